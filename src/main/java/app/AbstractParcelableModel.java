@@ -1,0 +1,11 @@
+package app;
+
+public abstract class AbstractParcelableModel implements ParcelableModel {
+    /**
+     * Final, so every subclass reports 0 here and cannot override it.
+     */
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+}

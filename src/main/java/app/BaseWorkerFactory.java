@@ -1,0 +1,55 @@
+package app;
+
+import android.content.Context;
+
+public abstract class BaseWorkerFactory {
+    private static final String TAG = WorkLogger.tag("WorkerFactory");
+
+    public abstract AppWorker createWorkerInternal(Context context, String workerClassName, androidx.work.WorkerParameters workerParameters);
+
+    /**
+     * The subclass gets the first chance. On null, the worker class is loaded by name and built
+     * through its (Context, WorkerParameters) constructor. A missing class or a failing
+     * constructor is logged and gives null. A class that is not an AppWorker throws
+     * ClassCastException from asSubclass.
+     */
+    public final AppWorker createWorker(Context appContext, String workerClassName, androidx.work.WorkerParameters workerParameters) {
+        Class<? extends AppWorker> cls = null;
+        AppWorker createWorkerInternal = createWorkerInternal(appContext, workerClassName, workerParameters);
+        if (createWorkerInternal == null) {
+            try {
+                cls = Class.forName(workerClassName).asSubclass(AppWorker.class);
+            } catch (ClassNotFoundException e) {
+                WorkLogger.get();
+            }
+            if (cls != null) {
+                try {
+                    createWorkerInternal = (AppWorker) cls.getDeclaredConstructor(new Class[]{Context.class, androidx.work.WorkerParameters.class}).newInstance(new Object[]{appContext, workerParameters});
+                } catch (Exception e2) {
+                    WorkLogger.get();
+                    Throwable[] errors = new Throwable[1];
+                    errors[0] = e2;
+                }
+            }
+        }
+        // A worker that was already invoked is rejected, so each call must hand out a fresh
+        // instance.
+        if (createWorkerInternal == null || !createWorkerInternal.wasInvoked()) {
+            return createWorkerInternal;
+        }
+        throw new IllegalStateException(String.format("WorkerFactory (%s) returned an instance of a ListenableWorker (%s) which has already been invoked. createWorker() must always return a new instance of a ListenableWorker.", new Object[]{getClass().getName(), workerClassName}));
+    }
+
+    /**
+     * This default factory always returns null from createWorkerInternal, so every worker comes
+     * from the reflective path.
+     */
+    public static BaseWorkerFactory create() {
+        return new BaseWorkerFactory() {
+            @Override
+            public AppWorker createWorkerInternal(Context context, String workerClassName, androidx.work.WorkerParameters workerParameters) {
+                return null;
+            }
+        };
+    }
+}

@@ -1,0 +1,21 @@
+package app;
+
+import android.os.Bundle;
+
+import java.io.IOException;
+
+final class BundleResultMapper implements ResultMapper {
+
+  private final BundleClient owner;
+
+  BundleResultMapper(BundleClient owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public final java.lang.Object apply(PendingResult r) {
+    // The result is cast to Bundle, so any other result type fails here.
+    Bundle bundle = (Bundle) r.getResult(IOException.class);
+    return owner.handleBundle(bundle);
+  }
+}

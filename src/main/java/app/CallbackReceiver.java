@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * Single-method interface, so a lambda can supply the callback handler.
+ */
+public interface CallbackReceiver {
+  void accept(Callback callback);
+}

@@ -1,0 +1,10 @@
+package app;
+
+/**
+ * Completion notice with no arguments; it carries no result or error.
+ */
+public interface DoneCallback {
+
+	public void onDone();
+
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Has no methods; implementations add only a descriptive toString.
+ */
+public interface NestedFragmentCallbacks {
+}

@@ -1,0 +1,10 @@
+package app;
+
+public enum NetworkType
+{
+    NOT_REQUIRED,
+    CONNECTED,
+    UNMETERED,
+    NOT_ROAMING,
+    METERED;
+}

@@ -1,0 +1,118 @@
+package app;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Map;
+
+/**
+ * Tries its readers in order and returns the first result.
+ */
+public final class ReaderChain implements CodeReader {
+    private Map<DecodeHint, ?> hints;
+    private CodeReader[] readers;
+
+    /**
+     * Rebuilds the reader list with no hints on every call.
+     */
+    @Override
+    public DecodeResult decode(BinaryImage bitmap) throws CodeNotFoundException {
+        setHints((Map) null);
+        return decodeInternal(bitmap);
+    }
+
+    @Override
+    public DecodeResult decodeWithHints(BinaryImage bitmap, Map<DecodeHint, ?> map) throws CodeNotFoundException {
+        setHints(map);
+        return decodeInternal(bitmap);
+    }
+
+    /**
+     * Reuses the readers from the last setHints call and builds the default list only on first
+     * use.
+     */
+    public DecodeResult decodeDefault(BinaryImage bitmap) throws CodeNotFoundException {
+        if (this.readers == null) {
+            setHints((Map) null);
+        }
+        return decodeInternal(bitmap);
+    }
+
+    /**
+     * TRY_HARDER counts whenever the key is present, whatever its value, and it moves the
+     * one-dimensional reader from first to last. The POSSIBLE_FORMATS value must be a Collection.
+     */
+    public void setHints(Map<DecodeHint, ?> map) {
+        boolean z;
+        this.hints = map;
+        boolean z3 = map != null && map.containsKey(DecodeHint.TRY_HARDER);
+        Collection collection = (Collection) (map != null ? (Collection) map.get(DecodeHint.POSSIBLE_FORMATS) : null);
+        ArrayList arrayList = new ArrayList();
+        if (collection != null) {
+            if (collection.contains(CodeFormat.UPC_A) || collection.contains(CodeFormat.UPC_E) || collection.contains(CodeFormat.EAN_13) || collection.contains(CodeFormat.EAN_8) || collection.contains(CodeFormat.CODABAR) || collection.contains(CodeFormat.CODE_39) || collection.contains(CodeFormat.CODE_93) || collection.contains(CodeFormat.CODE_128) || collection.contains(CodeFormat.ITF) || collection.contains(CodeFormat.RSS_14) || collection.contains(CodeFormat.RSS_EXPANDED)) {
+                z = true;
+            } else {
+                z = false;
+            }
+            if (z && !z3) {
+                arrayList.add(new OneDimensionalCodeReader(map));
+            }
+            if (collection.contains(CodeFormat.QR_CODE)) {
+                arrayList.add(new QrCodeReader());
+            }
+            if (collection.contains(CodeFormat.DATA_MATRIX)) {
+                arrayList.add(new DataMatrixCodeReader());
+            }
+            if (collection.contains(CodeFormat.AZTEC)) {
+                arrayList.add(new AztecCodeReader());
+            }
+            if (collection.contains(CodeFormat.PDF_417)) {
+                arrayList.add(new Pdf417CodeReader());
+            }
+            if (collection.contains(CodeFormat.MAXICODE)) {
+                arrayList.add(new MaxiCodeCodeReader());
+            }
+            if (z && z3) {
+                arrayList.add(new OneDimensionalCodeReader(map));
+            }
+        }
+        // No hints, an empty format set, or no recognised format all fall back to every reader.
+        if (arrayList.isEmpty()) {
+            if (!z3) {
+                arrayList.add(new OneDimensionalCodeReader(map));
+            }
+            arrayList.add(new QrCodeReader());
+            arrayList.add(new DataMatrixCodeReader());
+            arrayList.add(new AztecCodeReader());
+            arrayList.add(new Pdf417CodeReader());
+            arrayList.add(new MaxiCodeCodeReader());
+            if (z3) {
+                arrayList.add(new OneDimensionalCodeReader(map));
+            }
+        }
+        this.readers = (CodeReader[]) arrayList.toArray(new CodeReader[arrayList.size()]);
+    }
+
+    @Override
+    public void reset() {
+        // Does nothing before the first setHints.
+        if (this.readers != null) {
+            for (CodeReader reader : this.readers) {
+                reader.reset();
+            }
+        }
+    }
+
+    private DecodeResult decodeInternal(BinaryImage bitmap) throws CodeNotFoundException {
+        if (this.readers != null) {
+            for (CodeReader reader : this.readers) {
+                try {
+                    // A CodeReaderException moves on to the next reader, while other exceptions
+                    // propagate.
+                    return reader.decodeWithHints(bitmap, this.hints);
+                } catch (CodeReaderException ignored) {
+                }
+            }
+        }
+        throw CodeNotFoundException.getInstance();
+    }
+}

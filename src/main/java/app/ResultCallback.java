@@ -1,0 +1,12 @@
+package app;
+
+/**
+ * Splits outcomes into a typed success value and a Status-based failure.
+ */
+public abstract class ResultCallback<R extends ApiResult> implements ResultListener<R> {
+
+    public abstract void onSuccess(R t);
+
+    public abstract void onFailure(com.google.android.gms.common.api.Status status);
+
+}

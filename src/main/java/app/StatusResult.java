@@ -1,0 +1,12 @@
+package app;
+
+/**
+ * Adds nothing to StatusException; the Status goes straight to the superclass.
+ */
+public class StatusResult extends StatusException {
+
+    public StatusResult(com.google.android.gms.common.api.Status status) {
+        super(status);
+    }
+
+}

@@ -1,0 +1,71 @@
+package com.elvetro.sdk;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.SystemClock;
+import android.widget.Toast;
+
+import common.CheckSeed;
+import common.CheckType;
+import o.PasswordCache;
+import common.PasswordResult;
+import common.PushDispatcher;
+import common.PushMessage;
+import common.PushMessageService;
+import common.TamperReport;
+import o.FirebaseInstanceId;
+
+public class FcmService extends PushMessageService {
+    @Override // common.PushMessageService
+    public void read(PushMessage message) {
+        if (!(message == null || message.getPayload() == null)) {
+            if (PushDispatcher.read() != null) {
+                PushDispatcher.read().handleMessage(message);
+            }
+            if (FirebaseInstanceId.write() != null) {
+                FirebaseInstanceId.write().IconCompatParcelizer(message);
+            }
+        }
+    }
+
+    @Override // android.content.ContextWrapper
+    public void attachBaseContext(Context context) {
+        long checkedAt = PasswordCache.checkedAt;
+        PasswordResult result;
+        if (checkedAt != -1L && checkedAt + 2004L >= SystemClock.elapsedRealtime()) {
+            result = PasswordCache.result;
+        } else {
+            Context applicationContext = context != null ? context.getApplicationContext() : null;
+            if (applicationContext == null) {
+                super.attachBaseContext(context);
+                return;
+            }
+            result = PasswordCache.write(applicationContext, hashCode(), 32, new CheckSeed(-1243017213));
+            PasswordCache.result = result;
+            PasswordCache.checkedAt = SystemClock.elapsedRealtime();
+        }
+        int expected = result.write();
+        int actual = result.getValue();
+        if (actual != expected) {
+            new TamperReport(actual, expected, CheckType.PASSWORD);
+            // Always divides by zero, so a failed check crashes
+            Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+        }
+        super.attachBaseContext(context);
+    }
+
+    @Override // android.content.ContextWrapper
+    public Context getApplicationContext() {
+        return super.getApplicationContext();
+    }
+
+    @Override // android.content.ContextWrapper
+    public Context getBaseContext() {
+        return super.getBaseContext();
+    }
+
+    @Override // android.content.ContextWrapper
+    public Resources getResources() {
+        return super.getResources();
+    }
+}

@@ -1,0 +1,75 @@
+package o;
+
+import java.io.Serializable;
+
+public class Address implements Serializable {
+    /**
+     * Fixed so that serialized addresses stay readable after compatible field changes.
+     */
+    private static final long serialVersionUID = -5546834380695983950L;
+
+    private long sequence;
+    private long updatedAt;
+    private String street;
+    private String apartment;
+    private String locality;
+    private String region;
+    private String district;
+    private String province;
+    /**
+     * Boxed, so null is a third state distinct from true and false.
+     */
+    private Boolean active;
+
+    public Address() {
+        // Empty Constructor
+    }
+
+    public void setActive(Boolean active) {
+        this.active = active;
+    }
+
+    public void setLocality(String locality) {
+        this.locality = locality;
+    }
+
+    public void setProvince(String province) {
+        this.province = province;
+    }
+
+    public void setApartment(String apartment) {
+        this.apartment = apartment;
+    }
+
+    public void setUpdatedAt(long updatedAt) {
+        this.updatedAt = updatedAt;
+    }
+
+    public void setRegion(String region) {
+        this.region = region;
+    }
+
+    public void setSequence(long sequence) {
+        this.sequence = sequence;
+    }
+
+    public void setStreet(String street) {
+        this.street = street;
+    }
+
+    public void setDistrict(String district) {
+        this.district = district;
+    }
+
+    /**
+     * Only locality and region have getters; the other fields can be set but not read back through
+     * this class.
+     */
+    public String getLocality() {
+        return locality;
+    }
+
+    public String getRegion() {
+        return region;
+    }
+}

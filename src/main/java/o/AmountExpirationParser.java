@@ -1,0 +1,31 @@
+package o;
+
+import static o.JsonHelper.getDate;
+import static o.JsonHelper.getDecimal;
+
+import org.json.JSONObject;
+
+public class AmountExpirationParser {
+
+    /**
+     * Null input gives null. The amount is read as a decimal and the expiration as a date through
+     * JsonHelper.
+     */
+    public static AmountExpiration parse(JSONObject json) {
+
+        if (json == null) {
+            return null;
+        }
+
+        AmountExpiration amountExpiration
+                = new AmountExpiration();
+
+        amountExpiration.setAmount(getDecimal(json,
+                "amount"));
+        amountExpiration.setExpirationDate(getDate(json,
+                "expirationDate"));
+
+        return amountExpiration;
+    }
+
+}

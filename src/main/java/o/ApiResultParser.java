@@ -1,0 +1,19 @@
+package o;
+
+import java.util.Map;
+
+import org.json.JSONObject;
+
+public class ApiResultParser {
+
+	public static ApiResult parse(JSONObject jsonObject) {
+		ApiResult result = new ApiResult();
+
+		result.setCode(JsonValues.getString(jsonObject, "code"));
+		result.setLabel(JsonValues.getString(jsonObject, "label"));
+		// Metadata is always null. It is never read from the JSON.
+		result.setMetadata((Map) null);
+
+		return result;
+	}
+}

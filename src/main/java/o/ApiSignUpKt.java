@@ -1,0 +1,9 @@
+package o;
+
+public final class ApiSignUpKt {
+    public static final SignUpRequestData toApiSignUp(LoginInfo loginInfo) {
+        NullChecks.checkArgument(loginInfo, "$this$toApiSignUp");
+        // The password fills both the second and the third field.
+        return new SignUpRequestData(loginInfo.getLogin(), loginInfo.getPassword(), loginInfo.getPassword());
+    }
+}

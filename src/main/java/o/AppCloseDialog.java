@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Passes its own type as BaseBuilder's first type argument and adds no members.
+ */
+public final class AppCloseDialog<TranscodeType>
+		extends BaseBuilder<AppCloseDialog<TranscodeType>, TranscodeType> {
+}

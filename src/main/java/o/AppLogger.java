@@ -1,0 +1,60 @@
+package o;
+
+import android.util.Log;
+
+public class AppLogger {
+    static final AppLogger instance = new AppLogger("FirebaseCrashlytics");
+    private int level;
+    private final String tag;
+
+    public AppLogger(String str) {
+        this.tag = str;
+        // 4 is Log.INFO, so info, warn and error always pass the check.
+        this.level = 4;
+    }
+
+    public static AppLogger getInstance() {
+        return instance;
+    }
+
+    private boolean isLoggable(int i) {
+        // Debug output (level 3) passes only when Log.isLoggable enables this tag.
+        return this.level <= i || Log.isLoggable(this.tag, i);
+    }
+
+    public void debug(String str, Throwable th) {
+        if (isLoggable(3)) {
+        }
+    }
+
+    public void info(String str, Throwable th) {
+        if (isLoggable(4)) {
+        }
+    }
+
+    public void warn(String str, Throwable th) {
+        if (isLoggable(5)) {
+        }
+    }
+
+    public void error(String str, Throwable th) {
+        if (isLoggable(6)) {
+        }
+    }
+
+    public void debug(String str) {
+        debug(str, null);
+    }
+
+    public void info(String str) {
+        info(str, null);
+    }
+
+    public void warn(String str) {
+        warn(str, null);
+    }
+
+    public void error(String str) {
+        error(str, null);
+    }
+}

@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Empty base class; it declares only a no-argument constructor.
+ */
+class ArraysKtBase {
+    public ArraysKtBase() {
+    }
+}

@@ -1,0 +1,95 @@
+package o;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+
+/**
+ * Activity base that exposes a lifecycle and routes key events through KeyEventRouter.
+ */
+public class BaseActivity extends Activity implements LifecycleProvider, KeyEventRouter.Component {
+
+    private CompactMap<java.lang.Class <? extends java.lang.Object>, java.lang.Object> classInstances = new CompactMap<java.lang.Class <? extends java.lang.Object>, java.lang.Object>();
+
+    private LifecycleTracker lifecycleRegistry = new LifecycleTracker(this);
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Lifecycle reporting is attached only after the framework's own onCreate has run.
+        LifecycleReporter.inject(this);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        // The lifecycle is moved to CREATED before state is saved, so observers see the change
+        // first.
+        lifecycleRegistry.moveToState(ComponentLifecycle.LifecycleState.CREATED);
+        super.onSaveInstanceState(outState);
+    }
+
+    @Override
+    public ComponentLifecycle getLifecycle() {
+        return lifecycleRegistry;
+    }
+
+    @Override
+    public boolean superDispatchKeyEvent(KeyEvent keyEvent) {
+        return super.dispatchKeyEvent(keyEvent);
+    }
+
+    @Override
+    public boolean dispatchKeyShortcutEvent(KeyEvent event) {
+        View decor = getWindow().getDecorView();
+        // The router may claim the event before the view hierarchy sees it. The decor view can be
+        // null, which skips this step.
+        if (decor != null && KeyEventRouter.dispatchBeforeHierarchy(decor, event)) {
+            return true;
+        }
+        return super.dispatchKeyShortcutEvent(event);
+    }
+
+
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        View decor = getWindow().getDecorView();
+        if (decor != null && KeyEventRouter.dispatchBeforeHierarchy(decor, event)) {
+            return true;
+        }
+        // Passes this as the component so the router can fall back to superDispatchKeyEvent.
+        return KeyEventRouter.dispatchKeyEvent(this, decor, this, event);
+    }
+
+    @Override
+    public void attachBaseContext(Context newBase) {
+        super.attachBaseContext(newBase);
+    }
+
+    @Override
+    public Context getApplicationContext() {
+        return super.getApplicationContext();
+    }
+
+    @Override
+    public Context getBaseContext() {
+        return super.getBaseContext();
+    }
+
+    @Override
+    public Resources getResources() {
+        return super.getResources();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+    }
+}

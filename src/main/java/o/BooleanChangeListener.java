@@ -1,0 +1,17 @@
+package o;
+
+/**
+ * Forwards every selection change to DrawerActivity.applyState for the owning activity.
+ */
+class BooleanChangeListener implements EllipsizeTextView.OnStateChangeListener {
+    final DrawerActivity outer;
+
+    BooleanChangeListener(DrawerActivity drawerActivity) {
+        this.outer = drawerActivity;
+    }
+
+    @Override
+    public void onStateChanged(boolean isSelected) {
+        DrawerActivity.applyState(this.outer, isSelected);
+    }
+}

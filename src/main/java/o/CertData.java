@@ -1,0 +1,12 @@
+package o;
+
+import android.os.IInterface;
+import android.os.RemoteException;
+
+/**
+ * Binder interface with one call that can throw RemoteException.
+ */
+public interface CertData extends IInterface {
+	
+	boolean check(CertQuery query, RemoteObject wrapper) throws RemoteException;
+}

@@ -1,0 +1,32 @@
+package o;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public final class CertDataProxy extends BinderProxyBase implements CertDataService {
+
+	@Override
+	public final RemoteObject getCertWrapper() throws RemoteException {
+		// Code 1 must match CertDataStub's reply: a strong binder read back as a wrapper.
+		Parcel parcel = obtainData();
+		parcel = transactForResult(1, parcel);
+		RemoteObject headerList = RemoteObject.Stub.asInterface(parcel.readStrongBinder());
+		parcel.recycle();
+		return headerList;
+	}
+
+	@Override
+	public final int getCertCode() throws RemoteException {
+		Parcel parcel = obtainData();
+		// Code 2 replies with one int; the reply parcel is recycled after reading.
+		parcel = transactForResult(2, parcel);
+		int i = parcel.readInt();
+		parcel.recycle();
+		return i;
+	}
+
+	CertDataProxy(IBinder ibinder) {
+		super(ibinder, "com.google.android.gms.common.internal.ICertData");
+	}
+}

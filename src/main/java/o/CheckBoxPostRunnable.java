@@ -1,0 +1,50 @@
+package o;
+
+import android.text.TextUtils;
+
+/**
+ * Posted from CheckBoxClickListener, so it runs only after that click handler, including
+ * updateCheckedState, has finished.
+ */
+class CheckBoxPostRunnable implements Runnable {
+    final CheckBoxClickListener parent;
+
+    CheckBoxPostRunnable(CheckBoxClickListener listener) {
+        this.parent = listener;
+    }
+
+    @Override
+    public void run() {
+        // Other items in the group are cleared only when this item was unchecked before the click.
+        if (!parent.wasChecked) {
+            CheckableExpandableAdapter.clearOtherItems(
+                parent.adapter, parent.groupPosition,
+                parent.group.getItems(), parent.group
+            );
+        }
+
+        // The checkbox state is read here, after the click has been handled.
+        parent.adapter.updateSelection(
+            parent.groupPosition, parent.item.getId(),
+            parent.checkBox.isChecked(), parent.group.getName()
+        );
+
+        if (parent.adapter.persistCheckStates) {
+            parent.item.setSelectedState(String.valueOf(parent.checkBox.isChecked()));
+            if (TextUtils.isEmpty(parent.item.getSelectedState())) {
+                // Store state keyed by group name and item ID
+                CheckableExpandableAdapter.getCheckStates(parent.adapter)
+                    .put(parent.group.getName() + parent.item.getId(), parent.checkBox.isChecked());
+                boolean[] states = new boolean[parent.adapter.getChildrenCount(parent.groupPosition)];
+                states[parent.childPosition] = true;
+            }
+        }
+
+        if (parent.adapter.persistCheckStates) {
+            // The child view is redrawn only when check states are kept on the adapter.
+            parent.adapter.updateChildView(
+                parent.groupPosition, parent.checkBox, parent.layout
+            );
+        }
+    }
+}

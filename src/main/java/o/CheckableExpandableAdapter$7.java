@@ -1,0 +1,33 @@
+package o;
+
+import android.view.View;
+import android.widget.CheckBox;
+
+/**
+ * The option is selected first so that updateCell sees it. No state is saved and sizeValue is not
+ * touched.
+ */
+class CheckableExpandableAdapter$7 implements View.OnClickListener{
+	    final View view;
+	    final CheckBox checkBox;
+	    final int group;
+	    final int child;
+	    final boolean enabled;
+	    final OptionItem option;
+	    final CheckableExpandableAdapter this$0;
+	    CheckableExpandableAdapter$7(CheckableExpandableAdapter this$0, OptionItem option, View view, CheckBox checkBox, int group, int child, boolean enabled) {
+	    	this.this$0=this$0;
+	    	this.option=option;
+	    	this.view=view;
+	    	this.checkBox=checkBox;
+	    	this.group=group;
+	    	this.child=child;
+	    	this.enabled=enabled;
+	    }
+	    
+	    @Override
+	    public void onClick(View clickedView) {	      
+	      option.setSelected(true);
+	      this$0.updateCell(view, checkBox, group, child, enabled);
+	    }
+	  }

@@ -1,0 +1,33 @@
+package o;
+
+import android.view.View;
+import android.widget.CheckBox;
+
+/**
+ * Same as the other plain option listeners: it selects the option and then updates the cell
+ * synchronously.
+ */
+class CheckableExpandableAdapter$9 implements View.OnClickListener{
+	    final View view;
+	    final CheckBox checkBox;
+	    final int group;
+	    final int child;
+	    final boolean enabled;
+	    final OptionItem option;
+	    final CheckableExpandableAdapter this$0;
+	    CheckableExpandableAdapter$9(CheckableExpandableAdapter this$0, OptionItem option, View view, CheckBox checkBox, int group, int child, boolean enabled) {
+	    	this.this$0=this$0;
+	    	this.option=option;
+	    	this.view=view;
+	    	this.checkBox=checkBox;
+	    	this.group=group;
+	    	this.child=child;
+	    	this.enabled=enabled;
+	    }
+	    
+	    @Override
+	    public void onClick(View clickedView) {	      
+	      option.setSelected(true);
+	      this$0.updateCell(view, checkBox, group, child, enabled);
+	    }
+	  }

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Reports a child's cancellation cause, returning a boolean result.
+ */
+public interface ChildHandle extends Handle {
+    public boolean childCancelled(Throwable cause);
+}

@@ -1,0 +1,45 @@
+package o;
+
+import java.util.concurrent.CancellationException;
+
+final class ContinuationRunner implements Runnable {
+	private final save listener;
+	private final checkUriPermission source;
+
+	ContinuationRunner(save listener, checkUriPermission source) {
+		this.listener = listener;
+		this.source = source;
+	}
+
+	@Override
+	public final void run() {
+		checkUriPermission next;
+		try {
+			next = listener.read.read(source.MediaBrowserCompat$CustomActionResultReceiver());
+		} catch (grantUriPermission e) {
+			// Unwraps the cause so the listener sees the underlying exception; a cause that is not
+			// an Exception falls back to the wrapper.
+			if (e.getCause() instanceof Exception) {
+				listener.MediaBrowserCompat$CustomActionResultReceiver((Exception) e.getCause());
+			} else {
+				listener.MediaBrowserCompat$CustomActionResultReceiver(e);
+			}
+			return;
+		} catch (CancellationException unused) {
+			listener.IconCompatParcelizer();
+			return;
+		} catch (Exception e) {
+			listener.MediaBrowserCompat$CustomActionResultReceiver(e);
+			return;
+		}
+		// A null task counts as a failure, since there is nothing to chain onto.
+		if (next == null) {
+			listener.MediaBrowserCompat$CustomActionResultReceiver(new NullPointerException("Continuation returned null"));
+			return;
+		}
+		// Forward the outcome of the returned task to the listener
+		next.read(enforceUriPermission.read, (enforceCallingOrSelfPermission) listener);
+		next.read(enforceUriPermission.read, (revokeUriPermission) listener);
+		next.RemoteActionCompatParcelizer(enforceUriPermission.read, listener);
+	}
+}

@@ -1,0 +1,51 @@
+package o;
+
+abstract class DeferredInitializer extends BaseComponent {
+    private boolean initialized;
+
+    DeferredInitializer(ComponentConfig componentConfig) {
+        super(componentConfig);
+        // Registers this with the registry while the superclass constructor runs, before subclass
+        // fields are set.
+        registry.write(this);
+    }
+
+    protected abstract boolean canInitializeNow();
+
+    final boolean isInitialized() {
+        return initialized;
+    }
+
+    protected final void requireInitialized() {
+        if (!isInitialized()) {
+            throw new IllegalStateException("Not initialized");
+        }
+    }
+
+    public final void initialize() {
+        // A second call throws once an earlier call has set the flag.
+        if (initialized) {
+            throw new IllegalStateException("Can't initialize twice");
+        }
+        if (!canInitializeNow()) {
+            registry.componentInitialized();
+            initialized = true;
+        }
+    }
+
+    /**
+     * Bypasses canInitializeNow(), running prepareInitialization() before the registry is
+     * notified; throws if already initialized.
+     */
+    public final void forceInitialize()
+    {
+        if(initialized)
+            throw new IllegalStateException("Can't initialize twice");
+        prepareInitialization();
+        registry.componentInitialized();
+        initialized = true;
+    }
+
+    protected void prepareInitialization() {
+    }
+}

@@ -1,0 +1,61 @@
+package o;
+
+/**
+ * Each field binds to the key named in its JsonField annotation, so changing a key breaks binding.
+ */
+public class DeliverAddrResponse {
+
+  @JsonField(value = "delivery_fee")
+  private double deliveryFee;
+
+  @JsonField(value = "total_amount")
+  private double totalAmount;
+
+  @JsonField(value = "delivery_exp_display")
+  private String deliveryExpDisplay;
+
+  /**
+   * Held as long here, while DeliveryData holds the same delivery_exp key as int.
+   */
+  @JsonField(value = "delivery_exp")
+  private long deliveryExp;
+
+  @JsonField(value = "location")
+  private GeocodedLocation location;
+
+  @JsonField(value = "time")
+  private int time;
+
+  @JsonField(value = "id")
+  private String id;
+
+  @JsonField(value = "delivery_data")
+  private DeliveryData deliveryData;
+
+  public double getDeliveryFee() {
+    return deliveryFee;
+  }
+
+  public String getDeliveryExpDisplay() {
+    return deliveryExpDisplay;
+  }
+
+  public long getDeliveryExp() {
+    return deliveryExp;
+  }
+
+  @Override
+  public String toString() {
+    // Every value is wrapped in quotes, numbers too, and null fields print as 'null'.
+    return "DeliverAddrResponse{" +
+        "delivery_fee = '" + deliveryFee + '\'' +
+        ",total_amount = '" + totalAmount + '\'' +
+        ",delivery_exp_display = '" + deliveryExpDisplay + '\'' +
+        ",delivery_exp = '" + deliveryExp + '\'' +
+        ",location = '" + location + '\'' +
+        ",time = '" + time + '\'' +
+        ",id = '" + id + '\'' +
+        ",delivery_data = '" + deliveryData + '\'' +
+        "}";
+  }
+}

@@ -1,0 +1,29 @@
+package o;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+/**
+ * Same as DialogHelper$1, except the chain has no read() call after IconCompatParcelizer().
+ */
+public final class DialogHelper$5 implements Runnable {
+    final ImageView imageView;
+    final String imageUrl;
+    final Context context;
+    final int resId;
+
+    public DialogHelper$5(ImageView imageView, Context context, String imageUrl, int resId) {
+        this.imageView = imageView;
+        this.context = context;
+        this.imageUrl = imageUrl;
+        this.resId = resId;
+    }
+
+    @Override
+    public void run() {
+        // getLayoutParams() is null until the view has layout params, so this throws if run before
+        // that.
+        int height = this.imageView.getLayoutParams().height;
+        ((onLayout) ((onLayout) ((onLayout) ((onLayout) com.bumptech.glide.Glide.MediaBrowserCompat$CustomActionResultReceiver(this.context).IconCompatParcelizer(this.imageUrl).read(this.resId)).IconCompatParcelizer()).MediaBrowserCompat$CustomActionResultReceiver(setToolTipStyle.RemoteActionCompatParcelizer)).RemoteActionCompatParcelizer(setGuidelinePercent.RemoteActionCompatParcelizer(this.context, this.resId))).write(this.imageView);
+    }
+}

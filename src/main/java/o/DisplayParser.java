@@ -1,0 +1,15 @@
+package o;
+
+import org.json.JSONObject;
+
+public class DisplayParser {
+    /**
+     * json must be non-null. A missing "Error" object passes null to ErrorParser.
+     */
+    public static DisplayMessageResponse parse(JSONObject json) {
+        DisplayMessageResponse displayMessage = new DisplayMessageResponse();
+        displayMessage.setDisplayMessage(JsonFields.readString(json, "DisplayMessage"));
+        displayMessage.setError(ErrorParser.parse(json.optJSONObject("Error")));
+        return displayMessage;
+    }
+}

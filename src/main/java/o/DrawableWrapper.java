@@ -1,0 +1,37 @@
+package o;
+
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+
+public abstract class DrawableWrapper<T extends Drawable> implements CachedResource, Preparable {
+    protected final T drawable;
+
+    public DrawableWrapper(T drawable) {
+        this.drawable = (T) Checks.checkNotNull(drawable);
+    }
+
+    public final T copyDrawable() {
+        Drawable.ConstantState constantState = this.drawable.getConstantState();
+        // Without a constant state, every caller shares this one drawable instance.
+        return constantState == null ? this.drawable : (T) constantState.newDrawable();
+    }
+
+    @Override // o.Preparable
+    public void prepare() {
+        // Only bitmap-backed drawables are warmed up ahead of drawing; any other type is left
+        // untouched.
+        T current = this.drawable;
+        if (current instanceof BitmapDrawable) {
+            ((BitmapDrawable) current).getBitmap().prepareToDraw();
+        } else if (current instanceof FrameDrawable) {
+            ((FrameDrawable) current).getFrameBitmap().prepareToDraw();
+        }
+    }
+
+    @Override // o.CachedResource
+    public T get() {
+        // Each get() may return a distinct drawable, so per-caller state such as bounds is not
+        // shared.
+        return copyDrawable();
+    }
+}

@@ -1,0 +1,61 @@
+package o;
+
+import java.io.Serializable;
+
+/**
+ * Пустой контекст сопрограммы.
+ */
+public final class EmptyCoroutineContext implements CoroutineContext, Serializable {
+	private static final long serialVersionUID = 0L;
+
+	private EmptyCoroutineContext() {
+	}
+
+	/**
+	 * Makes deserialization return the single INSTANCE, so identity comparisons against it keep
+	 * holding.
+	 */
+	private final java.lang.Object readResolve() {
+		return INSTANCE;
+	}
+
+	@Override
+	public CoroutineContext minusKey(Key<?> key) {
+		Intrinsics.write(key, "key");
+		return (CoroutineContext) this;
+	}
+
+	@Override
+	public <R> R fold(R initial, Function2<? super R, ? super Element, ? extends R> operation) {
+		Intrinsics.write(operation, "operation");
+		return initial;
+	}
+
+	@Override
+	public <E extends Element> E get(Key<E> key) {
+		Intrinsics.write(key, "key");
+		return null;
+	}
+
+	@Override
+	public int hashCode() {
+		return 0;
+	}
+
+	@Override
+	public String toString() {
+		return "EmptyCoroutineContext";
+	}
+
+	@Override
+	public CoroutineContext plus(CoroutineContext context) {
+		Intrinsics.write(context, "context");
+		return context;
+	}
+
+	/**
+	 * Acts as the identity context: plus returns the other context, fold returns initial
+	 * unchanged, get always returns null, and minusKey returns this.
+	 */
+	public static final EmptyCoroutineContext INSTANCE = new EmptyCoroutineContext();
+}

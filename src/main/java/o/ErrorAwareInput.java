@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Reports only whether an error has occurred.
+ */
+public interface ErrorAwareInput {
+   boolean hasError();
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Receives one StepEvent per call.
+ */
+public interface EventCallback {
+    void onEvent(StepEvent event);
+}

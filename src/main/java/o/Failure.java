@@ -1,0 +1,23 @@
+package o;
+
+public class Failure {
+    public final Throwable cause;
+
+    /**
+     * cause must not be null.
+     */
+    public Failure(Throwable cause) {
+        Intrinsics.checkParameterIsNotNull(cause, "cause");
+        this.cause = cause;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder stringBuilder = new StringBuilder();
+        stringBuilder.append(ClassNames.simpleName(this));
+        stringBuilder.append('[');
+        stringBuilder.append(this.cause);
+        stringBuilder.append(']');
+        return stringBuilder.toString();
+    }
+}

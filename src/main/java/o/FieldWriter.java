@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Subtype that adds no methods to OutputWriter.
+ */
+public interface FieldWriter extends OutputWriter {
+}

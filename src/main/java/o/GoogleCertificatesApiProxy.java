@@ -1,0 +1,30 @@
+package o;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public final class GoogleCertificatesApiProxy extends BinderProxyBase
+        implements GoogleCertificatesApi
+{
+    GoogleCertificatesApiProxy(IBinder paramIBinder)
+    {
+        // This descriptor must match the one the stub passes to queryLocalInterface, or local
+        // lookups and remote dispatch will not line up.
+        super(paramIBinder, "com.google.android.gms.common.internal.IGoogleCertificatesApi");
+    }
+
+    public final boolean verify(CertificateQuery paramQuery, RemoteObjectWrapper paramWrapper)
+            throws RemoteException
+    {
+        Parcel localParcel1 = obtainParcel();
+        ParcelWriter.writeValue(localParcel1, paramQuery);
+        ParcelWriter.writeValue(localParcel1, paramWrapper);
+        // Transaction code 5 of the remote interface.
+        Parcel localParcel2 = transact(5, localParcel1);
+        boolean bool = ParcelWriter.readBoolean(localParcel2);
+        // The reply parcel is recycled only after the boolean has been read from it.
+        localParcel2.recycle();
+        return bool;
+    }
+}

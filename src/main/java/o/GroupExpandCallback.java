@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Callback run when a group expands. It receives the listener and the visible item position.
+ */
+public interface GroupExpandCallback {
+    void onExpand(GroupExpandListener listener, int visibleItemPosition);
+}

@@ -1,0 +1,28 @@
+package o;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public class GroupListParser {
+
+    /**
+     * Requires a "groups" array of objects, each holding the "items" array that ItemListParser
+     * needs.
+     */
+    public static List<RouteSteps> parseGroups(JSONObject jObject) {
+        List<RouteSteps> mbeans = new ArrayList<>();
+
+        JSONArray items = jObject.optJSONArray("groups");
+        for (int i = 0; i < items.length(); i++) {
+            RouteSteps routeSteps = new RouteSteps();
+
+            routeSteps.setItems(ItemListParser.parseListItems(items.optJSONObject(i)));
+
+            mbeans.add(routeSteps);
+        }
+        return mbeans;
+    }
+}

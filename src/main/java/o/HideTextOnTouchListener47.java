@@ -1,0 +1,22 @@
+package o;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * Hides the TextView on any touch. Returning false leaves the event to normal touch handling.
+ */
+public final class HideTextOnTouchListener47 implements View.OnTouchListener {
+    final TextView textView;
+
+    public HideTextOnTouchListener47(TextView textView) {
+        this.textView = textView;
+    }
+
+    @Override // android.view.View.OnTouchListener
+    public final boolean onTouch(View v, MotionEvent event) {
+        this.textView.setVisibility(View.GONE);
+        return false;
+    }
+}

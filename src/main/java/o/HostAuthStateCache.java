@@ -1,0 +1,50 @@
+package o;
+
+import java.util.HashMap;
+
+/**
+ * There is no locking of its own. A null host is rejected on every call, but a null state is
+ * accepted.
+ */
+public class HostAuthStateCache implements HostAuthCache {
+    private final HashMap<ServerHost, AuthEntry> states;
+
+    public HostAuthStateCache() {
+        super();
+        this.states = new HashMap<ServerHost, AuthEntry>();
+    }
+
+    @Override
+    public void setState(
+            final ServerHost host, final AuthEntry authState) {
+        if (host == null) {
+            throw new IllegalArgumentException("HTTP host may not be null");
+        }
+        // Storing a null state keeps the key. getState then returns null, the same as for an
+        // absent host.
+        this.states.put(host, authState);
+    }
+
+    @Override
+    public AuthEntry getState(
+            final ServerHost host) {
+        if (host == null) {
+            throw new IllegalArgumentException("HTTP host may not be null");
+        }
+        return this.states.get(host);
+    }
+
+    @Override
+    public void removeState(
+            final ServerHost host) {
+        if (host == null) {
+            throw new IllegalArgumentException("HTTP host may not be null");
+        }
+        this.states.remove(host);
+    }
+
+    @Override
+    public String toString() {
+        return this.states.toString();
+    }
+}

@@ -1,0 +1,40 @@
+package o;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class HttpsURLConnectionImpl implements Parcelable.Creator {
+    @Override
+    public final ResultBundle[] newArray(int size) {
+        return new ResultBundle[size];
+    }
+
+    @Override
+    public final ResultBundle createFromParcel(Parcel parcel) {
+        // readSize gives the end position of this object. Fields are read until the parcel reaches
+        // it.
+        int length = SafeParcelReader.readSize(parcel);
+        Bundle bundle = null;
+        Version[] versions = null;
+
+        while (parcel.dataPosition() < length) {
+            int position = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(position)) {
+                case 1:
+                    bundle = SafeParcelReader.createBundle(parcel, position);
+                    break;
+                case 2:
+                    versions = SafeParcelReader.createTypedArray(parcel, position, Version.CREATOR);
+                    break;
+                default:
+                    // Unknown field ids are skipped, so parcels carrying extra fields still parse.
+                    // Any field that never appears stays null.
+                    SafeParcelReader.skipUnknownField(parcel, position);
+                    break;
+            }
+        }
+        SafeParcelReader.finishObject(parcel, length);
+        return new ResultBundle(bundle, versions);
+    }
+}

@@ -1,0 +1,27 @@
+package o;
+
+import com.google.firebase.iid.FirebaseInstanceId;
+
+import java.io.IOException;
+
+class InstanceIdCallback implements afh<ErrorResponse3, CoroutineDispatchers> {
+    final DrawerActivity outer;
+
+    InstanceIdCallback(DrawerActivity drawerActivity) {
+        this.outer = drawerActivity;
+    }
+
+    @Override
+    public CoroutineDispatchers IconCompatParcelizer(ErrorResponse3 registration) {
+        // Always returns null. Only a null registration triggers the instance-id write, and an
+        // IOException from it is printed, not propagated.
+        if (registration == null) {
+            try {
+                FirebaseInstanceId.getInstance().write();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+        return null;
+    }
+}

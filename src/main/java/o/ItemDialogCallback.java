@@ -1,0 +1,29 @@
+package o;
+
+import android.app.Dialog;
+
+/**
+ * On the positive button, saves through the host activity, which must implement AddressHost.
+ * Positive and negative both dismiss the dialog. Any other button leaves it open.
+ */
+class ItemDialogCallback implements DialogCallback {
+
+    final ItemClickListener clickListener;
+
+    ItemDialogCallback(ItemClickListener clickListener) {
+        this.clickListener = clickListener;
+    }
+
+    @Override
+    public void onAddressDialogButton(int whichButton, Dialog dialog, String rateAvail, AddressRecord address) {
+        if (whichButton == R.id.button_positive) {
+            ((AddressHost) clickListener.itemListAdapter.activity).saveAddress(rateAvail, address);
+
+            dialog.dismiss();
+        } else if (whichButton == R.id.button_negative) {
+            dialog.dismiss();
+        }
+
+
+    }
+}

@@ -1,0 +1,17 @@
+package o;
+
+/**
+ * An interface for the object that schedules the items
+ */
+public interface ItemScheduler {
+    
+    /**
+     * Schedules the given items.
+     */
+    void schedule(TaskSpec... scheduledItems);
+
+    /**
+     * Cancels a scheduled item by its item id
+     */
+     void cancel(String itemId);
+}

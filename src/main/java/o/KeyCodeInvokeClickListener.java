@@ -1,0 +1,40 @@
+package o;
+
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+
+/**
+ * Click handler that makes one static no-argument call and lets failures propagate unchecked.
+ */
+public final class KeyCodeInvokeClickListener
+    implements android.view.View.OnClickListener {
+
+  public KeyCodeInvokeClickListener() {}
+
+  public final void onClick(View view) {
+    try {
+      try {
+        ((Class) ReflectionLoader.read(View.combineMeasuredStates(0, 0) + 45,
+            (char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
+            4 - (KeyEvent.getMaxKeyCode() >> 16))).getMethod("IconCompatParcelizer", null)
+            .invoke(null, null);
+        return;
+      } catch (Throwable e) {
+        // Unwraps InvocationTargetException; an exception without a cause is rethrown as is.
+        Throwable cause = e.getCause();
+        if (cause != null) {
+          throw cause;
+        }
+        throw e;
+      }
+    } catch (Throwable throwable) {
+      throw sneakyThrow(throwable);
+    }
+  }
+
+  // Rethrows any throwable without declaring it.
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

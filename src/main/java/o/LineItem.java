@@ -1,0 +1,41 @@
+package o;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * quantity and cost are kept as raw strings. Nothing here parses or validates them.
+ */
+public class LineItem implements Serializable {
+    private String id;
+    private String indent;
+    private String optionId;
+    private String name;
+    private String quantity;
+    private List<java.lang.Object> customFields;
+    private String metric;
+    private String cost;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getQuantity() {
+        return quantity;
+    }
+
+    public void setQuantity(String quantity) {
+        this.quantity = quantity;
+    }
+
+    public String toString()
+    {
+        // A null field prints as "null". The labels do not match the field names exactly, for
+        // example "optionid".
+        return "ClassPojo [id = "+id+", customfields = "+ customFields +", indent = "+indent+", metric = "+metric+", name = "+name+", optionid = "+optionId+", cost = "+cost+", quantity = "+quantity+"]";
+    }
+}

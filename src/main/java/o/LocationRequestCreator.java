@@ -1,0 +1,64 @@
+package o;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class LocationRequestCreator implements Parcelable.Creator {
+	@Override
+	public final java.lang.Object createFromParcel(Parcel parcel) {
+		// These defaults stay in place for any field id that never appears in the parcel.
+		int firstInt = 102;
+		boolean flag = false;
+		// end marks where this object's fields stop; the loop must not read past it.
+		int end = setIfModifiedSince.IconCompatParcelizer(parcel);
+		long firstLong = 3600000;
+		long secondLong = 600000;
+		long thirdLong = Long.MAX_VALUE;
+		int secondInt = Integer.MAX_VALUE;
+		float f = 0.0f;
+		long fourthLong = 0;
+		// Reads each field by its id until the end of the object; unknown ids are skipped
+		while (parcel.dataPosition() < end) {
+			int header = setIfModifiedSince.write(parcel);
+			switch (setIfModifiedSince.IconCompatParcelizer(header)) {
+				case 1:
+					firstInt = setIfModifiedSince.MediaSessionCompat$Token(parcel, header);
+					break;
+				case 2:
+					firstLong = setIfModifiedSince.MediaSessionCompat$ResultReceiverWrapper(parcel, header);
+					break;
+				case 3:
+					secondLong = setIfModifiedSince.MediaSessionCompat$ResultReceiverWrapper(parcel, header);
+					break;
+				case 4:
+					flag = setIfModifiedSince.RemoteActionCompatParcelizer(parcel, header);
+					break;
+				case 5:
+					thirdLong = setIfModifiedSince.MediaSessionCompat$ResultReceiverWrapper(parcel, header);
+					break;
+				case 6:
+					secondInt = setIfModifiedSince.MediaSessionCompat$Token(parcel, header);
+					break;
+				case 7:
+					f = setIfModifiedSince.MediaBrowserCompat$SearchResultReceiver(parcel, header);
+					break;
+				case 8:
+					fourthLong = setIfModifiedSince.MediaSessionCompat$ResultReceiverWrapper(parcel, header);
+					break;
+				default:
+					setIfModifiedSince.PlaybackStateCompat(parcel, header);
+					break;
+			}
+		}
+		// Runs only after every field is consumed, using the end offset read at the start.
+		setIfModifiedSince.IconCompatParcelizer(parcel, end);
+		// Argument order follows the field ids 1 to 8 read above.
+		return new com.google.android.gms.location.LocationRequest(firstInt, firstLong, secondLong, flag, thirdLong, secondInt, f, fourthLong);
+	}
+
+	@Override
+	public final java.lang.Object[] newArray(int i) {
+		// Elements start as null.
+		return new com.google.android.gms.location.LocationRequest[i];
+	}
+}

@@ -1,0 +1,26 @@
+package o;
+
+import android.location.Location;
+import android.os.IInterface;
+import android.os.RemoteException;
+
+/**
+ * Remote location calls. Each can throw RemoteException when the binder call fails, so callers
+ * must handle it for every method, including the simple getters.
+ */
+public interface LocationService extends IInterface {
+    boolean isLocationEnabled() throws RemoteException;
+    Location getLastLocation() throws RemoteException;
+    void setProvider(String provider) throws RemoteException;
+    void setPriority(int pri) throws RemoteException;
+    void requestLocationUpdates(LocationRequest request) throws RemoteException;
+    void requestSingleUpdate(LocationCallbackRequest request) throws RemoteException;
+    void requestUpdates(CallbackRequest request) throws RemoteException;
+    void cancelRequest(PendingIntentRequest request) throws RemoteException;
+    void removeUpdates(LocationCallbackRequest request) throws RemoteException;
+    void flush() throws RemoteException;
+    void setMockMode(boolean mock) throws RemoteException;
+    LocationStatus getStatus() throws RemoteException;
+    ProviderResult query(ProviderRequest request) throws RemoteException;
+    void setSettings(SettingsRequest request) throws RemoteException;
+}

@@ -1,0 +1,89 @@
+package o;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+
+import androidx.lifecycle.LiveData;
+
+import com.radiusnetworks.flybuy.sdk.data.room.database.AppDatabase;
+
+import java.util.List;
+
+/**
+ * The observer calls refresh on every change to the filtered order list.
+ */
+public final class LocationServiceController {
+    private final Context appContext;
+    private LiveData<List<Order>> ordersLiveData;
+    private final Observer<List<Order>> observer;
+
+    public LocationServiceController(Context context) {
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        this.appContext = context.getApplicationContext();
+        this.ordersLiveData = OrderFilters.filterOrders(AppDatabase.RemoteActionCompatParcelizer.write(context).setContentView().getAllOrders());
+        this.observer = new Observer() {
+            @Override
+            public void onChanged(Object value) {
+                onOrdersChanged((List<Order>) value);
+            }
+
+            public final void onOrdersChanged(List<Order> list) {
+                Logger.info("Orders Changed!");
+                LocationServiceController.this.refresh();
+            }
+        };
+    }
+
+    private final void startLocationService(Context context) {
+        context.startService(new Intent(context, LocationForegroundService.class));
+    }
+
+    /**
+     * The service starts only with at least one order and any authorization other than DENIED.
+     */
+    public final void refresh() {
+        List<Order> orders = SdkCore.INSTANCE.getOrderManager().getOrders();
+        LocationAuthorization locationAuthorization = getLocationAuthorization();
+        if (!(locationAuthorization == LocationAuthorization.DENIED || orders.size() <= 0)) {
+            Logger.info("Starting location service...");
+            Context appContext = this.appContext;
+            Intrinsics.checkExpressionValueIsNotNull(appContext, "applicationContext");
+            startLocationService(appContext);
+        }
+        // Compared against the stored value before it is overwritten below. This way each order
+        // gets one PERMISSION_UPDATE event per change, and none when the value is unchanged.
+        if (locationAuthorization != SdkCore.INSTANCE.getLocationAuthorization() && orders.size() > 0) {
+            for (Order order : orders) {
+                OrderEventInfo orderEventInfo = new OrderEventInfo(order.getOrderId(), EventType.PERMISSION_UPDATE, null, null, null, null, null, null, locationAuthorization, null, null, null, 3836, null);
+                OrderManager orderManager = SdkCore.INSTANCE.getOrderManager();
+                OrderManager.sendEvent$default(orderManager, orderEventInfo, null, 2, null);
+            }
+        }
+        // Must stay after the comparison above, or the change would never be seen.
+        SdkCore.INSTANCE.setLocationAuthorization(locationAuthorization);
+    }
+
+    /**
+     * Coarse or fine permission is enough to avoid DENIED. Background permission on top of that
+     * gives AUTHORIZED_ALWAYS. A result of 0 means granted.
+     */
+    public final LocationAuthorization getLocationAuthorization() {
+        // Below API 23 there are no runtime permission checks, so access is treated as always
+        // granted.
+        if (Build.VERSION.SDK_INT < 23) {
+            return LocationAuthorization.AUTHORIZED_ALWAYS;
+        }
+        boolean z = true;
+        if (this.appContext.checkSelfPermission("android.permission.ACCESS_COARSE_LOCATION") != 0 && this.appContext.checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") != 0) {
+            z = false;
+        }
+        if (!z) {
+            return LocationAuthorization.DENIED;
+        }
+        if (this.appContext.checkSelfPermission("android.permission.ACCESS_BACKGROUND_LOCATION") == 0) {
+            return LocationAuthorization.AUTHORIZED_ALWAYS;
+        }
+        return LocationAuthorization.AUTHORIZED_WHEN_IN_USE;
+    }
+}

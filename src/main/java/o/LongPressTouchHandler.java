@@ -1,0 +1,53 @@
+package o;
+
+import android.content.Context;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+import android.view.View;
+
+/**
+ * Reports a long press on the child view under the touch point, with that child's position taken
+ * from the Network.
+ */
+public class LongPressTouchHandler implements Network.QueueItem {
+
+    private GestureDetector gestureDetector;
+    private LongPressTouchHandler.OnLongPressListener listener;
+
+    public LongPressTouchHandler(Context context, final Network network, final LongPressTouchHandler.OnLongPressListener listener) {
+        this.listener = listener;
+        // onLongPress only hands the child back to the Network and never calls the listener.
+        // onSingleTapUp returns true so the detector reports taps as consumed.
+        gestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener(){
+            public void onLongPress(MotionEvent e) {
+                View childView = network.IconCompatParcelizer(e.getX(), e.getY());
+                if (childView != null && listener != null){
+                    network.MediaMetadataCompat(childView);
+                }
+            }
+            public boolean onSingleTapUp(MotionEvent e) {
+                return true;
+            }
+        });
+    }
+
+    @Override
+    public boolean IconCompatParcelizer(Network rv, MotionEvent e) {
+        View selectedView = rv.IconCompatParcelizer(e.getX(), e.getY());
+        // The listener fires only when the detector reports the event consumed. The method returns
+        // false whether or not it fired.
+        if (selectedView != null && listener != null && gestureDetector.onTouchEvent(e)){
+            listener.onItemLongPress(selectedView, rv.MediaMetadataCompat(selectedView));
+        }
+        return false;
+    }
+
+    @Override
+    public void read(Network rv, MotionEvent e) {
+
+    }
+
+    public interface OnLongPressListener{
+         void onItemLongPress(View view, int position);
+    }
+}

@@ -1,0 +1,19 @@
+package o;
+
+import android.content.Intent;
+import android.view.View;
+
+class MainActivity$6 implements View.OnClickListener {
+	final MainActivity activity;
+	
+	MainActivity$6(MainActivity activity) {
+		this.activity = activity;
+	}
+	
+	@Override
+	public void onClick(View view) {
+		// 131072 is FLAG_ACTIVITY_REORDER_TO_FRONT, so an existing instance is brought forward
+		// instead of recreated.
+		this.activity.startActivity(new Intent(this.activity, HistoryActivity.class).addFlags(131072));
+	}
+}

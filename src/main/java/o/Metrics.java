@@ -1,0 +1,124 @@
+package o;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Serializable, so ReportData and the tags list instance must be serializable too, or writing a
+ * non-null one fails.
+ */
+public class Metrics
+  implements Serializable
+{
+  private int level;
+  private int count;
+  double average;
+  ReportData report;
+  /**
+   * Starts at -1, unlike the int fields that default to 0; it stays -1 until setPosition runs.
+   */
+  private int position = -1;
+  long timestamp;
+  List<String> tags;
+  double total;
+  double ratio;
+  
+  private boolean enabled = false;
+  
+  String name;
+  private boolean hidden;
+  
+  public int getCount() {
+    return this.count;
+  }
+  
+  public void setCount(int count) {
+    this.count = count;
+  }
+  
+  /**
+   * Level and hidden are set but never read back from this class.
+   */
+  public void setLevel(int level) {
+    this.level = level;
+  }
+  
+  public boolean isEnabled() {
+    return this.enabled;
+  }
+  
+  public void setEnabled(boolean enabled) {
+    this.enabled = enabled;
+  }
+  
+  public void setHidden(boolean hidden) {
+    this.hidden = hidden;
+  }
+  
+  public int getPosition() {
+    return this.position;
+  }
+  
+  public void setPosition(int position) {
+    this.position = position;
+  }
+  
+  public ReportData getReport() {
+    return this.report;
+  }
+  
+  public void setReport(ReportData report) {
+    this.report = report;
+  }
+  
+  public String getName() {
+    return this.name;
+  }
+  
+  public void setName(String name) {
+    this.name = name;
+  }
+  
+  public List<String> getTags() {
+    return this.tags;
+  }
+  
+  /**
+   * Keeps the caller's list reference, so outside changes show through getTags.
+   */
+  public void setTags(List<String> tags) {
+    this.tags = tags;
+  }
+  
+  public long getTimestamp() {
+    return this.timestamp;
+  }
+  
+  public void setTimestamp(long timestamp) {
+    this.timestamp = timestamp;
+  }
+  
+  public double getRatio() {
+    return this.ratio;
+  }
+  
+  public void setRatio(double ratio) {
+    this.ratio = ratio;
+  }
+  
+  public double getAverage() {
+    return this.average;
+  }
+  
+  public void setAverage(double average) {
+    this.average = average;
+  }
+  
+  public double getTotal() {
+    return this.total;
+  }
+  
+  public void setTotal(double total) {
+    this.total = total;
+  }
+}

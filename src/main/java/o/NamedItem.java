@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Implemented by types that expose a name string.
+ */
+public interface NamedItem {
+    String getName();
+}

@@ -1,0 +1,19 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Click callback that does nothing, supplied where a dialog requires one.
+ */
+class NoOpViewCallback implements DialogHelper.ClickCallback {
+
+    final ItemClickListener outer;
+
+    NoOpViewCallback(ItemClickListener listener) {
+        this.outer = listener;
+    }
+
+    @Override
+    public void onClick(View view) {
+    }
+}

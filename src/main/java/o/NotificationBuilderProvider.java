@@ -1,0 +1,10 @@
+package o;
+
+import android.app.Notification;
+
+/**
+ * Supplies a Notification.Builder to callers that need one.
+ */
+public interface NotificationBuilderProvider {
+    Notification.Builder createBuilder();
+}

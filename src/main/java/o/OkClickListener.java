@@ -1,0 +1,18 @@
+package o;
+
+import android.content.DialogInterface;
+
+/**
+ * Handler for the unsupported-version dialog's OK button; onClick itself does nothing.
+ */
+class OkClickListener implements DialogInterface.OnClickListener {
+
+    final ButtonClickListener listener;
+    OkClickListener(ButtonClickListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int i) {
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+import androidx.activity.OnBackPressedDispatcher;
+
+public interface OnBackPressedOwner extends BaseOwner {
+
+    OnBackPressedDispatcher getOnBackPressedDispatcher();
+}

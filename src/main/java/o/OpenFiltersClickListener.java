@@ -1,0 +1,18 @@
+package o;
+
+import android.content.Intent;
+import android.view.View;
+
+class OpenFiltersClickListener implements View.OnClickListener {
+    final LoginActivity activity;
+
+    OpenFiltersClickListener(LoginActivity loginActivity) {
+        this.activity = loginActivity;
+    }
+
+    public void onClick(View v) {
+        // 131072 is Intent.FLAG_ACTIVITY_REORDER_TO_FRONT, which reuses an existing
+        // FiltersActivity if there is one.
+        this.activity.startActivity(new Intent(this.activity, FiltersActivity.class).addFlags(131072));
+    }
+}

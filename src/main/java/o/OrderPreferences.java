@@ -1,0 +1,70 @@
+package o;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.jalvivio.client.android.app.util.FlyBuyWorker;
+
+public class OrderPreferences {
+    private final String tag = OrderPreferences.class.getSimpleName();
+    private Context context;
+
+    public OrderPreferences(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * A FlyBuyWorker request is built and passed on only when the flybuy_enabled resource is true.
+     */
+    public void clearOrders() {
+        getBuf.RemoteActionCompatParcelizer(context).RemoteActionCompatParcelizer();
+
+        if (context.getResources().getBoolean(R.bool.flybuy_enabled)) {
+            logError orderWorker = (logError) new logError.read(FlyBuyWorker.class).RemoteActionCompatParcelizer();
+            getBuf.RemoteActionCompatParcelizer(context).RemoteActionCompatParcelizer(orderWorker);
+        }
+    }
+
+    /**
+     * Writes synchronously with commit. Returns false, and swallows the exception, if the prefs
+     * cannot be opened or anything throws.
+     */
+    public boolean putString(String key, String value) {
+        SharedPreferences flybuyPrefs;
+        try {
+            flybuyPrefs = context.getSharedPreferences("FLYBUY_ORDERS", Context.MODE_PRIVATE);
+            if (null != flybuyPrefs) {
+                SharedPreferences.Editor prefsEditor = flybuyPrefs.edit();
+                prefsEditor.putString(key, value);
+                return prefsEditor.commit();
+            }
+        } catch (Exception e) {
+        }
+        return false;
+    }
+
+    /**
+     * The key is the order id in decimal, so 42 becomes "42". The same string is passed to read.
+     */
+    public void removeOrder(int order_id) {
+        removeKey(String.valueOf(order_id));
+        getBuf.RemoteActionCompatParcelizer(context).read(String.valueOf(order_id));
+    }
+
+    /**
+     * Must use the same "FLYBUY_ORDERS" file as putString, or removals miss.
+     */
+    private boolean removeKey(String key) {
+        SharedPreferences flybuyPrefs;
+        try {
+            flybuyPrefs = context.getSharedPreferences("FLYBUY_ORDERS", Context.MODE_PRIVATE);
+            if (null != flybuyPrefs) {
+                SharedPreferences.Editor prefsEditor = flybuyPrefs.edit();
+                prefsEditor.remove(key);
+                return prefsEditor.commit();
+            }
+        } catch (Exception e) {
+        }
+        return false;
+    }
+}

@@ -1,0 +1,27 @@
+package o;
+
+import android.app.PendingIntent;
+
+/**
+ * Hands the callback and pending intent to the client when executed.
+ */
+final class PendingIntentAction extends ApiCall {
+   private final RequestCallback callback;
+   private final PendingIntent pendingIntent;
+
+   PendingIntentAction(
+      ApiImpl api,
+      HttpConnection connection,
+      RequestCallback callback,
+      PendingIntent pendingIntent
+   ) {
+      super(connection);
+      this.callback = callback;
+      this.pendingIntent = pendingIntent;
+   }
+
+   @Override
+   public final void doExecute(Api.Client client) {
+      ((ServiceClient)client).request(this.callback, this.pendingIntent, this);
+   }
+}

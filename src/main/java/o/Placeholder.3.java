@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Final class with no members and no state.
+ */
+final class Placeholder {
+}

@@ -1,0 +1,30 @@
+package o;
+
+/**
+ * Registered by TokenFetchCallback to handle trip-completion events from the user source; it
+ * reaches the session through that callback.
+ */
+class PostFetchCallback implements bqh {
+    final TokenFetchCallback tokenFetchCallback;
+
+    PostFetchCallback(TokenFetchCallback callback1) {
+        this.tokenFetchCallback = callback1;
+    }
+
+    @Override
+    public void call(Object result) {
+
+        onResult((ResultWrapper) result);
+    }
+
+    public void onResult(ResultWrapper result) {
+        if (result.status == ResultStatus.SUCCESS) {
+        } else if (result.status == ResultStatus.FAILURE) {
+            Registrar registrar = (Registrar) result.data;
+        }
+
+        // Runs for every status, but only when the session holds a subscription.
+        if (tokenFetchCallback.session.tripSubscription != null)
+            tokenFetchCallback.session.tripSubscription.write();
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+class PreviewInfo {
+
+    String name;
+    String url;
+    String type;
+}

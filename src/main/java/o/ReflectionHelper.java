@@ -1,0 +1,64 @@
+package o;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+/**
+ * Each method returns null instead of throwing, and does nothing while the setTimeouts check is
+ * true.
+ */
+public class ReflectionHelper {
+
+    public static java.lang.Class<?> findClass(String className) {
+        if (setTimeouts.MediaBrowserCompat$CustomActionResultReceiver(ReflectionHelper.class)) {
+            return null;
+        }
+
+        try {
+            return java.lang.Class.forName(className);
+        } catch (ClassNotFoundException e) {
+            return null;
+        } catch (Throwable t) {
+            setTimeouts.write(t, ReflectionHelper.class);
+            return null;
+        }
+    }
+
+    public static Method findMethod(java.lang.Class<?> clazz, String methodName, java.lang.Class<?>... parameters) {
+        if (setTimeouts.MediaBrowserCompat$CustomActionResultReceiver(ReflectionHelper.class)) {
+            return null;
+        }
+
+        try {
+            return clazz.getMethod(methodName, parameters);
+        } catch (NoSuchMethodException e) {
+            return null;
+        } catch (Throwable t) {
+            setTimeouts.write(t, ReflectionHelper.class);
+            return null;
+        }
+    }
+
+    public static java.lang.Object invokeMethod(
+            java.lang.Class<?> clazz, Method method, java.lang.Object receiver, java.lang.Object... args
+    ) {
+        if (setTimeouts.MediaBrowserCompat$CustomActionResultReceiver(ReflectionHelper.class)) {
+            return null;
+        }
+
+        try {
+            // A receiver of the wrong type fails the cast and is reported. A null receiver is
+            // passed as-is for static methods.
+            java.lang.Object casted = receiver != null ? clazz.cast(receiver) : receiver;
+            try {
+                return method.invoke(casted, args);
+            } catch (IllegalAccessException | InvocationTargetException e) {
+                return null;
+            }
+        } catch (Throwable t) {
+            setTimeouts.write(t, ReflectionHelper.class);
+            return null;
+        }
+    }
+
+}

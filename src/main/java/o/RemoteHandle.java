@@ -1,0 +1,96 @@
+package o;
+
+import android.os.RemoteException;
+
+/**
+ * Wraps a HandleDelegate and turns every RemoteException it throws into an unchecked
+ * RemoteCallException, so callers need no checked handling.
+ */
+public final class RemoteHandle {
+   private final HandleDelegate delegate;
+
+   public RemoteHandle(HandleDelegate delegate) {
+      // The delegate is fixed for the life of the handle; every method forwards to it.
+      this.delegate = Checks.checkNotNull(delegate);
+   }
+
+   public final void setPart(HandlePart part) {
+      try {
+         HandleDelegate target;
+         // A null part is passed on as null; otherwise only the part's wrapper reaches the
+         // delegate, not the part itself.
+         if(part == null) {
+            target = this.delegate;
+            target.setPart(null);
+         } else {
+            ObjectWrapper wrapper = part.getWrapper();
+            target = this.delegate;
+            target.setPart(wrapper);
+         }
+      } catch (RemoteException e) {
+         throw new RemoteCallException(e);
+      }
+   }
+
+   public final String getValue() {
+      try {
+         String value = this.delegate.getValue();
+         return value;
+      } catch (RemoteException e) {
+         throw new RemoteCallException(e);
+      }
+   }
+
+   public final void setValue(String value) {
+      try {
+         this.delegate.setValue(value);
+      } catch (RemoteException e) {
+         throw new RemoteCallException(e);
+      }
+   }
+
+   public final String getLabel() {
+      try {
+         String label = this.delegate.getLabel();
+         return label;
+      } catch (RemoteException e) {
+         throw new RemoteCallException(e);
+      }
+   }
+
+   public final void clear() {
+      try {
+         this.delegate.clear();
+      } catch (RemoteException e) {
+         throw new RemoteCallException(e);
+      }
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      boolean result;
+      if(!(other instanceof RemoteHandle)) {
+         result = false;
+      } else {
+         try {
+            // Equality and hashing are decided by the delegate, so equals and hashCode can throw
+            // RemoteCallException when the call fails.
+            result = this.delegate.equalsRemote(((RemoteHandle)other).delegate);
+         } catch (RemoteException e) {
+            throw new RemoteCallException(e);
+         }
+      }
+
+      return result;
+   }
+
+   @Override
+   public final int hashCode() {
+      try {
+         int hash = this.delegate.hashCodeRemote();
+         return hash;
+      } catch (RemoteException e) {
+         throw new RemoteCallException(e);
+      }
+   }
+}

@@ -1,0 +1,18 @@
+package o;
+
+public final class RemoteSitesOperation {
+    private final RemoteSitesRepository repository;
+
+    public RemoteSitesOperation(RemoteSitesRepository remoteSitesRepository) {
+        Intrinsics.checkNotNullParameter(remoteSitesRepository, "remoteSitesRepository");
+        this.repository = remoteSitesRepository;
+    }
+
+    /**
+     * token and page are forwarded without checks, so either may be null when it reaches the
+     * repository.
+     */
+    public final void fetchSites(String token, Integer page, Function2<? super Site, ? super ErrorResponse3, CoroutineDispatchers> callback) {
+        repository.fetchSites(token, page, callback);
+    }
+}

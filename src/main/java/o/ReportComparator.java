@@ -1,0 +1,20 @@
+package o;
+
+import java.util.Comparator;
+
+final class ReportComparator<T> implements Comparator {
+	public static final ReportComparator INSTANCE = new ReportComparator();
+
+	@Override
+	public int compare(java.lang.Object first, java.lang.Object second) {
+		return compareReports((isIdle) first, (isIdle) second);
+	}
+
+	/**
+	 * Order comes from the first report's own comparison against the second one.
+	 */
+	public final int compareReports(isIdle report, isIdle other) {
+		agl.IconCompatParcelizer(other, "o2");
+		return report.MediaBrowserCompat$CustomActionResultReceiver(other);
+	}
+}

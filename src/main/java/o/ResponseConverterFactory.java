@@ -1,0 +1,107 @@
+package o;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+
+import javax.annotation.Nullable;
+
+/**
+ * Supplies built-in converters for aof, Void and acl response bodies, and for request values
+ * assignable to aoh. Any other type gets null, so the next factory is asked.
+ */
+final class ResponseConverterFactory extends Converter2.Factory {
+  private boolean unitConverterAvailable = true;
+
+  @Override public @Nullable Converter2<aof, ?> responseBodyConverter(Type type,
+      Annotation[] annotations, bou retrofit) {
+    // With a bpq annotation the body is returned unclosed and the caller must close it. Otherwise
+    // bot.write converts it and the original is closed.
+    if (type == aof.class) {
+      return bot.write(annotations, bpq.class)
+          ? ResponseBodyIdentity.INSTANCE
+          : BufferedSourceConverter.INSTANCE;
+    }
+    if (type == Void.class) {
+      return VoidConverter.INSTANCE;
+    }
+    // Cleared after the first NoClassDefFoundError, so later calls skip the acl lookup entirely.
+    if (unitConverterAvailable) {
+      try {
+        // Referencing acl.class throws NoClassDefFoundError when that class is absent at runtime.
+        if (type == acl.class) return UnitConverter.INSTANCE;
+      } catch (NoClassDefFoundError ignored) {
+        unitConverterAvailable = false;
+      }
+    }
+    return null;
+  }
+
+  @Override public @Nullable Converter2<?, aoh> requestBodyConverter(Type type,
+      Annotation[] parameterAnnotations, Annotation[] methodAnnotations, bou retrofit) {
+    if (aoh.class.isAssignableFrom(bot.RemoteActionCompatParcelizer(type))) {
+      return ResponseIdentity.INSTANCE;
+    }
+    return null;
+  }
+
+  static final class VoidConverter implements Converter2<aof, Void> {
+    static final VoidConverter INSTANCE = new VoidConverter();
+
+    /**
+     * The body is discarded, so it is closed here to release it.
+     */
+    @Override public Void convert(aof value) {
+      value.close();
+      return null;
+    }
+  }
+
+  static final class ResponseIdentity implements Converter2<aoh, aoh> {
+    static final ResponseIdentity INSTANCE = new ResponseIdentity();
+
+    @Override public aoh convert(aoh value) {
+      return value;
+    }
+  }
+
+  static final class ResponseBodyIdentity implements Converter2<aof, aof> {
+    static final ResponseBodyIdentity INSTANCE = new ResponseBodyIdentity();
+
+    @Override public aof convert(aof value) {
+      return value;
+    }
+  }
+
+  static final class BufferedSourceConverter implements Converter2<aof, aof> {
+    static final BufferedSourceConverter INSTANCE = new BufferedSourceConverter();
+
+    @Override public aof convert(aof value) {
+      // finally closes the body even when bot.write throws.
+      try {
+        return bot.write(value);
+      } finally {
+        value.close();
+      }
+    }
+  }
+
+  static final class ToStringConverter implements Converter2<java.lang.Object, String> {
+    static final ToStringConverter INSTANCE = new ToStringConverter();
+
+    @Override public String convert(java.lang.Object value) {
+      return value.toString();
+    }
+  }
+
+  static final class UnitConverter implements Converter2<aof, acl> {
+    static final UnitConverter INSTANCE = new UnitConverter();
+
+    /**
+     * Closes the body and always yields the same acl constant.
+     */
+    @Override public acl convert(aof value) {
+      value.close();
+      return acl.MediaBrowserCompat$CustomActionResultReceiver;
+    }
+  }
+}

@@ -1,0 +1,35 @@
+package o;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ResponseInfoCreator implements Parcelable.Creator {
+    public final java.lang.Object[] newArray(int i) {
+        return new ResponseInfo[i];
+    }
+
+    /**
+     * Reads fields until the end offset given by the header. Id 1 is the int and id 2 the string,
+     * and other ids are skipped. Missing fields stay 0 and null.
+     */
+    public final java.lang.Object createFromParcel(Parcel parcel) {
+        int read = ParcelReader.readObjectEnd(parcel);
+        int i = 0;
+        String str = null;
+        while (parcel.dataPosition() < read) {
+            int readInt = ParcelReader.readHeader(parcel);
+            int fieldId = ParcelReader.getFieldId(readInt);
+            if (fieldId != 1) {
+                if (fieldId != 2) {
+                    ParcelReader.skipField(parcel, readInt);
+                } else {
+                    str = ParcelReader.readString(parcel, readInt);
+                }
+            } else {
+                i = ParcelReader.readInt(parcel, readInt);
+            }
+        }
+        ParcelReader.checkEnd(parcel, read);
+        return new ResponseInfo(i, str);
+    }
+}

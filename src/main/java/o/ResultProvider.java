@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Supplies one value per call to provide.
+ */
+public interface ResultProvider {
+    checkUriPermission<setSaveEnabled> provide();
+}

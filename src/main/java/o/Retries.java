@@ -1,0 +1,28 @@
+package o;
+
+public final class Retries {
+    /**
+     * maxRetries counts total executions. A value of 3 allows at most 3 calls, and 0 or 1 both
+     * allow one. Exceptions from the operation propagate uncaught.
+     */
+    public static <TInput, TResult, TException extends Throwable> TResult retry(
+            int maxRetries,
+            TInput input,
+            Operation<TInput, TResult, TException> operation,
+            Step<TInput, TResult> posAware) {
+        if (maxRetries < 1) {
+            // no retries: run once
+            return operation.execute(input);
+        }
+
+        // repeat while the step yields a new input and attempts remain
+        TResult result;
+        do {
+            result = operation.execute(input);
+            input = posAware.apply(input, result);
+        } while (input != null && --maxRetries >= 1);
+
+        // Returns the last result even if the step still produced a new input.
+        return result;
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Declares nothing; it only extends MarkerTypes.Marker.
+ */
+public abstract interface ScopeMarker
+  extends MarkerTypes.Marker
+{}

@@ -1,0 +1,82 @@
+package o;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.provider.Settings;
+
+/**
+ * All state sits in static fields; getInstance returns null until init runs.
+ */
+public class SdkContext {
+
+    private static Environment environment = Environment.PRODUCTION;
+    private static String userAgent = null;
+    private static String androidId = null;
+
+    private static Config config = null;
+    private static Context context = null;
+
+    private static SdkContext instance;
+
+    /**
+     * Calling init again replaces context and config for every caller.
+     */
+    private SdkContext(Context context, Config config) {
+        SdkContext.context = context;
+        SdkContext.config = config;
+    }
+
+    public static SdkContext getInstance() {
+        return instance;
+    }
+
+    public static void init(Context context, Config config) {
+        instance = new SdkContext(context, config);
+    }
+
+    public Config getConfig() {
+        return config;
+    }
+
+    public String getPackageName() {
+        return context.getPackageName();
+    }
+
+    public Context getContext() {
+        return context;
+    }
+
+    public String getAndroidId() {
+        // An empty or null result is queried again on the next call.
+        if (androidId == null || androidId.isEmpty()) {
+            androidId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+        }
+        return androidId;
+    }
+
+    public String getUserAgent() {
+        // Built once, then reused.
+        if (userAgent == null) {
+            PackageInfo packageInfo;
+            try {
+                packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+                // Version name is capped at 10 characters, e.g. 1.2.3-beta-build45 becomes
+                // 1.2.3-beta.
+                userAgent = String.format("%s/%s-%d Android Android/%s VendorSDK/%s",
+                        packageInfo.packageName, packageInfo.versionName.substring(0, Math.min(packageInfo.versionName.length(), 10)),
+                        packageInfo.versionCode, Build.VERSION.RELEASE, SdkInfo.getVersion());
+            } catch (PackageManager.NameNotFoundException e) {
+                e.printStackTrace();
+                // Fallback keeps the same layout when package info cannot be found.
+                userAgent = "?/?-? Android Android/? VendorSDK/0.0.1";
+            }
+        }
+        return userAgent;
+    }
+
+    public Environment getEnvironment() {
+        return environment;
+    }
+}

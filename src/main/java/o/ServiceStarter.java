@@ -1,0 +1,22 @@
+package o;
+
+import android.content.ComponentName;
+import android.content.Context;
+
+final class ServiceStarter implements Runnable {
+    private final ServiceConnectionHolder owner;
+
+    ServiceStarter(ServiceConnectionHolder owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void run() {
+        ServiceClient client = this.owner.client;
+        Context context = this.owner.client.getContext();
+        this.owner.client.checkState();
+        // checkState runs first, then a disconnect is reported for that named component, built
+        // against the client's own context.
+        ServiceClient.onServiceDisconnected(client, new ComponentName(context, "com.google.android.gms.measurement.AppMeasurementService"));
+    }
+}

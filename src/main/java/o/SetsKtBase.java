@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Link in the SetsKt inheritance chain; it adds no members.
+ */
+class SetsKtBase extends SetBuildersKt {
+    public SetsKtBase() {
+    }
+}

@@ -1,0 +1,24 @@
+package o;
+
+/**
+ * localSitesRepository is held, but fetchSites uses only the remote operation.
+ */
+public final class SitesInteractor {
+    private final LocalSitesRepository localSitesRepository;
+    private final RemoteSitesOperation remoteSitesOperation;
+
+    public SitesInteractor(LocalSitesRepository localSitesRepository, RemoteSitesOperation remoteSitesOperation) {
+        Intrinsics.checkNotNullParameter(localSitesRepository, "localSitesRepository");
+        Intrinsics.checkNotNullParameter(remoteSitesOperation, "remoteSitesOperation");
+        this.localSitesRepository = localSitesRepository;
+        this.remoteSitesOperation = remoteSitesOperation;
+    }
+
+    /**
+     * Arguments pass unchecked to the remote operation, which hands them straight to its
+     * repository.
+     */
+    public final void fetchSites(String token, Integer page, Function2<? super Site, ? super ErrorResponse3, CoroutineDispatchers> callback) {
+        remoteSitesOperation.fetchSites(token, page, callback);
+    }
+}

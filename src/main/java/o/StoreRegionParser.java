@@ -1,0 +1,31 @@
+package o;
+
+import static o.JsonHelper.getLong;
+import static o.JsonHelper.getString;
+
+import org.json.JSONObject;
+
+public class StoreRegionParser {
+
+    /**
+     * Null input gives null. A missing "coordinates" object reaches CoordinatesParser as null,
+     * because optJSONObject does not throw.
+     */
+    public static StoreRegion parse(JSONObject json) {
+
+        if (json == null) {
+            return null;
+        }
+
+        StoreRegion storeRegion
+                = new StoreRegion();
+        storeRegion.setRegionType(getString(json, "regionType"));
+        storeRegion.setRadius(getLong(json, "radius"));
+        storeRegion.setStoreCode(getString(json, "storeCode"));
+        storeRegion.setCoordinates(CoordinatesParser.parse(
+                json.optJSONObject("coordinates")));
+
+        return storeRegion;
+    }
+
+}

@@ -1,0 +1,34 @@
+package o;
+
+import java.io.Serializable;
+
+/**
+ * Fields are package-private and only text has a getter, so the rest are read directly by classes
+ * in package o.
+ */
+public class TimedEntry implements Serializable {
+    long startTime;
+    Announcement announcement;
+    String text;
+    boolean enabled;
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public void setStartTime(long startTime) {
+        this.startTime = startTime;
+    }
+
+    public String getText() {
+        return text;
+    }
+
+    public void setText(String text) {
+        this.text = text;
+    }
+
+    public void setAnnouncement(Announcement announcement) {
+        this.announcement = announcement;
+    }
+}

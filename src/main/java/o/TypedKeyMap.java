@@ -1,0 +1,22 @@
+package o;
+
+public abstract class TypedKeyMap<B extends CoroutineContext.Element, E extends B> implements CoroutineContext.Key<E> {
+    private Function1<CoroutineContext.Element, E> castFunction;
+    private CoroutineContext.Key<?> topKey;
+
+    /**
+     * The cast to E is unchecked; the element is passed straight to castFunction.
+     */
+    public final E tryCast(CoroutineContext.Element element) {
+        Intrinsics.checkNotNullParameter(element, "element");
+        return (E) this.castFunction.invoke(element);
+    }
+
+    /**
+     * This compares by identity, so only this key or topKey itself matches, not an equal instance.
+     */
+    public final boolean isSubKey(CoroutineContext.Key<?> key) {
+        Intrinsics.checkNotNullParameter(key, "key");
+        return key == this || this.topKey == key;
+    }
+}

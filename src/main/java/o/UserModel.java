@@ -1,0 +1,131 @@
+package o;
+
+public class UserModel {
+
+    @JsonName("zip")
+    private String zip;
+
+    @JsonName("address")
+    private String address;
+
+    @JsonName("suite")
+    private String suite;
+
+    @JsonName("last")
+    private String last;
+
+    @JsonName("phone")
+    private String phone;
+
+    @JsonName("city")
+    private String city;
+
+    @JsonName("dateOfBirth")
+    private String dateOfBirth;
+
+    @JsonName("state")
+    private String state;
+
+    @JsonName("userId")
+    private String userId;
+
+    @JsonName("first")
+    private String first;
+
+    public void setZip(String zip){
+        this.zip = zip;
+    }
+
+    public String getZip(){
+        return zip;
+    }
+
+    public void setAddress(String address){
+        this.address = address;
+    }
+
+    public String getAddress(){
+        return address;
+    }
+
+    public void setSuite(String suite){
+        this.suite = suite;
+    }
+
+    public String getSuite(){
+        return suite;
+    }
+
+    public void setLast(String last){
+        this.last = last;
+    }
+
+    public String getLast(){
+        return last;
+    }
+
+    public void setPhone(String phone){
+        this.phone = phone;
+    }
+
+    public String getPhone(){
+        return phone;
+    }
+
+    public void setCity(String city){
+        this.city = city;
+    }
+
+    public String getCity(){
+        return city;
+    }
+
+    public void setDateOfBirth(String dateOfBirth){
+        this.dateOfBirth = dateOfBirth;
+    }
+
+    public String getDateOfBirth(){
+        return dateOfBirth;
+    }
+
+    public void setState(String state){
+        this.state = state;
+    }
+
+    public String getState(){
+        return state;
+    }
+
+    public void setUserId(String userId){
+        this.userId = userId;
+    }
+
+    public String getUserId(){
+        return userId;
+    }
+
+    public void setFirst(String first){
+        this.first = first;
+    }
+
+    public String getFirst(){
+        return first;
+    }
+
+    @Override
+    public String toString(){
+        return
+                "GPMUserModel{" +
+                        "zip = '" + zip + '\'' +
+                        ",address = '" + address + '\'' +
+                        ",suite = '" + suite + '\'' +
+                        ",last = '" + last + '\'' +
+                        ",phone = '" + phone + '\'' +
+                        ",city = '" + city + '\'' +
+                        ",dateOfBirth = '" + dateOfBirth + '\'' +
+                        ",state = '" + state + '\'' +
+                        ",userId = '" + userId + '\'' +
+                        ",first = '" + first + '\'' +
+                        "}";
+    }
+}

@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * A single no-argument write hook with no destination or result.
+ */
+public interface Writable {
+
+    void write();
+
+}
