@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
+import o.ClassResolver;
 
 /**
  * Shows one saved card and its plan, and lets the user unsubscribe it. The from_enroll intent

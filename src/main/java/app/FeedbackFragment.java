@@ -17,6 +17,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import o.ClassResolver;
 
 public class FeedbackFragment extends BaseFragment implements View.OnClickListener {
 

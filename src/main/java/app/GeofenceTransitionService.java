@@ -18,6 +18,7 @@ import android.widget.Toast;
 
 import java.io.IOException;
 import java.util.List;
+import o.ClassResolver;
 
 /**
  * Queued worker. It reports geofence ENTER or EXIT visits for the first triggering geofence and

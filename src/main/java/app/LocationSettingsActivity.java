@@ -38,6 +38,7 @@ import java.util.TimerTask;
 
 import o.setAllowsGoneWidget;
 import o.setGuidelinePercent;
+import o.ClassResolver;
 
 /**
  * LocationSettingsActivity.java

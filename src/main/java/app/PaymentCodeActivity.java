@@ -35,6 +35,7 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import o.ClassResolver;
 
 public class PaymentCodeActivity extends BaseActivity {
 

@@ -28,6 +28,7 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import o.ClassLoaderHelper;
 
 /**
  * Login screen that takes a PIN for the stored email, sends it through a client built at runtime,

@@ -29,6 +29,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import o.ClassResolver;
 
 public class ReceiptListActivity extends BaseActivity implements View.OnClickListener {
     public static final int REQUEST_CODE;

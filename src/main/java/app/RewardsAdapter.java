@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import java.util.List;
+import o.ClassLookup;
 
 /**
  * Adapter for a list of Reward cards. A reward's action is active only when its points, truncated

@@ -46,6 +46,7 @@ import java.util.Set;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import o.ClassLookup;
 
 public class ShareActivity extends BaseActivity implements OnClickListener {
     private static byte decodeKey;

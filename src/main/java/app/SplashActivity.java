@@ -25,6 +25,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
+import o.HiddenClasses;
 
 public class SplashActivity extends Activity {
     int screenWidth;

@@ -30,6 +30,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import o.ClassResolver;
 
 public class SubscriptionDetailsActivity extends BaseActivity {
     public static String EXTRA_ENROLL_BUTTON_HIDE = "enrollbuttonhide";

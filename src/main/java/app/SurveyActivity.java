@@ -45,6 +45,7 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import o.HiddenClassLoader;
 
 /**
  * Shows a survey's questions one at a time and records an answer for each one when Next is

@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.TimeZone;
+import o.ClassResolver;
 
 public class SurveyAdapter extends BaseAdapter {
 

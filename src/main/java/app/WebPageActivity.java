@@ -38,6 +38,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+import o.ReflectionLoader;
 
 public class WebPageActivity extends BaseActivity {
 

@@ -58,6 +58,7 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import o.ClassLoaderHelper;
 
 public class WebViewActivity extends BaseActivity {
 	private static ToggleButton toggleButton;

@@ -116,5 +116,29 @@ public class JsonUtils {
 		}
 	}
 
-	
+	public static String getString(JSONObject jobj, String key) {
+		return optString(jobj, key);
+	}
+
+	public static Boolean getBoolean(JSONObject jobj, String key) {
+		return optBoolean(jobj, key);
+	}
+
+	public static int getInt(JSONObject jobj, String key) {
+		return optInt(jobj, key);
+	}
+
+	public static java.lang.Double getDouble(JSONObject jobj, String key) {
+		return optDouble(jobj, key);
+	}
+
+	public static Long getLong(JSONObject jobj, String key) {
+		return optLong(jobj, key);
+	}
+
+	@SuppressWarnings("unchecked")
+	public static <T> T getValue(JSONObject jobj, String key) {
+		java.lang.Object v = jobj == null ? null : jobj.opt(key);
+		return v == JSONObject.NULL ? null : (T) v;
+	}
 }

@@ -36,7 +36,7 @@ import java.util.List;
 import core.CertificateCache;
 import core.CertificateResult;
 import core.CheckKey;
-import core.ClassResolver;
+import o.ClassResolver;
 import o.DialogListener;
 import core.IntegrityCache;
 import core.IntegrityResult;

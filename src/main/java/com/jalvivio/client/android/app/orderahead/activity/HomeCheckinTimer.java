@@ -19,7 +19,7 @@ import android.widget.TextView;
 import java.util.concurrent.TimeUnit;
 
 import common.BaseR;
-import common.ClassLookup;
+import o.ClassLookup;
 import common.R;
 import common.Store;
 import common.StoreCheckinHelper;

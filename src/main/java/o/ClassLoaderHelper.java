@@ -1,0 +1,20 @@
+package o;
+
+/** Loader of classes the app keeps hidden: it resolves none, so callers take their ClassNotFoundException path. */
+public final class ClassLoaderHelper {
+    public static Object loadClass(int index, char key, int length) throws ClassNotFoundException {
+        throw new ClassNotFoundException("hidden class " + index);
+    }
+    public static Object findClass(int index, char key, int length) throws ClassNotFoundException {
+        return loadClass(index, key, length);
+    }
+    public static Object load(int index, char key, int length) throws ClassNotFoundException {
+        return loadClass(index, key, length);
+    }
+    public static Object read(int index, char key, int length) throws ClassNotFoundException {
+        return loadClass(index, key, length);
+    }
+    public static Object resolve(int index, char key, int length) throws ClassNotFoundException {
+        return loadClass(index, key, length);
+    }
+}

@@ -1,0 +1,11 @@
+package o;
+
+/** Loader of classes the app keeps hidden: it resolves none, so callers take their ClassNotFoundException path. */
+public final class ClassLocator {
+    public static Object find(int index, char key, int length) throws ClassNotFoundException {
+        throw new ClassNotFoundException("hidden class " + index);
+    }
+    public static Object read(int index, char key, int length) throws ClassNotFoundException {
+        return find(index, key, length);
+    }
+}

@@ -1,0 +1,62 @@
+package com.jalvivio.client.android.app.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.jalvivio.client.android.app.orderahead.activity.HomeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+/** The start: the launcher leads to the home screen, which shows its menu. Prints what it shows. */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+
+    @Test
+    public void launcherOpensHomeScreenWithItsMenu() {
+        Splash_Screen splash = Robolectric.buildActivity(Splash_Screen.class).setup().get();
+        Intent next = Shadows.shadowOf(splash).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+        StringBuilder shown = new StringBuilder();
+        collectText(home.getWindow().getDecorView(), shown);
+        System.out.println("Home screen shows:\n" + shown);
+        assertTrue(shown.toString().contains("Recent orders"));
+    }
+
+    @Test
+    public void screensReturnHomeThroughTheImplicitAction() {
+        Activity any = Robolectric.buildActivity(Activity.class).setup().get();
+        Intent home = new Intent(any.getPackageName() + ".HomeActivity");
+        assertEquals(HomeActivity.class.getName(),
+                any.getPackageManager().resolveActivity(home, 0).activityInfo.name);
+    }
+
+    private static void collectText(View view, StringBuilder out) {
+        if (view instanceof ListView) {
+            ListView list = (ListView) view;
+            for (int i = 0; i < list.getAdapter().getCount(); i++) {
+                out.append("  - ").append(list.getAdapter().getItem(i)).append('\n');
+            }
+        } else if (view instanceof TextView) {
+            out.append(((TextView) view).getText()).append('\n');
+        } else if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collectText(group.getChildAt(i), out);
+            }
+        }
+    }
+}

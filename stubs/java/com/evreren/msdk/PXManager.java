@@ -1,0 +1,49 @@
+// Stand-in for the bot-defence SDK's manager (the SDK and its service are not served): keeps the app id and the
+// callbacks; start() makes the manager ready with the (empty) set of headers it would add to requests.
+package com.evreren.msdk;
+
+import android.content.Context;
+import java.util.HashMap;
+
+public class PXManager {
+    private static PXManager instance;
+    private NewHeadersCallback newHeadersCallback;
+    private ManagerReadyCallback managerReadyCallback;
+    private final HashMap<String, String> headers = new HashMap<>();
+    private String appId;
+
+    public static synchronized PXManager getInstance() {
+        if (instance == null) {
+            instance = new PXManager();
+        }
+        return instance;
+    }
+
+    public PXManager setNewHeadersCallback(NewHeadersCallback callback) {
+        this.newHeadersCallback = callback;
+        return this;
+    }
+
+    public PXManager setManagerReadyCallback(ManagerReadyCallback callback) {
+        this.managerReadyCallback = callback;
+        return this;
+    }
+
+    public void start(Context context, String appId) {
+        this.appId = appId;
+        if (managerReadyCallback != null) {
+            managerReadyCallback.onManagerReady(new HashMap<>(headers));
+        }
+        if (newHeadersCallback != null) {
+            newHeadersCallback.onNewHeaders(new HashMap<>(headers));
+        }
+    }
+
+    public String getAppId() {
+        return appId;
+    }
+
+    public HashMap<String, String> getHttpHeaders() {
+        return new HashMap<>(headers);
+    }
+}
