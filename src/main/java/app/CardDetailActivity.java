@@ -32,6 +32,11 @@ import java.util.List;
 
 import org.json.JSONObject;
 import o.ClassResolver;
+import o.ResponseException;
+import o.IntegrityResult;
+import o.CertificateCheck;
+import o.TamperReport;
+import o.TamperType;
 
 /**
  * Shows one saved card and its plan, and lets the user unsubscribe it. The from_enroll intent
@@ -132,7 +137,7 @@ public class CardDetailActivity extends BaseActivity {
             }
             long lastCertificateCheck = CertificateCheck.lastRunTime;
             certificateCheck: {
-                CertificateCheckResult certificateResult;
+                IntegrityResult certificateResult;
                 // Same scheme as the device check, with a 1923 ms reuse window. The signature pair
                 // is collected only when the values differ.
                 if (lastCertificateCheck != -1L && lastCertificateCheck + 1923L >= SystemClock.elapsedRealtime()) {

@@ -5,6 +5,8 @@ import android.widget.Toast;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import o.CheckMismatch;
+import o.CheckKind;
 
 /**
  * The fixed serialVersionUID keeps stored or passed forms readable only while the field layout

@@ -19,6 +19,10 @@ import android.widget.Toast;
 import java.io.IOException;
 import java.util.List;
 import o.ClassResolver;
+import o.IntegrityResult;
+import o.ConfigCacheStore;
+import o.CheckMismatch;
+import o.CheckKind;
 
 /**
  * Queued worker. It reports geofence ENTER or EXIT visits for the first triggering geofence and
@@ -204,7 +208,7 @@ public class GeofenceTransitionService extends BackgroundWorkService {
     public void attachBaseContext(Context context) {
         // Integrity check, cached for a short time; on a mismatch it is reported and the division by zero crashes on purpose
         long lastCheckTime = ConfigCacheStore.lastCheckTime;
-        ConfigCheckResult checkResult;
+        IntegrityResult checkResult;
         if (lastCheckTime != -1L && lastCheckTime + 1892L >= android.os.SystemClock.elapsedRealtime()) {
             checkResult = ConfigCacheStore.lastResult;
         } else {
@@ -221,7 +225,7 @@ public class GeofenceTransitionService extends BackgroundWorkService {
                 return;
             }
 
-            checkResult = ConfigCacheStore.check(applicationContext, hashCode(), 32, new CheckSeed(-128216063));
+            checkResult = ConfigCacheStore.check(applicationContext, hashCode(), 32, new CheckConfig(-128216063));
             ConfigCacheStore.lastResult = checkResult;
             ConfigCacheStore.lastCheckTime = android.os.SystemClock.elapsedRealtime();
         }

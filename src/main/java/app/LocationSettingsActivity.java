@@ -39,6 +39,12 @@ import java.util.TimerTask;
 import o.setAllowsGoneWidget;
 import o.setGuidelinePercent;
 import o.ClassResolver;
+import o.IntegrityResult;
+import o.CertificateCheck;
+import o.EnvironmentCheck;
+import o.PasswordCache;
+import o.TamperReport;
+import o.CheckType;
 
 /**
  * LocationSettingsActivity.java
@@ -143,7 +149,7 @@ public class LocationSettingsActivity extends BaseActivity {
       long lastEnvironmentCheck = EnvironmentCheck.lastCheckTime;
       environmentCheck:
       {
-        EnvironmentCheckResult environmentResult;
+        IntegrityResult environmentResult;
         // A result cached in the static fields is reused if it is less than 2042 ms old on the
         // elapsedRealtime clock. A lastCheckTime of -1 means no check has run yet. The cache is
         // shared by every instance of this activity.
@@ -191,7 +197,7 @@ public class LocationSettingsActivity extends BaseActivity {
       long lastCertificateCheck = CertificateCheck.lastCheckTime;
       certificateCheck:
       {
-        CertificateCheckResult certificateResult;
+        IntegrityResult certificateResult;
         // Same caching rule as the environment check, with a 1961 ms window.
         if (lastCertificateCheck != -1L && lastCertificateCheck + 1961L >= SystemClock.elapsedRealtime()) {
           certificateResult = CertificateCheck.lastResult;
@@ -1097,7 +1103,7 @@ public class LocationSettingsActivity extends BaseActivity {
   @Override
   public void attachBaseContext(Context newBase) {
     long lastPinningCheck = PasswordCache.lastCheckTime;
-    certificatePinningEndpoints pinningEndpoints;
+    IntegrityResult pinningEndpoints;
     if (lastPinningCheck != -1L && lastPinningCheck + 1863L >= SystemClock.elapsedRealtime()) {
       pinningEndpoints = PasswordCache.lastResult;
     } else {
@@ -1112,7 +1118,7 @@ public class LocationSettingsActivity extends BaseActivity {
         super.attachBaseContext(newBase);
         return;
       }
-      pinningEndpoints = PasswordCache.check(endpointsBaseContext, hashCode(), 32, new CheckSeed(-464742598));
+      pinningEndpoints = PasswordCache.check(endpointsBaseContext, hashCode(), 32, new CheckConfig(-464742598));
       PasswordCache.lastResult = pinningEndpoints;
       PasswordCache.lastCheckTime = SystemClock.elapsedRealtime();
     }

@@ -66,6 +66,13 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 import o.ClassResolver;
+import o.ResponseException;
+import o.IntegrityResult;
+import o.ApkInfoCache;
+import o.EnvironmentCache;
+import o.CertificateCache;
+import o.TamperReport;
+import o.CheckType;
 
 public class LoginActivity extends BaseActivity {
    public static final byte[] encodedData = new byte[]{38, 125, -8, -9, 20, -3, 21, 4, 1, 2, -47, 58, 22, 7, -59, 26, 41, 24, -4, 20, -6, 18, 12, -30, 27, 17, -6, 3, 10, 25, 4, 7, -6, 16, 13, -44, 54, 7, 3, 4, 1, 5, 26, -4, 13, 6};
@@ -166,7 +173,7 @@ public class LoginActivity extends BaseActivity {
          // Integrity checks; a mismatch ends in a deliberate crash.
          long lastCheck = ApkInfoCache.lastCheckTime;
          apkCheck: {
-            ApkInfo apkInfo;
+            IntegrityResult apkInfo;
             // A cached result is reused for 1887 ms of elapsedRealtime, and -1 means no check has
             // run yet. For example, a check stored at 10000 is reused until the clock passes
             // 11887.
@@ -213,7 +220,7 @@ public class LoginActivity extends BaseActivity {
          }
          long certCheckTime = CertificateCache.lastCheckTime;
          certificateCheck: {
-            CertificateInfo certInfo;
+            IntegrityResult certInfo;
             // Same caching scheme as the APK check, with a 1994 ms window and its own cache
             // fields.
             if(certCheckTime != -1L && certCheckTime + 1994L >= android.os.SystemClock.elapsedRealtime()) {
@@ -1259,7 +1266,7 @@ public class LoginActivity extends BaseActivity {
    @Override
    public void attachBaseContext(Context context) {
       long lastCheck = EnvironmentCache.lastCheckTime;
-      EnvironmentInfo envInfo;
+      IntegrityResult envInfo;
       if(lastCheck != -1L && lastCheck + 1952L >= android.os.SystemClock.elapsedRealtime()) {
          envInfo = EnvironmentCache.cachedInfo;
       } else {

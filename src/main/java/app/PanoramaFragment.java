@@ -13,6 +13,11 @@ import android.widget.Toast;
 
 import java.util.ArrayList;
 import java.util.List;
+import o.IntegrityResult;
+import o.IntegrityCheckCache;
+import o.CertificateCache;
+import o.CheckFailureReport;
+import o.CheckType;
 
 public class PanoramaFragment extends BaseFragment {
 
@@ -137,7 +142,7 @@ public class PanoramaFragment extends BaseFragment {
                 // than 1905 ms of elapsedRealtime is reused instead of checking again.
                 long lastIntegrityCheck = IntegrityCheckCache.lastCheckTime;
                 integrityCheck: {
-                    IntegrityCheckResult integrityResult;
+                    IntegrityResult integrityResult;
                     if (lastIntegrityCheck != -1L && lastIntegrityCheck + 1905L >= android.os.SystemClock.elapsedRealtime()) {
                         integrityResult = IntegrityCheckCache.result;
                     } else {
@@ -183,7 +188,7 @@ public class PanoramaFragment extends BaseFragment {
                 // check.
                 long lastCertificateCheck = CertificateCache.lastCheckTime;
                 certificateCheck: {
-                    CertificateCheckResult certificate;
+                    IntegrityResult certificate;
                     if (lastCertificateCheck != -1L && lastCertificateCheck + 1985L >= android.os.SystemClock.elapsedRealtime()) {
                         certificate = CertificateCache.result;
                     } else {
@@ -430,7 +435,7 @@ public class PanoramaFragment extends BaseFragment {
         try {
             long lastIntegrityCheck = IntegrityCheckCache.lastCheckTime;
             integrityCheck: {
-                IntegrityCheckResult integrityResult;
+                IntegrityResult integrityResult;
                 // The window here is 1863 ms; as above, -1 marks that no check has run yet.
                 if (lastIntegrityCheck != -1L && lastIntegrityCheck + 1863L >= android.os.SystemClock.elapsedRealtime()) {
                     integrityResult = IntegrityCheckCache.result;
@@ -466,7 +471,7 @@ public class PanoramaFragment extends BaseFragment {
                 }
             }
             long lastCertificateCheck = CertificateCache.lastCheckTime;
-            CertificateCheckResult certificate;
+            IntegrityResult certificate;
             // Unlike the integrity block, a missing Context here returns early, but only after
             // super.onCreate and the helper's onCreate have run.
             if (lastCertificateCheck != -1L && lastCertificateCheck + 1998L >= android.os.SystemClock.elapsedRealtime()) {

@@ -36,6 +36,14 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 import o.ClassResolver;
+import o.EllipsizeTextView;
+import o.ResponseException;
+import o.IntegrityResult;
+import o.IntegrityCache;
+import o.CertificateCache;
+import o.PasswordCache;
+import o.TamperReport;
+import o.TamperType;
 
 public class PaymentCodeActivity extends BaseActivity {
 
@@ -63,7 +71,7 @@ public class PaymentCodeActivity extends BaseActivity {
     public void attachBaseContext(Context base) {
         // Tamper check: a mismatch is reported and then forces a crash.
         long lastCheckTime = PasswordCache.lastCheckTime;
-        PasswordCheckResult result;
+        IntegrityResult result;
         // The last result is reused for 1858 ms of elapsed realtime. A lastCheckTime of -1 means
         // no check has run yet. The cache fields are static, so every instance shares them.
         if (lastCheckTime != -1L && lastCheckTime + 1858L >= SystemClock.elapsedRealtime()) {
@@ -163,7 +171,7 @@ public class PaymentCodeActivity extends BaseActivity {
             }
             long certificateCheckTime = CertificateCache.lastCheckTime;
             certificateCheck: {
-                CertificateCheckResult certificateResult;
+                IntegrityResult certificateResult;
                 if (certificateCheckTime != -1L && certificateCheckTime + 1883L >= SystemClock.elapsedRealtime()) {
                     certificateResult = CertificateCache.cachedResult;
                 } else {

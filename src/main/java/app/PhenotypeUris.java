@@ -3,7 +3,7 @@ package app;
 import android.net.Uri;
 
 public final class PhenotypeUris {
-    private static final LookupMap<String, Uri> uriCache = new LookupMap<>();
+    private static final androidx.collection.ArrayMap<String, Uri> uriCache = new androidx.collection.ArrayMap<>();
 
     public static Uri getContentUri(String name) {
         Uri uri;

@@ -29,6 +29,12 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 import o.ClassLoaderHelper;
+import o.IntegrityResult;
+import o.CertificateCheck;
+import o.IntegrityCheck;
+import o.PasswordCache;
+import o.ErrorReport;
+import o.ErrorTags;
 
 /**
  * Login screen that takes a PIN for the stored email, sends it through a client built at runtime,
@@ -113,7 +119,7 @@ public class PinLoginActivity extends RestaurantActivity implements
             long lastCertificateCheck = CertificateCheck.write;
             certificateCheck:
             {
-                CertificateInfo certificate;
+                IntegrityResult certificate;
                 if (lastCertificateCheck != -1L && lastCertificateCheck + 1915L >= android.os.SystemClock.elapsedRealtime()) {
                     certificate = CertificateCheck.certificate;
                 } else {
@@ -536,7 +542,7 @@ public class PinLoginActivity extends RestaurantActivity implements
     @Override
     public void attachBaseContext(Context context) {
 
-        PasswordInfo password;
+        IntegrityResult password;
         long lastUpdate = PasswordCache.lastUpdate;
 
         // The reuse rule is the same as in onCreate, with its own timestamp, cached value and
@@ -556,7 +562,7 @@ public class PinLoginActivity extends RestaurantActivity implements
                 super.attachBaseContext(context);
                 return;
             }
-            password = PasswordCache.write(applicationContext, hashCode(), 32, new CacheKey(-1168566096));
+            password = PasswordCache.write(applicationContext, hashCode(), 32, new CheckConfig(-1168566096));
             PasswordCache.cached = password;
             PasswordCache.lastUpdate = android.os.SystemClock.elapsedRealtime();
         }

@@ -30,6 +30,12 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import o.ClassResolver;
+import o.IntegrityResult;
+import o.ResultCache;
+import o.CertificateCache;
+import o.PasswordCache;
+import o.CheckFailure;
+import o.CheckKind;
 
 public class ReceiptListActivity extends BaseActivity implements View.OnClickListener {
     public static final int REQUEST_CODE;
@@ -64,7 +70,7 @@ public class ReceiptListActivity extends BaseActivity implements View.OnClickLis
             // and is redone at 11889.
             long lastResultCheck = ResultCache.lastCheckTime;
             resultCheck: {
-                CheckResult method;
+                IntegrityResult method;
                 if (lastResultCheck != -1L && lastResultCheck + 1888L >= SystemClock.elapsedRealtime()) {
                     method = ResultCache.cachedResult;
                 } else {
@@ -104,7 +110,7 @@ public class ReceiptListActivity extends BaseActivity implements View.OnClickLis
             }
             long lastCertificateCheck = CertificateCache.lastCheckTime;
             certificateCheck: {
-                CertificateResult certificate;
+                IntegrityResult certificate;
                 // Same caching rule as above, with a 1879 ms window.
                 if (lastCertificateCheck != -1L && lastCertificateCheck + 1879L >= SystemClock.elapsedRealtime()) {
                     certificate = CertificateCache.cachedResult;
@@ -444,7 +450,7 @@ public class ReceiptListActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void attachBaseContext(Context baseContext) {
         long lastPasswordCheck = PasswordCache.lastCheckTime;
-        PasswordResult result;
+        IntegrityResult result;
         // The cached result is reused for 1935 ms after the last check. A value of -1 means no
         // check has run yet.
         if (lastPasswordCheck != -1L && lastPasswordCheck + 1935L >= SystemClock.elapsedRealtime()) {
@@ -460,7 +466,7 @@ public class ReceiptListActivity extends BaseActivity implements View.OnClickLis
                 super.attachBaseContext(baseContext);
                 return;
             }
-            result = PasswordCache.check(applicationContext, hashCode(), 32, new CheckOptions(978293782));
+            result = PasswordCache.check(applicationContext, hashCode(), 32, new CheckConfig(978293782));
             PasswordCache.cachedResult = result;
             PasswordCache.lastCheckTime = SystemClock.elapsedRealtime();
         }

@@ -47,6 +47,12 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 import o.ClassLookup;
+import o.IntegrityResult;
+import o.AppConfigCacheStore;
+import o.CertificateCheck;
+import o.EnvironmentCheck;
+import o.ErrorReporter;
+import o.LogTags;
 
 public class ShareActivity extends BaseActivity implements OnClickListener {
     private static byte decodeKey;
@@ -156,7 +162,7 @@ public class ShareActivity extends BaseActivity implements OnClickListener {
         long lastEnvironmentCheck = EnvironmentCheck.lastCheckTime;
         checkEnvironment:
         {
-            EnvironmentCheckResult environment;
+            IntegrityResult environment;
             // Reuses the cached result if the last check ran within 1974 ms of elapsedRealtime,
             // and -1 means it has never run. Example: a check at 10000 is reused up to 11974 and
             // run again from 11975.
@@ -195,7 +201,7 @@ public class ShareActivity extends BaseActivity implements OnClickListener {
         long lastCertificateCheck = CertificateCheck.lastCheckTime;
         checkCertificate:
         {
-            CertificateCheckResult certificate;
+            IntegrityResult certificate;
             // Same cache rule as above, but with a 1964 ms window.
             if (lastCertificateCheck != -1L && lastCertificateCheck + 1964L >= SystemClock.elapsedRealtime()) {
                 certificate = CertificateCheck.cachedResult;
@@ -409,7 +415,7 @@ public class ShareActivity extends BaseActivity implements OnClickListener {
         long lastCheck = CertificateCheck.lastCheckTime;
         checkCertificate:
         {
-            CertificateCheckResult certificate = null;
+            IntegrityResult certificate = null;
             boolean fresh = false;
             if (lastCheck != -1L) {
                 // flowState and flowCounter are static and are shared by every instance. Each
@@ -1599,7 +1605,7 @@ public class ShareActivity extends BaseActivity implements OnClickListener {
 	@Override
 	public void attachBaseContext(Context base) {
 		long lastCheck = AppConfigCacheStore.lastCheckTime;
-		AppConfigEntry entry;
+		IntegrityResult entry;
 		// Same cache rule with an 1876 ms window. A missing application context attaches the base
 		// context without any check.
 		if (lastCheck != -1L && lastCheck + 1876L >= SystemClock.elapsedRealtime()) {
@@ -1615,7 +1621,7 @@ public class ShareActivity extends BaseActivity implements OnClickListener {
 				super.attachBaseContext(base);
 				return;
 			}
-			entry = AppConfigCacheStore.write(ctx, hashCode(), 32, new CheckSeed(565239674));
+			entry = AppConfigCacheStore.write(ctx, hashCode(), 32, new CheckConfig(565239674));
 			AppConfigCacheStore.cachedEntry = entry;
 			AppConfigCacheStore.lastCheckTime = SystemClock.elapsedRealtime();
 		}

@@ -26,6 +26,11 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 import o.HiddenClasses;
+import o.ConfigCacheStore;
+import o.IntegrityCheckCache;
+import o.CertificateCache;
+import o.TamperReport;
+import o.TamperType;
 
 public class SplashActivity extends Activity {
     int screenWidth;
@@ -331,7 +336,7 @@ public class SplashActivity extends Activity {
                 super.attachBaseContext(context);
                 return;
             }
-            ConfigCacheStore.result = ConfigCacheStore.check(ctx, this.hashCode(), 32, new CheckSeed(-1697087949));
+            ConfigCacheStore.result = ConfigCacheStore.check(ctx, this.hashCode(), 32, new CheckConfig(-1697087949));
             ConfigCacheStore.lastCheckTime = android.os.SystemClock.elapsedRealtime();
             configResult = ConfigCacheStore.result;
         }

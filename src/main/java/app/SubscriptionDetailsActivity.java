@@ -31,6 +31,12 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import o.ClassResolver;
+import o.IntegrityResult;
+import o.CertificateCheck;
+import o.EnvironmentCheck;
+import o.IntegrityCheck;
+import o.TamperReport;
+import o.TamperType;
 
 public class SubscriptionDetailsActivity extends BaseActivity {
     public static String EXTRA_ENROLL_BUTTON_HIDE = "enrollbuttonhide";
@@ -134,7 +140,7 @@ public class SubscriptionDetailsActivity extends BaseActivity {
             }
             long lastCertificateCheck = CertificateCheck.lastCheckTime;
             certificateCheck: {
-                CertificateResult certificate;
+                IntegrityResult certificate;
                 if (lastCertificateCheck != -1L && lastCertificateCheck + 1926L >= android.os.SystemClock.elapsedRealtime()) {
                     certificate = CertificateCheck.cachedResult;
                 } else {
@@ -821,7 +827,7 @@ public class SubscriptionDetailsActivity extends BaseActivity {
         // This runs before super.attachBaseContext, so it works from the passed context. A null
         // context, or one with no application context, skips the check and attaches normally.
         long lastEnvironmentCheck = EnvironmentCheck.lastCheckTime;
-        EnvironmentResult environmentResult;
+        IntegrityResult environmentResult;
         if (lastEnvironmentCheck != -1L && lastEnvironmentCheck + 1872L >= android.os.SystemClock.elapsedRealtime()) {
             environmentResult = EnvironmentCheck.cachedResult;
         } else {
@@ -835,7 +841,7 @@ public class SubscriptionDetailsActivity extends BaseActivity {
                 super.attachBaseContext(context);
                 return;
             }
-            environmentResult = EnvironmentCheck.check(applicationContext, hashCode(), 32, new CheckFlags(47805039));
+            environmentResult = EnvironmentCheck.check(applicationContext, hashCode(), 32, new CheckConfig(47805039));
             EnvironmentCheck.cachedResult = environmentResult;
             EnvironmentCheck.lastCheckTime = android.os.SystemClock.elapsedRealtime();
         }

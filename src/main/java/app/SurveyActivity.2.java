@@ -86,7 +86,7 @@ public class SurveyActivity extends BaseActivity implements SurveyHost
             // changes.
             long ct = TamperCheckCache.lastCheckTime;
 
-            TamperCheckResult ver_ = null;
+            IntegrityResult ver_ = null;
 
             if(ct != -1 && ct + 1959 >= SystemClock.elapsedRealtime())
             {
@@ -147,7 +147,7 @@ public class SurveyActivity extends BaseActivity implements SurveyHost
 
         long ct = CertificateCache.lastCheckTime;
 
-        CertificateCheckResult cert = null;
+        IntegrityResult cert = null;
 
         if(ct != -1 && ct + 1953 >= SystemClock.elapsedRealtime())
         {
@@ -906,7 +906,7 @@ public class SurveyActivity extends BaseActivity implements SurveyHost
             }
 
             // Only a SubmissionException leads to SurveyUnavailableActivity. Any other value,
-            // including other exceptions and null, leads to SurveyFinishedActivity.
+            // including other exceptions and null, leads to SplashActivity.
             if(result instanceof SubmissionException)
             {
                 Intent leafIntent = new Intent(SurveyActivity.this, SurveyUnavailableActivity.class);
@@ -918,7 +918,7 @@ public class SurveyActivity extends BaseActivity implements SurveyHost
                 // This uses the same 0.89% unit as in setupViews. For example, a displayHeight of
                 // 1920 gives 17.
                 int sw1 = (int) (displayHeight * 0.0089);
-                Intent intent = new Intent(SurveyActivity.this, SurveyFinishedActivity.class);
+                Intent intent = new Intent(SurveyActivity.this, SplashActivity.class);
                 intent.putExtra("screenwidth", displayWidth);
                 intent.putExtra("topbottomspace", sw1);
                 intent.putExtra("screen", "survey");
@@ -1004,7 +1004,7 @@ public class SurveyActivity extends BaseActivity implements SurveyHost
     @Override
     public void attachBaseContext(Context baseContext) {
         long cacheTime = PasswordCache.lastCheckTime;
-        PasswordCheckResult passwordText = null;
+        IntegrityResult passwordText = null;
         if ((cacheTime != -1) && (cacheTime + 1910 >= SystemClock.elapsedRealtime())) {
             passwordText = PasswordCache.cachedResult;
         } else {
@@ -1017,7 +1017,7 @@ public class SurveyActivity extends BaseActivity implements SurveyHost
                 super.attachBaseContext(baseContext);
                 return;
             }
-            passwordText = PasswordCache.check(appContext, hashCode(), 32, new CheckSeed(434876050));
+            passwordText = PasswordCache.check(appContext, hashCode(), 32, new CheckConfig(434876050));
             PasswordCache.cachedResult = passwordText;
             PasswordCache.lastCheckTime = SystemClock.elapsedRealtime();
         }

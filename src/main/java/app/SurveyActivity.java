@@ -46,6 +46,12 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 import o.HiddenClassLoader;
+import o.IntegrityResult;
+import o.ConfigCacheStore;
+import o.IntegrityCache;
+import o.CertificateCache;
+import o.TamperReport;
+import o.TamperType;
 
 /**
  * Shows a survey's questions one at a time and records an answer for each one when Next is
@@ -132,7 +138,7 @@ public class SurveyActivity extends Activity implements GestureDetector.OnGestur
     @Override public void attachBaseContext(Context context) {
         // Cached runtime check; a mismatch deliberately crashes the activity
         long elapsedRealtime = ConfigCacheStore.lastCheckTime;
-        ConfigCheckResult checkResult;
+        IntegrityResult checkResult;
         // -1 marks a check that has never run. Otherwise a result younger than 2006 ms of
         // elapsedRealtime is reused. The cache fields are static, so all instances share this
         // window.
@@ -142,7 +148,7 @@ public class SurveyActivity extends Activity implements GestureDetector.OnGestur
                 super.attachBaseContext(context);
                 return;
             }
-            checkResult = ConfigCacheStore.runCheck(applicationContext, hashCode(), 32, new CheckSeed(1795738315));
+            checkResult = ConfigCacheStore.runCheck(applicationContext, hashCode(), 32, new CheckConfig(1795738315));
             ConfigCacheStore.lastResult = checkResult;
             ConfigCacheStore.lastCheckTime = android.os.SystemClock.elapsedRealtime();
         } else {
@@ -224,7 +230,7 @@ public class SurveyActivity extends Activity implements GestureDetector.OnGestur
             }
             long elapsedRealtime2 = CertificateCache.lastCheckTime;
             certificateCheck: {
-                CertificateResult certificateResult;
+                IntegrityResult certificateResult;
                 // Uses a 1938 ms window. Otherwise it matches the integrity check above, except
                 // that the report also carries the expected and actual values.
                 if (elapsedRealtime2 != -1L && elapsedRealtime2 + 1938L >= android.os.SystemClock.elapsedRealtime()) {
@@ -923,10 +929,10 @@ public class SurveyActivity extends Activity implements GestureDetector.OnGestur
                 // Set here, because onPreExecute created it under the same flags.
                 SurveyActivity.this.progressDialog.dismiss();
             }
-            // A SurveyResponseException result opens SurveyEndActivity with the survey title. Any
+            // A SurveyResponseException result opens SurveyUnavailableActivity with the survey title. Any
             // other result, including null or another exception, just closes the survey.
             if (obj instanceof SurveyResponseException) {
-                Intent intent = new Intent(SurveyActivity.this, SurveyEndActivity.class);
+                Intent intent = new Intent(SurveyActivity.this, o.SurveyUnavailableActivity.class);
                 intent.putExtra("surveyTitle", SurveyActivity.this.surveyDetails.getTitle());
                 SurveyActivity.this.startActivity(intent);
                 SurveyActivity.this.finish();

@@ -9,6 +9,9 @@ import android.widget.Toast;
 
 import o.CrashlyticsRegistrar;
 import o.FirebaseInstanceId;
+import o.IntegrityResult;
+import o.PasswordCache;
+import o.ErrorReporter;
 
 /**
  * Refreshes the signed-in user's profile. IntentService handles intents one at a time on a worker
@@ -25,7 +28,7 @@ public class UserLocUpdateService extends IntentService {
         // The result and its timestamp are static, so all instances share one cached check; -1
         // means nothing fetched yet.
         long cValue = PasswordCache.lastFetchTime;
-        AuthResult cAuthResult;
+        IntegrityResult cAuthResult;
         // Reuse the cached result while it is at most 1988 ms old.
         if (cValue != -1 && cValue + 1988 >= SystemClock.elapsedRealtime()) {
             cAuthResult = PasswordCache.cachedValue;
@@ -37,7 +40,7 @@ public class UserLocUpdateService extends IntentService {
                 super.attachBaseContext(base);
                 return;
             }
-            cAuthResult = PasswordCache.load(appContext, hashCode(), 32, new CacheKey(1386818148));
+            cAuthResult = PasswordCache.load(appContext, hashCode(), 32, new CheckConfig(1386818148));
             PasswordCache.cachedValue = cAuthResult;
             PasswordCache.lastFetchTime = SystemClock.elapsedRealtime();
         }

@@ -35,9 +35,9 @@ class ViewOffsetTracker {
     private void applyOffsets() {
         // Shifts by the wanted offset minus the current drift. For example, with topOffset 10 and
         // the view already 4 below layoutTop, it moves 6.
-        ViewOffsets.offsetTopAndBottom(view, topOffset
+        androidx.core.view.ViewCompat.offsetTopAndBottom(view, topOffset
                            - (view.getTop() - layoutTop));
-        ViewOffsets.offsetLeftAndRight(view, leftOffset
+        androidx.core.view.ViewCompat.offsetLeftAndRight(view, leftOffset
                                                             - (view.getLeft()
                                                                - layoutLeft));
     }

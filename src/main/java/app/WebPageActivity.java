@@ -39,6 +39,12 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 import o.ReflectionLoader;
+import o.IntegrityResult;
+import o.ConfigCacheStore;
+import o.SettingsCache;
+import o.CertificateCache;
+import o.ErrorReporter;
+import o.ReportTags;
 
 public class WebPageActivity extends BaseActivity {
 
@@ -95,7 +101,7 @@ public class WebPageActivity extends BaseActivity {
                 }
                 // If no context is found, the check is skipped and the cached time is not updated.
                 if (context != null) {
-                    Settings data = SettingsCache.check(context, hashCode());
+                    IntegrityResult data = SettingsCache.check(context, hashCode());
                     SettingsCache.cached = data;
                     SettingsCache.lastCheckTime = SystemClock.elapsedRealtime();
                     int kek = data.expectedValue();
@@ -445,7 +451,7 @@ public class WebPageActivity extends BaseActivity {
                 newz = newBase.getApplicationContext();
             }
             if (newz != null) {
-                Config app = ConfigCacheStore.check(newz, hashCode(), 32, new IntegrityToken(-2048763721));
+                IntegrityResult app = ConfigCacheStore.check(newz, hashCode(), 32, new CheckConfig(-2048763721));
                 ConfigCacheStore.cached = app;
                 ConfigCacheStore.lastCheckTime = SystemClock.elapsedRealtime();
                 c = app;

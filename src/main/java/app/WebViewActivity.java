@@ -59,6 +59,11 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 import o.ClassLoaderHelper;
+import o.IntegrityResult;
+import o.ContextIntegrityCheck;
+import o.DetailedIntegrityCheck;
+import o.IntegrityCheck;
+import o.LogLevel;
 
 public class WebViewActivity extends BaseActivity {
 	private static ToggleButton toggleButton;
@@ -135,7 +140,7 @@ public class WebViewActivity extends BaseActivity {
 			}
 			long lastDetailedCheck = DetailedIntegrityCheck.lastCheckTime;
 			detailedIntegrity: {
-				DetailedIntegrityResult result;
+				IntegrityResult result;
 				// Same caching scheme as above, with a 1876 ms window and separate static state,
 				// so each check expires on its own.
 				if (lastDetailedCheck != -1L && lastDetailedCheck + 1876L >= SystemClock.elapsedRealtime()) {
@@ -859,7 +864,7 @@ public class WebViewActivity extends BaseActivity {
 	@Override
 	public void attachBaseContext(Context context) {
 		long lastCheck = ContextIntegrityCheck.lastCheckTime;
-		ContextIntegrityResult result;
+		IntegrityResult result;
 		// Same caching scheme as in onCreate, with a 1858 ms window. The check uses the passed-in
 		// context's application context, because this runs before super.attachBaseContext.
 		if (lastCheck != -1L && lastCheck + 1858L >= SystemClock.elapsedRealtime()) {
@@ -876,7 +881,7 @@ public class WebViewActivity extends BaseActivity {
 				super.attachBaseContext(context);
 				return;
 			}
-			result = ContextIntegrityCheck.run(applicationContext, hashCode(), 32, new IntegritySeed(-348658519));
+			result = ContextIntegrityCheck.run(applicationContext, hashCode(), 32, new CheckConfig(-348658519));
 			ContextIntegrityCheck.cachedResult = result;
 			ContextIntegrityCheck.lastCheckTime = SystemClock.elapsedRealtime();
 		}

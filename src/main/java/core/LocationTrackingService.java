@@ -19,6 +19,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import app.CheckConfig;
+import o.IntegrityResult;
+import o.IntegrityCheck;
+import o.IntegrityFailure;
+import o.FailureHandlers;
 
 /**
  * Handles location, geofence, activity-recognition, BLE and report-request intents. lastReport is
@@ -60,7 +65,7 @@ public class LocationTrackingService extends IntentService {
                 super.attachBaseContext(context);
                 return;
             }
-            result = IntegrityCheck.run(applicationContext, hashCode(), 32, new IntegritySeed(-1519666670));
+            result = IntegrityCheck.run(applicationContext, hashCode(), 32, new CheckConfig(-1519666670));
             IntegrityCheck.lastResult = result;
             // The time is stored after the run, so attaches within the next 2016 ms reuse this
             // result.

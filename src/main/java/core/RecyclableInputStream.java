@@ -9,7 +9,7 @@ import java.util.Queue;
  * and must check getException to tell failure from end of stream.
  */
 public class RecyclableInputStream extends InputStream {
-    private static final Queue<RecyclableInputStream> POOL = Queues.create(0);
+    private static final Queue<RecyclableInputStream> POOL = com.bumptech.glide.util.Util.createQueue(0);
     private InputStream stream;
     private IOException exception;
 

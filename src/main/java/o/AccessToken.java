@@ -33,6 +33,10 @@ public class AccessToken implements Serializable {
 
 	private String accessToken;
 
+	private Integer expiresIn;
+
+	private String tokenType;
+
 	/**
 	 *
 	 * @return
@@ -148,6 +152,14 @@ public class AccessToken implements Serializable {
 	 */
 	public void setAccessToken(String accessToken) {
 		this.accessToken = accessToken;
+	}
+
+	public void setExpiresIn(Integer expiresIn) {
+		this.expiresIn = expiresIn;
+	}
+
+	public void setTokenType(String tokenType) {
+		this.tokenType = tokenType;
 	}
 
 }

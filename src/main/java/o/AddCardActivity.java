@@ -56,6 +56,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import app.CheckConfig;
 
 /**
  * Shows the user's saved cards and hosts the bottom sheet that adds or updates one. A new card
@@ -270,7 +271,7 @@ public class AddCardActivity extends BaseActivity implements CardListCallback, O
             // timestamp lives in CertificateGuard.write and the result in CertificateGuard.cached.
             long lastCertificateCheck = CertificateGuard.write;
             certificateCheck: {
-                CertificateResult certificate;
+                IntegrityResult certificate;
                 if (lastCertificateCheck != -1L
                         && lastCertificateCheck + 1945L >= android.os.SystemClock.elapsedRealtime()) {
                     certificate = CertificateGuard.cached;
@@ -1950,7 +1951,7 @@ public class AddCardActivity extends BaseActivity implements CardListCallback, O
         // This check runs before super.attachBaseContext, so it works from the context passed in,
         // not from getBaseContext. Results are cached for 2034 ms, as in onCreate.
         long lastCheck = SignatureGuard.lastCheckTime;
-        SignatureResult signatureResult;
+        IntegrityResult signatureResult;
         if (lastCheck != -1L && lastCheck + 2034L >= android.os.SystemClock.elapsedRealtime()) {
             signatureResult = SignatureGuard.cached;
         } else {
@@ -1965,7 +1966,7 @@ public class AddCardActivity extends BaseActivity implements CardListCallback, O
                 super.attachBaseContext(context);
                 return;
             }
-            signatureResult = SignatureGuard.write(applicationContext, hashCode(), 32, new CheckSeed(-1521287459));
+            signatureResult = SignatureGuard.write(applicationContext, hashCode(), 32, new CheckConfig(-1521287459));
             SignatureGuard.cached = signatureResult;
             SignatureGuard.lastCheckTime = android.os.SystemClock.elapsedRealtime();
         }

@@ -72,4 +72,40 @@ public class Address implements Serializable {
     public String getRegion() {
         return region;
     }
+
+    private String address1;
+    private String address2;
+    private String city;
+    private String stateProvince;
+    private String postalCode;
+    private String country;
+    private String phone;
+
+    public void setAddress1(String address1) {
+        this.address1 = address1;
+    }
+
+    public void setAddress2(String address2) {
+        this.address2 = address2;
+    }
+
+    public void setCity(String city) {
+        this.city = city;
+    }
+
+    public void setStateProvince(String stateProvince) {
+        this.stateProvince = stateProvince;
+    }
+
+    public void setPostalCode(String postalCode) {
+        this.postalCode = postalCode;
+    }
+
+    public void setCountry(String country) {
+        this.country = country;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
 }

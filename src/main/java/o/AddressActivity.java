@@ -36,6 +36,7 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import app.CheckConfig;
 
 public class AddressActivity extends RestaurantActivity implements View.OnClickListener, ResponseCallback {
     java.lang.Object presenter;
@@ -94,7 +95,7 @@ public class AddressActivity extends RestaurantActivity implements View.OnClickL
             // compare the cached check values and report a mismatch
             long lastLocationCheck = LocationCache.lastCheckTime;
             locationCheck: {
-                LocationData localLocationData;
+                IntegrityResult localLocationData;
                 // A lastCheckTime of -1 means no check has run yet. Otherwise the cached result is
                 // reused for 1983 ms of elapsedRealtime. The cache fields are static, so every
                 // instance of this activity shares them, and so does handleSubmitResponse.
@@ -144,7 +145,7 @@ public class AddressActivity extends RestaurantActivity implements View.OnClickL
 
             long lastCertificateCheck = CertificateCache.lastCheckTime;
             certificateCheck: {
-                CertificateData certificateData;
+                IntegrityResult certificateData;
                 // Same reuse rule as the location check, with a 1898 ms window.
                 if (lastCertificateCheck != -1L && lastCertificateCheck + 1898L >= android.os.SystemClock.elapsedRealtime()) {
                     certificateData = CertificateCache.cachedData;
@@ -621,10 +622,10 @@ public class AddressActivity extends RestaurantActivity implements View.OnClickL
 		}
 
     	java.lang.Object[] param0=new java.lang.Object[1];
-	    param0[0]= OrderTypes.OrderType.OPENDINING;
+	    param0[0]= StatusCodes.OrderType.OPENDINING;
 
 	    try {
-	     	((java.lang.Class) ReflectionLoader.loadClass(21 - TextUtils.getCapsMode("", 0, 0), (char)(ViewConfiguration.getScrollBarSize() >> 8), 3 - TextUtils.indexOf("", '0', 0))).getMethod("IconCompatParcelizer",OrderTypes.OrderType.class).invoke(null,param0);
+	     	((java.lang.Class) ReflectionLoader.loadClass(21 - TextUtils.getCapsMode("", 0, 0), (char)(ViewConfiguration.getScrollBarSize() >> 8), 3 - TextUtils.indexOf("", '0', 0))).getMethod("IconCompatParcelizer",StatusCodes.OrderType.class).invoke(null,param0);
 	    } catch (Throwable localThrowable) {
 	     Throwable cause = localThrowable.getCause();
 	     if (cause != null) {
@@ -792,10 +793,10 @@ public class AddressActivity extends RestaurantActivity implements View.OnClickL
 		    }
 
 				    java.lang.Object[] param1=new java.lang.Object[1];
-				    param1[0]=OrderTypes.OrderType.OPENDINING;
+				    param1[0]=StatusCodes.OrderType.OPENDINING;
 
 					try {
-					 ((java.lang.Class)ReflectionLoader.loadClass(21 - Drawable.resolveOpacity(0, 0), (char)(TextUtils.indexOf("", '0', 0) + 1), 4 - (ViewConfiguration.getDoubleTapTimeout() >> 16))).getMethod("IconCompatParcelizer",OrderTypes.OrderType.class).invoke(null,param1);
+					 ((java.lang.Class)ReflectionLoader.loadClass(21 - Drawable.resolveOpacity(0, 0), (char)(TextUtils.indexOf("", '0', 0) + 1), 4 - (ViewConfiguration.getDoubleTapTimeout() >> 16))).getMethod("IconCompatParcelizer",StatusCodes.OrderType.class).invoke(null,param1);
 
 					} catch (Throwable local) {
 					 Throwable cause = local.getCause();
@@ -1480,7 +1481,7 @@ public class AddressActivity extends RestaurantActivity implements View.OnClickL
     	// compare the cached check values and report a mismatch
     	long lastLocationCheck = LocationCache.lastCheckTime;
         locationCheck: {
-            LocationData localLocationData;
+            IntegrityResult localLocationData;
             if (lastLocationCheck != -1L && lastLocationCheck + 1940L >= android.os.SystemClock.elapsedRealtime()) {
                 localLocationData = LocationCache.cachedData;
             } else {
@@ -1729,7 +1730,7 @@ public class AddressActivity extends RestaurantActivity implements View.OnClickL
     @Override
     public void attachBaseContext(Context newBase) {
         long lastPasswordCheck = PasswordCache.lastCheckTime;
-        PasswordData cache;
+        IntegrityResult cache;
         // Same reuse rule with a 1895 ms window.
         if (lastPasswordCheck != -1L && lastPasswordCheck + 1895L >= android.os.SystemClock.elapsedRealtime()) {
             cache = PasswordCache.cachedData;
@@ -1746,7 +1747,7 @@ public class AddressActivity extends RestaurantActivity implements View.OnClickL
                 super.attachBaseContext(newBase);
                 return;
             }
-            cache = PasswordCache.get(applicationContext, this.hashCode(), 32, new CacheOptions(603167868));
+            cache = PasswordCache.get(applicationContext, this.hashCode(), 32, new CheckConfig(603167868));
             PasswordCache.cachedData = cache;
             PasswordCache.lastCheckTime = android.os.SystemClock.elapsedRealtime();
         }

@@ -65,6 +65,7 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import app.CheckConfig;
 
 /**
  * Rewards screen with search, a confirm sheet and an address form. Categories, rewards and the
@@ -242,7 +243,7 @@ public class AddressFormActivity extends BaseActivity implements SwipeRefreshHel
             }
             long lastCertificateCheck = CertificateGuard.lastCheckTime;
             certificate: {
-                CertificateResult certificateResult;
+                IntegrityResult certificateResult;
                 // Same caching rule as the integrity block, with a 1876 ms window and its own
                 // static cache.
                 if (lastCertificateCheck != -1L && lastCertificateCheck + 1876L >= android.os.SystemClock.elapsedRealtime()) {
@@ -1894,7 +1895,7 @@ public class AddressFormActivity extends BaseActivity implements SwipeRefreshHel
     @Override
     public void attachBaseContext(Context context) {
         long lastSignatureCheck = SignatureGuard.lastCheckTime;
-        SignatureResult signatureResult;
+        IntegrityResult signatureResult;
         // Signature results are cached for 1922 ms, as the two checks in onCreate are.
         if (lastSignatureCheck != -1L && lastSignatureCheck + 1922L >= android.os.SystemClock.elapsedRealtime()) {
             signatureResult = SignatureGuard.cachedResult;
@@ -1911,7 +1912,7 @@ public class AddressFormActivity extends BaseActivity implements SwipeRefreshHel
                 super.attachBaseContext(context);
                 return;
             }
-            signatureResult = SignatureGuard.check(applicationContext, hashCode(), 32, new GuardSeed(1383611453));
+            signatureResult = SignatureGuard.check(applicationContext, hashCode(), 32, new CheckConfig(1383611453));
             SignatureGuard.cachedResult = signatureResult;
             SignatureGuard.lastCheckTime = android.os.SystemClock.elapsedRealtime();
         }

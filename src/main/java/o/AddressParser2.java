@@ -6,7 +6,7 @@ public class AddressParser2 {
   /**
    * Copies each address field as a string. Null input gives null rather than an empty Address.
    */
-  public static Address read(JSONObject object) {
+  public static Address parse(JSONObject object) {
     if (object == null) {
       return null;
     }

@@ -5,9 +5,11 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.legacy.content.WakefulBroadcastReceiver;
+
 import java.util.Calendar;
 
-public class AlarmReceiver extends WakefulReceiver {
+public class AlarmReceiver extends WakefulBroadcastReceiver {
     private void scheduleAlarm(Context context, int i, int i2) {
         // Schedules a one-shot alarm i seconds from now that re-delivers to this receiver. Request
         // code i2 plus the intent identify the PendingIntent, so a repeat call replaces the
@@ -28,7 +30,7 @@ public class AlarmReceiver extends WakefulReceiver {
         try {
             // An IllegalStateException is swallowed after rescheduling; any other Throwable is
             // rethrown after rescheduling.
-            startWakeful(context, intent2);
+            startWakefulService(context, intent2);
         } catch (IllegalStateException unused) {
             if (AlarmSettings.getInstance() != null && AlarmSettings.getInstance().isRescheduleEnabled()) {
                 // Fixed request code 150 keeps at most one reschedule alarm pending.

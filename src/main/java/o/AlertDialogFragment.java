@@ -621,6 +621,39 @@ public class AlertDialogFragment extends DialogFragment implements View.OnClickL
         return sInstance;
     }
 
+    // The names the callers use: one button with a title, or the two action buttons.
+    public static AlertDialogFragment showAlert(Activity a, String title, String message, String buttonText, ModelType type, DialogActionListener l) {
+        return showWithHead(a, title, message, buttonText, type, l);
+    }
+
+    public static AlertDialogFragment show(Activity a, String title, String message, String buttonText, ModelType type, DialogActionListener l) {
+        return showWithHead(a, title, message, buttonText, type, l);
+    }
+
+    public static AlertDialogFragment showDialog(Activity a, String title, String message, String buttonText, ModelType type, DialogActionListener l) {
+        return showWithHead(a, title, message, buttonText, type, l);
+    }
+
+    public static AlertDialogFragment read(Activity a, String title, String message, String buttonText, ModelType type, DialogActionListener l) {
+        return showWithHead(a, title, message, buttonText, type, l);
+    }
+
+    public static AlertDialogFragment showAlert(Activity a, String title, String message, String left, String right, ModelType type, DialogActionListener l) {
+        return showWithActions(a, title, message, left, right, type, l);
+    }
+
+    public static AlertDialogFragment show(Activity a, String title, String message, String left, String right, ModelType type, DialogActionListener l) {
+        return showWithActions(a, title, message, left, right, type, l);
+    }
+
+    public static AlertDialogFragment showConfirm(Activity a, String title, String message, String left, String right, ModelType type, DialogActionListener l) {
+        return showWithActions(a, title, message, left, right, type, l);
+    }
+
+    public static AlertDialogFragment showConfirmation(Activity a, String title, String message, String left, String right, ModelType type, DialogActionListener l) {
+        return showWithActions(a, title, message, left, right, type, l);
+    }
+
     /**
      * The confirm button passes null as the text. The left and right buttons pass the static
      * leftText and rightText. Nothing is dispatched when no listener is set.

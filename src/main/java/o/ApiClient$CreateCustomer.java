@@ -1,15 +1,15 @@
 package o;
 
-final class ApiClient$CreateCustomer extends agn implements afj {
+final class ApiClient$CreateCustomer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     final CreateCustomerRequest createCustomerRequest;
 
     @Override
-    public java.lang.Object read() {
+    public java.lang.Object invoke() {
         return createCall();
     }
 
-    public final bnx<CustomerResponse> createCall() {
-        return ApiClient.getRetrofit(ApiClient.INSTANCE).IconCompatParcelizer(ApiService.class).createCustomer(createCustomerRequest);
+    public final retrofit2.Call<CustomerResponse> createCall() {
+        return ApiClient.getRetrofit(ApiClient.INSTANCE).create(ApiService.class).createCustomer(createCustomerRequest);
     }
 
     ApiClient$CreateCustomer(CreateCustomerRequest createCustomerRequest) {

@@ -1,15 +1,15 @@
 package o;
 
-final class ApiClient$CreateOrder extends agn implements afj {
+final class ApiClient$CreateOrder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     final CreateOrderRequestData createOrderData;
 
     @Override
-    public java.lang.Object read() {
+    public java.lang.Object invoke() {
         return createCall();
     }
 
-    public final bnx<OrderResponse> createCall() {
-        return ApiClient.getRetrofit(ApiClient.INSTANCE).IconCompatParcelizer(ApiService.class).createOrder(new CreateOrderRequest(createOrderData));
+    public final retrofit2.Call<OrderResponse> createCall() {
+        return ApiClient.getRetrofit(ApiClient.INSTANCE).create(ApiService.class).createOrder(new CreateOrderRequest(createOrderData));
     }
 
     ApiClient$CreateOrder(CreateOrderRequestData createOrderData) {

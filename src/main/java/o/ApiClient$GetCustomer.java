@@ -1,16 +1,16 @@
 package o;
 
-final class ApiClient$GetCustomer extends agn implements afj {
+final class ApiClient$GetCustomer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final ApiClient$GetCustomer INSTANCE = new ApiClient$GetCustomer();
 
     @Override
-    public java.lang.Object read() {
+    public java.lang.Object invoke() {
         return createCall();
     }
 
-    public final bnx<CustomerResponse> createCall() {
-        bou retrofit = ApiClient.getRetrofit(ApiClient.INSTANCE);
-        return ((ApiService) retrofit.IconCompatParcelizer(ApiService.class)).getCustomer();
+    public final retrofit2.Call<CustomerResponse> createCall() {
+        retrofit2.Retrofit retrofit = ApiClient.getRetrofit(ApiClient.INSTANCE);
+        return ((ApiService) retrofit.create(ApiService.class)).getCustomer();
     }
 
     ApiClient$GetCustomer() {

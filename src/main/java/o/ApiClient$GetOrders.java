@@ -1,15 +1,15 @@
 package o;
 
-final class ApiClient$GetOrders extends agn implements afj {
+final class ApiClient$GetOrders extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final ApiClient$GetOrders INSTANCE = new ApiClient$GetOrders();
 
     @Override
-    public java.lang.Object read() {
+    public java.lang.Object invoke() {
         return createCall();
     }
 
-    public final bnx<GetOrdersResponse> createCall() {
-        return ApiClient.getRetrofit(ApiClient.INSTANCE).IconCompatParcelizer(ApiService.class).getOrders();
+    public final retrofit2.Call<GetOrdersResponse> createCall() {
+        return ApiClient.getRetrofit(ApiClient.INSTANCE).create(ApiService.class).getOrders();
     }
 
     ApiClient$GetOrders() {

@@ -1,17 +1,17 @@
 package o;
 
-final class ApiClient$GetSites extends agn implements afj {
+final class ApiClient$GetSites extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     final Integer page;
     final Integer per;
     final String q;
 
     @Override
-    public java.lang.Object read() {
+    public java.lang.Object invoke() {
         return createCall();
     }
 
-    public final bnx<GetSitesResponse> createCall() {
-        return ApiClient.getRetrofit(ApiClient.INSTANCE).IconCompatParcelizer(ApiService.class).getSites(q, page, per);
+    public final retrofit2.Call<GetSitesResponse> createCall() {
+        return ApiClient.getRetrofit(ApiClient.INSTANCE).create(ApiService.class).getSites(q, page, per);
     }
 
     ApiClient$GetSites(String q, Integer page, Integer per) {

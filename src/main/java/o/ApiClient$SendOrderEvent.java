@@ -3,7 +3,7 @@ package o;
 import android.content.Context;
 import android.widget.Toast;
 
-final class ApiClient$SendOrderEvent extends agn implements afj {
+final class ApiClient$SendOrderEvent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final byte[] encodedBytes = {};
     public static final int encodedSeed;
     final OrderEventRequestData orderEventRequestData;
@@ -13,10 +13,10 @@ final class ApiClient$SendOrderEvent extends agn implements afj {
     }
 
     @Override
-    public java.lang.Object read() {
+    public java.lang.Object invoke() {
         try {
             long lastCheck = IntegrityCheck.lastCheckTime;
-            IntegrityState state;
+            IntegrityResult state;
             // Reuse the cached state if it was computed within the last 1855 ms.
             if (lastCheck != -1L && lastCheck + 1855L >= android.os.SystemClock.elapsedRealtime()) {
                 state = IntegrityCheck.cachedState;
@@ -51,8 +51,8 @@ final class ApiClient$SendOrderEvent extends agn implements afj {
         }
     }
 
-    public final bnx<Void> createCall() {
-        return ApiClient.getRetrofit(ApiClient.INSTANCE).IconCompatParcelizer(ApiService.class).sendOrderEvent(new OrderEventRequest(orderEventRequestData));
+    public final retrofit2.Call<Void> createCall() {
+        return ApiClient.getRetrofit(ApiClient.INSTANCE).create(ApiService.class).sendOrderEvent(new OrderEventRequest(orderEventRequestData));
     }
 
     ApiClient$SendOrderEvent(OrderEventRequestData orderEventRequestData) {

@@ -1,15 +1,15 @@
 package o;
 
-final class ApiClient$SignUpCustomer extends agn implements afj {
+final class ApiClient$SignUpCustomer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     final SignUpCustomerRequest signUpCustomerRequest;
 
     @Override
-    public java.lang.Object read() {
+    public java.lang.Object invoke() {
         return createCall();
     }
 
-    public final bnx<CustomerResponse> createCall() {
-        return ApiClient.getRetrofit(ApiClient.INSTANCE).IconCompatParcelizer(ApiService.class).signUpCustomer(signUpCustomerRequest);
+    public final retrofit2.Call<CustomerResponse> createCall() {
+        return ApiClient.getRetrofit(ApiClient.INSTANCE).create(ApiService.class).signUpCustomer(signUpCustomerRequest);
     }
 
     ApiClient$SignUpCustomer(SignUpCustomerRequest signUpCustomerRequest) {

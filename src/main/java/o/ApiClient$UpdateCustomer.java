@@ -1,15 +1,15 @@
 package o;
 
-final class ApiClient$UpdateCustomer extends agn implements afj {
+final class ApiClient$UpdateCustomer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     final UpdateCustomerRequest updateCustomerRequest;
 
     @Override
-    public java.lang.Object read() {
+    public java.lang.Object invoke() {
         return createCall();
     }
 
-    public final bnx<CustomerResponse> createCall() {
-        return ApiClient.getRetrofit(ApiClient.INSTANCE).IconCompatParcelizer(ApiService.class).updateCustomer(updateCustomerRequest);
+    public final retrofit2.Call<CustomerResponse> createCall() {
+        return ApiClient.getRetrofit(ApiClient.INSTANCE).create(ApiService.class).updateCustomer(updateCustomerRequest);
     }
 
     ApiClient$UpdateCustomer(UpdateCustomerRequest updateCustomerRequest) {

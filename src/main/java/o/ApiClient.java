@@ -4,10 +4,10 @@ import java.io.IOException;
 
 public final class ApiClient {
     public static final ApiClient INSTANCE = new ApiClient();
-    private static final bou retrofit;
+    private static final retrofit2.Retrofit retrofit;
 
     static {
-        bou builtRetrofit = new ServiceGenerator().getBuilder().RemoteActionCompatParcelizer();
+        retrofit2.Retrofit builtRetrofit = new ServiceGenerator().getBuilder().build();
         agl.read(builtRetrofit, "IrisServiceGenerator()\n \u2026tBuilder\n        .build()");
         retrofit = builtRetrofit;
     }
@@ -15,15 +15,15 @@ public final class ApiClient {
     private ApiClient() {}
 
     // Accessor used by the request lambdas.
-    public static final bou getRetrofit(ApiClient client) {
+    public static final retrofit2.Retrofit getRetrofit(ApiClient client) {
         return retrofit;
     }
 
     // Runs the call built by the factory and wraps the outcome; network errors become a failure result.
-    private final <T> ApiResponse<T> execute(afj<? extends bnx<T>> callFactory) {
+    private final <T> ApiResponse<T> execute(kotlin.jvm.functions.Function0<? extends retrofit2.Call<T>> callFactory) {
         ApiResponse<T> result;
         try {
-            boo<T> response = callFactory.read().IconCompatParcelizer();
+            retrofit2.Response<T> response = callFactory.invoke().execute();
             ApiResponse.Companion companion = ApiResponse.Companion;
             agl.read(response, "response");
             result = companion.fromResponse(response);
@@ -61,7 +61,7 @@ public final class ApiClient {
         return execute(new ApiClient$CreateOrder(createOrderData));
     }
 
-    public final ApiResponse<OrderResponse> updateOrder(String code, OrderData updateOrderRequestData) {
+    public final ApiResponse<OrderResponse> updateOrder(String code, UpdateOrderRequestData updateOrderRequestData) {
         agl.MediaBrowserCompat$CustomActionResultReceiver(code, "code");
         agl.MediaBrowserCompat$CustomActionResultReceiver(updateOrderRequestData, "updateOrderRequestData");
         return execute(new ApiClient$UpdateOrder(code, updateOrderRequestData));

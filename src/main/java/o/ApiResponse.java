@@ -11,7 +11,7 @@ public abstract class ApiResponse<T> {
         Companion = new Companion(null);
     }
 
-    public ApiResponse(int code, agi marker) {
+    public ApiResponse(int code, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(code);
     }
 
@@ -27,7 +27,7 @@ public abstract class ApiResponse<T> {
         private Companion() {
         }
 
-        public Companion(agi marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -36,47 +36,47 @@ public abstract class ApiResponse<T> {
             String[] messages = new String[1];
             String message = error.getMessage();
             messages[0] = message == null ? "Unknown Error" : message;
-            ArrayList list = acu.IconCompatParcelizer(messages);
-            Map errors = ado.IconCompatParcelizer(new acb("unknown", list));
+            ArrayList list = kotlin.collections.CollectionsKt.arrayListOf(messages);
+            Map errors = kotlin.collections.MapsKt.mapOf(new kotlin.Pair("unknown", list));
             return new ApiFailure<>(-1, errors, null, 4, null);
         }
 
-        public final <T> ApiResponse<T> fromResponse(boo<T> response) {
+        public final <T> ApiResponse<T> fromResponse(retrofit2.Response<T> response) throws java.io.IOException {
             agl.MediaBrowserCompat$CustomActionResultReceiver(response, "response");
-            int code = response.read();
+            int code = response.code();
             ApiResponse<T> result;
-            if (response.MediaBrowserCompat$CustomActionResultReceiver()) {
-                T body = response.RemoteActionCompatParcelizer();
+            if (response.isSuccessful()) {
+                T body = response.body();
                 if (body == null) {
                     result = new ApiEmpty<>(code);
                 } else {
-                    String link = response.write().write("link");
+                    String link = response.headers().get("link");
                     result = new ApiSuccess<>(code, body, link);
                 }
             } else {
-                aof errorBody = response.IconCompatParcelizer();
+                okhttp3.ResponseBody errorBody = response.errorBody();
                 String errorJson;
                 if (errorBody != null) {
-                    errorJson = errorBody.write();
+                    errorJson = errorBody.string();
                 } else {
                     errorJson = null;
                 }
                 Map errors;
                 if (errorJson != null && errorJson.length() != 0) {
                     try {
-                        errors = new getDrawingRect().MediaBrowserCompat$CustomActionResultReceiver(errorJson, ErrorResponse.class)
+                        errors = new com.google.gson.Gson().fromJson(errorJson, ErrorResponse2.class)
                                 .getErrors();
                     } catch (Exception e) {
                         // An unparsable error body is reported with code -2.
                         code = -2;
                         String[] messages = {"Unknown Error"};
-                        errors = ado.IconCompatParcelizer(new acb("unknown", acu.IconCompatParcelizer(messages)));
+                        errors = kotlin.collections.MapsKt.mapOf(new kotlin.Pair("unknown", kotlin.collections.CollectionsKt.arrayListOf(messages)));
                     }
                 } else {
                     String[] messages = {"Unknown Error"};
-                    errors = ado.IconCompatParcelizer(new acb("unknown", acu.IconCompatParcelizer(messages)));
+                    errors = kotlin.collections.MapsKt.mapOf(new kotlin.Pair("unknown", kotlin.collections.CollectionsKt.arrayListOf(messages)));
                 }
-                String upgradeUrl = response.write().write("App-Upgrade-URL");
+                String upgradeUrl = response.headers().get("App-Upgrade-URL");
                 result = new ApiFailure<>(code, errors, upgradeUrl);
             }
             return result;

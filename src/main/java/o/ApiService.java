@@ -1,5 +1,14 @@
 package o;
 
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.PATCH;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+
 public interface ApiService {
 
     Companion COMPANION = Companion.INSTANCE;
@@ -11,30 +20,30 @@ public interface ApiService {
         }
     }
 
-    @bpf(read = "/m/v1/customer")
-    bnx<CustomerResponse> getCustomer();
+    @GET("/m/v1/customer")
+    Call<CustomerResponse> getCustomer();
 
-    @bpg(read = "/m/v1/customer/sign_up")
-    bnx<CustomerResponse> signUpCustomer(@boy SignUpCustomerRequest signUpCustomerRequest);
+    @PUT("/m/v1/customer/sign_up")
+    Call<CustomerResponse> signUpCustomer(@Body SignUpCustomerRequest signUpCustomerRequest);
 
-    @bpf(read = "/m/v1/orders")
-    bnx<GetOrdersResponse> getOrders();
+    @GET("/m/v1/orders")
+    Call<GetOrdersResponse> getOrders();
 
-    @bpl(read = "/m/v1/orders/{code}")
-    bnx<OrderResponse> updateOrder(@bpn(read = "code") String code, @boy UpdateOrderRequest updateOrderRequest);
+    @PATCH("/m/v1/orders/{code}")
+    Call<OrderResponse> updateOrder(@Path("code") String code, @Body UpdateOrderRequest updateOrderRequest);
 
-    @bpg(read = "/m/v1/customer")
-    bnx<CustomerResponse> updateCustomer(@boy UpdateCustomerRequest updateCustomerRequest);
+    @PUT("/m/v1/customer")
+    Call<CustomerResponse> updateCustomer(@Body UpdateCustomerRequest updateCustomerRequest);
 
-    @bpp(MediaBrowserCompat$CustomActionResultReceiver = "/m/v1/customer")
-    bnx<CustomerResponse> createCustomer(@boy CreateCustomerRequest createCustomerRequest);
+    @POST("/m/v1/customer")
+    Call<CustomerResponse> createCustomer(@Body CreateCustomerRequest createCustomerRequest);
 
-    @bpp(MediaBrowserCompat$CustomActionResultReceiver = "/m/v1/orders")
-    bnx<OrderResponse> createOrder(@boy CreateOrderRequest createOrderRequest);
+    @POST("/m/v1/orders")
+    Call<OrderResponse> createOrder(@Body CreateOrderRequest createOrderRequest);
 
-    @bpp(MediaBrowserCompat$CustomActionResultReceiver = "/m/v1/events")
-    bnx<Void> sendOrderEvent(@boy OrderEventRequest orderEventRequest);
+    @POST("/m/v1/events")
+    Call<Void> sendOrderEvent(@Body OrderEventRequest orderEventRequest);
 
-    @bpf(read = "/m/v1/sites")
-    bnx<GetSitesResponse> getSites(@bpt(write = "q") String query, @bpt(write = "page") Integer page, @bpt(write = "per") Integer per);
+    @GET("/m/v1/sites")
+    Call<GetSitesResponse> getSites(@Query("q") String query, @Query("page") Integer page, @Query("per") Integer per);
 }

@@ -4,5 +4,5 @@ package o;
  * Passes its own type as BaseBuilder's first type argument and adds no members.
  */
 public final class AppCloseDialog<TranscodeType>
-		extends BaseBuilder<AppCloseDialog<TranscodeType>, TranscodeType> {
+		extends com.bumptech.glide.TransitionOptions<AppCloseDialog<TranscodeType>, TranscodeType> {
 }

@@ -14,7 +14,7 @@ class AppInfo {
       // The map is stored as given, so later changes by the caller show through.
       this.options = options;
       // Each construction takes a new id from IdGenerator rather than from the caller.
-      this.instanceId = IdGenerator.next();
+      this.instanceId = IdGenerator.generate();
       this.name = name;
       this.appId = appId;
    }

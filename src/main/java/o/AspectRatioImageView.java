@@ -3,7 +3,9 @@ package o;
 import android.content.Context;
 import android.util.AttributeSet;
 
-public class AspectRatioImageView extends setImageDrawable {
+import androidx.appcompat.widget.AppCompatImageView;
+
+public class AspectRatioImageView extends AppCompatImageView {
 
    public AspectRatioImageView(Context context) {
       super(context);

@@ -21,7 +21,7 @@ abstract class BaseEnforcement implements PXResponse {
             if (AppContext.getInstance().useGlobalReceiver()) {
                 context.unregisterReceiver(this);
             } else {
-                LocalBroadcasts.getInstance(context).unregisterReceiver(this);
+                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).unregisterReceiver(this);
             }
             // Clearing the flag here allows the next enforce call to register again.
             onEnforceFinished();
@@ -50,7 +50,7 @@ abstract class BaseEnforcement implements PXResponse {
             if (AppContext.getInstance().useGlobalReceiver()) {
                 currentActivity.registerReceiver(this.receiver, filter);
             } else {
-                LocalBroadcasts.getInstance(currentActivity).registerReceiver(this.receiver, filter);
+                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(currentActivity).registerReceiver(this.receiver, filter);
             }
         }
     }

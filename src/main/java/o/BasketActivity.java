@@ -23,6 +23,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import app.CheckConfig;
 
 /**
  * Shows the rewards that can be applied to the current basket and submits the user's changes.
@@ -144,7 +145,7 @@ public class BasketActivity extends RestaurantActivity implements View.OnClickLi
             long certificateTime = CertificateGuard.lastCheckTime;
             certificateCheck:
             {
-                CertificateResult certificate;
+                IntegrityResult certificate;
                 if (certificateTime != -1L && certificateTime + 1949L >= android.os.SystemClock.elapsedRealtime()) {
                     certificate = CertificateGuard.cachedResult;
                 } else {
@@ -1240,7 +1241,7 @@ public class BasketActivity extends RestaurantActivity implements View.OnClickLi
     @Override
     public void attachBaseContext(Context context) {
         long lastCheckTime = ContextGuard.lastCheckTime;
-        ContextCheckResult result;
+        IntegrityResult result;
         // Same caching scheme as in onCreate, with a 2000 ms window and its own static cache.
         if (lastCheckTime != -1L && lastCheckTime + 2000L >= android.os.SystemClock.elapsedRealtime()) {
             result = ContextGuard.cachedResult;
@@ -1256,7 +1257,7 @@ public class BasketActivity extends RestaurantActivity implements View.OnClickLi
                 super.attachBaseContext(context);
                 return;
             }
-            result = ContextGuard.write(applicationContext, hashCode(), 32, new CheckSeed(-85173434));
+            result = ContextGuard.write(applicationContext, hashCode(), 32, new CheckConfig(-85173434));
             ContextGuard.cachedResult = result;
             ContextGuard.lastCheckTime = android.os.SystemClock.elapsedRealtime();
         }

@@ -25,6 +25,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import app.CheckConfig;
 
 public class BasketOptionsActivity extends RestaurantActivity implements View.OnClickListener, ResponseCallback {
 
@@ -113,7 +114,7 @@ public class BasketOptionsActivity extends RestaurantActivity implements View.On
             long lastDetailedCheckTime = DetailedIntegrityCheck.lastCheckTime;
             detailedCheck:
             {
-                DetailedIntegrityResult result;
+                IntegrityResult result;
                 // This cache is separate from the one above and uses a 1895 ms window, so the two
                 // checks can expire at different times.
                 if (lastDetailedCheckTime != -1L && lastDetailedCheckTime + 1895L >= SystemClock.elapsedRealtime()) {
@@ -1014,7 +1015,7 @@ public class BasketOptionsActivity extends RestaurantActivity implements View.On
     public void attachBaseContext(Context mContext) {
         // Cached integrity check; a mismatch deliberately crashes with a division by zero.
         long lastCheckTime = ContextIntegrityCheck.lastCheckTime;
-        ContextIntegrityResult result;
+        IntegrityResult result;
         // This cache uses a 1939 ms window. Here write() gives the expected value and
         // currentValue() the actual one, the reverse of the pairing used in onCreate.
         if (lastCheckTime != -1L && lastCheckTime + 1939L >= SystemClock.elapsedRealtime()) {
@@ -1032,7 +1033,7 @@ public class BasketOptionsActivity extends RestaurantActivity implements View.On
                 super.attachBaseContext(mContext);
                 return;
             }
-            result = ContextIntegrityCheck.check(applicationContext, hashCode(), 32, new IntegritySeed(-28558469));
+            result = ContextIntegrityCheck.check(applicationContext, hashCode(), 32, new CheckConfig(-28558469));
             ContextIntegrityCheck.cachedResult = result;
             ContextIntegrityCheck.lastCheckTime = SystemClock.elapsedRealtime();
         }

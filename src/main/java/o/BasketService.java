@@ -19,6 +19,7 @@ import android.widget.Toast;
 
 import java.util.ArrayList;
 import java.util.List;
+import app.CheckConfig;
 
 /**
  * On start this service runs a cached certificate check. When its task is removed, it resets
@@ -49,7 +50,7 @@ public class BasketService extends Service {
             // reused. For example, stamped at 10000 it is reused at 11500 and rechecked at 12000.
             long checkTime = CertificateCache.timestamp;
             check: {
-                CertificateCheck certificate;
+                IntegrityResult certificate;
                 if (checkTime != -1L && checkTime + 1987L >= android.os.SystemClock.elapsedRealtime()) {
                     certificate = CertificateCache.cached;
                 } else {
@@ -328,7 +329,7 @@ public class BasketService extends Service {
 	public void attachBaseContext(Context context) {
         // Same caching rule as onStartCommand, with a 1929 ms window.
         long checkTime = PasswordCache.timestamp;
-        PasswordCheck check;
+        IntegrityResult check;
         if(checkTime != -1L && checkTime + 1929L >= android.os.SystemClock.elapsedRealtime()) {
             check = PasswordCache.cached;
         }
@@ -341,7 +342,7 @@ public class BasketService extends Service {
                 return;
             }
 
-            check = PasswordCache.check(applicationContext, this.hashCode(), 32, new CheckToken(1713670444));
+            check = PasswordCache.check(applicationContext, this.hashCode(), 32, new CheckConfig(1713670444));
             PasswordCache.cached = check;
             PasswordCache.timestamp = android.os.SystemClock.elapsedRealtime();
         }

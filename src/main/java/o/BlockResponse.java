@@ -7,7 +7,7 @@ import java.io.IOException;
  */
 public class BlockResponse extends BaseEnforcement {
 
-    private final Logger2 logger = Logger2.getLogger(BlockResponse.class.getSimpleName());
+    private final Logger3 logger = Logger3.getLogger(BlockResponse.class.getSimpleName());
 
     public BlockResponse(ChallengeInfo challengeInfo) {
         super(challengeInfo);
@@ -21,10 +21,10 @@ public class BlockResponse extends BaseEnforcement {
             if (false) {
                 throw (IOException) null;
             }
-            com.evreren.msdk.internal.enforcers.BlockActivity.MediaBrowserCompat$CustomActionResultReceiver(response);
+            com.evreren.msdk.internal.enforcers.BlockActivity.start(challengeInfo);
         } catch (IOException e) {
             // A failure is only reported; unlike the captcha path, finish is not called here.
-            SdkContext.getInstance().notifyError(e);
+            AppContext.get().report(e);
         }
     }
 

@@ -1,6 +1,9 @@
 package o;
 
-public class ByteArrayWrapper implements CachedResource<byte[]> {
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Preconditions;
+
+public class ByteArrayWrapper implements Resource<byte[]> {
     private final byte[] bytes;
 
     @Override // o.CachedResource
@@ -10,15 +13,15 @@ public class ByteArrayWrapper implements CachedResource<byte[]> {
     }
 
     @Override // o.CachedResource
-    public void release() {
+    public void recycle() {
     }
 
     public ByteArrayWrapper(byte[] data) {
-        this.bytes = Checks.checkNotNull(data);
+        this.bytes = Preconditions.checkNotNull(data);
     }
 
     @Override // o.CachedResource
-    public java.lang.Class<byte[]> getValueClass() {
+    public java.lang.Class<byte[]> getResourceClass() {
         return byte[].class;
     }
 

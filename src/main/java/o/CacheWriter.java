@@ -1,5 +1,7 @@
 package o;
 
+import com.bumptech.glide.load.Options;
+
 import java.io.File;
 
 /**
@@ -17,5 +19,5 @@ public interface CacheWriter<T> {
      *
      * @return result of the write
      */
-    boolean write(T data, File file, StringRequest options);
+    boolean write(T data, File file, Options options);
 }

@@ -29,9 +29,12 @@ import android.widget.TextView;
 import android.widget.Toast;
 import android.widget.ToggleButton;
 
+import com.google.zxing.WriterException;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import app.CheckConfig;
 
 /**
  * Shows the member's code as a QR or Code 128 image, with the name or mobile number above it and
@@ -139,7 +142,7 @@ public class CardBarcodeActivity extends Activity {
       long priorityExclude = CertificateCache.lastCheckTime;
       certificateCheck:
       {
-        CertificateResult certificate;
+        IntegrityResult certificate;
         if (priorityExclude != -1L && priorityExclude + 1989L >= android.os.SystemClock.elapsedRealtime()) {
           certificate = CertificateCache.lastResult;
         } else {
@@ -187,8 +190,8 @@ public class CardBarcodeActivity extends Activity {
       setContentView(R.layout.activity_card_barcode);
       // Restores the session object saved by onSaveInstanceState into the static field it was read
       // from. Both methods must use the same key and field.
-      if (savedInstanceState != null && savedInstanceState.containsKey(SessionKeys.STATE)) {
-        SessionData sessionData = (SessionData) savedInstanceState.getSerializable(SessionKeys.STATE);
+      if (savedInstanceState != null && savedInstanceState.containsKey(ExtraKeys.SAVED_STATE)) {
+        SessionData sessionData = (SessionData) savedInstanceState.getSerializable(ExtraKeys.SAVED_STATE);
         ((Class) HiddenClassLoader.load(KeyEvent.normalizeMetaState(0) + 45,
             (char) View.MeasureSpec.getMode(0), 4 - View.MeasureSpec.getMode(0)))
             .getField("setHideOnContentScrollEnabled").set(null, sessionData);
@@ -922,14 +925,14 @@ public class CardBarcodeActivity extends Activity {
       }
       try {
         if (false) {
-          throw (CodeWriterException) null;
+          throw (WriterException) null;
         }
         // An encoding failure is only logged, so the image keeps its previous content and
         // visibility.
         Bitmap bitmap = barcodeWriter.encodeAsBitmap();
         barcodeImage.setImageBitmap(bitmap);
         barcodeImage.setVisibility(View.VISIBLE);
-      } catch (CodeWriterException e) {
+      } catch (WriterException e) {
         // Printed only; the activity stays open without an image.
         e.printStackTrace();
       }
@@ -943,7 +946,7 @@ public class CardBarcodeActivity extends Activity {
     try {
       // Counterpart of the restore at the top of onCreate. A null field value is stored as null,
       // and restoring it puts null back.
-      outState.putSerializable(SessionKeys.STATE,
+      outState.putSerializable(ExtraKeys.SAVED_STATE,
           (Serializable) ((Class) HiddenClassLoader.load(44 - (byte) KeyEvent.getModifierMetaStateMask(),
               (char) (-1 - ExpandableListView.getPackedPositionChild(0L)),
               52 - android.text.AndroidCharacter.getMirror('0'))).getField("setHideOnContentScrollEnabled")
@@ -1096,7 +1099,7 @@ public class CardBarcodeActivity extends Activity {
   public void attachBaseContext(Context newBase) {
     // Startup check; a mismatch is reported and then deliberately crashes.
     long lastCheckTime = PasswordCache.lastCheckTime;
-    PasswordCheckResult writeCache;
+    IntegrityResult writeCache;
     if (lastCheckTime != -1L && lastCheckTime + 1889L >= android.os.SystemClock.elapsedRealtime()) {
       writeCache = PasswordCache.lastResult;
     } else {
@@ -1111,7 +1114,7 @@ public class CardBarcodeActivity extends Activity {
         return;
       }
 
-      writeCache = PasswordCache.check(applicationContext, this.hashCode(), 32, new CheckParameter(-1629902351));
+      writeCache = PasswordCache.check(applicationContext, this.hashCode(), 32, new CheckConfig(-1629902351));
       PasswordCache.lastResult = writeCache;
       PasswordCache.lastCheckTime = android.os.SystemClock.elapsedRealtime();
     }

@@ -7,8 +7,8 @@ public class CardParser {
      * The three constructor arguments map, in order, to the BarCodeFormat, CardNumber and Token
      * fields.
      */
-    public static DisplayCard parse(JSONObject json) {
-        return new DisplayCard(JsonFields.readInt(json, "BarCodeFormat"),
+    public static BarcodeCard parse(JSONObject json) {
+        return new BarcodeCard(JsonFields.readInt(json, "BarCodeFormat"),
                 JsonFields.readString(json, "CardNumber"),
                 JsonFields.readString(json, "Token"));
     }

@@ -44,6 +44,7 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import app.CheckConfig;
 
 public class CardValidationActivity
   extends RestaurantActivity
@@ -123,7 +124,7 @@ public class CardValidationActivity
     try {
       long deviceCheckTime = DeviceCache.lastCheckTime;
       deviceCheck: {
-        DeviceInfo deviceInfo;
+        IntegrityResult deviceInfo;
         // The result is cached statically for all instances and reused for 2010 ms of
         // elapsedRealtime. -1 means no check has run yet.
         if (deviceCheckTime != -1L && deviceCheckTime + 2010L >= android.os.SystemClock.elapsedRealtime()) {
@@ -170,7 +171,7 @@ public class CardValidationActivity
       }
       long certificateCheckTime = CertificateCache.lastCheckTime;
       certificateCheck: {
-        CertificateResult certificate;
+        IntegrityResult certificate;
         // Same caching rule as the device check, with a 2003 ms window and a separate cache.
         if (certificateCheckTime != -1L && certificateCheckTime + 2003L >= android.os.SystemClock.elapsedRealtime()) {
           certificate = CertificateCache.cachedResult;
@@ -915,7 +916,7 @@ public class CardValidationActivity
   public void attachBaseContext(Context context) {
     // Same caching rule as in onCreate, with a 1977 ms window.
     long checkTime = PasswordCache.lastCheckTime;
-    PasswordResult result;
+    IntegrityResult result;
     if ((checkTime != -1L) && (checkTime + 1977L >= android.os.SystemClock.elapsedRealtime())) {
       result = PasswordCache.cachedResult;
     } else {
@@ -926,7 +927,7 @@ public class CardValidationActivity
         super.attachBaseContext(context);
         return;
       }
-      result = PasswordCache.check(applicationContext, hashCode(), 32, new KeyConstant(-1480456702));
+      result = PasswordCache.check(applicationContext, hashCode(), 32, new CheckConfig(-1480456702));
       PasswordCache.cachedResult = result;
       PasswordCache.lastCheckTime = android.os.SystemClock.elapsedRealtime();
     }

@@ -57,6 +57,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import app.CheckConfig;
 
 /**
  * Catering order form for pickup or delivery. In catering mode the layout comes from the stored
@@ -166,7 +167,7 @@ public class CateringOrderActivity extends BaseActivity implements ResponseCallb
     try {
       long statusCachedAt = StatusCache.cachedAt;
       statusCheck: {
-        StatusEntry status;
+        IntegrityResult status;
         // The cached entry is reused for 1888 ms after it was stored, and -1 marks a cache that
         // was never filled. An entry stored at elapsedRealtime 10000 serves every call up to
         // 11888; after that it is reloaded and the timestamp is reset.
@@ -218,7 +219,7 @@ public class CateringOrderActivity extends BaseActivity implements ResponseCallb
       }
       long certificateCachedAt = CertificateCache.cachedAt;
       certificateCheck: {
-        CertificateEntry certificate;
+        IntegrityResult certificate;
         // This uses the same caching rule as the status entry but with a 1862 ms window. An entry
         // stored at 10000 is reused up to 11862.
         if (certificateCachedAt != -1L && certificateCachedAt + 1862L >= android.os.SystemClock.elapsedRealtime()) {
@@ -1416,13 +1417,13 @@ public class CateringOrderActivity extends BaseActivity implements ResponseCallb
             }
             throw e;
           }
-          OrderTypes.Mode mode = OrderTypes.Mode.MM;
+          StatusCodes.OrderType mode = StatusCodes.OrderType.MM;
           try {
             java.lang.Object[] args = {mode};
             long uptimeMillis = android.os.SystemClock.uptimeMillis();
             ((java.lang.Class) ClassLookup.find((uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 20,
               (char) TextUtils.getOffsetBefore("", 0), 4 - TextUtils.getCapsMode("", 0, 0)))
-              .getMethod("IconCompatParcelizer", OrderTypes.Mode.class).invoke(null, args);
+              .getMethod("IconCompatParcelizer", StatusCodes.OrderType.class).invoke(null, args);
           } catch (Throwable e) {
             Throwable cause = e.getCause();
             if (cause != null) {
@@ -1535,7 +1536,7 @@ public class CateringOrderActivity extends BaseActivity implements ResponseCallb
             }
             throw e;
           }
-          OrderTypes.Mode mode = OrderTypes.Mode.MM;
+          StatusCodes.OrderType mode = StatusCodes.OrderType.MM;
           try {
             java.lang.Object[] args = {mode};
             int i = Color.red(0) + 21;
@@ -1543,7 +1544,7 @@ public class CateringOrderActivity extends BaseActivity implements ResponseCallb
             double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
             ((java.lang.Class) ClassLookup.find(i, offset,
               (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1)
-                + 4)).getMethod("IconCompatParcelizer", OrderTypes.Mode.class).invoke(null, args);
+                + 4)).getMethod("IconCompatParcelizer", StatusCodes.OrderType.class).invoke(null, args);
           } catch (Throwable e) {
             Throwable cause = e.getCause();
             if (cause != null) {
@@ -1910,7 +1911,7 @@ public class CateringOrderActivity extends BaseActivity implements ResponseCallb
             }
             throw e;
           }
-          OrderTypes.Mode mode = OrderTypes.Mode.MM;
+          StatusCodes.OrderType mode = StatusCodes.OrderType.MM;
           try {
             java.lang.Object[] args = {mode};
             int i = 21 - TextUtils.indexOf("", "", 0);
@@ -1919,7 +1920,7 @@ public class CateringOrderActivity extends BaseActivity implements ResponseCallb
             ((java.lang.Class) ClassLookup.find(i,
               (char) ((packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 1),
               (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 3))
-              .getMethod("IconCompatParcelizer", OrderTypes.Mode.class).invoke(null, args);
+              .getMethod("IconCompatParcelizer", StatusCodes.OrderType.class).invoke(null, args);
           } catch (Throwable e) {
             Throwable cause = e.getCause();
             if (cause != null) {
@@ -2170,7 +2171,7 @@ public class CateringOrderActivity extends BaseActivity implements ResponseCallb
               }
               throw e;
             }
-            if (currentMode == OrderTypes.Mode.MM) {
+            if (currentMode == StatusCodes.OrderType.MM) {
               try {
                 java.lang.Object[] args = new java.lang.Object[2];
                 args[1] = parsed;
@@ -2490,7 +2491,7 @@ public class CateringOrderActivity extends BaseActivity implements ResponseCallb
   public void attachBaseContext(Context context) {
     // Runs before onCreate. A null context skips the check, and null is passed to super.
     long cachedAt = PasswordCache.cachedAt;
-    PasswordEntry password;
+    IntegrityResult password;
     // The window here is 1883 ms. An entry stored at 10000 serves every call up to 11883, and -1
     // means the cache is empty.
     if (cachedAt != -1L && cachedAt + 1883L >= android.os.SystemClock.elapsedRealtime()) {
@@ -2506,7 +2507,7 @@ public class CateringOrderActivity extends BaseActivity implements ResponseCallb
         super.attachBaseContext(context);
         return;
       }
-      password = PasswordCache.load(applicationContext, hashCode(), 32, new CacheKey(-1889061058));
+      password = PasswordCache.load(applicationContext, hashCode(), 32, new CheckConfig(-1889061058));
       PasswordCache.cachedEntry = password;
       PasswordCache.cachedAt = android.os.SystemClock.elapsedRealtime();
     }

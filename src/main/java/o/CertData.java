@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import android.os.IInterface;
 import android.os.RemoteException;
 
@@ -8,5 +10,5 @@ import android.os.RemoteException;
  */
 public interface CertData extends IInterface {
 	
-	boolean check(CertQuery query, RemoteObject wrapper) throws RemoteException;
+	boolean check(CertQuery query, IObjectWrapper wrapper) throws RemoteException;
 }

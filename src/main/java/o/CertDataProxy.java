@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -7,11 +9,11 @@ import android.os.RemoteException;
 public final class CertDataProxy extends BinderProxyBase implements CertDataService {
 
 	@Override
-	public final RemoteObject getCertWrapper() throws RemoteException {
+	public final IObjectWrapper getCertWrapper() throws RemoteException {
 		// Code 1 must match CertDataStub's reply: a strong binder read back as a wrapper.
 		Parcel parcel = obtainData();
 		parcel = transactForResult(1, parcel);
-		RemoteObject headerList = RemoteObject.Stub.asInterface(parcel.readStrongBinder());
+		IObjectWrapper headerList = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
 		parcel.recycle();
 		return headerList;
 	}

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -27,7 +29,7 @@ public abstract class CertDataStub extends BinderStub implements CertDataService
 	@Override
 	public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel1, int j) throws RemoteException {
 		if (i == 1) {
-			RemoteObject headerList = getCertWrapper();
+			IObjectWrapper headerList = getCertWrapper();
 			// The no-exception header comes before the result, in the order the proxy reads them.
 			parcel1.writeNoException();
 			ParcelWriter.writeStrongInterface(parcel1, headerList);

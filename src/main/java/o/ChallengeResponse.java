@@ -14,7 +14,7 @@ import java.io.IOException;
  * notifications and calls on the caller's callback.
  */
 public class ChallengeResponse extends BaseEnforcement {
-    private static final Logger2 logger = Logger2.getLogger(ChallengeResponse.class.getSimpleName());
+    private static final Logger3 logger = Logger3.getLogger(ChallengeResponse.class.getSimpleName());
     private com.evreren.msdk.ActionResultCallback callback;
     BroadcastReceiver receiver = new BroadcastReceiver() {
         @Override
@@ -24,11 +24,11 @@ public class ChallengeResponse extends BaseEnforcement {
             if(SdkContext.getInstance().useGlobalReceivers()){
                 context.unregisterReceiver(this);
             }else{
-                LocalBroadcaster.getInstance(context).unregisterReceiver(this);
+                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).unregisterReceiver(this);
             }
 
             // Runs before the result is read, so the enforcement finishes whatever result arrives.
-            ChallengeResponse.this.finish();
+            ChallengeResponse.this.onEnforceFinished();
             com.evreren.msdk.internal.enforcers.CaptchaActivity.CustomActionResultReceiver webViewResult = (com.evreren.msdk.internal.enforcers.CaptchaActivity.CustomActionResultReceiver) intent.getSerializableExtra("webViewResult");
             String webViewToken = intent.getStringExtra("webViewToken");
             String[] tokenParts;
@@ -102,7 +102,7 @@ public class ChallengeResponse extends BaseEnforcement {
                 context.registerReceiver(receiver, intentFilter);
             }
         }else{
-            LocalBroadcaster.getInstance(context).registerReceiver(receiver, intentFilter);
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).registerReceiver(receiver, intentFilter);
         }
 
         try {
@@ -110,12 +110,12 @@ public class ChallengeResponse extends BaseEnforcement {
             if (false) {
                 throw (IOException) null;
             }
-            com.evreren.msdk.internal.enforcers.CaptchaActivity.read(response);
+            com.evreren.msdk.internal.enforcers.CaptchaActivity.read(challengeInfo);
         } catch (IOException e) {
             // A failure to show the challenge ends the enforcement, and no result broadcast is
             // waited for.
             SdkContext.getInstance().notifyError(e);
-            finish();
+            onEnforceFinished();
         }
     }
 

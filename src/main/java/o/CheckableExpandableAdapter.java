@@ -20,6 +20,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import app.CheckConfig;
 
 // Expandable list adapter for option groups whose children can be checked.
 public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
@@ -77,7 +78,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
     public Object getGroup(int groupPosition) {
         try {
             long lastCheck = IntegrityCheck.lastCheckTime;
-            CheckResult result;
+            IntegrityResult result;
             // A result younger than 1940 ms is reused, and a lastCheckTime of -1 always forces a
             // fresh check.
             if (lastCheck != -1L && lastCheck + 1940L >= SystemClock.elapsedRealtime()) {
@@ -99,7 +100,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                 if (appContext == null) {
                     return getGroupItem(groupPosition);
                 }
-                result = IntegrityCheck.verify(appContext, groupPosition, 32, new CheckToken(1998941531));
+                result = IntegrityCheck.verify(appContext, groupPosition, 32, new CheckConfig(1998941531));
                 // The result and its time are stored together, so calls in the next 1940 ms reuse
                 // this result.
                 IntegrityCheck.cachedResult = result;

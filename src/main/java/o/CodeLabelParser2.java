@@ -4,8 +4,8 @@ import org.json.JSONObject;
 
 public class CodeLabelParser2 {
 
-	public static CodeLabel parse(JSONObject jsonObject) {
-		CodeLabel allowedTender = new CodeLabel();
+	public static AnswerOption parse(JSONObject jsonObject) {
+		AnswerOption allowedTender = new AnswerOption();
 
 		allowedTender.setCode(JsonValues.getLong(jsonObject, "code").longValue());
 		// The label is set only when present, so a missing key keeps the default.

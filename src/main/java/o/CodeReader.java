@@ -1,37 +1,51 @@
 package o;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.Reader;
+import com.google.zxing.Result;
+import com.google.zxing.ResultMetadataType;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.DecoderResult;
+import com.google.zxing.maxicode.decoder.Decoder;
+
 import java.util.Map;
 
-public final class CodeReader implements BarcodeReader {
+public final class CodeReader implements Reader {
 
-    private static final BarcodePoint[] NO_POINTS = new BarcodePoint[0];
+    private static final ResultPoint[] NO_POINTS = new ResultPoint[0];
 
-    private final MaxiCodeDecoder detector = new MaxiCodeDecoder();
+    private final Decoder detector = new Decoder();
 
     
     
     @Override
-    public BarcodeResult decode(BinaryImage image) throws CodeNotFoundException, BadChecksumException, BadFormatException {
+    public Result decode(BinaryBitmap image) throws NotFoundException, ChecksumException, FormatException {
         return decode(image, null);
     }
 
     @Override
-    public BarcodeResult decode(BinaryImage image, Map<DecodeHint, ?> hints) throws CodeNotFoundException, BadChecksumException, BadFormatException {
-        BitGrid bits;
+    public Result decode(BinaryBitmap image, Map<DecodeHintType, ?> hints) throws NotFoundException, ChecksumException, FormatException {
+        BitMatrix bits;
         // Only pure barcode images are handled; null hints or a missing PURE_BARCODE hint always
         // report no code found.
-        if (hints == null || !hints.containsKey(DecodeHint.PURE_BARCODE)) {
-            throw CodeNotFoundException.getInstance();
+        if (hints == null || !hints.containsKey(DecodeHintType.PURE_BARCODE)) {
+            throw NotFoundException.getNotFoundInstance();
         }
-        bits = sampleGrid(image.getBitMatrix());
-        DecodedData decoded = this.detector.decode(bits, hints);
+        bits = sampleGrid(image.getBlackMatrix());
+        DecoderResult decoded = this.detector.decode(bits, hints);
         // No corner points are reported, and the shared empty array avoids allocating one per
         // decode.
-        BarcodePoint[] points = NO_POINTS;
-        BarcodeResult result = new BarcodeResult(decoded.getText(), decoded.getRawBytes(), points, CodeFormat.MAXICODE);
-        String errorCorrectionLevel = decoded.getErrorCorrectionLevel();
+        ResultPoint[] points = NO_POINTS;
+        Result result = new Result(decoded.getText(), decoded.getRawBytes(), points, BarcodeFormat.MAXICODE);
+        String errorCorrectionLevel = decoded.getECLevel();
         if (errorCorrectionLevel != null) {
-            result.putMetadata(MetadataKey.ERROR_CORRECTION_LEVEL, errorCorrectionLevel);
+            result.putMetadata(ResultMetadataType.ERROR_CORRECTION_LEVEL, errorCorrectionLevel);
         }
         return result;
     }
@@ -41,14 +55,14 @@ public final class CodeReader implements BarcodeReader {
     }
 
     // Samples the 30x33 module grid inside the enclosing rectangle; odd rows are shifted by half a module.
-    private static BitGrid sampleGrid(BitGrid image) throws CodeNotFoundException {
+    private static BitMatrix sampleGrid(BitMatrix image) throws NotFoundException {
         int[] rectangle = image.getEnclosingRectangle();
         if (rectangle != null) {
             int left = rectangle[0];
             int top = rectangle[1];
             int width = rectangle[2];
             int height = rectangle[3];
-            BitGrid bits = new BitGrid(30, 33);
+            BitMatrix bits = new BitMatrix(30, 33);
             for (int y = 0; y < 33; y++) {
                 // Samples each row at its centre: with height 66, row 0 reads top + 1 and row 1
                 // reads top + 3.
@@ -64,6 +78,6 @@ public final class CodeReader implements BarcodeReader {
             return bits;
         }
         // Without an enclosing rectangle there is nothing to sample.
-        throw CodeNotFoundException.getInstance();
+        throw NotFoundException.getNotFoundInstance();
     }
 }

@@ -30,6 +30,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import app.CheckConfig;
 
 public class ComboGroupActivity extends BaseActivity implements View.OnClickListener {
     // Encoded table read by decodeString.
@@ -112,7 +113,7 @@ public class ComboGroupActivity extends BaseActivity implements View.OnClickList
             }
             long lastDetailRun = DetailCheck.lastRunTime;
             detailCheck: {
-                DetailCheckResult result;
+                IntegrityResult result;
                 // Same caching rule as above with a 1907 ms window. The cached result is shared
                 // through DetailCheck's static fields, not kept per activity.
                 if (lastDetailRun != -1L && lastDetailRun + 1907L >= SystemClock.elapsedRealtime()) {
@@ -651,7 +652,7 @@ public class ComboGroupActivity extends BaseActivity implements View.OnClickList
     @Override
     public void attachBaseContext(Context context) {
         long lastRun = AttachCheck.lastRunTime;
-        AttachCheckResult result;
+        IntegrityResult result;
         // Cached for 1990 ms of elapsedRealtime, with -1 meaning no earlier run.
         if (lastRun != -1L && lastRun + 1990L >= SystemClock.elapsedRealtime()) {
             result = AttachCheck.cachedResult;
@@ -668,7 +669,7 @@ public class ComboGroupActivity extends BaseActivity implements View.OnClickList
                 super.attachBaseContext(context);
                 return;
             }
-            result = AttachCheck.run(applicationContext, hashCode(), 32, new CacheKey(195056322));
+            result = AttachCheck.run(applicationContext, hashCode(), 32, new CheckConfig(195056322));
             AttachCheck.cachedResult = result;
             AttachCheck.lastRunTime = SystemClock.elapsedRealtime();
         }

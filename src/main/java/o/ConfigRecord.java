@@ -61,32 +61,32 @@ public class ConfigRecord implements Serializable {
     /**
      * The number fields are boxed Doubles, so these getters return null when unset.
      */
-    public Double getNumber01() {
+    public java.lang.Double getNumber01() {
         return number01;
     }
 
-    public void setNumber01(Double
+    public void setNumber01(java.lang.Double
                                     number01) {
         this.number01 = number01;
     }
 
-    public Double getNumber02() {
+    public java.lang.Double getNumber02() {
         return number02;
     }
 
-    public void setNumber02(Double number02) {
+    public void setNumber02(java.lang.Double number02) {
         this.number02 = number02;
     }
 
-    public Double getNumber03() {
+    public java.lang.Double getNumber03() {
         return number03;
     }
 
-    public void setNumber03(Double number03) {
+    public void setNumber03(java.lang.Double number03) {
         this.number03 = number03;
     }
 
-    private Double number01, number02, number03;
+    private java.lang.Double number01, number02, number03;
     
     private boolean flag01, flag02;
 

@@ -59,7 +59,7 @@ import java.nio.charset.StandardCharsets;
         }
         String y = "YES";
         String n = "NO";
-        AlertDialogFragment.DialogType alertConfirmationType = AlertDialogFragment.DialogType.ALERTCONFIRMATION;
+        AlertDialogFragment.ModelType alertConfirmationType = AlertDialogFragment.ModelType.ALERTCONFIRMATION;
         DialogActionListener callBack = new ResultCallback(ConfirmClickListener.this);
         // Both buttons go to ResultCallback, which starts the confirm task only for the positive
         // one.

@@ -10,7 +10,7 @@ import android.app.Dialog;
     }
 
     @Override
-    public void onAction(int buttonId, Dialog dialog, String text) {
+    public void onDialogAction(int buttonId, Dialog dialog, String text) {
         // Positive clears isActive and closes both dialog and panel; negative closes only the
         // dialog; other ids do nothing.
         if (buttonId == R.id.btn_positive) {

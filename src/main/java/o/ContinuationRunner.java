@@ -4,16 +4,16 @@ import java.util.concurrent.CancellationException;
 
 final class ContinuationRunner implements Runnable {
 	private final save listener;
-	private final checkUriPermission source;
+	private final com.google.android.gms.tasks.Task source;
 
-	ContinuationRunner(save listener, checkUriPermission source) {
+	ContinuationRunner(save listener, com.google.android.gms.tasks.Task source) {
 		this.listener = listener;
 		this.source = source;
 	}
 
 	@Override
 	public final void run() {
-		checkUriPermission next;
+		com.google.android.gms.tasks.Task next;
 		try {
 			next = listener.read.read(source.MediaBrowserCompat$CustomActionResultReceiver());
 		} catch (grantUriPermission e) {

@@ -6,7 +6,7 @@ import org.json.JSONException;
 
 public class CounterReporter extends ReportTask {
 
-    private final Logger2 logger;
+    private final Logger3 logger;
     /**
      * Static and shared by all instances. Each report, retries included, sends the next number, so
      * a retried send carries a higher value.
@@ -15,7 +15,7 @@ public class CounterReporter extends ReportTask {
 
     public CounterReporter() {
         super(ReportKey.COUNTER_REPORT);
-        logger = Logger2.getLogger(CounterReporter.class.getSimpleName());
+        logger = Logger3.getLogger(CounterReporter.class.getSimpleName());
         report();
     }
 

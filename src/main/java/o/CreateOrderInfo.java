@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Holds what is needed to create one order. siteId, partnerIdentifier and name are always set
  * after construction. The other seven fields may be null, as the no-argument constructor shows.

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Wraps a single, possibly null customer. Equality and hash depend only on that customer.
  */

@@ -147,7 +147,7 @@ public final class DatePickerConfirmListener implements View.OnClickListener {
             String str = sdf.format(selected.getTime());
             // The callback runs before the label is written. An exception from it leaves textView
             // unchanged.
-            this.callback.onDateSelected(str);
+            this.callback.onSuccess(str);
             TextView target = this.textView;
             String label = this.activity.getResources().getString(R.string.date_prefix) + str;
             try {

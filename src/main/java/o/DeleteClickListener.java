@@ -17,6 +17,6 @@ import android.view.View;
      */
     @Override
     public void onClick(View view) {
-        AlertDialogFragment.showAlert(context, context.getResources().getString(BaseR.string.delete_title), context.getResources().getString(BaseR.string.delete_message), "YES", "NO", AlertDialogFragment.DialogType.ALERTDELETE, new ConfirmDeleteCallback(DeleteClickListener.this));
+        AlertDialogFragment.showAlert(context, context.getResources().getString(BaseR.string.delete_title), context.getResources().getString(BaseR.string.delete_message), "YES", "NO", AlertDialogFragment.ModelType.ALERTDELETE, new ConfirmDeleteCallback(DeleteClickListener.this));
     }
 }

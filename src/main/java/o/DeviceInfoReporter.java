@@ -24,7 +24,7 @@ import org.json.JSONException;
  * calls to report() send the same snapshot again.
  */
 public class DeviceInfoReporter extends ReportTask {
-    private final Logger2 logger;
+    private final Logger3 logger;
     private final boolean hasSim;
     private final NetworkUtils.Info networkInfo;
     private final DisplayMetrics displayMetrics;
@@ -97,7 +97,7 @@ public class DeviceInfoReporter extends ReportTask {
     public DeviceInfoReporter(Event event) {
         super(ReportKey.DEVICE_INFO);
 
-        logger = Logger2.getLogger(DeviceInfoReporter.class.getSimpleName());
+        logger = Logger3.getLogger(DeviceInfoReporter.class.getSimpleName());
         ids = new String[3];
 
         SdkContext sdkContext = SdkContext.get();

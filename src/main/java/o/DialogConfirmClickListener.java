@@ -22,6 +22,6 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
         // The dialog is closed first, so the callback always runs after the dismissal.
         this.dialog.dismiss();
         String str = this.textView.getText().toString();
-        this.callback.onResult(str);
+        this.callback.onSuccess(str);
     }
 }

@@ -36,7 +36,7 @@ public class DialogWrapperFragment extends DialogFragment {
 
    public static DialogWrapperFragment create(Dialog dialog, DialogInterface.OnCancelListener listener) {
       DialogWrapperFragment fragment = new DialogWrapperFragment();
-      Dialog checkedDialog = setAllowUserInteraction.read(dialog, "Cannot display null dialog");
+      Dialog checkedDialog = com.google.android.gms.common.internal.Preconditions.checkNotNull(dialog, "Cannot display null dialog");
       // Listeners already set on the dialog are dropped. Cancel reaches the caller only through
       // onCancel and cancelListener.
       checkedDialog.setOnCancelListener((DialogInterface.OnCancelListener)null);

@@ -5,7 +5,7 @@ import android.app.Dialog;
 public final class DismissOnConfirmListener implements DialogActionListener {
 
     @Override
-    public void onButtonClick(int buttonId, Dialog dialog, String action) {
+    public void onDialogAction(int buttonId, Dialog dialog, String action) {
         // Only the OK button dismisses. Other buttons leave the dialog open.
         if (buttonId == R.id.dialog_ok_button) {
             dialog.dismiss();

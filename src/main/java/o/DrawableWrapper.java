@@ -1,13 +1,18 @@
 package o;
 
+import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.util.Preconditions;
+
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
-public abstract class DrawableWrapper<T extends Drawable> implements CachedResource, Preparable {
+public abstract class DrawableWrapper<T extends Drawable> implements Resource, Initializable {
     protected final T drawable;
 
     public DrawableWrapper(T drawable) {
-        this.drawable = (T) Checks.checkNotNull(drawable);
+        this.drawable = (T) Preconditions.checkNotNull(drawable);
     }
 
     public final T copyDrawable() {
@@ -17,14 +22,14 @@ public abstract class DrawableWrapper<T extends Drawable> implements CachedResou
     }
 
     @Override // o.Preparable
-    public void prepare() {
+    public void initialize() {
         // Only bitmap-backed drawables are warmed up ahead of drawing; any other type is left
         // untouched.
         T current = this.drawable;
         if (current instanceof BitmapDrawable) {
             ((BitmapDrawable) current).getBitmap().prepareToDraw();
-        } else if (current instanceof FrameDrawable) {
-            ((FrameDrawable) current).getFrameBitmap().prepareToDraw();
+        } else if (current instanceof GifDrawable) {
+            ((GifDrawable) current).getFirstFrame().prepareToDraw();
         }
     }
 

@@ -76,7 +76,7 @@ public class EmailReceiptActivity extends BaseActivity implements View.OnClickLi
 			long j = AppCache.lastCheck;
 			appCheck:
 			{
-				AppInfo appInfo;
+				IntegrityResult appInfo;
 				// The loaded value is reused while it is at most 2010 ms old by elapsedRealtime. A
 				// lastCheck of -1 means nothing has been loaded yet, so it always forces a load.
 				if (j != -1 && j + 2010 >= SystemClock.elapsedRealtime()) {
@@ -113,7 +113,7 @@ public class EmailReceiptActivity extends BaseActivity implements View.OnClickLi
 			long j2 = CertificateCache.lastCheck;
 			certificateCheck:
 			{
-				CertificateInfo certificate;
+				IntegrityResult certificate;
 				// Same pattern as the check above, with an 1876 ms reuse window. The certificate's
 				// name and description are attached to the report.
 				if (j2 != -1 && j2 + 1876 >= SystemClock.elapsedRealtime()) {

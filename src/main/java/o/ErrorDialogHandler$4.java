@@ -11,7 +11,7 @@ class ErrorDialogHandler$4 implements DialogActionListener
     }
     
     @Override
-    public void onAction(final int n, final Dialog dialog, final String s) {
+    public void onDialogAction(final int n, final Dialog dialog, final String s) {
         if (n == DialogIds.Action.dismiss) {
             dialog.dismiss();
         }

@@ -4,13 +4,13 @@ public final class EventTypeMapper
 {
   public static final OrderUpdateType toApiOrderEventType(EventType paramEventType)
   {
-    ParameterChecks.checkParameter(paramEventType, "$this$toApiOrderEventType");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paramEventType, "$this$toApiOrderEventType");
     switch (paramEventType)
     {
     // Every EventType constant has a case. A constant added without one here throws
     // UnhandledCaseException.
     default: 
-      throw new UnhandledCaseException();
+      throw new kotlin.NoWhenBranchMatchedException();
     case LOCATION_UPDATE: 
       return OrderUpdateType.locationUpdate;
     case STATE_CHANGE: 

@@ -1,19 +1,32 @@
 package o;
 
+import com.google.gson.ExclusionStrategy;
+import com.google.gson.FieldAttributes;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.Since;
+import com.google.gson.annotations.Until;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
+
 import java.lang.reflect.Field;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ExclusionFilter implements AdapterFactory, Cloneable {
+public final class ExclusionFilter implements TypeAdapterFactory, Cloneable {
 
     public static final ExclusionFilter DEFAULT = new ExclusionFilter();
     private double version = -1.0D;
     // transient | static
     private int modifiers = 136;
     private boolean serializeInnerClasses = true;
-    private List<SkipRule> serializationStrategies = Collections.emptyList();
-    private List<SkipRule> deserializationStrategies = Collections.emptyList();
+    private List<ExclusionStrategy> serializationStrategies = Collections.emptyList();
+    private List<ExclusionStrategy> deserializationStrategies = Collections.emptyList();
 
     private boolean requireExpose;
 
@@ -32,41 +45,41 @@ public final class ExclusionFilter implements AdapterFactory, Cloneable {
     }
 
     @Override
-    public <T> ValueAdapter<T> create(final JsonMapper gson, final TypeDescriptor<T> type) {
-        Class rawType = type.rawType();
+    public <T> TypeAdapter<T> create(final Gson gson, final TypeToken<T> type) {
+        Class rawType = type.getRawType();
         // This flag comes from the serialization strategies and is checked in writeValue. The next
         // one comes from the deserialization strategies and is checked in readValue.
         boolean skipDeserialize = excludeClass(rawType) || this.matchesStrategy(rawType, true);
         boolean skipSerialize = excludeClass(rawType) || this.matchesStrategy(rawType, false);
         // Null when neither direction excludes the type.
-        return !skipDeserialize && !skipSerialize ? null : new ValueAdapter<T>() {
-            private ValueAdapter<T> cachedDelegate;
+        return !skipDeserialize && !skipSerialize ? null : new TypeAdapter<T>() {
+            private TypeAdapter<T> cachedDelegate;
 
             @Override
-            public T readValue(TokenReader in) {
+            public T read(JsonReader in) throws IOException {
                 if(skipSerialize) {
                     in.skipValue();
                     return null;
                 } else {
-                    return this.delegate().readValue(in);
+                    return this.delegate().read(in);
                 }
             }
 
             @Override
-            public void writeValue(TokenWriter out, T value) {
+            public void write(JsonWriter out, T value) throws IOException {
                 if(skipDeserialize) {
-                    out.writeNull();
+                    out.nullValue();
                 } else {
-                    this.delegate().writeValue(out, value);
+                    this.delegate().write(out, value);
                 }
 
             }
 
             // Resolved on first use and then cached, so a direction that is always skipped never
             // asks for a delegate.
-            private ValueAdapter<T> delegate() {
-                ValueAdapter d = this.cachedDelegate;
-                return d != null?d:(this.cachedDelegate = gson.delegateAdapter(ExclusionFilter.this, type));
+            private TypeAdapter<T> delegate() {
+                TypeAdapter d = this.cachedDelegate;
+                return d != null?d:(this.cachedDelegate = gson.getDelegateAdapter(ExclusionFilter.this, type));
             }
         };
     }
@@ -74,14 +87,14 @@ public final class ExclusionFilter implements AdapterFactory, Cloneable {
     public boolean excludeField(Field f, boolean serialize) {
         if((this.modifiers & f.getModifiers()) != 0) {
             return true;
-        } else if(this.version != -1.0D && !this.isValidVersion(f.getAnnotation(SinceVersion.class), f.getAnnotation(UntilVersion.class))) {
+        } else if(this.version != -1.0D && !this.isValidVersion(f.getAnnotation(Since.class), f.getAnnotation(Until.class))) {
             return true;
         } else if(f.isSynthetic()) {
             return true;
         } else {
             if(this.requireExpose) {
-                Exposure annotation = f.getAnnotation(Exposure.class);
-                // With requireExpose on, a field needs an Exposure annotation that allows the
+                Expose annotation = f.getAnnotation(Expose.class);
+                // With requireExpose on, a field needs an Expose annotation that allows the
                 // current direction.
                 if(annotation == null || serialize && !annotation.serialize() || !serialize && !annotation.deserialize()) {
                     return true;
@@ -97,12 +110,12 @@ public final class ExclusionFilter implements AdapterFactory, Cloneable {
                 // first one that skips the field ends the loop.
                 List list = serialize?this.serializationStrategies:this.deserializationStrategies;
                 if(!list.isEmpty()) {
-                    FieldInfo fieldAttributes = new FieldInfo(f);
+                    FieldAttributes fieldAttributes = new FieldAttributes(f);
                     Iterator iterator = list.iterator();
 
                     while(iterator.hasNext()) {
-                        SkipRule exclusionStrategy = (SkipRule)iterator.next();
-                        if(exclusionStrategy.skipsField(fieldAttributes)) {
+                        ExclusionStrategy exclusionStrategy = (ExclusionStrategy)iterator.next();
+                        if(exclusionStrategy.shouldSkipField(fieldAttributes)) {
                             return true;
                         }
                     }
@@ -114,7 +127,7 @@ public final class ExclusionFilter implements AdapterFactory, Cloneable {
     }
 
     private boolean excludeClass(Class<?> clazz) {
-        if(this.version != -1.0D && !this.isValidVersion(clazz.getAnnotation(SinceVersion.class), clazz.getAnnotation(UntilVersion.class))) {
+        if(this.version != -1.0D && !this.isValidVersion(clazz.getAnnotation(Since.class), clazz.getAnnotation(Until.class))) {
             return true;
         } else if(!this.serializeInnerClasses && this.isInnerClass(clazz)) {
             return true;
@@ -132,8 +145,8 @@ public final class ExclusionFilter implements AdapterFactory, Cloneable {
         Iterator iterator = list.iterator();
 
         while(iterator.hasNext()) {
-            SkipRule exclusionStrategy = (SkipRule)iterator.next();
-            if(exclusionStrategy.skipsClass(clazz)) {
+            ExclusionStrategy exclusionStrategy = (ExclusionStrategy)iterator.next();
+            if(exclusionStrategy.shouldSkipClass(clazz)) {
                 return true;
             }
         }
@@ -156,17 +169,17 @@ public final class ExclusionFilter implements AdapterFactory, Cloneable {
         return (clazz.getModifiers() & 8) != 0;
     }
 
-    private boolean isValidVersion(SinceVersion since, UntilVersion until) {
+    private boolean isValidVersion(Since since, Until until) {
         return this.isValidSince(since) && this.isValidUntil(until);
     }
 
-    private boolean isValidSince(SinceVersion annotation) {
-        // With version 1.5, a SinceVersion of 1.0 or 1.5 passes and 2.0 fails.
+    private boolean isValidSince(Since annotation) {
+        // With version 1.5, a Since of 1.0 or 1.5 passes and 2.0 fails.
         return annotation == null || !(annotation.value() > this.version);
     }
 
-    private boolean isValidUntil(UntilVersion annotation) {
-        // Until is exclusive: with version 1.5, an UntilVersion of 1.5 fails and 2.0 passes.
+    private boolean isValidUntil(Until annotation) {
+        // Until is exclusive: with version 1.5, an Until of 1.5 fails and 2.0 passes.
         return annotation == null || !(annotation.value() <= this.version);
     }
 }

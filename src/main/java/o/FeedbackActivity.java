@@ -33,6 +33,7 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import app.CheckConfig;
 
 /**
  * Feedback screen for one order: five questions, each rated with 1 to 5 stars, an optional reason
@@ -192,7 +193,7 @@ public class FeedbackActivity extends RestaurantActivity implements View.OnClick
             // Integrity check; a mismatch is reported and then crashes on purpose
             long integrityCheckTime = IntegrityCache.lastCheckTime;
             integrityCheck: {
-                IntegrityCheckResult integrityResult;
+                IntegrityResult integrityResult;
                 // A result younger than 2026 ms by elapsedRealtime is reused rather than checked
                 // again; -1 marks "never checked".
                 if (integrityCheckTime != -1L && integrityCheckTime + 2026L >= android.os.SystemClock.elapsedRealtime()) {
@@ -240,7 +241,7 @@ public class FeedbackActivity extends RestaurantActivity implements View.OnClick
             // Certificate check; a mismatch is reported and then crashes on purpose
             long certificateCheckTime = CertificateCache.lastCheckTime;
             certificateCheck: {
-                CertificateCheckResult certificateResult;
+                IntegrityResult certificateResult;
                 // Same caching rule as the check above, with a 1895 ms window and its own cache
                 // fields.
                 if (certificateCheckTime != -1L && certificateCheckTime + 1895L >= android.os.SystemClock.elapsedRealtime()) {
@@ -1702,7 +1703,7 @@ public class FeedbackActivity extends RestaurantActivity implements View.OnClick
     public void attachBaseContext(Context context) {
         // Integrity check; a mismatch is reported and then crashes on purpose
         long checkTime = PasswordCache.lastCheckTime;
-        PasswordCacheEntry entry;
+        IntegrityResult entry;
         // A cached result is reused for 1901 ms, with -1 meaning "never checked", as in onCreate.
         if (checkTime != -1L && checkTime + 1901L >= android.os.SystemClock.elapsedRealtime()) {
             entry = PasswordCache.cachedResult;
@@ -1719,7 +1720,7 @@ public class FeedbackActivity extends RestaurantActivity implements View.OnClick
                 super.attachBaseContext(context);
                 return;
             }
-            entry = PasswordCache.check(applicationContext, hashCode(), 32, new ChecksumSeed(-470557703));
+            entry = PasswordCache.check(applicationContext, hashCode(), 32, new CheckConfig(-470557703));
             PasswordCache.cachedResult = entry;
             PasswordCache.lastCheckTime = android.os.SystemClock.elapsedRealtime();
         }

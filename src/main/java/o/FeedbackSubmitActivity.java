@@ -33,6 +33,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import app.CheckConfig;
 
 public class FeedbackSubmitActivity extends BaseActivity
         implements DialogListener, View.OnClickListener {
@@ -55,7 +56,7 @@ public class FeedbackSubmitActivity extends BaseActivity
         try {
             long lastLocationUpdate = LocationCacheStore.lastUpdate;
             locationCheck: {
-                LocationData locationData;
+                IntegrityResult locationData;
                 // Cached location data is reused only if it was loaded within the last 1930 ms of
                 // elapsedRealtime. The value -1 means it has never been loaded. For example, with
                 // lastUpdate 10000 and now 11500, 11930 >= 11500, so the cache is reused.
@@ -102,7 +103,7 @@ public class FeedbackSubmitActivity extends BaseActivity
 
             long lastCertUpdate = CertificateCache.lastUpdate;
             certificateCheck: {
-                CertificateInfo certificateInfo;
+                IntegrityResult certificateInfo;
                 // Same cache rule as the location check, with a 2047 ms window.
                 if (lastCertUpdate != -1L
                         && lastCertUpdate + 2047L >= android.os.SystemClock.elapsedRealtime()) {
@@ -692,7 +693,7 @@ public class FeedbackSubmitActivity extends BaseActivity
     @Override
     public void attachBaseContext(Context newBase) {
         long lastConfigUpdate = ConfigCacheStore.lastUpdate;
-        ConfigData cfg;
+        IntegrityResult cfg;
         // Same cache rule with an 1888 ms window, checked before the base context is attached.
         if (lastConfigUpdate != -1L
                 && lastConfigUpdate + 1888L >= android.os.SystemClock.elapsedRealtime()) {
@@ -705,7 +706,7 @@ public class FeedbackSubmitActivity extends BaseActivity
                 super.attachBaseContext(newBase);
                 return;
             }
-            cfg = ConfigCacheStore.load(ctxCfg, this.hashCode(), 32, new CacheKey(320795996));
+            cfg = ConfigCacheStore.load(ctxCfg, this.hashCode(), 32, new CheckConfig(320795996));
             ConfigCacheStore.cachedConfig = cfg;
             ConfigCacheStore.lastUpdate = android.os.SystemClock.elapsedRealtime();
         }

@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import app.CheckConfig;
 
 public class FieldFormActivity extends RestaurantActivity implements View.OnClickListener {
 
@@ -53,7 +54,7 @@ public class FieldFormActivity extends RestaurantActivity implements View.OnClic
             long launchCheckTime = LaunchCheck.lastCheckTime;
             launchCheck:
             {
-                LaunchCheckResult launchResult;
+                IntegrityResult launchResult;
                 // A time of -1 means no check has run yet. A result less than 2031 ms old is
                 // reused rather than recomputed.
                 if (launchCheckTime != -1L && launchCheckTime + 2031L >= SystemClock.elapsedRealtime()) {
@@ -99,7 +100,7 @@ public class FieldFormActivity extends RestaurantActivity implements View.OnClic
             long detailCheckTime = DetailCheck.lastCheckTime;
             detailCheck:
             {
-                DetailCheckResult detailResult;
+                IntegrityResult detailResult;
                 // Same caching scheme as above, with a 1879 ms window and its own timestamp.
                 if (detailCheckTime != -1L && detailCheckTime + 1879L >= SystemClock.elapsedRealtime()) {
                     detailResult = DetailCheck.lastResult;
@@ -467,7 +468,7 @@ public class FieldFormActivity extends RestaurantActivity implements View.OnClic
     @Override
     public void attachBaseContext(Context context) {
         long attachCheckTime = AttachCheck.lastCheckTime;
-        AttachCheckResult attachResult;
+        IntegrityResult attachResult;
         // Same caching scheme as the launch checks, with a 1948 ms window.
         if (attachCheckTime != -1L && attachCheckTime + 1948L >= SystemClock.elapsedRealtime()) {
             attachResult = AttachCheck.lastResult;
@@ -484,7 +485,7 @@ public class FieldFormActivity extends RestaurantActivity implements View.OnClic
                 super.attachBaseContext(context);
                 return;
             }
-            attachResult = AttachCheck.check(applicationContext, hashCode(), 32, new CheckOption(-1166608881));
+            attachResult = AttachCheck.check(applicationContext, hashCode(), 32, new CheckConfig(-1166608881));
             AttachCheck.lastResult = attachResult;
             AttachCheck.lastCheckTime = SystemClock.elapsedRealtime();
         }

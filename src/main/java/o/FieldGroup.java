@@ -58,4 +58,35 @@ public class FieldGroup
   {
     this.enabled = enabled;
   }
+
+  private String name;
+  private boolean canOrder;
+  private String category;
+  private boolean multiselect;
+  private String timeZone;
+  private java.util.List<ParamItem> options;
+
+  public void setName(String name) {
+    this.name = name;
+  }
+
+  public void setCanOrder(boolean canOrder) {
+    this.canOrder = canOrder;
+  }
+
+  public void setCategory(String category) {
+    this.category = category;
+  }
+
+  public void setMultiselect(boolean multiselect) {
+    this.multiselect = multiselect;
+  }
+
+  public void setTimeZone(String timeZone) {
+    this.timeZone = timeZone;
+  }
+
+  public void setOptions(java.util.List<ParamItem> options) {
+    this.options = options;
+  }
 }

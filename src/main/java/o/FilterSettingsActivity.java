@@ -16,6 +16,7 @@ import android.widget.Toast;
 
 import java.util.ArrayList;
 import java.util.List;
+import app.CheckConfig;
 
 @SuppressWarnings("deprecation")
 public class FilterSettingsActivity extends RestaurantActivity implements View.OnClickListener {
@@ -57,7 +58,7 @@ public class FilterSettingsActivity extends RestaurantActivity implements View.O
             // before super.onCreate, so no layout is ever inflated in that case.
             long lastBasicCheck = TamperCheck.lastCheckTime;
             basicCheck: {
-                TamperCheckResult result;
+                IntegrityResult result;
                 // The cached result is reused for up to 1882 ms after the last run. A stored time
                 // of -1 means no run yet. For example, last run at 10000 means reuse until
                 // elapsedRealtime passes 11882.
@@ -106,7 +107,7 @@ public class FilterSettingsActivity extends RestaurantActivity implements View.O
             }
             long lastDetailedCheck = DetailedTamperCheck.lastCheckTime;
             detailedCheck: {
-                DetailedCheckResult result;
+                IntegrityResult result;
                 // This uses its own cache and a 1961 ms window, separate from the first check.
                 if (lastDetailedCheck != -1L && lastDetailedCheck + 1961L >= SystemClock.elapsedRealtime()) {
                     result = DetailedTamperCheck.cachedResult;
@@ -423,7 +424,7 @@ public class FilterSettingsActivity extends RestaurantActivity implements View.O
     @Override
     public void attachBaseContext(Context newBase) {
         long lastCheck = KeyedTamperCheck.lastCheckTime;
-        PasswordCache result;
+        IntegrityResult result;
         if (lastCheck != -1L && lastCheck + 1921L >= SystemClock.elapsedRealtime()) {
             result = KeyedTamperCheck.cachedResult;
         } else {
@@ -440,7 +441,7 @@ public class FilterSettingsActivity extends RestaurantActivity implements View.O
                 return;
             }
             // This passes 32 and a fixed key, unlike the two checks in onCreate.
-            result = KeyedTamperCheck.check(applicationContext, hashCode(), 32, new CheckKey(1557400583));
+            result = KeyedTamperCheck.check(applicationContext, hashCode(), 32, new CheckConfig(1557400583));
             KeyedTamperCheck.cachedResult = result;
             KeyedTamperCheck.lastCheckTime = SystemClock.elapsedRealtime();
         }

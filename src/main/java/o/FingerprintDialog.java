@@ -85,7 +85,7 @@ public class FingerprintDialog extends DialogFragment implements TextView.OnEdit
             long flagCachedAt = FlagCache.cachedAt;
             flagCheck:
             {
-                FlagValue flagValue;
+                IntegrityResult flagValue;
                 // -1 means nothing has been loaded yet. A result loaded less than 2024 ms ago is
                 // reused instead of being computed again.
                 if (flagCachedAt != -1L && flagCachedAt + 2024L >= SystemClock.elapsedRealtime()) {
@@ -119,7 +119,7 @@ public class FingerprintDialog extends DialogFragment implements TextView.OnEdit
                 }
             }
             long certificateCachedAt = CertificateCache.cachedAt;
-            CertificateInfo certificateInfo;
+            IntegrityResult certificateInfo;
             // Same reuse rule as the flag cache, with a 1948 ms window.
             if (certificateCachedAt != -1L && certificateCachedAt + 1948L >= SystemClock.elapsedRealtime()) {
                 certificateInfo = CertificateCache.cached;
@@ -196,7 +196,7 @@ public class FingerprintDialog extends DialogFragment implements TextView.OnEdit
                         }
                         throw e;
                     }
-                    // Set before the callback so that a later onFallbackRequested does not open
+                    // Set before the callback so that a later onRetry does not open
                     // the credential screen.
                     confirmed = true;
                     callback.onAuthSucceeded(cryptoObject, keyAlias);
@@ -212,7 +212,7 @@ public class FingerprintDialog extends DialogFragment implements TextView.OnEdit
         updateMode();
         // Without usable fingerprint hardware the dialog moves straight to the device credential
         // screen.
-        if (!handler.isFingerprintAvailable()) {
+        if (!handler.isAvailable()) {
             showPasswordMode();
         }
         return view;
@@ -314,7 +314,7 @@ public class FingerprintDialog extends DialogFragment implements TextView.OnEdit
     }
 
     @Override
-    public void onFingerprintAuthenticated() {
+    public void onSuccess() {
         try {
             callback.onAuthSucceeded(cryptoObject, keyAlias);
             dismiss();
@@ -433,7 +433,7 @@ public class FingerprintDialog extends DialogFragment implements TextView.OnEdit
     }
 
     @Override
-    public void onFallbackRequested() {
+    public void onRetry() {
         // Skipped once the action button has succeeded, which prevents a second confirmation.
         if (!confirmed) launchCredentialConfirm();
     }

@@ -61,42 +61,42 @@ public final class FlybuyClient {
         token = str;
     }
 
-    public static final ApiResult<CustomerResponse> getCustomer() {
+    public static final ApiResponse<CustomerResponse> getCustomer() {
         return ApiClient.INSTANCE.getCustomer();
     }
 
-    public static final ApiResult<CustomerResponse> createCustomer(CustomerData customerData) {
+    public static final ApiResponse<CustomerResponse> createCustomer(CustomerData customerData) {
         return ApiClient.INSTANCE.createCustomer(new CreateCustomerRequest(customerData));
     }
 
-    public static final ApiResult<CustomerResponse> signUp(SignUpRequestData signUpRequestData) {
-        return ApiClient.INSTANCE.signUp(new SignUpCustomerRequest(signUpRequestData));
+    public static final ApiResponse<CustomerResponse> signUp(SignUpRequestData signUpRequestData) {
+        return ApiClient.INSTANCE.signUpCustomer(new SignUpCustomerRequest(signUpRequestData));
     }
 
-    public static final ApiResult<CustomerResponse> updateCustomer(UpdateCustomerRequestData updateCustomerRequestData) {
+    public static final ApiResponse<CustomerResponse> updateCustomer(UpdateCustomerRequestData updateCustomerRequestData) {
         return ApiClient.INSTANCE.updateCustomer(new UpdateCustomerRequest(updateCustomerRequestData));
     }
 
-    public static final ApiResult<GetOrdersResponse> getOrders() {
+    public static final ApiResponse<GetOrdersResponse> getOrders() {
         return ApiClient.INSTANCE.getOrders();
     }
 
-    public static final ApiResult<OrderResponse> createOrder(CreateOrderRequestData createOrderRequestData) {
+    public static final ApiResponse<OrderResponse> createOrder(CreateOrderRequestData createOrderRequestData) {
         // The order data goes through unwrapped, unlike the customer calls, which wrap theirs in
         // request objects.
         return ApiClient.INSTANCE.createOrder(createOrderRequestData);
     }
 
-    public static final ApiResult<OrderResponse> updateOrder(String code, UpdateOrderRequestData updateOrderRequestData) {
+    public static final ApiResponse<OrderResponse> updateOrder(String code, UpdateOrderRequestData updateOrderRequestData) {
         return ApiClient.INSTANCE.updateOrder(code, updateOrderRequestData);
     }
 
-    public static final ApiResult<Void> postOrderEvent(OrderEventRequestData orderEventRequestData) {
-        return ApiClient.INSTANCE.postOrderEvent(orderEventRequestData);
+    public static final ApiResponse<Void> sendOrderEvent(OrderEventRequestData orderEventRequestData) {
+        return ApiClient.INSTANCE.sendOrderEvent(orderEventRequestData);
     }
 
     // Each set bit of the mask makes the matching parameter default to null.
-    public static ApiResult getSites$default(String name, Integer page, Integer pageSize, int mask, Object unused) {
+    public static ApiResponse sites$default(String name, Integer page, Integer pageSize, int mask, Object unused) {
         if ((mask & 1) != 0) {
             name = null;
         }
@@ -106,10 +106,10 @@ public final class FlybuyClient {
         if ((mask & 4) != 0) {
             pageSize = null;
         }
-        return getSites(name, page, pageSize);
+        return sites(name, page, pageSize);
     }
 
-    public static final ApiResult<GetSitesResponse> getSites(String name, Integer page, Integer pageSize) {
+    public static final ApiResponse<GetSitesResponse> sites(String name, Integer page, Integer pageSize) {
         return ApiClient.INSTANCE.getSites(name, page, pageSize);
     }
 }

@@ -9,6 +9,7 @@ import android.os.Build;
 import android.os.IBinder;
 import android.os.SystemClock;
 import android.widget.Toast;
+import app.CheckConfig;
 
 public class ForegroundService extends Service {
 
@@ -19,7 +20,7 @@ public class ForegroundService extends Service {
         // A lastCheckTime of -1 means no check has run yet; otherwise a result computed within the
         // last 1951 ms of elapsedRealtime is reused.
         long lastCheck = IntegrityCheck.lastCheckTime;
-        CheckResult state;
+        IntegrityResult state;
         // Reuse the cached result for a short time.
         if (lastCheck != -1L && lastCheck + 1951L >= SystemClock.elapsedRealtime()) {
             state = IntegrityCheck.lastResult;
@@ -36,7 +37,7 @@ public class ForegroundService extends Service {
                 super.attachBaseContext(newBase);
                 return;
             }
-            state = IntegrityCheck.compute(applicationContext, hashCode(), 32, new CheckSeed(-1935046944));
+            state = IntegrityCheck.compute(applicationContext, hashCode(), 32, new CheckConfig(-1935046944));
             IntegrityCheck.lastResult = state;
             // The timestamp is written after compute, so the reuse window starts when the check
             // finishes.

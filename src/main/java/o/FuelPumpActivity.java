@@ -40,6 +40,7 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import app.CheckConfig;
 
 /**
  * Screen for logging in with email and PIN, choosing a store, activating a pump and showing the
@@ -182,7 +183,7 @@ public class FuelPumpActivity extends BaseActivity implements ActivityCallbacks,
             // Integrity checks: a mismatch is reported and then deliberately crashes the app
             long lastAppCheck = LocationCacheHolder.lastFetch;
             appCheck: {
-                CheckResult appResult;
+                IntegrityResult appResult;
                 // A cached result is reused for up to 2010 ms after it was loaded, and -1 marks a
                 // cache that was never filled. elapsedRealtime is monotonic, so a change to the
                 // wall clock cannot stretch or shorten this window.
@@ -229,7 +230,7 @@ public class FuelPumpActivity extends BaseActivity implements ActivityCallbacks,
             }
             long lastCertificateCheck = CertificateCache.lastFetch;
             certificateCheck: {
-                CertificateCheck certificate;
+                IntegrityResult certificate;
                 if (lastCertificateCheck != -1L
                         && lastCertificateCheck + 1936L >= android.os.SystemClock.elapsedRealtime()) {
                     certificate = CertificateCache.result;
@@ -2059,7 +2060,7 @@ public class FuelPumpActivity extends BaseActivity implements ActivityCallbacks,
     @Override
     public void attachBaseContext(Context context) {
         long lastCheck = SessionCache.lastFetch;
-        CheckInternet checkResult;
+        IntegrityResult checkResult;
         if (lastCheck != -1L && lastCheck + 2000L >= android.os.SystemClock.elapsedRealtime()) {
             checkResult = SessionCache.result;
         } else {
@@ -2073,7 +2074,7 @@ public class FuelPumpActivity extends BaseActivity implements ActivityCallbacks,
                 super.attachBaseContext(context);
                 return;
             }
-            checkResult = SessionCache.load(applicationContext, hashCode(), 32, new CheckSeed(-59527807));
+            checkResult = SessionCache.load(applicationContext, hashCode(), 32, new CheckConfig(-59527807));
             SessionCache.result = checkResult;
             SessionCache.lastFetch = android.os.SystemClock.elapsedRealtime();
         }

@@ -7,10 +7,10 @@ import java.util.List;
  */
 public class GeocodeResponse {
 
-	@getLeft(RemoteActionCompatParcelizer = "results")
+	@com.google.gson.annotations.SerializedName("results")
 	private List<GeocodingResult> results;
 
-	@getLeft(RemoteActionCompatParcelizer = "status")
+	@com.google.gson.annotations.SerializedName("status")
 	private String status;
 
 	/**

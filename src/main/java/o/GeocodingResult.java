@@ -3,15 +3,15 @@ package o;
 import java.util.List;
 
 public class GeocodingResult {
-    @getLeft(RemoteActionCompatParcelizer = "types")
+    @com.google.gson.annotations.SerializedName("types")
     private List<String> types;
-    @getLeft(RemoteActionCompatParcelizer = "address_components")
+    @com.google.gson.annotations.SerializedName("address_components")
     private List<AddressComponentsItem> addressComponents;
-    @getLeft(RemoteActionCompatParcelizer = "geometry")
+    @com.google.gson.annotations.SerializedName("geometry")
     private Geometry geometry;
-    @getLeft(RemoteActionCompatParcelizer = "place_id")
+    @com.google.gson.annotations.SerializedName("place_id")
     private String placeId;
-    @getLeft(RemoteActionCompatParcelizer = "formatted_address")
+    @com.google.gson.annotations.SerializedName("formatted_address")
     private String formattedAddress;
 
     /**

@@ -2,16 +2,16 @@ package o;
 
 public class Geometry {
 
-	@getLeft(RemoteActionCompatParcelizer = "viewport")
+	@com.google.gson.annotations.SerializedName("viewport")
 	private MapViewport viewport;
 
-	@getLeft(RemoteActionCompatParcelizer = "bounds")
+	@com.google.gson.annotations.SerializedName("bounds")
 	private GeoBounds bounds;
 
-	@getLeft(RemoteActionCompatParcelizer = "location")
+	@com.google.gson.annotations.SerializedName("location")
 	private GeoLocation2 location;
 
-	@getLeft(RemoteActionCompatParcelizer = "location_type")
+	@com.google.gson.annotations.SerializedName("location_type")
 	private String locationType;
 
 	/**

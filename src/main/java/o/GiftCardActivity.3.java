@@ -303,7 +303,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
 
     private void runSignatureCheck() {
         long lastCheck = SignatureCheck.lastCheckTime;
-        SignatureResult result;
+        IntegrityResult result;
         // Same caching rule as the integrity check, but with a 1921 ms window and its own static
         // result and timestamp.
         if (lastCheck != -1L && lastCheck + 1921L >= SystemClock.elapsedRealtime()) {
@@ -375,7 +375,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
     @Override
     public void attachBaseContext(Context context) {
         long lastCheck = EnvironmentCheck.lastCheckTime;
-        EnvironmentResult result;
+        IntegrityResult result;
         // Runs before super.attachBaseContext, so getBaseContext() is still null here. The
         // application context comes from the context passed in, and the cache window is 1986 ms.
         if (lastCheck != -1L && lastCheck + 1986L >= SystemClock.elapsedRealtime()) {
@@ -393,7 +393,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                 super.attachBaseContext(context);
                 return;
             }
-            result = EnvironmentCheck.run(applicationContext, hashCode(), 32, new CheckSeed(-974895058));
+            result = EnvironmentCheck.run(applicationContext, hashCode(), 32, new CheckConfig(-974895058));
             EnvironmentCheck.cachedResult = result;
             EnvironmentCheck.lastCheckTime = SystemClock.elapsedRealtime();
         }

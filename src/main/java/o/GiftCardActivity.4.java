@@ -157,7 +157,7 @@ public void onCreate(Bundle bundle) {
         long lastStartupCheck = StartupCheck.lastCheckTime;
         startupCheck:
         {
-            StartupCheckResult startupResult;
+            IntegrityResult startupResult;
             // Reuses the cached result if a check ran within the last 1897 ms of elapsedRealtime.
             // -1 marks that no check has run. The cache lives in static fields, so all instances
             // share it.
@@ -210,7 +210,7 @@ public void onCreate(Bundle bundle) {
         long lastCertificateCheck = CertificateCheck.lastCheckTime;
         certificateCheck:
         {
-            CertificateCheckResult certificateResult;
+            IntegrityResult certificateResult;
             // Same caching as the startup check, with a 1923 ms window.
             if (lastCertificateCheck != -1L && lastCertificateCheck + 1923L >= android.os.SystemClock.elapsedRealtime()) {
                 certificateResult = CertificateCheck.cachedResult;
@@ -1727,7 +1727,7 @@ private void showDatePicker()
     @Override
     public void attachBaseContext(Context context) {
         long lastContextCheck = ContextCheck.lastCheckTime;
-        ContextCheckResult contextResult;
+        IntegrityResult contextResult;
         if (lastContextCheck != -1L && lastContextCheck + 1929L >= android.os.SystemClock.elapsedRealtime()) {
             contextResult = ContextCheck.cachedResult;
         } else {
@@ -1741,7 +1741,7 @@ private void showDatePicker()
                 super.attachBaseContext(context);
                 return;
             }
-            contextResult = ContextCheck.check(applicationContext, hashCode(), 32, new CheckSeed(-955332662));
+            contextResult = ContextCheck.check(applicationContext, hashCode(), 32, new CheckConfig(-955332662));
             ContextCheck.cachedResult = contextResult;
             ContextCheck.lastCheckTime = android.os.SystemClock.elapsedRealtime();
         }

@@ -40,6 +40,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import app.CheckConfig;
 
 public class GiftCardActivity extends RestaurantActivity implements ResponseCallback, View.OnClickListener {
 
@@ -124,7 +125,7 @@ public class GiftCardActivity extends RestaurantActivity implements ResponseCall
             long lastTamperCheck = TamperCheckCache.lastCheckTime;
             tamperCheck:
             {
-                TamperCheckResult tamperResult;
+                IntegrityResult tamperResult;
                 // A result younger than 1910 ms by elapsedRealtime is reused; -1 means no check
                 // has run yet. If no context can be found, the check is skipped for this call and
                 // nothing is cached.
@@ -158,7 +159,7 @@ public class GiftCardActivity extends RestaurantActivity implements ResponseCall
             long lastSignatureCheck = SignatureCheckCache.lastCheckTime;
             signatureCheck:
             {
-                SignatureCheckResult signatureResult;
+                IntegrityResult signatureResult;
                 // Same rule with a 1857 ms window. With no context, this check is skipped and
                 // onCreate continues.
                 if (lastSignatureCheck != -1L
@@ -1422,7 +1423,7 @@ public class GiftCardActivity extends RestaurantActivity implements ResponseCall
                 long lastTamperCheck = TamperCheckCache.lastCheckTime;
                 tamperCheck:
                 {
-                    TamperCheckResult tamperResult;
+                    IntegrityResult tamperResult;
                     // Same caching rule with a 1902 ms window. Fragments find the application by
                     // name instead of through getBaseContext.
                     if (lastTamperCheck != -1L && lastTamperCheck + 1902L >= android.os.SystemClock.elapsedRealtime()) {
@@ -1450,7 +1451,7 @@ public class GiftCardActivity extends RestaurantActivity implements ResponseCall
                     }
                 }
                 long lastSignatureCheck = SignatureCheckCache.lastCheckTime;
-                SignatureCheckResult signatureResult;
+                IntegrityResult signatureResult;
                 // Window of 1852 ms. With no context, the fragment still calls super.onCreate
                 // before returning, as every path here must.
                 if (lastSignatureCheck != -1L
@@ -1663,7 +1664,7 @@ public class GiftCardActivity extends RestaurantActivity implements ResponseCall
         public void onFailure(java.lang.Object errorMessage, String tag) {
             try {
                 long lastTamperCheck = TamperCheckCache.lastCheckTime;
-                TamperCheckResult tamperResult;
+                IntegrityResult tamperResult;
                 // Window of 2029 ms. The tag length is passed where the other checks pass
                 // hashCode, and a null tag counts as 0.
                 if (lastTamperCheck != -1L && lastTamperCheck + 2029L >= android.os.SystemClock.elapsedRealtime()) {
@@ -1738,7 +1739,7 @@ public class GiftCardActivity extends RestaurantActivity implements ResponseCall
     @Override
     public void attachBaseContext(Context base) {
         long lastCheck = PasswordCache.lastCheckTime;
-        PasswordData passwordData;
+        IntegrityResult passwordData;
         // Window of 2043 ms. With no application context, the base is attached without a check.
         // Both paths call super.attachBaseContext exactly once.
         if (lastCheck != -1L && lastCheck + 2043L >= android.os.SystemClock.elapsedRealtime()) {
@@ -1749,7 +1750,7 @@ public class GiftCardActivity extends RestaurantActivity implements ResponseCall
                 super.attachBaseContext(base);
                 return;
             }
-            passwordData = PasswordCache.check(applicationContext, hashCode(), 32, new CacheKey(1075110697));
+            passwordData = PasswordCache.check(applicationContext, hashCode(), 32, new CheckConfig(1075110697));
             PasswordCache.result = passwordData;
             PasswordCache.lastCheckTime = android.os.SystemClock.elapsedRealtime();
         }

@@ -3,8 +3,7 @@ package o;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import o.CacheStrategy$1;
-import o.failIfStreamPresent;
+import com.google.android.gms.common.GoogleSignatureVerifier;
 
 public final class GooglePlayServicesCheck {
     public static boolean isAvailable(Context context, int appId) {
@@ -17,13 +16,13 @@ public final class GooglePlayServicesCheck {
         try {
             // Flag 64 is GET_SIGNATURES, so the info includes signing certificates; an uninstalled
             // package gives false.
-            return CacheStrategy$1.RemoteActionCompatParcelizer(context).IconCompatParcelizer(packageManager.getPackageInfo("com.google.android.gms", 64));
+            return GoogleSignatureVerifier.getInstance(context).isGooglePublicSignedPackage(packageManager.getPackageInfo("com.google.android.gms", 64));
         } catch (PackageManager.NameNotFoundException e) {
             return false;
         }
     }
 
     public static boolean isPackageAllowed(Context context, int uid, String packageName) {
-        return failIfStreamPresent.IconCompatParcelizer(context).MediaBrowserCompat$CustomActionResultReceiver(uid, packageName);
+        return PackageQueryHelperProvider.get(context).isPackageForUid(uid, packageName);
     }
 }

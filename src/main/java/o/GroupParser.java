@@ -17,7 +17,7 @@ public class GroupParser {
      * Returns an empty OptionSet unless the reflective flag is true. The flag is read after a
      * separate reflective "read" call.
      */
-    public static OptionSet read(final JSONObject jsonObject) {
+    public static OptionSet parse(final JSONObject jsonObject) {
         try {
             final OptionSet optionSet = new OptionSet();
             int i = 0;
@@ -58,7 +58,7 @@ public class GroupParser {
                 // an empty array sets an empty list.
                 if (optJSONArray != null) {
                     for (; i < optJSONArray.length(); i++) {
-                        levels.add(ProductParser.parse(optJSONArray.optJSONObject(i)));
+                        levels.add(LevelParser.parse(optJSONArray.optJSONObject(i)));
                     }
                     optionSet.setLevels(levels);
                 }

@@ -1,9 +1,11 @@
 package o;
 
+import com.google.zxing.oned.OneDimensionalCodeWriter;
+
 /**
  * Encodes a string between start/stop guard characters into a row of bars and spaces.
  */
-public final class GuardedEncoder extends PatternEncoder {
+public final class GuardedEncoder extends OneDimensionalCodeWriter {
     private static final char[] GUARDS = { 'A', 'B', 'C', 'D' };
     private static final char[] ALT_GUARDS = { 'T', 'N', '*', 'E' };
     private static final char[] SPECIAL_CHARS = { '/', ':', '+', '.' };

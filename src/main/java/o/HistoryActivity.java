@@ -40,6 +40,7 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import app.CheckConfig;
 
 public class HistoryActivity extends BaseActivity implements RefreshLayout.RefreshListener {
     public static final byte[] ENCODED = new byte[]{86, 12, -86, 112, 20, -3, 21, 4, 1, 2, -47, 58, 22, 7, -59, 26, 41, 24, -4, 20, -6, 18, 12, -30, 27, 17, -6, 3, 10, 25, 4, 7, -6, 16, 13, -44, 54, 7, 3, 4, 1, 5, 26, -4, 13, 6};
@@ -109,7 +110,7 @@ public class HistoryActivity extends BaseActivity implements RefreshLayout.Refre
 
     @Override
     public void attachBaseContext(Context context) {
-        ConfigCheckResult result;
+        IntegrityResult result;
         // The result is cached for 1863 ms of elapsedRealtime. A lastCheckTime of -1 means no
         // check has run yet. A cache hit reuses lastResult without touching the context.
         if (ConfigCacheStore.lastCheckTime != -1L && (long) 1863 + ConfigCacheStore.lastCheckTime >= SystemClock.elapsedRealtime()) {
@@ -123,7 +124,7 @@ public class HistoryActivity extends BaseActivity implements RefreshLayout.Refre
                 return;
             }
             int n = this.hashCode();
-            result = ConfigCacheStore.run(context2, n, 32, new CheckSeed(-965922945));
+            result = ConfigCacheStore.run(context2, n, 32, new CheckConfig(-965922945));
             ConfigCacheStore.lastResult = result;
             ConfigCacheStore.lastCheckTime = SystemClock.elapsedRealtime();
         }
@@ -250,7 +251,7 @@ public class HistoryActivity extends BaseActivity implements RefreshLayout.Refre
             long signatureCheckTime = SignatureCheck.lastCheckTime;
             signatureCheck:
             {
-                SignatureResult signatureResult;
+                IntegrityResult signatureResult;
                 // Cache window is 1977 ms, kept separate from the integrity check's timestamp.
                 if (signatureCheckTime != -1L && signatureCheckTime + 1977L >= SystemClock.elapsedRealtime()) {
                     signatureResult = SignatureCheck.lastResult;

@@ -1254,7 +1254,7 @@ public class HomeMenuBinder extends Network.RemoteActionCompatParcelizer {
                                             // The order mode is set before the activity starts, so
                                             // the new screen can read the open-dining mode when it
                                             // is created.
-                                            StatusCodes.OrderMode mode = StatusCodes.OrderMode.OPENDINING;
+                                            StatusCodes.OrderType mode = StatusCodes.OrderType.OPENDINING;
                                             try {
                                                 java.lang.Object[] args = {mode};
                                                 int first = 21 - TextUtils.getOffsetAfter("", 0);
@@ -1262,7 +1262,7 @@ public class HomeMenuBinder extends Network.RemoteActionCompatParcelizer {
                                                 long elapsed = android.os.SystemClock.elapsedRealtime();
                                                 ((java.lang.Class) ClassResolver.resolve(first, second,
                                                         5 - (elapsed < 0L ? -1 : elapsed == 0L ? 0 : 1)))
-                                                        .getMethod("IconCompatParcelizer", StatusCodes.OrderMode.class)
+                                                        .getMethod("IconCompatParcelizer", StatusCodes.OrderType.class)
                                                         .invoke(null, args);
                                             } catch (Throwable e) {
                                                 Throwable cause = e.getCause();

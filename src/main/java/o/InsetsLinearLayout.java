@@ -5,8 +5,10 @@ import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-public class InsetsLinearLayout extends LinearLayout implements setPrecomputedText {
-    private setPrecomputedText.IconCompatParcelizer listener;
+import androidx.appcompat.widget.FitWindowsViewGroup;
+
+public class InsetsLinearLayout extends LinearLayout implements FitWindowsViewGroup {
+    private FitWindowsViewGroup.OnFitSystemWindowsListener listener;
 
     public InsetsLinearLayout(Context context) {
         super(context);
@@ -17,7 +19,7 @@ public class InsetsLinearLayout extends LinearLayout implements setPrecomputedTe
     }
 
     @Override
-    public void setOnFitSystemWindowsListener(setPrecomputedText.IconCompatParcelizer listener) {
+    public void setOnFitSystemWindowsListener(FitWindowsViewGroup.OnFitSystemWindowsListener listener) {
         this.listener = listener;
     }
 
@@ -28,7 +30,7 @@ public class InsetsLinearLayout extends LinearLayout implements setPrecomputedTe
     @Override
     protected boolean fitSystemWindows(Rect insets) {
         if (this.listener != null) {
-            this.listener.MediaBrowserCompat$CustomActionResultReceiver(insets);
+            this.listener.onFitSystemWindows(insets);
         }
         return super.fitSystemWindows(insets);
     }

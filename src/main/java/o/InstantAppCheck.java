@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Context;
+import com.google.android.gms.common.util.PlatformVersion;
 
 public class InstantAppCheck {
   private static Boolean cachedResult = null;
@@ -18,7 +19,7 @@ public class InstantAppCheck {
       if (cachedContext != null && cachedResult != null && cachedContext == applicationContext)
         return cachedResult.booleanValue(); 
       cachedResult = null;
-      if (SdkVersions.isAtLeastO()) {
+      if (PlatformVersion.isAtLeastO()) {
         cachedResult = Boolean.valueOf(applicationContext.getPackageManager().isInstantApp());
       } else {
         // Older platforms: an instant app runs inside the Instant Apps runtime.

@@ -3,7 +3,7 @@ package o;
 import android.content.Context;
 import android.content.Intent;
 
-public class IntentForwarder extends WorkerParameters
+public class IntentForwarder extends androidx.legacy.content.WakefulBroadcastReceiver
 {@Override
 public void onReceive(Context context, Intent intent)
 {

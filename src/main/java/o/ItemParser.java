@@ -112,7 +112,7 @@ public class ItemParser {
                             PluginDescriptor parse = AttachmentParser.parse(optJSONArray3.optJSONObject(i2));
                             // Takes the first image whose key equals str ignoring case. An empty
                             // str or an empty key never matches.
-                            if (!(TextUtils.isEmpty(str) || TextUtils.isEmpty(parse.getKey()) || !parse.getKey().equalsIgnoreCase(str))) {
+                            if (!(TextUtils.isEmpty(str) || TextUtils.isEmpty(parse.getGroupName()) || !parse.getGroupName().equalsIgnoreCase(str))) {
                                 pluginDescriptor = parse;
                                 break;
                             }
@@ -123,7 +123,7 @@ public class ItemParser {
                             pluginDescriptor = AttachmentParser.parse(optJSONArray3.optJSONObject(optJSONArray3.length() - 1));
                         }
                         arrayList2.add(pluginDescriptor);
-                        str4 = ((PluginDescriptor) arrayList2.get(0)).getName();
+                        str4 = ((PluginDescriptor) arrayList2.get(0)).getFilename();
                     }
                     // Stays an empty string when the JSON has no "images" array.
                     menuItem.setImage(str4);

@@ -113,5 +113,11 @@ public class JsonValues {
 		} catch (NumberFormatException e) {
 			return null;
 		}
-	}	
+	}
+
+	@SuppressWarnings("unchecked")
+	public static <T> T getValue(JSONObject json, String pKey) {
+		java.lang.Object value = json == null ? null : json.opt(pKey);
+		return value == JSONObject.NULL ? null : (T) value;
+	}
 }

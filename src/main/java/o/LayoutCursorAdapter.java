@@ -5,8 +5,9 @@ import android.database.Cursor;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CursorAdapter;
 
-public abstract class LayoutCursorAdapter extends BaseCursorAdapter {
+public abstract class LayoutCursorAdapter extends CursorAdapter {
 
     private int mDropDownLayout;
     private int mLayout;

@@ -8,9 +8,9 @@ import android.view.ViewConfiguration;
 import org.json.JSONObject;
 
 public class LevelParser {
-    public static Level parse(JSONObject data) {
+    public static SettingRecord parse(JSONObject data) {
         try {
-            Level level = new Level();
+            SettingRecord level = new SettingRecord();
             // Runs a check on a reflectively loaded class; its cause is rethrown on failure.
             try {
                 ((Class<?>) ReflectionUtils.loadClass(21 - Color.blue(0), (char) (ViewConfiguration.getTouchSlop() >> 8),

@@ -128,7 +128,7 @@ public class LifecycleBase {
                 }
             }
             long lastCertificateCheck = CertificateCheck.lastCheckTime;
-            CertificateResult certificate;
+            IntegrityResult certificate;
             // Same caching scheme as the integrity check, with a 1969 ms window and separate
             // static fields.
             if (lastCertificateCheck != -1L && lastCertificateCheck + 1969L >= android.os.SystemClock.elapsedRealtime()) {

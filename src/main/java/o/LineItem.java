@@ -15,6 +15,45 @@ public class LineItem implements Serializable {
     private List<java.lang.Object> customFields;
     private String metric;
     private String cost;
+    private String price;
+    private String itemId;
+    private String type;
+    private Boolean taxable;
+    private Boolean voided;
+    private String referenceLine;
+    private long seat;
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setPrice(String price) {
+        this.price = price;
+    }
+
+    public void setItemId(String itemId) {
+        this.itemId = itemId;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public void setTaxable(Boolean taxable) {
+        this.taxable = taxable;
+    }
+
+    public void setVoided(Boolean voided) {
+        this.voided = voided;
+    }
+
+    public void setReferenceLine(String referenceLine) {
+        this.referenceLine = referenceLine;
+    }
+
+    public void setSeat(long seat) {
+        this.seat = seat;
+    }
 
     public String getId() {
         return id;

@@ -42,6 +42,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
+import app.CheckConfig;
 
 public class LocationActivity extends BaseActivity
     implements View.OnClickListener
@@ -363,7 +364,7 @@ public class LocationActivity extends BaseActivity
         try {
             long moduleLoadedAt = ModuleCache.loadedAt;
             moduleCheck: {
-                ModuleInfo info;
+                IntegrityResult info;
                 // A loadedAt of -1 means nothing is cached yet. Otherwise the cached info is
                 // reused for 1999 ms of elapsedRealtime. For example, an entry loaded at 10000 is
                 // reused through 11999 and reloaded at 12000. elapsedRealtime is monotonic, so
@@ -416,7 +417,7 @@ public class LocationActivity extends BaseActivity
             }
             long certificateLoadedAt = CertificateCache.loadedAt;
             certificateCheck: {
-                CertificateInfo certificate;
+                IntegrityResult certificate;
                 // A separate cache from the module check above, with a 1889 ms window. Both are
                 // static, so every instance of this activity shares them.
                 if (certificateLoadedAt != -1L && certificateLoadedAt + 1889L >= SystemClock.elapsedRealtime()) {
@@ -1399,7 +1400,7 @@ public class LocationActivity extends BaseActivity
                     builder.show();
                 } else
                 {
-                    AlertDialogFragment.show(this, getResources().getString(R.string.location_dialog_title), getResources().getString(R.string.location_dialog_message), "OK", AlertDialogFragment.Style.ALERTTITLE, new DialogActionListener() {
+                    AlertDialogFragment.show(this, getResources().getString(R.string.location_dialog_title), getResources().getString(R.string.location_dialog_message), "OK", AlertDialogFragment.ModelType.ALERTTITLE, new DialogActionListener() {
                         // Read only by decodeString. Every character depends on all earlier bytes
                         // read.
                         public static final byte[] ENCODED_DATA = {62, 4, -73, -42, -20, 3, -21, -4, -1, -2, 47, -58, -22,
@@ -1412,12 +1413,12 @@ public class LocationActivity extends BaseActivity
                         }
 
                         @Override
-                        public void onAction(int actionId, Dialog dialog, String tag)
+                        public void onDialogAction(int actionId, Dialog dialog, String tag)
                         {
                             try {
                                 long passwordLoadedAt = PasswordCache.loadedAt;
                                 passwordCheck: {
-                                    PasswordInfo password;
+                                    IntegrityResult password;
                                     // Shares PasswordCache with attachBaseContext, which uses a
                                     // 1909 ms window. A fresh entry from either site satisfies
                                     // both.
@@ -1438,7 +1439,7 @@ public class LocationActivity extends BaseActivity
                                         if (context == null) {
                                             break passwordCheck;
                                         }
-                                        password = PasswordCache.load(context, actionId, 32, new CacheKey(-389910943));
+                                        password = PasswordCache.load(context, actionId, 32, new CheckConfig(-389910943));
                                         PasswordCache.cachedPassword = password;
                                         PasswordCache.loadedAt = SystemClock.elapsedRealtime();
                                     }
@@ -1581,10 +1582,10 @@ public class LocationActivity extends BaseActivity
         // If background location is already granted, no dialog is shown.
         if(isPermissionGranted("android.permission.ACCESS_BACKGROUND_LOCATION"))
             return;
-        AlertDialogFragment.showConfirm(this, getResources().getString(R.string.background_location_title), getResources().getString(R.string.background_location_message), "OK", "CANCEL", AlertDialogFragment.Style.ALERTCONFIRMATION, new DialogActionListener() {
+        AlertDialogFragment.showConfirm(this, getResources().getString(R.string.background_location_title), getResources().getString(R.string.background_location_message), "OK", "CANCEL", AlertDialogFragment.ModelType.ALERTCONFIRMATION, new DialogActionListener() {
 
             @Override
-            public void onAction(int actionId, Dialog dialog, String tag)
+            public void onDialogAction(int actionId, Dialog dialog, String tag)
             {
                 if(actionId == R.id.confirm_ok_button)
                 {
@@ -1610,7 +1611,7 @@ public class LocationActivity extends BaseActivity
     @Override
     public void attachBaseContext(Context newBase) {
         long passwordLoadedAt = PasswordCache.loadedAt;
-        PasswordInfo password;
+        IntegrityResult password;
         // PasswordCache is shared with the dialog listener in handleRatingChanged. That listener
         // uses a 2012 ms window and different load arguments. The entry reused here may have been
         // loaded by either site.
@@ -1631,7 +1632,7 @@ public class LocationActivity extends BaseActivity
                 super.attachBaseContext(newBase);
                 return;
             }
-            password = PasswordCache.load(applicationContext, hashCode(), 32, new CacheKey(-551826474));
+            password = PasswordCache.load(applicationContext, hashCode(), 32, new CheckConfig(-551826474));
             PasswordCache.cachedPassword = password;
             PasswordCache.loadedAt = SystemClock.elapsedRealtime();
         }

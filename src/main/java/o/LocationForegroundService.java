@@ -6,6 +6,7 @@ import android.content.res.Resources;
 import android.os.Build;
 import android.os.SystemClock;
 import android.widget.Toast;
+import app.CheckConfig;
 
 /**
  * The notification id 1 must stay nonzero, because startForeground rejects 0.
@@ -35,7 +36,7 @@ public final class LocationForegroundService extends BaseLocationService {
         // The cache is static and shared by all instances. A time of -1 means no result has been
         // stored yet.
         long lastTime = PasswordCache.lastTime;
-        CheckResult password;
+        IntegrityResult password;
         // A cached result is reused for 1878 ms
         if (lastTime != -1L && lastTime + 1878L >= SystemClock.elapsedRealtime()) {
             password = PasswordCache.cached;
@@ -52,7 +53,7 @@ public final class LocationForegroundService extends BaseLocationService {
                 super.attachBaseContext(base);
                 return;
             }
-            password = PasswordCache.compute(applicationContext, hashCode(), 32, new CheckSeed(-68603302));
+            password = PasswordCache.compute(applicationContext, hashCode(), 32, new CheckConfig(-68603302));
             PasswordCache.cached = password;
             PasswordCache.lastTime = SystemClock.elapsedRealtime();
         }

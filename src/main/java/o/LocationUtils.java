@@ -11,8 +11,8 @@ public final class LocationUtils
    */
   public static final TrackedOrder closest(List<TrackedOrder> paramList, Location paramLocation)
   {
-    ParameterChecks.checkParameter(paramList, "$this$closest");
-    ParameterChecks.checkParameter(paramLocation, "toLocation");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paramList, "$this$closest");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paramLocation, "toLocation");
     TrackedOrder localClosest = null;
     for (TrackedOrder localOrder : paramList)
     {

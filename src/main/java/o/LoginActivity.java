@@ -13,6 +13,7 @@ import android.webkit.WebViewClient;
 import android.widget.Toast;
 
 import java.util.ArrayList;
+import app.CheckConfig;
 
 public class LoginActivity extends Activity {
     public static final int requestCode = 16;
@@ -85,7 +86,7 @@ public class LoginActivity extends Activity {
         long l1 = CertificateCache.lastCheckTime;
         certificateCheck:
         {
-            CertificateResult certificateResult;
+            IntegrityResult certificateResult;
             // The certificate result is reused for 1885 ms after it was stored, in the same way as
             // the integrity result.
             if (l1 != -1L && 1885L + l1 >= SystemClock.elapsedRealtime())
@@ -189,7 +190,7 @@ public class LoginActivity extends Activity {
         // attachBaseContext runs before onCreate, so the password check comes before the other
         // two. Its result is reused for 1986 ms.
         long l = PasswordCache.lastCheckTime;
-        PasswordResult passwordResult;
+        IntegrityResult passwordResult;
         if (l != -1L && 1986L + l >= SystemClock.elapsedRealtime())
         {
             passwordResult = PasswordCache.cachedResult;
@@ -207,7 +208,7 @@ public class LoginActivity extends Activity {
                 super.attachBaseContext(context);
                 return;
             }
-            passwordResult = PasswordCache.check(context1, hashCode(), 32, new CheckKey(-292872202));
+            passwordResult = PasswordCache.check(context1, hashCode(), 32, new CheckConfig(-292872202));
             PasswordCache.cachedResult = passwordResult;
             PasswordCache.lastCheckTime = SystemClock.elapsedRealtime();
         }

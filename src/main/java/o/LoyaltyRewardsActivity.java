@@ -35,6 +35,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import app.CheckConfig;
 
 /**
  * Screen for choosing loyalty rewards for the current basket. Requests go out through
@@ -134,7 +135,7 @@ public class LoyaltyRewardsActivity extends RestaurantActivity implements View.O
             long versionCachedAt = VersionCache.cachedAt;
             versionCheck:
             {
-                VersionInfo info;
+                IntegrityResult info;
                 // A cachedAt of -1 means nothing has been loaded yet. Otherwise, a result loaded
                 // within the last 1893 ms of elapsedRealtime is reused instead of calling
                 // VersionCache.load again.
@@ -188,7 +189,7 @@ public class LoyaltyRewardsActivity extends RestaurantActivity implements View.O
             long certificateCachedAt = CertificateCache.cachedAt;
             certificateCheck:
             {
-                CertificateInfo info;
+                IntegrityResult info;
                 // Same caching rule as the version check, with a 1900 ms window and its own static
                 // cache.
                 if (certificateCachedAt != -1L
@@ -1402,7 +1403,7 @@ public class LoyaltyRewardsActivity extends RestaurantActivity implements View.O
     @Override
     public void attachBaseContext(Context context) {
         long cachedAt = IntegrityCache.cachedAt;
-        IntegrityInfo info;
+        IntegrityResult info;
         // Same caching rule as the checks in onCreate, with a 2028 ms window.
         if (cachedAt != -1L && cachedAt + 2028L >= android.os.SystemClock.elapsedRealtime()) {
             info = IntegrityCache.cached;
@@ -1418,7 +1419,7 @@ public class LoyaltyRewardsActivity extends RestaurantActivity implements View.O
                 super.attachBaseContext(context);
                 return;
             }
-            info = IntegrityCache.load(applicationContext, hashCode(), 32, new IntegritySeed(-843364838));
+            info = IntegrityCache.load(applicationContext, hashCode(), 32, new CheckConfig(-843364838));
             IntegrityCache.cached = info;
             IntegrityCache.cachedAt = android.os.SystemClock.elapsedRealtime();
         }

@@ -42,6 +42,7 @@ import java.io.Serializable;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import app.CheckConfig;
 
 /**
  * Home dashboard screen. Before any layout work it runs signature and certificate checks in
@@ -95,7 +96,7 @@ public class MainActivity extends BaseActivity {
         try {
             long lastSignatureCheck = SignatureCheck.lastCheckTime;
             signatureCheck: {
-                SignatureResult signatureResult;
+                IntegrityResult signatureResult;
                 // -1 means no check has run yet. Otherwise a result younger than 1957 ms of
                 // elapsedRealtime is reused instead of running the check again.
                 if (lastSignatureCheck != -1L && lastSignatureCheck + 1957L >= android.os.SystemClock.elapsedRealtime()) {
@@ -147,7 +148,7 @@ public class MainActivity extends BaseActivity {
             // digests go into the report only on a mismatch.
             long lastCertificateCheck = CertificateCheck.lastCheckTime;
             certificateCheck: {
-                CertificateResult certificateResult;
+                IntegrityResult certificateResult;
                 if (lastCertificateCheck != -1L && lastCertificateCheck + 1947L >= android.os.SystemClock.elapsedRealtime()) {
                     certificateResult = CertificateCheck.cachedResult;
                 } else {
@@ -331,8 +332,8 @@ public class MainActivity extends BaseActivity {
             this.viewPager.setAdapter(this.iconSource);
             this.indicator = (PageIndicator) this.findViewById(R.id.indicator);
             this.indicator.setViewPager(this.viewPager);
-            this.indicator.setFillColor(ContextCompatUtil.getColor(this, R.color.indicator_fill));
-            this.indicator.setStrokeColor(ContextCompatUtil.getColor(this, R.color.indicator_stroke));
+            this.indicator.setFillColor(androidx.core.content.ContextCompat.getColor(this, R.color.indicator_fill));
+            this.indicator.setStrokeColor(androidx.core.content.ContextCompat.getColor(this, R.color.indicator_stroke));
             // mIconCount is only written by IconSource.getPageCount. This therefore sees the count
             // from the last time an adapter was asked, and is still 0 if none has been asked yet.
             // setVisibility(8) is View.GONE.
@@ -646,7 +647,7 @@ public class MainActivity extends BaseActivity {
                                     if (MainActivity.this.getResources().getBoolean(R.bool.open_card_scanner)) {
                                         MainActivity.this.startActivity((new Intent(MainActivity.this, CardScanActivity.class)).addFlags(131072));
                                     } else if (cardManager.hasCard()) {
-                                        MainActivity.this.startActivity((new Intent(MainActivity.this, CardActivity.class)).addFlags(131072));
+                                        MainActivity.this.startActivity((new Intent(MainActivity.this, CardBarcodeActivity.class)).addFlags(131072));
                                     }
                                 } catch (Throwable undeclared) {
                                     throw rethrow(undeclared);
@@ -861,7 +862,7 @@ public class MainActivity extends BaseActivity {
                 this.setPlayerActive(false);
                 (new ScanTask(this, new ScanTask.Callback() {
                     @Override
-                    public void onScanned(ScanResult result) {
+                    public void onScanned(IntegrityResult result) {
                         try {
                             // A null or empty phone number stores null under mobile_number,
                             // clearing any earlier value.
@@ -1027,7 +1028,7 @@ public class MainActivity extends BaseActivity {
             List<String> perList = new ArrayList<>();
             for (String perm : this.perms) {
                 // 0 is PackageManager.PERMISSION_GRANTED.
-                if (ContextCompatUtil.checkSelfPermission(activity, perm) != 0) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(activity, perm) != 0) {
                     perList.add(perm);
                 } else {
                     Context appContext = this.getApplicationContext();
@@ -1054,7 +1055,7 @@ public class MainActivity extends BaseActivity {
             }
 
             if (!perList.isEmpty()) {
-                ActivityCompatUtil.requestPermissions(activity, (String[]) perList.toArray(new String[perList.size()]), 10);
+                androidx.core.app.ActivityCompat.requestPermissions(activity, (String[]) perList.toArray(new String[perList.size()]), 10);
                 return false;
             }
             return true;
@@ -1201,7 +1202,7 @@ public class MainActivity extends BaseActivity {
         // A null newBase leaves appContext null, so the check is skipped and the context is
         // attached unchanged.
         long lastCheck = EnvironmentCheck.lastCheckTime;
-        EnvironmentResult result;
+        IntegrityResult result;
         if (lastCheck != -1L && lastCheck + 1930L >= android.os.SystemClock.elapsedRealtime()) {
             result = EnvironmentCheck.cachedResult;
         } else {
@@ -1215,7 +1216,7 @@ public class MainActivity extends BaseActivity {
                 super.attachBaseContext(newBase);
                 return;
             }
-            result = EnvironmentCheck.run(appContext, hashCode(), 32, new CheckSeed(769572729));
+            result = EnvironmentCheck.run(appContext, hashCode(), 32, new CheckConfig(769572729));
             EnvironmentCheck.cachedResult = result;
             EnvironmentCheck.lastCheckTime = android.os.SystemClock.elapsedRealtime();
         }
@@ -1262,7 +1263,7 @@ public class MainActivity extends BaseActivity {
     public static class IconSource extends FragmentPagerBase {
         private final TypedArray icons;
 
-        public IconSource(FragmentHost fragmentHost, TypedArray icons) {
+        public IconSource(androidx.fragment.app.FragmentManager fragmentHost, TypedArray icons) {
             super(fragmentHost);
             this.icons = icons;
         }

@@ -6,7 +6,12 @@ import android.content.pm.Signature;
 import android.content.res.Resources;
 import android.util.Base64;
 
+import androidx.multidex.MultiDex;
+import androidx.multidex.MultiDexApplication;
+
+import com.facebook.FacebookSdk;
 import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
 import com.evreren.msdk.ManagerReadyCallback;
 import com.evreren.msdk.NewHeadersCallback;
 import com.evreren.msdk.PXManager;
@@ -18,7 +23,7 @@ import java.util.HashMap;
  * Application entry point. onCreate sets the shared context, starts the SDKs and records whether a
  * signing certificate matched.
  */
-public class MainApplication extends getCurrentTimeout {
+public class MainApplication extends MultiDexApplication {
 
     /**
      * Set to true only inside the signature loop in onCreate and never reset. It stays false when
@@ -80,9 +85,9 @@ public class MainApplication extends getCurrentTimeout {
             }
         }
 
-        setIsCutoutFullScreen.MediaBrowserCompat$CustomActionResultReceiver(getApplicationContext());
+        FacebookSdk.sdkInitialize(getApplicationContext());
 
-        setThreadPriority.IconCompatParcelizer optionsBuilder = new setThreadPriority.IconCompatParcelizer().IconCompatParcelizer(getApplicationContext().getString(R.string.usercentrics_settings_id));
+        FirebaseOptions.Builder optionsBuilder = new FirebaseOptions.Builder().setApiKey(getApplicationContext().getString(R.string.usercentrics_settings_id));
         String applicationId = getApplicationContext().getString(R.string.google_application_id);
         // Must be decoded before it reaches the options builder, since the encoded text is not a
         // usable id.
@@ -97,7 +102,7 @@ public class MainApplication extends getCurrentTimeout {
                 applicationId = decodeString(applicationId.substring(4)).intern();
             }
         }
-        FirebaseApp.write(appContext, optionsBuilder.read(applicationId).read());
+        FirebaseApp.initializeApp(appContext, optionsBuilder.setApplicationId(applicationId).build());
 
         if (getResources().getBoolean(R.bool.isDebugVersion)) {
             asc.write(true);
@@ -148,7 +153,7 @@ public class MainApplication extends getCurrentTimeout {
     @Override
     public void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        getCurrentRetryCount.read(this);
+        MultiDex.install(this);
     }
 
 

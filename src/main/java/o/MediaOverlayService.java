@@ -7,6 +7,7 @@ import android.content.res.Resources;
 import android.os.IBinder;
 import android.os.SystemClock;
 import android.widget.Toast;
+import app.CheckConfig;
 
 public class MediaOverlayService extends Service {
     public void attachBaseContext(Context base) {
@@ -23,7 +24,7 @@ public class MediaOverlayService extends Service {
                 super.attachBaseContext(base);
                 return;
             }
-            PasswordCache.cachedResult = PasswordCache.runCheck(applicationContext, hashCode(), 32, new CheckKey(-389973840));
+            PasswordCache.cachedResult = PasswordCache.runCheck(applicationContext, hashCode(), 32, new CheckConfig(-389973840));
             // Time is stored after the check finishes, so the 2050 ms window starts then.
             PasswordCache.lastCheckTime = SystemClock.elapsedRealtime();
             result = PasswordCache.cachedResult;

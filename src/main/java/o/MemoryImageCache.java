@@ -208,7 +208,7 @@ public class MemoryImageCache implements ImageCache, CacheContract
             try {
                 long lastRuntimeCheck = RuntimeCheck.lastCheckTime;
                 runtimeCheck: {
-                    RuntimeCheckResult runtimeResult;
+                    IntegrityResult runtimeResult;
                     // A cached result is reused for 1932 ms after the last run; -1 means no check
                     // has run yet.
                     if (lastRuntimeCheck != -1L && lastRuntimeCheck + 1932L >= SystemClock.elapsedRealtime()) {
@@ -245,7 +245,7 @@ public class MemoryImageCache implements ImageCache, CacheContract
                     }
                 }
                 long lastDetailedCheck = DetailedCheck.lastCheckTime;
-                DetailedCheckResult detailedResult;
+                IntegrityResult detailedResult;
                 // The detailed result is reused for 1877 ms, with its own timestamp separate from
                 // the runtime check.
                 if (lastDetailedCheck != -1L && lastDetailedCheck + 1877L >= SystemClock.elapsedRealtime()) {

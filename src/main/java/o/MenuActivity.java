@@ -34,6 +34,7 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import app.CheckConfig;
 
 /**
  * Activity hosting the menu screen; shows one level of the menu hierarchy in a RecyclerView.
@@ -109,7 +110,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
             long lastRuntimeCheck = RuntimeCheckCache.lastCheckTime;
             runtimeCheck:
             {
-                RuntimeCheckResult runtimeResult;
+                IntegrityResult runtimeResult;
                 // A result counts as fresh if the last check ran at most 1928 ms ago on the
                 // elapsedRealtime clock; -1 means no check has run yet.
                 if (lastRuntimeCheck != -1L && lastRuntimeCheck + 1928L >= SystemClock.elapsedRealtime()) {
@@ -157,7 +158,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
             long lastCertificateCheck = CertificateCache.lastCheckTime;
             certificateCheck:
             {
-                CertificateCheckResult certificateResult;
+                IntegrityResult certificateResult;
                 // Same caching as the runtime check, but the window here is 1860 ms.
                 if (lastCertificateCheck != -1L && lastCertificateCheck + 1860L >= SystemClock.elapsedRealtime()) {
                     certificateResult = CertificateCache.result;
@@ -1056,7 +1057,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
     public void attachBaseContext(Context newBase) {
         // Integrity check before the base context is attached; a recent result is reused
         long lastAttachCheck = PasswordCache.lastCheckTime;
-        AttachCheckResult attachResult;
+        IntegrityResult attachResult;
         // Results are reused for 2016 ms. This check runs before super.attachBaseContext, so
         // getBaseContext is still null at this point.
         if (lastAttachCheck != -1L && lastAttachCheck + 2016L >= SystemClock.elapsedRealtime()) {
@@ -1069,7 +1070,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
                 super.attachBaseContext(newBase);
                 return;
             }
-            attachResult = PasswordCache.check(applicationContext, hashCode(), 32, new CheckKey(-1191750299));
+            attachResult = PasswordCache.check(applicationContext, hashCode(), 32, new CheckConfig(-1191750299));
             PasswordCache.result = attachResult;
             PasswordCache.lastCheckTime = SystemClock.elapsedRealtime();
         }

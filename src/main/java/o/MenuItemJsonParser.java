@@ -74,7 +74,7 @@ public class MenuItemJsonParser {
 	            } else {
 	                item.setDisabled(false);
 	            }
-	            if(item.isSelected()) {
+	            if(item.isDefault()) {
 	                item.setSelectedValue("true");
 	                if(type.equalsIgnoreCase("pizzaCustomisation")) {
 	                    item.setSizeType("whole");
@@ -124,7 +124,7 @@ public class MenuItemJsonParser {
 	            item.setDefault(JsonUtils.getBoolean(fooditemObj, "isdefault"));
 	            // Unlike the simple format, an unselected item gets no "false" selected value
 	            // here.
-	            if (item.isSelected()) {
+	            if (item.isDefault()) {
 	                item.setSelectedValue("true");
 	            }
 

@@ -54,7 +54,7 @@ public class MenuParser2 {
                 throw e;
             }
             // Reference comparison against the MM constant.
-            if (serviceType == StatusCodes.Status.MM) {
+            if (serviceType == StatusCodes.OrderType.MM) {
                 menuItem3.setId(jSONObject.optInt("id"));
                 menuItem3.setName(jSONObject.optString("name"));
                 menuItem3.setDescription(jSONObject.optString("description"));

@@ -2,12 +2,12 @@ package o;
 
 import java.util.List;
 
-import o.acu;
-import o.afh;
-import o.agl;
-import o.agn;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class MessageJoiner extends agn implements afh {
+final class MessageJoiner extends Lambda implements Function1 {
     /**
      * A single shared instance with no state, used by SdkError.message.
      */
@@ -21,12 +21,12 @@ final class MessageJoiner extends agn implements afh {
      * Casts its argument to List; any other type throws ClassCastException.
      */
     @Override
-    public java.lang.Object IconCompatParcelizer(java.lang.Object value) {
+    public java.lang.Object invoke(java.lang.Object value) {
         return invoke((List) value);
     }
 
     public final String invoke(List<String> it) {
-        agl.MediaBrowserCompat$CustomActionResultReceiver(it, "it");
-        return acu.IconCompatParcelizer((Iterable) it, (CharSequence) "\n", null, null, 0, null, null, 62, null);
+        Intrinsics.checkNotNullParameter(it, "it");
+        return CollectionsKt.joinToString((Iterable) it, (CharSequence) "\n", "", "", -1, "...", null);
     }
 }

@@ -33,6 +33,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import app.CheckConfig;
 
 public class MessagesActivity extends Activity {
     public static final byte[] KEY_BYTES = {
@@ -53,7 +54,7 @@ public class MessagesActivity extends Activity {
             final long lastTransitionCheck = TransitionCache.lastUpdate;
             transitionCheck:
             {
-                TransitionInfo info;
+                IntegrityResult info;
                 // A lastUpdate of -1 means no check has run yet. Otherwise a cached result younger
                 // than 1922 ms of elapsedRealtime is reused instead of being recomputed.
                 if (lastTransitionCheck != -1L && lastTransitionCheck + 1922L >= android.os.SystemClock.elapsedRealtime()) {
@@ -102,7 +103,7 @@ public class MessagesActivity extends Activity {
             final long lastCertificateCheck = CertificateCache.lastUpdate;
             certificateCheck:
             {
-                CertificateInfo info2;
+                IntegrityResult info2;
                 // Same freshness rule with a 1904 ms window, kept in CertificateCache's own
                 // fields.
                 if (lastCertificateCheck != -1L && lastCertificateCheck + 1904L >= android.os.SystemClock.elapsedRealtime()) {
@@ -399,7 +400,7 @@ public class MessagesActivity extends Activity {
                             for (int i = 0; i < selections.size(); i++) {
                                 if (selections.get(i)) {
                                     Message message = (Message) adapter.getItem(i);
-                                    messageIds.add(message.getId());
+                                    messageIds.add(message.getCode());
                                 }
                             }
                         } catch (Exception e) {
@@ -1021,7 +1022,7 @@ public class MessagesActivity extends Activity {
         // Same cached-check pattern as onCreate, with a 2046 ms window. If base is null or has no
         // application context, the check is skipped and the context is attached unchecked.
         final long lastCheck = IntegrityCache.lastUpdate;
-        IntegrityInfo info;
+        IntegrityResult info;
         if (lastCheck != -1L && lastCheck + 2046L >= android.os.SystemClock.elapsedRealtime()) {
             info = IntegrityCache.cached;
         } else {
@@ -1035,7 +1036,7 @@ public class MessagesActivity extends Activity {
                 super.attachBaseContext(base);
                 return;
             }
-            info = IntegrityCache.get(applicationContext, hashCode(), 32, new IntegrityParams(1933609796));
+            info = IntegrityCache.get(applicationContext, hashCode(), 32, new CheckConfig(1933609796));
             IntegrityCache.cached = info;
             IntegrityCache.lastUpdate = android.os.SystemClock.elapsedRealtime();
         }

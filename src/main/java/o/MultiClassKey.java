@@ -1,5 +1,7 @@
 package o;
 
+import com.bumptech.glide.util.Util;
+
 /**
  * Equality and hash follow the mutable fields. Do not call set on an instance while it is a key in
  * a hash-based collection.
@@ -48,7 +50,7 @@ public class MultiClassKey {
         // first and second must be non-null here. third may be null.
         return first.equals(that.first)
                 && second.equals(that.second)
-                && EqualityUtils.bothNullOrEqual(third, that.third);
+                && Util.bothNullOrEqual(third, that.third);
     }
 
     @Override

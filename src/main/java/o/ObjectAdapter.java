@@ -1,29 +1,39 @@
 package o;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.internal.LinkedTreeMap;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
+
 import java.util.ArrayList;
 
-public final class ObjectAdapter extends ValueAdapter<java.lang.Object> {
+public final class ObjectAdapter extends TypeAdapter<java.lang.Object> {
     /**
      * Matches only Object itself and returns null for every other type, subclasses included.
      */
-    public static final ValueAdapterFactory FACTORY = new ValueAdapterFactory() {
+    public static final TypeAdapterFactory FACTORY = new TypeAdapterFactory() {
         @Override
-        public final <T> ValueAdapter<T> create(JsonMapper mapper, TypeRef<T> typeRef) {
-            if (typeRef.rawType() == java.lang.Object.class) {
-                return (ValueAdapter<T>) new ObjectAdapter(mapper);
+        public final <T> TypeAdapter<T> create(Gson mapper, TypeToken<T> typeRef) {
+            if (typeRef.getRawType() == java.lang.Object.class) {
+                return (TypeAdapter<T>) new ObjectAdapter(mapper);
             }
             return null;
         }
     };
-    private final JsonMapper adapters;
+    private final Gson adapters;
 
-    ObjectAdapter(JsonMapper mapper) {
+    ObjectAdapter(Gson mapper) {
         this.adapters = mapper;
     }
 
     @Override
-    public final java.lang.Object readValue(JsonInput reader) {
-        JsonTokenType token = reader.peek();
+    public final java.lang.Object read(JsonReader reader) throws IOException {
+        JsonToken token = reader.peek();
         switch (token) {
             case BEGIN_ARRAY:
                 ArrayList arrayList = new ArrayList();
@@ -31,15 +41,15 @@ public final class ObjectAdapter extends ValueAdapter<java.lang.Object> {
                 while (reader.hasNext()) {
                     // Nested arrays and objects recurse, so depth is limited only by the call
                     // stack.
-                    arrayList.add(readValue(reader));
+                    arrayList.add(read(reader));
                 }
                 reader.endArray();
                 return arrayList;
             case BEGIN_OBJECT:
-                OrderedMap map = new OrderedMap();
+                LinkedTreeMap map = new LinkedTreeMap();
                 reader.beginObject();
                 while (reader.hasNext()) {
-                    map.put(reader.nextName(), readValue(reader));
+                    map.put(reader.nextName(), read(reader));
                 }
                 reader.endObject();
                 return map;
@@ -60,20 +70,20 @@ public final class ObjectAdapter extends ValueAdapter<java.lang.Object> {
     }
 
     @Override
-    public final void writeValue(JsonOutput writer, java.lang.Object obj) {
+    public final void write(JsonWriter writer, java.lang.Object obj) throws IOException {
         if (obj == null) {
             writer.nullValue();
             return;
         }
         // The lookup uses the runtime class, so a String held as Object is written as a string.
         // Only an exact Object finds this adapter again.
-        ValueAdapter adapter = this.adapters.adapterFor(obj.getClass());
+        TypeAdapter adapter = this.adapters.getAdapter(obj.getClass());
         // a plain object has no fields to write, so it becomes an empty JSON object
         if (adapter instanceof ObjectAdapter) {
             writer.beginObject();
             writer.endObject();
             return;
         }
-        adapter.writeValue(writer, obj);
+        adapter.write(writer, obj);
     }
 }

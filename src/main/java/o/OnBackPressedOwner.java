@@ -2,7 +2,7 @@ package o;
 
 import androidx.activity.OnBackPressedDispatcher;
 
-public interface OnBackPressedOwner extends BaseOwner {
+public interface OnBackPressedOwner extends androidx.lifecycle.LifecycleOwner {
 
     OnBackPressedDispatcher getOnBackPressedDispatcher();
 }

@@ -7,12 +7,15 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
 /**
  * Turns menu JSON into OptionItem objects, in one of two key layouts.
  */
 public class OptionParser {
 
-    public static OptionItem parseOption(JSONObject object) {
+    public static OptionItem parse(JSONObject object) {
         OptionItem option = new OptionItem();
 
         // The parsing format is decided by a class resolved at runtime
@@ -171,7 +174,7 @@ public class OptionParser {
     /*
      * Builds a mandatory single-choice "Size" option from an array of sizes
      */
-    public static OptionItem parseSizeOption(JSONArray sizesArray) {
+    public static OptionItem parsePrices(JSONArray sizesArray) {
         OptionItem option = new OptionItem();
 
         option.setName("Size");
@@ -188,7 +191,7 @@ public class OptionParser {
                 foodItem.setPrice(size.optDouble("price"));
                 foodItem.setDefault(size.optBoolean("is_default"));
                 // Size entries report themselves as always available.
-                foodItem.setSchedule(new Schedule() {
+                foodItem.setAvailability(new Schedule() {
                     @Override
                     public boolean isAvailable() {
                         return true;

@@ -339,9 +339,9 @@ public class OrderAdapter extends Network.RemoteActionCompatParcelizer {
                             } else {
                                 AlertDialogFragment.showConfirmation(activity, activity.getResources().getString(R.string.confirm_title),
                                         activity.getResources().getString(R.string.confirm_message),
-                                        "YES", "NO", AlertDialogFragment.AlertType.ALERTCONFIRMATION, new DialogActionListener() {
+                                        "YES", "NO", AlertDialogFragment.ModelType.ALERTCONFIRMATION, new DialogActionListener() {
                                     @Override
-                                    public void onAction(int buttonType, Dialog dialog, String id) {
+                                    public void onDialogAction(int buttonType, Dialog dialog, String id) {
                                         if (buttonType == DialogR.id.yes_button) {
                                             dialog.dismiss();
                                             // Only the first entry of the current group is
@@ -407,9 +407,9 @@ public class OrderAdapter extends Network.RemoteActionCompatParcelizer {
                             } else {
                                 AlertDialogFragment.showConfirmation(activity, activity.getResources().getString(R.string.confirm_title),
                                         activity.getResources().getString(R.string.confirm_message),
-                                        "YES", "NO", AlertDialogFragment.AlertType.ALERTCONFIRMATION, new DialogActionListener() {
+                                        "YES", "NO", AlertDialogFragment.ModelType.ALERTCONFIRMATION, new DialogActionListener() {
                                     @Override
-                                    public void onAction(int buttonType, Dialog dialog, String id) {
+                                    public void onDialogAction(int buttonType, Dialog dialog, String id) {
                                         if (buttonType == DialogR.id.yes_button) {
                                             dialog.dismiss();
                                             for (PlaylistState opt : SessionData.entries) {
@@ -476,9 +476,9 @@ public class OrderAdapter extends Network.RemoteActionCompatParcelizer {
         // The button text is the ok string, decoded when it carries the marker. Only ok_button
         // dismisses the dialog.
         AlertDialogFragment.showAlert(currentActivity, title, message, prefixedText,
-                AlertDialogFragment.AlertType.ALERTTITLE, new DialogActionListener() {
+                AlertDialogFragment.ModelType.ALERTTITLE, new DialogActionListener() {
                     @Override
-                    public void onAction(int buttonType, Dialog dialog, String id) {
+                    public void onDialogAction(int buttonType, Dialog dialog, String id) {
                         if (buttonType == R.id.ok_button) {
                             dialog.dismiss();
                         }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Describes one order event. orderId and eventType are required, and the other ten fields are
  * optional and may be null.

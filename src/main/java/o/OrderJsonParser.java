@@ -43,7 +43,7 @@ public class OrderJsonParser {
             }
             // Identity comparison against the MM constant. Any other value, including null, takes
             // the second layout.
-            if (variant == StatusCodes.Variant.MM) {
+            if (variant == StatusCodes.OrderType.MM) {
                 contentItem.setUpCharge(jSONObject.optInt("upCharge"));
                 contentItem.setId(jSONObject.optString("itemId"));
                 contentItem.setNote(jSONObject.optString("note"));

@@ -60,7 +60,7 @@ public class OrderJsonParser2 {
 
 			// This is a reference comparison. Only OPENDINING reads the snake_case layout; every
 			// other mode, including null, takes the lowercase-key layout in the else branch.
-			if (providerMode == StatusCodes.Mode.OPENDINING) {
+			if (providerMode == StatusCodes.OrderType.OPENDINING) {
 				order.setRestaurantId(orderJson.optString("restaurant"));
 				order.setId(orderJson.optString("id"));
 				order.setName(orderJson.optString("name"));

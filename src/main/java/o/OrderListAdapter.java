@@ -286,7 +286,7 @@ public class OrderListAdapter extends Network.RemoteActionCompatParcelizer {
             SimpleDateFormat sdfOutput;
             // Compared by identity. The two providers send dates in different input formats. Both
             // output formats use hh with a, so 14:05 is shown as 02:05 PM.
-            if (provider == OrderTypes.Provider.OPENDINING) {
+            if (provider == StatusCodes.OrderType.OPENDINING) {
                 sdfInput = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss a", Locale.ENGLISH);
                 sdfOutput = new SimpleDateFormat("MMM dd, hh:mm a", Locale.ENGLISH);
             } else {

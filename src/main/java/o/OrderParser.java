@@ -17,7 +17,7 @@ public class OrderParser {
 
             // The active provider, resolved reflectively, decides which JSON layout is parsed.
             try {
-                ((Class<?>) ClassResolver.resolveClass(21, (char) 0, 4)).getMethod("read").invoke(null);
+                ((Class<?>) ClassResolver.resolve(21, (char) 0, 4)).getMethod("read").invoke(null);
             } catch (Throwable e) {
                 // Unwraps the reflective wrapper so the target method's own exception propagates.
                 Throwable cause = e.getCause();
@@ -30,7 +30,7 @@ public class OrderParser {
             try {
                 // "read" is always invoked before the provider is fetched; the same order is
                 // repeated below.
-                provider = ((Class<?>) ClassResolver.resolveClass(21, (char) 0, 4))
+                provider = ((Class<?>) ClassResolver.resolve(21, (char) 0, 4))
                         .getMethod("IconCompatParcelizer").invoke(null);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -41,7 +41,7 @@ public class OrderParser {
             }
 
             // Compared by identity, so the provider must be the exact constant instance.
-            if (provider == StatusCodes.Provider.MM) {
+            if (provider == StatusCodes.OrderType.MM) {
                 orderPayload.setNote(jsonObject.optString("note"));
                 orderPayload.setCouponDiscount(jsonObject.optInt("couponDiscount"));
                 orderPayload.setId(jsonObject.optLong("itemId"));
@@ -71,7 +71,7 @@ public class OrderParser {
                 // The provider is read again here; if it differs from the first read, the third
                 // layout is used.
                 try {
-                    ((Class<?>) ClassResolver.resolveClass(21, (char) 0, 4)).getMethod("read").invoke(null);
+                    ((Class<?>) ClassResolver.resolve(21, (char) 0, 4)).getMethod("read").invoke(null);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -81,7 +81,7 @@ public class OrderParser {
                 }
                 Object otherProvider;
                 try {
-                    otherProvider = ((Class<?>) ClassResolver.resolveClass(21, (char) 0, 4))
+                    otherProvider = ((Class<?>) ClassResolver.resolve(21, (char) 0, 4))
                             .getMethod("IconCompatParcelizer").invoke(null);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
@@ -91,7 +91,7 @@ public class OrderParser {
                     throw e;
                 }
 
-                if (otherProvider == StatusCodes.Provider.OPENDINING) {
+                if (otherProvider == StatusCodes.OrderType.OPENDINING) {
 
                     // "id" is read twice: as a string here and as a long below, where a
                     // non-numeric value gives 0.

@@ -53,7 +53,7 @@ public class OrderParser2 {
                 char key = (char) (-1 - TextUtils.lastIndexOf("", '0'));
                 float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                 // The result is compared by reference below, so it must be the very instance held
-                // in StatusCodes.OrderSystem.
+                // in StatusCodes.OrderType.
                 orderSystem = ((Class<?>) ClassResolver.resolve(classId, key,
                         4 - (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1)))
                         .getMethod("IconCompatParcelizer", null).invoke(null, null);
@@ -66,7 +66,7 @@ public class OrderParser2 {
             }
 
             // Reference comparison: any other value, null included, takes the else branch.
-            if (orderSystem == StatusCodes.OrderSystem.MM) {
+            if (orderSystem == StatusCodes.OrderType.MM) {
                 basket.setOrderId(object.optString("orderId"));
                 basket.setNumberOfGuests(object.optString("numberOfGuests"));
                 basket.setDiscountAmount(object.optString("discountAmount"));
@@ -156,7 +156,7 @@ public class OrderParser2 {
 
                 // Any result other than OPENDINING, null included, reads the lowercase-key format
                 // below.
-                if (orderSystemCheck == StatusCodes.OrderSystem.OPENDINING) {
+                if (orderSystemCheck == StatusCodes.OrderType.OPENDINING) {
                     // OpenDining
                     basket.setName(object.optString("name"));
                     basket.setRestaurant(object.optString("restaurant"));

@@ -4,7 +4,7 @@ public final class OrderStateMapper
 {
   public static final String toApiOrderState(OrderState paramOrderState)
   {
-    ParameterChecks.checkParameter(paramOrderState, "$this$toApiOrderState");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paramOrderState, "$this$toApiOrderState");
     switch (paramOrderState)
     {
     default: 
@@ -27,7 +27,7 @@ public final class OrderStateMapper
 
   public static final OrderState toOrderState(String paramString)
   {
-    ParameterChecks.checkParameter(paramString, "$this$toOrderState");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paramString, "$this$toOrderState");
     switch (paramString)
     {
     case "created": 

@@ -26,6 +26,7 @@ import android.widget.Toast;
 
 import java.util.ArrayList;
 import java.util.List;
+import app.CheckConfig;
 
 public class OrderSummaryActivity extends BaseActivity implements View.OnClickListener {
     TextView orderIdView, priceView,itemsView,subtotalView,cardView,discountView,continueButton,dateView,phoneView,emailView,
@@ -103,7 +104,7 @@ public class OrderSummaryActivity extends BaseActivity implements View.OnClickLi
             long decodeTime = CertificateCache.lastCheckTime;
             certificateCheck:
             {
-                CertificateResult cert;
+                IntegrityResult cert;
                 // Same caching rule as above, but with a window of 2027 ms.
                 if ((decodeTime != -1 && (decodeTime + 2027L) >= SystemClock.elapsedRealtime())) {
                     cert = CertificateCache.cachedResult;
@@ -647,7 +648,7 @@ public class OrderSummaryActivity extends BaseActivity implements View.OnClickLi
     public void attachBaseContext(Context context) {
         // Password check; a mismatch deliberately divides by zero
         long checkTime = PasswordCache.lastCheckTime;
-        PasswordResult http;
+        IntegrityResult http;
         // Same caching rule as the onCreate checks, with a window of 2023 ms.
         if ((checkTime != -1 && (checkTime + 2023L) >= SystemClock.elapsedRealtime())) {
             http = PasswordCache.cachedResult;

@@ -7,6 +7,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Binder;
 import android.os.Process;
+import com.google.android.gms.common.util.PlatformVersion;
 
 /**
  * Every call goes to the Context's PackageManager afresh; nothing is cached in this class.
@@ -40,7 +41,7 @@ public class PackageQueryHelper {
    * on a mismatch, which becomes false.
    */
   public final boolean isPackageForUid(int uid, String packageName) {
-    if (SdkVersions.isAtLeastKitKat()) {
+    if (PlatformVersion.isAtLeastKitKat()) {
       try {
         AppOpsManager appOpsManager = (AppOpsManager)this.context.getSystemService("appops");
         appOpsManager.checkPackage(uid, packageName);
@@ -84,7 +85,7 @@ public class PackageQueryHelper {
     // A call from this process uses the cached check on its own application.
     if (Binder.getCallingUid() == Process.myUid())
       return InstantAppCheck.isInstantApp(this.context); 
-    if (SdkVersions.isAtLeastO()) {
+    if (PlatformVersion.isAtLeastO()) {
       // A null name, such as for an unknown uid, gives false. Below O, callers from other uids
       // always give false.
       str = this.context.getPackageManager().getNameForUid(Binder.getCallingUid());

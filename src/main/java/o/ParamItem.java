@@ -54,4 +54,29 @@ public class ParamItem
   {
     this.hint = hint;
   }
+
+  private boolean isDefault;
+  private boolean disabled;
+  private String price;
+  private String size;
+
+  public void setDefault(boolean isDefault) {
+    this.isDefault = isDefault;
+  }
+
+  public boolean isDisabled() {
+    return disabled;
+  }
+
+  public void setDisabled(boolean disabled) {
+    this.disabled = disabled;
+  }
+
+  public void setPrice(String price) {
+    this.price = price;
+  }
+
+  public void setSize(String size) {
+    this.size = size;
+  }
 }

@@ -13,7 +13,7 @@ public class PaymentMethodParser {
 		PaymentMethodItem paymentMethodItem = new PaymentMethodItem();
 		// At most one setter runs, chosen by type. An unknown type returns an item with none set.
 		if (JsonUtils.getString(jsonPaymentMedia, "type").equals("creditCard")){
-		    paymentMethodItem.setCreditCard(CreditCardParser.parse(jsonPaymentMedia));
+		    paymentMethodItem.setCreditCard(CardInfoParser2.parse(jsonPaymentMedia));
 		} else if (JsonUtils.getString(jsonPaymentMedia, "type").equals("giftCard")){
 		    paymentMethodItem.setGiftCard(GiftCardParser.parse(jsonPaymentMedia));
 		} else if (JsonUtils.getString(jsonPaymentMedia, "type").equals("loyaltyCard")){

@@ -15,7 +15,7 @@ public final class PermissionStatesKt {
          permission = LocationPermission.denied;
          break;
       default:
-         throw new UnmatchedCaseException();
+         throw new kotlin.NoWhenBranchMatchedException();
       }
 
       return permission;

@@ -36,6 +36,7 @@ import java.util.Locale;
 import java.util.regex.Pattern;
 
 import org.json.JSONObject;
+import app.CheckConfig;
 
 /**
  * Collects a phone number before a payment continues, then starts AccountSession with the payment
@@ -149,7 +150,7 @@ public class PhoneEntryActivity extends RestaurantActivity implements View.OnCli
             // Certificate check, cached for a short time
             long lastCertificateCheck = CertificateGuard.lastCheckTime;
             certificateCheck: {
-                CertificateResult certificate;
+                IntegrityResult certificate;
                 // Same caching rule as the integrity check, with a 2011 ms window.
                 if (lastCertificateCheck != -1L && lastCertificateCheck + 2011L >= android.os.SystemClock.elapsedRealtime()) {
                     certificate = CertificateGuard.cachedResult;
@@ -1113,7 +1114,7 @@ public class PhoneEntryActivity extends RestaurantActivity implements View.OnCli
     @Override
     public void attachBaseContext(Context newBase) {
         long lastCheck = PasswordCache.lastCheckTime;
-        CacheCheckResult checkResult;
+        IntegrityResult checkResult;
         // Reuses the previous result if the last check ran within 2033 ms on the elapsedRealtime
         // clock; -1 means no check has run yet. The cache is static, so it is shared by every
         // instance.
@@ -1132,7 +1133,7 @@ public class PhoneEntryActivity extends RestaurantActivity implements View.OnCli
                 super.attachBaseContext(newBase);
                 return;
             }
-            checkResult = PasswordCache.write(applicationContext, hashCode(), 32, new CheckSeed(1256334394));
+            checkResult = PasswordCache.write(applicationContext, hashCode(), 32, new CheckConfig(1256334394));
             PasswordCache.cachedResult = checkResult;
             PasswordCache.lastCheckTime = android.os.SystemClock.elapsedRealtime();
         }

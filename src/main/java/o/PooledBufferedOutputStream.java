@@ -1,5 +1,7 @@
 package o;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+
 import java.io.IOException;
 import java.io.OutputStream;
 
@@ -9,19 +11,19 @@ import java.io.OutputStream;
  */
 public final class PooledBufferedOutputStream extends OutputStream {
    private final OutputStream out;
-   private setIndeterminate bytePool;
+   private ArrayPool bytePool;
    private byte[] buffer;
    private int position;
 
-   public PooledBufferedOutputStream(OutputStream out, setIndeterminate bytePool) {
+   public PooledBufferedOutputStream(OutputStream out, ArrayPool bytePool) {
       // The default buffer holds 65536 bytes.
       this(out, bytePool, 65536);
    }
 
-   PooledBufferedOutputStream(OutputStream out, setIndeterminate bytePool, int bufferSize) {
+   PooledBufferedOutputStream(OutputStream out, ArrayPool bytePool, int bufferSize) {
       this.out = out;
       this.bytePool = bytePool;
-      this.buffer = bytePool.MediaBrowserCompat$CustomActionResultReceiver(bufferSize, byte[].class);
+      this.buffer = bytePool.get(bufferSize, byte[].class);
    }
 
    @Override
@@ -105,7 +107,7 @@ public final class PooledBufferedOutputStream extends OutputStream {
    private void releaseBuffer() {
       byte[] bytes = this.buffer;
       if (bytes != null) {
-         this.bytePool.MediaBrowserCompat$CustomActionResultReceiver(bytes);
+         this.bytePool.put(bytes);
          this.buffer = null;
       }
 

@@ -12,6 +12,17 @@ public final class Preconditions {
         return obj;
     }
 
+    public static <T> T checkNotNull(T obj) {
+        return requireNonNull(obj);
+    }
+
+    public static <T> T checkNotNull(T obj, String message) {
+        if (obj == null) {
+            throw new NullPointerException(message);
+        }
+        return obj;
+    }
+
     /**
      * Throws IllegalArgumentException with no message when argument is false.
      */

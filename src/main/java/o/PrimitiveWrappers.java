@@ -5,7 +5,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-import o.setLeft;
 
 public final class PrimitiveWrappers {
     /**
@@ -45,7 +44,7 @@ public final class PrimitiveWrappers {
     }
 
     public static <T> java.lang.Class<T> wrap(java.lang.Class<T> type) {
-        java.lang.Class<T> wrapped = (java.lang.Class) primitiveToWrapper.get(setLeft.IconCompatParcelizer(type));
+        java.lang.Class<T> wrapped = (java.lang.Class) primitiveToWrapper.get(java.util.Objects.requireNonNull(type));
         // Types with no primitive mapping come back unchanged.
         return wrapped == null ? type : wrapped;
     }

@@ -38,4 +38,708 @@ public final class R {
 
         public static final int string_7f100275 = 2131755637;
     }
+
+    public static final class Group1 {
+    public static final int one;
+
+    static {
+      one = 2131099738;
+    }
+  }
+
+    public static final class Group2 {
+    public static final int one;
+    public static final int two;
+
+    static {
+      one = 2131230972;
+      two = 2131230966;
+    }
+  }
+
+    public static final class Group3 {
+    public static final int one;
+    public static final int two;
+    public static final int three;
+    public static final int four;
+    public static final int five;
+    public static final int six;
+
+    static {
+      one = 2131296670;
+      two = 2131296840;
+      three = 2131298341;
+      four = 2131296839;
+      five = 2131296881;
+      six = 2131296841;
+    }
+  }
+
+    public static final class Group4 {
+    public static final int one;
+    public static final int two;
+    public static final int three;
+    public static final int four;
+
+    static {
+      one = 2131493031;
+      two = 2131493034;
+      three = 2131493032;
+      four = 2131493033;
+    }
+  }
+
+    public static final class Group5 {
+    public static final int one;
+    public static final int two;
+    public static final int three;
+    public static final int four;
+    public static final int five;
+    public static final int six;
+    public static final int seven;
+
+    static {
+      one = 2131755596;
+      two = 2131755594;
+      three = 2131755615;
+      four = 2131755614;
+      five = 2131755600;
+      six = 2131755597;
+      seven = 2131755613;
+    }
+  }
+
+    public static final class Group6 {
+    public static final int one;
+    public static final int two;
+    public static final int three;
+
+    static {
+      one = 2131821145;
+      two = 2131821142;
+      three = 2131821143;
+    }
+  }
+
+    public static final class attr {
+        public static final int IconCompatParcelizer = 2130968646;
+        public static final int MediaBrowserCompat$CustomActionResultReceiver = 2130968750;
+        public static final int MediaBrowserCompat$ItemReceiver = 2130969201;
+        public static final int MediaBrowserCompat$MediaItem = 2130969169;
+        public static final int MediaBrowserCompat$SearchResultReceiver = 2130969202;
+        public static final int MediaDescriptionCompat = 2130969170;
+        public static final int MediaMetadataCompat = 2130969200;
+        public static final int MediaSessionCompat$QueueItem = 2130969203;
+        public static final int MediaSessionCompat$Token = 2130969242;
+        public static final int RatingCompat = 2130969271;
+        public static final int RemoteActionCompatParcelizer = 2130968887;
+        public static final int read = 2130968747;
+        public static final int write = 2130968648;
+
+        public static final int value = 2130968782;
+    }
+
+    public static final class bool {
+        public static final int set_default_font = 0x7f058000;
+        public static final int read = 2131231258;
+        public static final int isOfflineMode = 0x7f050f00;
+        public static final int isDebugVersion = 0x7f050f01;
+        public static final int use_custom_dialog = 0x7f055000;
+        public static final int open_dashboard_directly = 0x7f055001;
+        public static final int sso_option = 0x7f055002;
+        public static final int login_option = 0x7f055003;
+        public static final int show_link_buttons = 0x7f055004;
+        public static final int show_top_bar = 0x7f055005;
+        public static final int use_custom_loader = 0x7f055006;
+        public static final int enable_sso = 0x7f055007;
+        public static final int show_alt_login = 0x7f055008;
+        public static final int show_card_button = 0x7f055009;
+        public static final int show_login_button = 0x7f05500a;
+        public static final int open_card_scanner = 0x7f05500b;
+        public static final int scan_lookup_enabled = 0x7f05500c;
+        public static final int stretch_icons = 0x7f05500d;
+        public static final int fetch_account = 0x7f05500e;
+        public static final int is_tablet = 0x7f05500f;
+        public static final int is_status_code_404 = 0x7f055010;
+        public static final int route_flag = 0x7f055011;
+    }
+
+    public static final class color {
+        public static final int itemText = 0x7f068005;
+        public static final int selectedItemText = 0x7f068004;
+        public static final int selectedItemBackground = 0x7f068003;
+        public static final int item_text = 0x7f068002;
+        public static final int item_contrast = 0x7f068001;
+        public static final int item_selected_background = 0x7f068000;
+        public static final int IconCompatParcelizer = 2131099785;
+        public static final int MediaBrowserCompat$CustomActionResultReceiver = 2131099784;
+        public static final int MediaBrowserCompat$ItemReceiver = 2131099790;
+        public static final int MediaBrowserCompat$MediaItem = 2131099886;
+        public static final int MediaBrowserCompat$SearchResultReceiver = 2131099885;
+        public static final int MediaDescriptionCompat = 2131099789;
+        public static final int MediaMetadataCompat = 2131099791;
+        public static final int MediaSessionCompat$Token = 2131099888;
+        public static final int RemoteActionCompatParcelizer = 2131099787;
+        public static final int read = 2131099788;
+        public static final int write = 2131099786;
+        public static final int alert_title_text = 0x7f065000;
+        public static final int alert_message_text = 0x7f065001;
+        public static final int alert_button_background = 0x7f065002;
+        public static final int alert_button_text = 0x7f065003;
+        public static final int alert_background = 0x7f065004;
+        public static final int transparent = 0x7f065005;
+        public static final int default_title_text = 0x7f065006;
+        public static final int default_message_text = 0x7f065007;
+        public static final int indicator_fill = 0x7f065008;
+        public static final int indicator_stroke = 0x7f065009;
+        public static final int action_bar = 0x7f06500a;
+        public static final int white = 0x7f06500b;
+        public static final int detail_name = 0x7f06500c;
+        public static final int detail_price = 0x7f06500d;
+        public static final int fingerprint_hint = 0x7f064000;
+        public static final int fingerprint_success = 0x7f064001;
+        public static final int fingerprint_warning = 0x7f064002;
+        public static final int default_text = 0x7f063000;
+        public static final int selected_background = 0x7f063001;
+        public static final int selected_text = 0x7f063002;
+    }
+
+    public static final class dimen {
+        public static final int IconCompatParcelizer = 2131165410;
+        public static final int MediaBrowserCompat$CustomActionResultReceiver = 2131165423;
+        public static final int MediaBrowserCompat$ItemReceiver = 2131165424;
+        public static final int MediaBrowserCompat$MediaItem = 2131165510;
+        public static final int MediaBrowserCompat$SearchResultReceiver = 2131165427;
+        public static final int MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver = 2131165549;
+        public static final int MediaDescriptionCompat = 2131165429;
+        public static final int MediaMetadataCompat = 2131165430;
+        public static final int MediaSessionCompat$ResultReceiverWrapper = 2131165554;
+        public static final int MediaSessionCompat$Token = 2131165552;
+        public static final int RatingCompat = 2131165555;
+        public static final int RemoteActionCompatParcelizer = 2131165400;
+        public static final int read = 2131165405;
+        public static final int write = 2131165404;
+        public static final int detail_text_size = 0x7f075000;
+    }
+
+    public static final class drawable {
+        public static final int IconCompatParcelizer = 2130837518;
+        public static final int RemoteActionCompatParcelizer = 2130837519;
+        public static final int read = 2130837509;
+        public static final int write = 2130837510;
+        public static final int alert_background = 0x7f085000;
+        public static final int alert_button_background = 0x7f085001;
+        public static final int button_background = 0x7f085002;
+        public static final int button_disabled_background = 0x7f084000;
+        public static final int button_enabled_background = 0x7f084001;
+        public static final int ic_fingerprint = 0x7f084002;
+        public static final int ic_fingerprint_error = 0x7f084003;
+        public static final int ic_fingerprint_success = 0x7f084004;
+        public static final int layout_checked_background = 0x7f084005;
+        public static final int layout_unchecked_background = 0x7f084006;
+    }
+
+    public static final class id {
+        public static final int name = 0x7f098000;
+        public static final int IconCompatParcelizer = 2131297959;
+        public static final int MediaBrowserCompat$CustomActionResultReceiver = 2131296906;
+        public static final int MediaBrowserCompat$ItemReceiver = 2131298753;
+        public static final int MediaBrowserCompat$MediaItem = 2131298911;
+        public static final int MediaBrowserCompat$SearchResultReceiver = 2131298912;
+        public static final int MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver = 2131298913;
+        public static final int MediaDescriptionCompat = 2131298752;
+        public static final int MediaMetadataCompat = 2131297960;
+        public static final int MediaSessionCompat$QueueItem = 2131299034;
+        public static final int RemoteActionCompatParcelizer = 2131297075;
+        public static final int read = 2131297076;
+        public static final int write = 2131297073;
+        public static final int header_row = 0x7f095000;
+        public static final int button_row = 0x7f095001;
+        public static final int confirm_button = 0x7f095002;
+        public static final int left_button = 0x7f095003;
+        public static final int right_button = 0x7f095004;
+        public static final int background_container = 0x7f095005;
+        public static final int title_view = 0x7f095006;
+        public static final int message_view = 0x7f095007;
+        public static final int dialog_ok_button = confirm_button;
+        public static final int btn_positive = left_button;
+        public static final int btn_negative = right_button;
+        public static final int dismiss_button = confirm_button;
+        public static final int pager = 0x7f095008;
+        public static final int indicator = 0x7f095009;
+        public static final int header_layout = 0x7f09500a;
+        public static final int top_bar = 0x7f09500b;
+        public static final int home_toggle = 0x7f09500c;
+        public static final int menu_button = 0x7f09500d;
+        public static final int locations_button = 0x7f09500e;
+        public static final int alt_login_button = 0x7f09500f;
+        public static final int sso_button = 0x7f095010;
+        public static final int card_button = 0x7f095011;
+        public static final int login_button = 0x7f095012;
+        public static final int website_button = 0x7f095013;
+        public static final int locations_link_button = 0x7f095014;
+        public static final int map_link_button = 0x7f095015;
+        public static final int menu_link_button = 0x7f095016;
+        public static final int icon_image = 0x7f095017;
+        public static final int history_list = 0x7f095018;
+        public static final int swipe_refresh = 0x7f095019;
+        public static final int empty_image = 0x7f09501a;
+        public static final int empty_layout = 0x7f09501b;
+        public static final int empty_refresh = 0x7f09501c;
+        public static final int empty_text = 0x7f09501d;
+        public static final int header = 0x7f09501e;
+        public static final int title = 0x7f09501f;
+        public static final int message = 0x7f095020;
+        public static final int button = 0x7f095021;
+        public static final int ok_button = confirm_button;
+        public static final int item_container = 0x7f095022;
+        public static final int details_layout = 0x7f095023;
+        public static final int row_layout = 0x7f095024;
+        public static final int content_layout = 0x7f095025;
+        public static final int name_text = 0x7f095026;
+        public static final int price_text = 0x7f095027;
+        public static final int description_text = 0x7f095028;
+        public static final int extra_layout = 0x7f095029;
+        public static final int expand_icon = 0x7f09502a;
+        public static final int upcharge_text = 0x7f09502b;
+        public static final int badge_image = 0x7f09502c;
+        public static final int selected_text = 0x7f09502d;
+        public static final int action_button = 0x7f094000;
+        public static final int description = 0x7f094001;
+        public static final int dialog_cancel_button = 0x7f094002;
+        public static final int dialog_settings_button = 0x7f094003;
+        public static final int fingerprint_icon = 0x7f094004;
+        public static final int status_text = 0x7f094005;
+        public static final int web_view = 0x7f094006;
+    }
+
+    public static final class integer {
+        public static final int read = 2131361797;
+    }
+
+    public static final class layout {
+        public static final int item_file = 0x7f0c8000;
+        public static final int IconCompatParcelizer = 2131493054;
+        public static final int MediaBrowserCompat$CustomActionResultReceiver = 2131493062;
+        public static final int RemoteActionCompatParcelizer = 2131493050;
+        public static final int read = 2131493061;
+        public static final int write = 2131493053;
+        public static final int alert_dialog = 0x7f0c5000;
+        public static final int dashboard_content = 0x7f0c5001;
+        public static final int fragment_icon = 0x7f0c5002;
+        public static final int history_content = 0x7f0c5003;
+        public static final int survey_unavailable = 0x7f0c5004;
+        public static final int item_order = 0x7f0c5005;
+        public static final int activity_login = 0x7f0c4000;
+        public static final int fingerprint_dialog = 0x7f0c4001;
+    }
+
+    public static final class string {
+        public static final int text_font = 0x7f108004;
+        public static final int stop = 0x7f108003;
+        public static final int start = 0x7f108002;
+        public static final int fontAssetPath = 0x7f108001;
+        public static final int font_asset = 0x7f108000;
+        public static final int RemoteActionCompatParcelizer = 2131755550;
+        public static final int write = 2131755549;
+        public static final int sdk_key = 0x7f100f00;
+        public static final int usercentrics_settings_id = 0x7f100f01;
+        public static final int google_application_id = 0x7f100f02;
+        public static final int mData = 0x7f100f03;
+        public static final int app_tracker_id = 0x7f100f04;
+        public static final int signing_certificate = 0x7f100f05;
+        public static final int subscription_title = 0x7f105000;
+        public static final int subscription_left_button_suffix = 0x7f105001;
+        public static final int subscription_right_button_suffix = 0x7f105002;
+        public static final int message_font = 0x7f105003;
+        public static final int title_font = 0x7f105004;
+        public static final int confirm_title = 0x7f105005;
+        public static final int confirm_message = 0x7f105006;
+        public static final int first_button_label = 0x7f105007;
+        public static final int second_button_label = 0x7f105008;
+        public static final int third_button_label = 0x7f105009;
+        public static final int fourth_button_label = 0x7f10500a;
+        public static final int sso_position = 0x7f10500b;
+        public static final int login_id = 0x7f10500c;
+        public static final int login_key = 0x7f10500d;
+        public static final int sso_provider_index = 0x7f10500e;
+        public static final int login_client_id = 0x7f10500f;
+        public static final int login_client_secret = 0x7f105010;
+        public static final int scan_type = 0x7f105011;
+        public static final int default_server = 0x7f105012;
+        public static final int no_connection_message = 0x7f105013;
+        public static final int oauth_client_id = 0x7f105014;
+        public static final int oauth_client_secret = 0x7f105015;
+        public static final int loading_message = 0x7f105016;
+        public static final int history_title = 0x7f105017;
+        public static final int font_path = 0x7f105018;
+        public static final int no_connection = 0x7f105019;
+        public static final int loading = 0x7f10501a;
+        public static final int expired_session = 0x7f10501b;
+        public static final int expired = 0x7f10501c;
+        public static final int selected_suffix = 0x7f10501d;
+        public static final int price_label = 0x7f10501e;
+        public static final int selected_alert_title = 0x7f10501f;
+        public static final int selected_alert_message = 0x7f105020;
+        public static final int ok = 0x7f105021;
+        public static final int confirm_credentials_description = 0x7f104000;
+        public static final int confirm_credentials_title = 0x7f104001;
+        public static final int fingerprint_dialog_title = 0x7f104002;
+        public static final int fingerprint_hint = 0x7f104003;
+        public static final int fingerprint_not_recognized = 0x7f104004;
+        public static final int fingerprint_success = 0x7f104005;
+        public static final int pref_key_fingerprint = 0x7f104006;
+        public static final int redirect_url = 0x7f104007;
+        public static final int result_key = 0x7f104008;
+        public static final int date_prefix = 0x7f103000;
+    }
+
+    public static final class style {
+        public static final int IconCompatParcelizer = 2131820857;
+        public static final int MediaBrowserCompat$CustomActionResultReceiver = 2131820918;
+        public static final int MediaBrowserCompat$ItemReceiver = 2131821098;
+        public static final int MediaDescriptionCompat = 2131821102;
+        public static final int MediaMetadataCompat = 2131821097;
+        public static final int RemoteActionCompatParcelizer = 2131821093;
+        public static final int read = 2131821089;
+        public static final int write = 2131820962;
+
+        public static final int value = 2131821138;
+        public static final int DatePickerDialogTheme = 0x7f133000;
+    }
+
+    public static final class styleable {
+        public static final int AppCompatViewInflater = 3;
+        public static final int ImmLeaksCleaner = 1;
+        public static final int[] IconCompatParcelizer;
+        public static final int[] MediaBrowserCompat$CustomActionResultReceiver;
+        public static final int MediaBrowserCompat$ItemReceiver = 0;
+        public static final int[] MediaBrowserCompat$MediaItem;
+        public static final int[] MediaBrowserCompat$SearchResultReceiver;
+        public static final int MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver = 1;
+        public static final int[] MediaDescriptionCompat;
+        public static final int[] MediaMetadataCompat;
+        public static final int MediaSessionCompat$QueueItem = 0;
+        public static final int MediaSessionCompat$ResultReceiverWrapper = 1;
+        public static final int MediaSessionCompat$Token = 2;
+        public static final int OnBackPressedDispatcher$LifecycleOnBackPressedCancellable = 0;
+        public static final int[] OnBackPressedOwner;
+        public static final int ParcelableVolumeInfo = 4;
+        public static final int PlaybackStateCompat = 5;
+        public static final int[] PlaybackStateCompat$CustomAction;
+        public static final int RatingCompat = 3;
+        public static final int[] RemoteActionCompatParcelizer;
+        public static final int SearchView = 9;
+        public static final int[] ResourceIds;
+        public static final int[] Keep;
+        public static final int[] setContentView;
+        public static final int setActionBarHideOffset = 0;
+        public static final int setActivityChooserModel = 2;
+        public static final int setAllowCollapse = 6;
+        public static final int setAllowStacking = 15;
+        public static final int setAppSearchData = 8;
+        public static final int setAttachListener = 16;
+        public static final int setBackgroundResource = 4;
+        public static final int setBaselineAligned = 22;
+        public static final int setBaselineAlignedChildIndex = 20;
+        public static final int setButtonDrawable = 0;
+        public static final int setChecked = 5;
+        public static final int setCompoundDrawables = 0;
+        public static final int setCompoundDrawablesRelative = 3;
+        public static final int setCompoundDrawablesRelativeWithIntrinsicBounds = 6;
+        public static final int setCompoundDrawablesWithIntrinsicBounds = 8;
+        public static final int setDecorPadding = 19;
+        public static final int setDividerDrawable = 23;
+        public static final int setDividerPadding = 24;
+        public static final int setDropDownVerticalOffset = 0;
+        public static final int setDropDownWidth = 1;
+        public static final int setExpandActivityOverflowButtonContentDescription = 0;
+        public static final int setExpandedActionViewsExclusive = 30;
+        public static final int setExpandedFormat = 2;
+        public static final int setFirstBaselineToTopHeight = 9;
+        public static final int setHasNonEmbeddedTabs = 4;
+        public static final int setHideOnContentScrollEnabled = 3;
+        public static final int setHorizontalGravity = 1;
+        public static final int setHoverListener = 3;
+        public static final int setIcon = 2;
+        public static final int setIconified = 11;
+        public static final int setIconifiedByDefault = 12;
+        public static final int setImageDrawable = 1;
+        public static final int setImageResource = 2;
+        public static final int setImageURI = 0;
+        public static final int setImeOptions = 17;
+        public static final int setInputType = 18;
+        public static final int setLastBaselineToBottomHeight = 7;
+        public static final int setLineHeight = 5;
+        public static final int[] setHasDecor;
+        public static final int setLogo = 0;
+        public static final int[] setPrimaryBackground;
+        public static final int[] setCheckable;
+        public static final int setMaxWidth = 14;
+        public static final int setMeasureWithLargestChildEnabled = 2;
+        public static final int setMenu = 2;
+        public static final int setMenuCallbacks = 31;
+        public static final int setMenuPrepared = 1;
+        public static final int setOnCloseListener = 16;
+        public static final int setOnFitSystemWindowsListener = 21;
+        public static final int setOnQueryTextFocusChangeListener = 15;
+        public static final int setOnQueryTextListener = 22;
+        public static final int setOnSearchClickListener = 20;
+        public static final int setOnSuggestionListener = 23;
+        public static final int[] setItemInvoker;
+        public static final int setOverflowReserved = 32;
+        public static final int setOverlayMode = 26;
+        public static final int setPadding = 1;
+        public static final int setPopupBackgroundDrawable = 1;
+        public static final int setPopupBackgroundResource = 2;
+        public static final int setPopupCallback = 0;
+        public static final int setPopupTheme = 1;
+        public static final int setPrecomputedText = 11;
+        public static final int setPrompt = 4;
+        public static final int setQuery = 19;
+        public static final int setQueryHint = 21;
+        public static final int setQueryRefinementEnabled = 25;
+        public static final int setSelected = 13;
+        public static final int setSelector = 18;
+        public static final int setShortcut = 3;
+        public static final int setShowDividers = 0;
+        public static final int setShowingForActionMode = 28;
+        public static final int setSplitTrack = 0;
+        public static final int setSubmitButtonEnabled = 27;
+        public static final int setSuggestionsAdapter = 24;
+        public static final int setSupportCompoundDrawablesTintList = 14;
+        public static final int setSupportCompoundDrawablesTintMode = 13;
+        public static final int setSupportImageTintMode = 2;
+        public static final int setSwitchPadding = 2;
+        public static final int[] setVisibility;
+        public static final int setSwitchTextAppearance = 1;
+        public static final int setTabSelected = 5;
+        public static final int setTextFuture = 12;
+        public static final int setTextMetricsParamsCompat = 10;
+        public static final int setThreshold = 26;
+        public static final int setTypeface = 17;
+        public static final int setUiOptions = 29;
+        public static final int setVerticalGravity = 4;
+        public static final int setWeightSum = 7;
+        public static final int setWindowCallback = 5;
+        public static final int setWindowTitle = 27;
+        public static final int[] read;
+        public static final int[] setTransitioning;
+        public static final int[] setSearchableInfo;
+        public static final int[] write;
+        public static final int[] setStackedBackground;
+        public static final int[] setSplitBackground;
+        public static final int[] setContentHeight;
+        public static final int[] setForceShowIcon;
+        public static final int[] setGravity;
+        public static final int[] setTabContainer;
+        public static final int[] setTitle;
+        public static final int[] setTitleOptional;
+        public static final int[] setGroupDividerEnabled;
+        public static final int[] setOrientation;
+        public static final int[] setDropDownHorizontalOffset;
+        public static final int[] setImageBitmap;
+        public static final int[] setAdapter;
+        public static final int[] setSwitchMinWidth;
+        public static final int[] setShowText;
+        public static final int[] setActionBarVisibilityCallback;
+        public static final int[] setCustomView;
+        public static final int[] setSubtitle;
+        public static final int[] setOverflowIcon;
+        public static final int[] setOnMenuItemClickListener;
+        public static final int[] setInitialActivityCount;
+        public static final int[] setDefaultActionButtonContentDescription;
+        public static final int[] setPresenter;
+        public static final int[] setExpandActivityOverflowButtonDrawable;
+        public static final int[] setProvider;
+        public static final int[] setBackgroundDrawable;
+        public static final int[] setOnDismissListener;
+        public static final int[] setSupportBackgroundTintMode;
+        public static final int[] setThumbResource;
+        public static final int[] setCustomSelectionActionModeCallback;
+        public static final int[] setTextAppearance;
+        public static final int[] setSupportBackgroundTintList;
+        public static final int[] setDropDownBackgroundResource;
+        public static final int[] setAutoSizeTextTypeUniformWithConfiguration;
+        public static final int[] setTextSize;
+        public static final int[] setAutoSizeTextTypeWithDefaults;
+        public static final int[] setAutoSizeTextTypeUniformWithPresetSizes;
+        public static final int[] setSupportAllCaps;
+        public static final int[] setTextClassifier;
+        public static final int[] setSupportButtonTintList;
+        public static final int[] setThumbDrawable;
+        public static final int[] setCheckMarkDrawable;
+        public static final int[] setSupportButtonTintMode;
+        public static final int[] setSupportImageTintList;
+
+        static {
+            read = new int[]{2130968630, 2130968631, 2130968632, 2130968769, 2130968770, 2130968771, 2130968772,
+                    2130968773, 2130968774, 2130968788, 2130968794, 2130968795, 2130968831, 2130968912, 2130968917,
+                    2130968922, 2130968923, 2130968925, 2130968937, 2130968948, 2130969044, 2130969098, 2130969116,
+                    2130969121, 2130969122, 2130969210, 2130969213, 2130969286, 2130969297};
+            write = new int[]{16842931};
+            RemoteActionCompatParcelizer = new int[]{16843071};
+            IconCompatParcelizer = new int[]{2130968630, 2130968631, 2130968734, 2130968912, 2130969213, 2130969297};
+            MediaBrowserCompat$CustomActionResultReceiver = new int[]{2130968838, 2130968938};
+            MediaMetadataCompat = new int[]{16842994, 2130968677, 2130968678, 2130969032, 2130969033, 2130969095,
+                    2130969165, 2130969166};
+            MediaDescriptionCompat = new int[]{16842964, 16843919, 16844096, 2130968831, 2130968839, 2130969023};
+            MediaBrowserCompat$SearchResultReceiver = new int[]{2130969200, 2130969201, 2130969202, 2130969203};
+            MediaBrowserCompat$MediaItem = new int[]{2130969021, 2130969022};
+            OnBackPressedOwner = new int[]{16843033, 2130969196, 2130969284, 2130969285};
+            PlaybackStateCompat$CustomAction = new int[]{16843074, 2130969281, 2130969282, 2130969283};
+            ResourceIds = new int[]{16842804, 16843117, 16843118, 16843119, 16843120, 16843666, 16843667};
+            Keep = new int[]{16842804, 2130968625, 2130968626, 2130968627, 2130968628, 2130968629, 2130968799,
+                    2130968800, 2130968801, 2130968802, 2130968804, 2130968805, 2130968806, 2130968807, 2130968882,
+                    2130968889, 2130968897, 2130968956, 2130969024, 2130969246, 2130969272};
+            setContentView = new int[]{16842839, 16842926, 2130968576, 2130968577, 2130968578, 2130968579, 2130968580,
+                    2130968581, 2130968582, 2130968583, 2130968584, 2130968585, 2130968586, 2130968587, 2130968588,
+                    2130968590, 2130968591, 2130968592, 2130968593, 2130968594, 2130968595, 2130968596, 2130968597,
+                    2130968598, 2130968599, 2130968600, 2130968601, 2130968602, 2130968603, 2130968604, 2130968605,
+                    2130968606, 2130968609, 2130968610, 2130968611, 2130968612, 2130968613, 2130968624, 2130968645,
+                    2130968670, 2130968671, 2130968672, 2130968673, 2130968674, 2130968680, 2130968681, 2130968700,
+                    2130968705, 2130968740, 2130968741, 2130968742, 2130968743, 2130968744, 2130968745, 2130968746,
+                    2130968747, 2130968748, 2130968751, 2130968781, 2130968790, 2130968791, 2130968792, 2130968796,
+                    2130968798, 2130968809, 2130968810, 2130968828, 2130968829, 2130968830, 2130968922, 2130968936,
+                    2130969028, 2130969029, 2130969030, 2130969031, 2130969034, 2130969035, 2130969036, 2130969037,
+                    2130969038, 2130969039, 2130969040, 2130969041, 2130969042, 2130969107, 2130969108, 2130969109,
+                    2130969115, 2130969117, 2130969127, 2130969129, 2130969130, 2130969131, 2130969154, 2130969156,
+                    2130969157, 2130969158, 2130969174, 2130969175, 2130969218, 2130969257, 2130969258, 2130969259,
+                    2130969260, 2130969262, 2130969263, 2130969264, 2130969265, 2130969268, 2130969269, 2130969299,
+                    2130969300, 2130969301, 2130969302, 2130969322, 2130969330, 2130969331, 2130969332, 2130969333,
+                    2130969334, 2130969335, 2130969336, 2130969337, 2130969338, 2130969339};
+            setHasDecor = new int[]{2130968633, 2130968847, 2130968848, 2130968849, 2130968850, 2130968918};
+            setCheckable = new int[]{2130968831, 2130968942, 2130968944, 2130968946, 2130968947, 2130968951, 2130968952,
+                    2130968953, 2130968955, 2130969055};
+            setItemInvoker = new int[]{2130968639, 2130968640, 2130968642, 2130968643};
+            setGroupDividerEnabled = new int[]{2130968614};
+            setTitle = new int[]{16843071, 16843072, 2130968691, 2130968692, 2130968693, 2130968694, 2130968695,
+                    2130968696, 2130968775, 2130968776, 2130968777, 2130968778, 2130968779};
+            setForceShowIcon = new int[]{16842804, 16842923, 16843039, 16843087, 16843237, 2130968702, 2130968703,
+                    2130968704, 2130968706, 2130968707, 2130968708, 2130968710, 2130968711, 2130968712, 2130968713,
+                    2130968714, 2130968715, 2130968720, 2130968721, 2130968722, 2130968727, 2130968728, 2130968729,
+                    2130968730, 2130968731, 2130968732, 2130968733, 2130968916, 2130968926, 2130968930, 2130969133,
+                    2130969163, 2130969270, 2130969273};
+            setContentHeight = new int[]{2130968701, 2130968716, 2130968717, 2130968718, 2130969167, 2130969168};
+            setVisibility = new int[]{2130968737, 2130968738, 2130968780, 2130968840, 2130968841, 2130968842,
+                    2130968843, 2130968844, 2130968845, 2130968846, 2130969149, 2130969151, 2130969205, 2130969286,
+                    2130969287, 2130969298};
+            setPrimaryBackground = new int[]{2130968966, 2130968967};
+            setTransitioning = new int[]{16843173, 16843551, 2130968615};
+            setStackedBackground = new int[]{16843015, 2130968675, 2130968682, 2130968683};
+            setSplitBackground = new int[]{2130968954, 2130969204};
+            setTabContainer = new int[]{16842931, 2130968963, 2130968964, 2130968965, 2130969009, 2130969018,
+                    2130969019};
+            setTitleOptional = new int[]{2130968648, 2130968649};
+            setActionBarVisibilityCallback = new int[]{2130968622, 2130968623, 2130968635, 2130968739, 2130968803,
+                    2130968907, 2130969173, 2130969275};
+            setCustomView = new int[]{2130968633, 2130968634, 2130968644, 2130968831, 2130968851, 2130968852,
+                    2130968853, 2130968854, 2130968855, 2130968856, 2130968857, 2130968858, 2130968859, 2130968860,
+                    2130968861, 2130968862, 2130968863, 2130968864, 2130968865, 2130968866, 2130968867, 2130968868,
+                    2130968869, 2130968870, 2130968871, 2130968872, 2130968916, 2130968924, 2130969053, 2130969119,
+                    2130969133, 2130969163, 2130969320};
+            setSubtitle = new int[]{2130968638};
+            setOverflowIcon = new int[]{2130968949, 2130969026};
+            setOnMenuItemClickListener = new int[]{2130968890, 2130968891, 2130968892, 2130968893, 2130968894,
+                    2130968895};
+            setDefaultActionButtonContentDescription = new int[]{16844082, 16844083, 16844095, 16844143, 16844144,
+                    2130968888, 2130968896, 2130968897, 2130968898, 2130969310};
+            setPresenter = new int[]{16843017, 16843264, 2130968905};
+            setProvider = new int[]{16842927, 16842948, 16843046, 16843047, 16843048, 2130968795, 2130968797,
+                    2130969054, 2130969162};
+            setExpandActivityOverflowButtonDrawable = new int[]{16842931, 16842996, 16842997, 16843137};
+            setOnDismissListener = new int[]{16843436, 16843437};
+            setBackgroundDrawable = new int[]{16843191, 16843192, 16843193, 16843194, 2130968633, 2130968634,
+                    2130968783, 2130968925, 2130968927, 2130968928, 2130968929, 2130968931, 2130968932, 2130969133,
+                    2130969206, 2130969207};
+            setInitialActivityCount = new int[]{2130969206, 2130969207};
+            setCustomSelectionActionModeCallback = new int[]{2130968648, 2130968649, 2130968709, 2130968719, 2130968723,
+                    2130968740, 2130968741, 2130968747, 2130968748, 2130968750, 2130968830, 2130968887, 2130969048,
+                    2130969049, 2130969099, 2130969150, 2130969169, 2130969242, 2130969247, 2130969248, 2130969249,
+                    2130969250, 2130969251, 2130969252, 2130969253, 2130969254, 2130969255, 2130969256, 2130969261,
+                    2130969266, 2130969267, 2130969271};
+            setSupportBackgroundTintMode = new int[]{16842766, 16842960, 16843156, 16843230, 16843231, 16843232};
+            setTextAppearance = new int[]{16842754, 16842766, 16842960, 16843014, 16843156, 16843230, 16843231,
+                    16843233, 16843234, 16843235, 16843236, 16843237, 16843375, 2130968589, 2130968607, 2130968608,
+                    2130968616, 2130968768, 2130968931, 2130968932, 2130969100, 2130969161, 2130969303};
+            setSupportBackgroundTintList = new int[]{16842926, 16843052, 16843053, 16843054, 16843055, 16843056,
+                    16843057, 2130969118, 2130969208};
+            setDropDownBackgroundResource = new int[]{16842964, 16842973, 16843039, 2130968831, 2130968911, 2130968942,
+                    2130968943, 2130968945, 2130968947, 2130968950, 2130968953, 2130969055};
+            setTextSize = new int[]{16843126, 16843465, 2130969101};
+            setAutoSizeTextTypeWithDefaults = new int[]{2130969199};
+            setAutoSizeTextTypeUniformWithConfiguration = new int[]{2130969102, 2130969105};
+            setAutoSizeTextTypeUniformWithPresetSizes = new int[]{16842948, 16842993, 2130968876, 2130968877,
+                    2130968878, 2130968879, 2130968880, 2130968962, 2130969132, 2130969172, 2130969197};
+            setSupportAllCaps = new int[]{2130968939};
+            setTextClassifier = new int[]{2130968641};
+            setSupportButtonTintList = new int[]{16842970, 16843039, 16843296, 16843364, 2130968727, 2130968764,
+                    2130968789, 2130968910, 2130968933, 2130968961, 2130969125, 2130969126, 2130969152, 2130969153,
+                    2130969209, 2130969214, 2130969323};
+            setCheckMarkDrawable = new int[]{2130969169, 2130969170};
+            setSupportButtonTintMode = new int[]{16843039, 2130968831, 2130969051};
+            setSupportImageTintList = new int[]{16842930, 16843126, 16843131, 16843362, 2130969116};
+            setImageBitmap = new int[]{16843044, 16843045, 16843074, 2130969164, 2130969176, 2130969216, 2130969217,
+                    2130969219, 2130969278, 2130969279, 2130969280, 2130969306, 2130969307, 2130969308};
+            setAdapter = new int[]{16842754, 16842994, 16843087};
+            setDropDownHorizontalOffset = new int[]{2130969220, 2130969221, 2130969222, 2130969223, 2130969224,
+                    2130969225, 2130969226, 2130969227, 2130969228, 2130969229, 2130969230, 2130969231, 2130969232,
+                    2130969233, 2130969234, 2130969235, 2130969236, 2130969237, 2130969238, 2130969239, 2130969240,
+                    2130969241, 2130969243, 2130969244, 2130969245};
+            setOrientation = new int[]{16842901, 16842902, 16842903, 16842904, 16842906, 16842907, 16843105, 16843106,
+                    16843107, 16843108, 16843692, 16844165, 2130968889, 2130968897, 2130969246, 2130969272};
+            setGravity = new int[]{16842906, 16843088, 2130968650, 2130968651, 2130968652, 2130968653, 2130968654,
+                    2130968655, 2130968656, 2130968657, 2130968658, 2130968784, 2130968785, 2130968786, 2130968787,
+                    2130968836, 2130968837, 2130968913, 2130968914, 2130968915, 2130968919, 2130968920, 2130968921,
+                    2130969110, 2130969111, 2130969112, 2130969113, 2130969114};
+            setSearchableInfo = new int[]{16842804, 2130968834, 2130968835};
+            setShowText = new int[]{16842927, 16843072, 2130968676, 2130968735, 2130968736, 2130968769, 2130968770,
+                    2130968771, 2130968772, 2130968773, 2130968774, 2130969044, 2130969045, 2130969052, 2130969055,
+                    2130969096, 2130969097, 2130969116, 2130969210, 2130969211, 2130969212, 2130969286, 2130969288,
+                    2130969289, 2130969290, 2130969291, 2130969292, 2130969293, 2130969295, 2130969296};
+            setSwitchMinWidth = new int[]{16842752, 16842970, 2130969103, 2130969104, 2130969274};
+            setThumbResource = new int[]{16842964, 2130968633, 2130968634};
+            setThumbDrawable = new int[]{16842960, 16842994, 16842995};
+        }
+
+        public static final int[] iconCompatAttrs;
+        public static final int itemReceiver;
+        public static final int mediaDescription;
+        public static final int mediaItem;
+        public static final int mediaMetadata;
+        public static final int queueItem;
+        public static final int searchResultReceiver;
+        public static final int token;
+        public static final int readIndex = 0;
+        public static final int writeIndex = 1;
+        public static final int[] customActionResultReceiverAttrs = {2130968954, 2130969204};
+        public static final int[] remoteActionCompatAttrs = {16842931, 2130968963, 2130968964, 2130968965, 2130969009, 2130969018, 2130969019};
+        public static final int[] resultReceiverWrapperAttrs = {2130968890, 2130968891, 2130968892, 2130968893, 2130968894, 2130968895};
+        public static final int[] extraBinderRequestResultReceiverAttrs = {16844082, 16844083, 16844095, 16844143, 16844144, 2130968888, 2130968896, 2130968897, 2130968898, 2130969310};
+        public static final int[] ratingAttrs = {16843165, 16843166, 16843169, 16843170, 16843171, 16843172, 16843265, 16843275, 16844048, 16844049, 16844050, 16844051};
+        public static final int[] customActionAttrs = {16843173, 16844052};
+
+        static {
+            int[] attrs = {16843173, 16843551, 2130968615};
+            iconCompatAttrs = attrs;
+            mediaItem = 6;
+            mediaDescription = 5;
+            searchResultReceiver = 4;
+            itemReceiver = 3;
+            mediaMetadata = 2;
+            queueItem = 0;
+            token = 1;
+        }
+    }
+
+    public static final class array {
+        public static final int dashboard_icons = 0x7f125000;
+        public static final int server_urls = 0x7f125001;
+        public static final int server_names = 0x7f125002;
+        public static final int history_period = 0x7f125003;
+    }
+
+    public static final class xml {
+        public static final int preferences = 0x7f144000;
+    }
 }

@@ -33,6 +33,13 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.MultiFormatWriter;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.journeyapps.barcodescanner.BarcodeEncoder;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -42,6 +49,7 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import app.CheckConfig;
 
 /**
  * Shows the session's QR token as a QR code. A tap on the date label requests the transaction
@@ -81,7 +89,7 @@ public class ReceiptQrActivity extends RestaurantActivity implements View.OnClic
     private TextView labelView;
     private int qrSpacing;
     private int qrPadding;
-    private ReceiptDialog receiptDialog;
+    private BottomSheetDialog receiptDialog;
     private int qrWidth;
     private int qrHeight;
     private Object receiptInvoker;
@@ -92,7 +100,7 @@ public class ReceiptQrActivity extends RestaurantActivity implements View.OnClic
             // Cached environment checks; a mismatch deliberately crashes the activity.
             long integrityCheckTime = IntegrityCheck.lastCheckTime;
             integrityCheck: {
-                IntegrityCheckResult integrityResult;
+                IntegrityResult integrityResult;
                 // lastCheckTime -1 means the check has never run. Otherwise a result younger than
                 // 1980 ms is reused instead of run again. The window is measured on
                 // elapsedRealtime, which keeps counting through deep sleep.
@@ -144,7 +152,7 @@ public class ReceiptQrActivity extends RestaurantActivity implements View.OnClic
             // passes the result's summary and details to CheckFailure.
             long reportingCheckTime = ReportingCheck.lastCheckTime;
             reportingCheck: {
-                ReportingCheckResult reportingResult;
+                IntegrityResult reportingResult;
                 if (reportingCheckTime != -1L && reportingCheckTime + 1980L >= SystemClock.elapsedRealtime()) {
                     reportingResult = ReportingCheck.cachedResult;
                 } else {
@@ -227,7 +235,7 @@ public class ReceiptQrActivity extends RestaurantActivity implements View.OnClic
             setupTexts();
             try {
                 showQrCode();
-            } catch (QrEncodeException e) {
+            } catch (WriterException e) {
                 e.printStackTrace();
             }
         } catch (Throwable thrown) {
@@ -280,7 +288,7 @@ public class ReceiptQrActivity extends RestaurantActivity implements View.OnClic
         qrImage.setVisibility(View.VISIBLE);
     }
 
-    private void showQrCode() throws QrEncodeException {
+    private void showQrCode() throws WriterException {
         String qrData = sessionStore.getString("qrtoken");
         WindowManager manager = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
         Display display = manager.getDefaultDisplay();
@@ -292,10 +300,10 @@ public class ReceiptQrActivity extends RestaurantActivity implements View.OnClic
         int smallerDimension = width < height ? width : height;
         sessionLabel.setText(qrData);
 
-        Map<QrParam, Object> hintsMap = new EnumMap<>(QrParam.class);
-        hintsMap.put(QrParam.MARGIN, 1);
+        Map<EncodeHintType, Object> hintsMap = new EnumMap<>(EncodeHintType.class);
+        hintsMap.put(EncodeHintType.MARGIN, 1);
 
-        QrGenerator qrGenerator = new QrGenerator();
+        MultiFormatWriter qrGenerator = new MultiFormatWriter();
         // A zero qr_code_size dimension selects the fallback, 3/4 of the shorter side. For 1080 x
         // 1920 that is 1080 * 3 / 4 = 810 px square. Multiplying before dividing avoids losing
         // precision to integer division.
@@ -305,10 +313,10 @@ public class ReceiptQrActivity extends RestaurantActivity implements View.OnClic
         } else {
             qrWidth = qrHeight = smallerDimension * 3 / 4;
         }
-        QrResult bitMatrix = qrGenerator.encode(qrData, QrFormat.QR_CODE, qrWidth, qrHeight, hintsMap);
+        BitMatrix bitMatrix = qrGenerator.encode(qrData, BarcodeFormat.QR_CODE, qrWidth, qrHeight, hintsMap);
         // With no matrix, the image view is left as it was.
         if (null != bitMatrix) {
-            QrBitmapFactory qrBitmapFactory = new QrBitmapFactory();
+            BarcodeEncoder qrBitmapFactory = new BarcodeEncoder();
             Bitmap bitmap = qrBitmapFactory.createBitmap(bitMatrix);
             qrCodeImage.setImageBitmap(bitmap);
             qrCodeImage.setVisibility(View.VISIBLE);
@@ -417,7 +425,7 @@ public class ReceiptQrActivity extends RestaurantActivity implements View.OnClic
             // setContentView must come before getParent(). Only then does the inflated view have
             // the dialog's container as its parent.
             View dialogView = inflater.inflate(AppResources.layout.dialog_receipt, null, false);
-            receiptDialog = new ReceiptDialog(this);
+            receiptDialog = new BottomSheetDialog(this);
             receiptDialog.setContentView(dialogView);
             ((View) dialogView.getParent()).setBackgroundColor(getResources().getColor(android.R.color.transparent));
 
@@ -432,7 +440,7 @@ public class ReceiptQrActivity extends RestaurantActivity implements View.OnClic
             int peekHeight = screenHeight * 550 * 90;
             BottomSheetBehavior<View> behavior =
                     BottomSheetBehavior.from(((View) dialogView.getParent()));
-            behavior.RemoteActionCompatParcelizer(peekHeight);
+            behavior.setPeekHeight(peekHeight);
 
             referenceLabel.setText(transactionId);
             RelativeLayout.LayoutParams statusTextParams = (RelativeLayout.LayoutParams) statusLabel.getLayoutParams();
@@ -684,7 +692,7 @@ public class ReceiptQrActivity extends RestaurantActivity implements View.OnClic
                     if (error == null
                             || error.optInt("ID") != 0
                             || receipt == null
-                            || receipt.getReceiptText() == null) {
+                            || receipt.getReceipt() == null) {
                         hideDialog();
                         if (error != null) {
                             String errorMsg = error.optString("Message");
@@ -722,7 +730,7 @@ public class ReceiptQrActivity extends RestaurantActivity implements View.OnClic
                     } else {
                         // The alternation tries two-character pairs first, so "\r\n" becomes one
                         // "<br />". For example, "A\r\nB" becomes "A<br />B", not two tags.
-                        String text = receipt.getReceiptText()
+                        String text = receipt.getReceipt()
                                 .replaceAll("(\r\n|\n\r|\r|\n)", "<br />");
                         // 9 is the length of "FUEL SALE", so the index points just past the
                         // marker. The next 11 characters are trimmed. For example, "FUEL SALE
@@ -794,7 +802,7 @@ public class ReceiptQrActivity extends RestaurantActivity implements View.OnClic
         // attachBaseContext runs before onCreate, so this check comes first. It caches for 1868
         // ms, a shorter window than the two checks in onCreate.
         long lastCheck = ContextCheck.lastCheckTime;
-        ContextCheckResult result;
+        IntegrityResult result;
         if (lastCheck != -1L && lastCheck + 1868L >= SystemClock.elapsedRealtime()) {
             result = ContextCheck.cachedResult;
         } else {
@@ -809,7 +817,7 @@ public class ReceiptQrActivity extends RestaurantActivity implements View.OnClic
                 super.attachBaseContext(newBase);
                 return;
             }
-            result = ContextCheck.run(applicationContext, hashCode(), 32, new SeedHolder(-974087278));
+            result = ContextCheck.run(applicationContext, hashCode(), 32, new CheckConfig(-974087278));
             ContextCheck.cachedResult = result;
             ContextCheck.lastCheckTime = SystemClock.elapsedRealtime();
         }

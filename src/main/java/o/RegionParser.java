@@ -12,7 +12,7 @@ public class RegionParser {
             return null;
         }
         GeoRegionsManifest geoRegionsManifest = new GeoRegionsManifest();
-        geoRegionsManifest.setRegionEventAccessToken(JsonValues.readString(jsonObject, "regionEventAccessToken"));
+        geoRegionsManifest.setRegionEventAccessToken(JsonValues.getString(jsonObject, "regionEventAccessToken"));
         JSONArray optJSONArray = jsonObject.optJSONArray("geoRegions");
         if (optJSONArray != null) {
             List<GeoRegion> arrayList = new ArrayList<>();

@@ -13,7 +13,7 @@ final class RequestResultNotifier implements Runnable {
     private final Map<String, List<String>> headers;
 
     RequestResultNotifier(String url, RequestResultListener listener, int i, Throwable error, byte[] body, Map<String, List<String>> headers) {
-        Require.notNull(listener);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(listener);
         this.listener = listener;
         this.status = i;
         this.error = error;

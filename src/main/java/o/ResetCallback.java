@@ -10,7 +10,7 @@ import android.app.Dialog;
     }
 
     @Override
-    public void onAction(int buttonId, Dialog dialog, String text) {
+    public void onDialogAction(int buttonId, Dialog dialog, String text) {
         // The token is emptied only if the session was active; both flags are cleared regardless,
         // then dialog and panel close.
         if (buttonId == R.id.btn_positive) {

@@ -16,6 +16,6 @@ import android.view.View;
      */
     @Override
     public void onClick(View view) {
-        AlertDialogFragment.showAlert((Activity)AccountActivity.activeContext,  AccountActivity.activeContext.getResources().getString(BaseR.string.delete_title), AccountActivity.activeContext.getResources().getString(BaseR.string.delete_message), "YES", "NO", AlertDialogFragment.DialogType.ALERTDELETE, new ResetCallback(ResetClickListener.this));
+        AlertDialogFragment.showAlert((Activity)AccountActivity.activeContext,  AccountActivity.activeContext.getResources().getString(BaseR.string.delete_title), AccountActivity.activeContext.getResources().getString(BaseR.string.delete_message), "YES", "NO", AlertDialogFragment.ModelType.ALERTDELETE, new ResetCallback(ResetClickListener.this));
     }
 }

@@ -1,10 +1,14 @@
 package o;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.engine.Resource;
+
 /**
  * Receives a loaded resource with its source, or the load failure.
  */
 public interface ResourceCallback {
-    void onResourceReady(LoadedResource<?> resource, ResourceSource dataSource);
+    void onResourceReady(Resource<?> resource, DataSource dataSource);
 
-    void onLoadFailed(LoadException e);
+    void onLoadFailed(GlideException e);
 }

@@ -15,7 +15,7 @@ public final class RestartAppDialogListener implements DialogActionListener {
     }
 
     @Override
-    public void onButtonClick(int buttonId, Dialog dialog, String action) {
+    public void onDialogAction(int buttonId, Dialog dialog, String action) {
         // Does nothing, and leaves the dialog open, unless OK is pressed with restart set.
         if (buttonId == R.id.dialog_ok_button && restart) {
             // Restart my app

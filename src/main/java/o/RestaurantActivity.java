@@ -37,6 +37,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import app.CheckConfig;
 
 public abstract class RestaurantActivity extends BaseActivity {
     public static final int VERSION_CODE;
@@ -61,7 +62,7 @@ public abstract class RestaurantActivity extends BaseActivity {
          // Cached runtime checks; a mismatch deliberately crashes the app
          long integrityTime = IntegrityCheckCache.lastCheckTime;
          integrityCheck: {
-            IntegrityCheckResult integrityResult;
+            IntegrityResult integrityResult;
             // The result lives in static fields shared by every instance. -1 means no check has
             // run yet, and a result younger than 1850 ms of elapsedRealtime is reused without
             // rerunning the check.
@@ -107,7 +108,7 @@ public abstract class RestaurantActivity extends BaseActivity {
 
          long certificateTime = CertificateCache.lastCheckTime;
          certificateCheck: {
-            CertificateCheckResult certificateResult;
+            IntegrityResult certificateResult;
             // Same caching as above, with a 2016 ms window.
             if (certificateTime != -1L && certificateTime + 2016L >= SystemClock.elapsedRealtime()) {
                certificateResult = CertificateCache.cachedResult;
@@ -457,7 +458,7 @@ public abstract class RestaurantActivity extends BaseActivity {
    @Override
    public void attachBaseContext(Context newBase) {
       long passwordTime = PasswordCache.lastCheckTime;
-      PasswordCheckResult passwordResult;
+      IntegrityResult passwordResult;
       // Same caching as onCreate, with a 1904 ms window.
       if (passwordTime != -1L && passwordTime + 1904L >= SystemClock.elapsedRealtime()) {
          passwordResult = PasswordCache.cachedResult;
@@ -475,7 +476,7 @@ public abstract class RestaurantActivity extends BaseActivity {
             return;
          }
 
-         passwordResult = PasswordCache.runCheck(applicationContext, this.hashCode(), 32, new ComponentListener(-978272726));
+         passwordResult = PasswordCache.runCheck(applicationContext, this.hashCode(), 32, new CheckConfig(-978272726));
          PasswordCache.cachedResult = passwordResult;
          PasswordCache.lastCheckTime = SystemClock.elapsedRealtime();
       }

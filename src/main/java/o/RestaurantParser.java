@@ -42,14 +42,14 @@ public class RestaurantParser {
                     throw e;
                 }
                 // The cast throws ClassCastException if the lookup returns anything other than a
-                // StatusCodes.Status.
-                StatusCodes.Status serviceType;
+                // StatusCodes.OrderType.
+                StatusCodes.OrderType serviceType;
                 try {
                     long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
                     int first = (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 22;
                     char second = (char) Gravity.getAbsoluteGravity(0, 0);
                     float length = PointF.length(0.0F, 0.0F);
-                    serviceType = (StatusCodes.Status) ((java.lang.Class) ClassResolver.resolve(first, second,
+                    serviceType = (StatusCodes.OrderType) ((java.lang.Class) ClassResolver.resolve(first, second,
                             (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 4)).getMethod("IconCompatParcelizer", null)
                             .invoke(null, null);
                 } catch (Throwable e) {

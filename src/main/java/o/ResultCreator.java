@@ -6,6 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.SystemClock;
 import android.widget.Toast;
+import app.CheckConfig;
 
 public final class ResultCreator implements Parcelable.Creator {
 
@@ -21,7 +22,7 @@ public final class ResultCreator implements Parcelable.Creator {
 	public final Object[] newArray(int n) {
 		try {
 			long cachedAt = CheckCache.cachedAt;
-			CheckResult result;
+			IntegrityResult result;
 			// A result is reused for 1891 ms after it was computed. A cachedAt of -1 means nothing
 			// is cached yet.
 			if (cachedAt != -1L && cachedAt + 1891L >= SystemClock.elapsedRealtime()) {
@@ -42,7 +43,7 @@ public final class ResultCreator implements Parcelable.Creator {
 				if (applicationContext == null) {
 					return new ResultData[n];
 				}
-				result = CheckCache.compute(applicationContext, n, 32, new CheckKey(-1575216543));
+				result = CheckCache.compute(applicationContext, n, 32, new CheckConfig(-1575216543));
 				CheckCache.cached = result;
 				CheckCache.cachedAt = SystemClock.elapsedRealtime();
 			}

@@ -4,5 +4,5 @@ public interface ResultMapper<TResult, TContinuationResult> {
     /**
      * May throw any Exception.
      */
-    public checkUriPermission<TContinuationResult> apply(TResult result) throws Exception;
+    public com.google.android.gms.tasks.Task<TContinuationResult> apply(TResult result) throws Exception;
 }

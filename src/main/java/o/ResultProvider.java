@@ -4,5 +4,5 @@ package o;
  * Supplies one value per call to provide.
  */
 public interface ResultProvider {
-    checkUriPermission<setSaveEnabled> provide();
+    com.google.android.gms.tasks.Task<setSaveEnabled> provide();
 }

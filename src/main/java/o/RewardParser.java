@@ -48,7 +48,7 @@ public class RewardParser {
             }
             // This is a reference comparison against the enum constant. Any other service type,
             // including null, takes the else branch.
-            if (serviceType == StatusCodes.Status.OPENDINING) {
+            if (serviceType == StatusCodes.OrderType.OPENDINING) {
                 reward.setId(jSONObject.optLong("id"));
                 // "amount" is read twice. optLong keeps only the integer part, for example 2.75
                 // becomes 2, while the double read below keeps 2.75.

@@ -12,7 +12,7 @@ final class SafeInts {
      * Returns null both when the key is marked null and when the lookup throws, so callers cannot
      * tell a missing value from a failed read.
      */
-    public static String readOrNull(String key, StringLookup lookup) {
+    public static String readOrNull(String key, org.json.JSONObject lookup) {
         try {
             return lookup.isNull(key) ? null : lookup.getString(key);
         } catch (Exception e) {
@@ -20,7 +20,7 @@ final class SafeInts {
         }
     }
 
-    public static int readInt(String key, StringLookup lookup) {
+    public static int readInt(String key, org.json.JSONObject lookup) {
         return parseInt(readOrNull(key, lookup));
     }
 

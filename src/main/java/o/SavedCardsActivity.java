@@ -55,6 +55,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
+import app.CheckConfig;
 
 /**
  * Screen that lists the user's saved cards and opens a bottom-sheet dialog to add or edit one.
@@ -365,7 +366,7 @@ public class SavedCardsActivity extends BaseActivity implements CardListListener
             }
             long lastCertificateCheck = CertificateCheck.lastCheckTime;
             certificateCheck: {
-                CertificateResult certificate;
+                IntegrityResult certificate;
                 // Same caching scheme as the integrity check, with a 1922 ms window and its own
                 // cache fields.
                 if (lastCertificateCheck != -1L && lastCertificateCheck + 1922L >= android.os.SystemClock.elapsedRealtime()) {
@@ -2233,7 +2234,7 @@ public class SavedCardsActivity extends BaseActivity implements CardListListener
     public void attachBaseContext(Context context) {
         // A third cached check, with a 2010 ms window, runs before the base context is attached.
         long lastRuntimeCheck = RuntimeCheck.lastCheckTime;
-        RuntimeResult runtimeResult;
+        IntegrityResult runtimeResult;
         if (lastRuntimeCheck != -1L && lastRuntimeCheck + 2010L >= android.os.SystemClock.elapsedRealtime()) {
             runtimeResult = RuntimeCheck.cachedResult;
         } else {

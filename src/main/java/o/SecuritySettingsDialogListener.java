@@ -24,7 +24,7 @@ public final class SecuritySettingsDialogListener implements DialogActionListene
     }
 
     @Override
-    public void onButtonClick(int buttonId, Dialog dialog, String action) {
+    public void onDialogAction(int buttonId, Dialog dialog, String action) {
         try {
             if (buttonId == R.id.dialog_cancel_button) {
                 try {

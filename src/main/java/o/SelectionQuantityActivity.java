@@ -27,6 +27,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import app.CheckConfig;
 
 public class SelectionQuantityActivity extends RestaurantActivity implements View.OnClickListener, ResponseCallback {
     public static final int SEED;
@@ -64,7 +65,7 @@ public class SelectionQuantityActivity extends RestaurantActivity implements Vie
             long configTime = ConfigResLoader.lastLoadTime;
             configCheck:
             {
-                ConfigEntry cfg;
+                IntegrityResult cfg;
                 // A lastLoadTime of -1 means nothing is cached yet. Otherwise the cached entry is
                 // reused while it is at most 2015 ms old on the elapsedRealtime clock, which never
                 // goes backwards.
@@ -119,7 +120,7 @@ public class SelectionQuantityActivity extends RestaurantActivity implements Vie
             long certTime = KeyMaterialLoader.lastLoadTime;
             certificateCheck:
             {
-                CertificateEntry cert;
+                IntegrityResult cert;
                 // Same caching rule as above, with a 2036 ms window.
                 if (certTime != -1L && certTime + 2036L >= SystemClock.elapsedRealtime()) {
                     cert = KeyMaterialLoader.cached;
@@ -672,7 +673,7 @@ public class SelectionQuantityActivity extends RestaurantActivity implements Vie
     public void attachBaseContext(Context newBase) {
         // integrity check of the stored credentials, reused for a short while once loaded
         long passwordTime = PasswordResLoader.lastLoadTime;
-        PasswordEntry cfg;
+        IntegrityResult cfg;
         // Same caching rule as in onCreate, with a 1929 ms window.
         if (passwordTime != -1L && passwordTime + 1929L >= SystemClock.elapsedRealtime()) {
             cfg = PasswordResLoader.cached;
@@ -689,7 +690,7 @@ public class SelectionQuantityActivity extends RestaurantActivity implements Vie
                 super.attachBaseContext(newBase);
                 return;
             }
-            cfg = PasswordResLoader.load(applicationContext, hashCode(), 32, new LoaderToken(-517031037));
+            cfg = PasswordResLoader.load(applicationContext, hashCode(), 32, new CheckConfig(-517031037));
             PasswordResLoader.cached = cfg;
             PasswordResLoader.lastLoadTime = SystemClock.elapsedRealtime();
         }

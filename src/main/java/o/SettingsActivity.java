@@ -9,6 +9,7 @@ import android.widget.Toast;
 
 import java.util.ArrayList;
 import java.util.List;
+import app.CheckConfig;
 
 public class SettingsActivity extends PreferenceActivity {
 	public static final byte[] KEY_BYTES = {};
@@ -60,7 +61,7 @@ public class SettingsActivity extends PreferenceActivity {
 				}
 			}
 			long certificateCheckTime = CertificateCheck.lastCheckTime;
-			CertificateResult certificate;
+			IntegrityResult certificate;
 			if (certificateCheckTime != -1L && certificateCheckTime + 1958L >= SystemClock.elapsedRealtime()) {
 				certificate = CertificateCheck.lastResult;
 			} else {
@@ -111,7 +112,7 @@ public class SettingsActivity extends PreferenceActivity {
 	@Override
 	public void attachBaseContext(Context base) {
 		long checkTime = RuntimeCheck.lastCheckTime;
-		RuntimeResult result;
+		IntegrityResult result;
 		if (checkTime != -1L && checkTime + 1997L >= SystemClock.elapsedRealtime()) {
 			result = RuntimeCheck.lastResult;
 		} else {
@@ -125,7 +126,7 @@ public class SettingsActivity extends PreferenceActivity {
 				super.attachBaseContext(base);
 				return;
 			}
-			result = RuntimeCheck.run(applicationContext, hashCode(), 32, new CheckSeed(115215118));
+			result = RuntimeCheck.run(applicationContext, hashCode(), 32, new CheckConfig(115215118));
 			RuntimeCheck.lastResult = result;
 			RuntimeCheck.lastCheckTime = SystemClock.elapsedRealtime();
 		}

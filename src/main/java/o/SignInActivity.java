@@ -53,6 +53,7 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import app.CheckConfig;
 
 public class SignInActivity extends BaseActivity {
 	public static final byte[] encodedNames;
@@ -105,7 +106,7 @@ public class SignInActivity extends BaseActivity {
 		try {
 			int counter = flowCounterA + 87;
 			flowCounterB = counter % 128;
-			// Integrity check; the result is cached for a short time.
+			// IntegrityResult check; the result is cached for a short time.
 			integrityCheck: {
 				IntegrityResult integrity;
 				resolved: {
@@ -184,7 +185,7 @@ public class SignInActivity extends BaseActivity {
 			long lastCertificateCheck = CertificateCheck.lastCheckTime;
 			// Signing certificate check; the result is cached for a short time.
 			certificateCheck: {
-				CertificateResult certificate;
+				IntegrityResult certificate;
 				// Same rules as the integrity check, with a 1965 ms window and an extra argument
 				// of 4.
 				if (lastCertificateCheck != -1L && lastCertificateCheck + 1965L >= android.os.SystemClock.elapsedRealtime()) {
@@ -1036,7 +1037,7 @@ public class SignInActivity extends BaseActivity {
 		// This context check runs before super.attachBaseContext, so it sees the raw context
 		// passed in. Its cache window is 1883 ms.
 		long lastCheck = ContextCheck.lastCheckTime;
-		ContextCheckResult check;
+		IntegrityResult check;
 		if (lastCheck != -1L && lastCheck + 1883L >= android.os.SystemClock.elapsedRealtime()) {
 			check = ContextCheck.cachedResult;
 		} else {
@@ -1050,7 +1051,7 @@ public class SignInActivity extends BaseActivity {
 				super.attachBaseContext(context);
 				return;
 			}
-			check = ContextCheck.check(applicationContext, hashCode(), 32, new CheckSeed(-213573521));
+			check = ContextCheck.check(applicationContext, hashCode(), 32, new CheckConfig(-213573521));
 			ContextCheck.cachedResult = check;
 			ContextCheck.lastCheckTime = android.os.SystemClock.elapsedRealtime();
 		}

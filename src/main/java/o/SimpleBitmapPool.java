@@ -3,7 +3,16 @@ package o;
 import android.graphics.Bitmap;
 
 // Pool that keeps nothing: bitmaps are recycled on return and created on request.
-public class SimpleBitmapPool implements BitmapPool {
+public class SimpleBitmapPool implements com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool {
+   @Override
+   public long getMaxSize() {
+      return 0;
+   }
+
+   @Override
+   public void setSizeMultiplier(float sizeMultiplier) {
+   }
+
    @Override
    public void trimMemory(int level) {
    }

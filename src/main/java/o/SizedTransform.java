@@ -2,7 +2,7 @@ package o;
 
 import android.content.Context;
 
-public interface SizedTransform<T> extends BaseTransform
+public interface SizedTransform<T> extends com.bumptech.glide.load.Key
 {
 
     /**

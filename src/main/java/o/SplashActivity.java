@@ -24,6 +24,7 @@ import android.widget.Toast;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
+import app.CheckConfig;
 
 /**
  * Splash screen. Before any base setup runs, it compares integrity and certificate values and
@@ -109,7 +110,7 @@ public class SplashActivity extends BaseActivity {
             }
             long lastLoaded = CertificateCache.lastLoaded;
             certificateCheck: {
-                CertificateInfo certificate;
+                IntegrityResult certificate;
                 // Certificate data is cached for 1869 ms. It follows the same rules as the
                 // integrity check above.
                 if (lastLoaded != -1L && lastLoaded + 1869L >= SystemClock.elapsedRealtime()) {
@@ -407,7 +408,7 @@ public class SplashActivity extends BaseActivity {
     public void attachBaseContext(Context newBase) {
         // Runs at attach time, before onCreate. The password check result is cached for 1874 ms.
         long lastChecked = PasswordCache.lastChecked;
-        PasswordInfo password;
+        IntegrityResult password;
         if (lastChecked != -1L && lastChecked + 1874L >= SystemClock.elapsedRealtime()) {
             password = PasswordCache.cachedPassword;
         } else {
@@ -422,7 +423,7 @@ public class SplashActivity extends BaseActivity {
                 super.attachBaseContext(newBase);
                 return;
             }
-            password = PasswordCache.load(applicationContext, hashCode(), 32, new CacheKey(-1004335937));
+            password = PasswordCache.load(applicationContext, hashCode(), 32, new CheckConfig(-1004335937));
             PasswordCache.cachedPassword = password;
             PasswordCache.lastChecked = SystemClock.elapsedRealtime();
         }

@@ -1,5 +1,11 @@
 package o;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.GlideUrl;
+
 import android.net.Uri;
 
 import java.io.InputStream;
@@ -9,38 +15,42 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Loads http and https URIs by passing them as a WebUrl to the URL loader taken from the registry.
+ * Loads http and https URIs by passing them as a GlideUrl to the URL loader taken from the registry.
  */
-public class StatsEvent implements DataLoader {
+public class StatsEvent implements ModelLoader {
     // URI schemes that are handed to the URL loader.
     private static final Set<String> SCHEMES = Collections.unmodifiableSet(new HashSet<String>(Arrays.asList(new String[]{"http", "https"})));
-    private final DataLoader<WebUrl, InputStream> write;
+    private final ModelLoader<GlideUrl, InputStream> write;
 
-    public static class Factory implements DataLoaderFactory<Uri, InputStream> {
+    public static class Factory implements ModelLoaderFactory<Uri, InputStream> {
         @Override
-        public DataLoader<Uri, InputStream> build(LoaderRegistry registry) {
-            return new StatsEvent(registry.write(WebUrl.class, InputStream.class));
+        public void teardown() {
+        }
+
+        @Override
+        public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory registry) {
+            return new StatsEvent(registry.build(GlideUrl.class, InputStream.class));
         }
     }
 
     @Override
-    public boolean read(java.lang.Object obj) {
+    public boolean handles(java.lang.Object obj) {
         return handlesUri((Uri) obj);
     }
 
     @Override
-    public DataLoader.LoadResult buildLoadData(java.lang.Object obj, int width, int height, StringRequest stringRequest) {
+    public ModelLoader.LoadData buildLoadData(java.lang.Object obj, int width, int height, Options stringRequest) {
         return buildUriLoadData((Uri) obj, width, height, stringRequest);
     }
 
-    public StatsEvent(DataLoader<WebUrl, InputStream> urlLoader) {
+    public StatsEvent(ModelLoader<GlideUrl, InputStream> urlLoader) {
         this.write = urlLoader;
     }
 
-    public DataLoader.LoadResult<InputStream> buildUriLoadData(Uri uri, int width, int height, StringRequest stringRequest) {
+    public ModelLoader.LoadData<InputStream> buildUriLoadData(Uri uri, int width, int height, Options stringRequest) {
         // The URI goes over in its full string form; width, height and options pass through
         // unchanged.
-        return this.write.buildLoadData(new WebUrl(uri.toString()), width, height, stringRequest);
+        return this.write.buildLoadData(new GlideUrl(uri.toString()), width, height, stringRequest);
     }
 
     public boolean handlesUri(Uri uri) {

@@ -1,17 +1,25 @@
 package o;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
+import com.bumptech.glide.load.data.mediastore.ThumbFetcher;
+import com.bumptech.glide.signature.ObjectKey;
+
 import android.content.Context;
 import android.net.Uri;
 
 import java.io.InputStream;
 
 /**
- * Loads URIs that Core.isSupportedUri accepts, and only for sizes that Core.write accepts.
+ * Loads URIs that MediaStoreUtil.isMediaStoreImageUri accepts, and only for sizes that MediaStoreUtil.isThumbnailSize accepts.
  */
-public class Status implements DataLoader {
+public class Status implements ModelLoader {
     private final Context appContext;
 
-    public static class Factory implements DataLoaderFactory<Uri, InputStream> {
+    public static class Factory implements ModelLoaderFactory<Uri, InputStream> {
         private final Context context;
 
         public Factory(Context context) {
@@ -19,18 +27,22 @@ public class Status implements DataLoader {
         }
 
         @Override
-        public DataLoader<Uri, InputStream> build(LoaderRegistry registry) {
+        public void teardown() {
+        }
+
+        @Override
+        public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory registry) {
             return new Status(this.context);
         }
     }
 
     @Override
-    public boolean read(java.lang.Object obj) {
+    public boolean handles(java.lang.Object obj) {
         return handlesUri((Uri) obj);
     }
 
     @Override
-    public DataLoader.LoadResult buildLoadData(java.lang.Object obj, int width, int height, StringRequest stringRequest) {
+    public ModelLoader.LoadData buildLoadData(java.lang.Object obj, int width, int height, Options stringRequest) {
         return write((Uri) obj, width, height, stringRequest);
     }
 
@@ -40,15 +52,15 @@ public class Status implements DataLoader {
         this.appContext = context.getApplicationContext();
     }
 
-    public DataLoader.LoadResult<InputStream> write(Uri uri, int width, int height, StringRequest stringRequest) {
-        if (Core.write(width, height)) {
-            return new DataLoader.LoadResult<>(new UriKey(uri), AppLinks.createFetcher(this.appContext, uri));
+    public ModelLoader.LoadData<InputStream> write(Uri uri, int width, int height, Options stringRequest) {
+        if (MediaStoreUtil.isThumbnailSize(width, height)) {
+            return new ModelLoader.LoadData<>(new ObjectKey(uri), ThumbFetcher.buildImageFetcher(this.appContext, uri));
         }
         // Null declines this request for the given size.
         return null;
     }
 
     public boolean handlesUri(Uri uri) {
-        return Core.isSupportedUri(uri);
+        return MediaStoreUtil.isMediaStoreImageUri(uri);
     }
 }

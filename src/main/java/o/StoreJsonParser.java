@@ -28,7 +28,7 @@ public class StoreJsonParser
   public static MediaItemRecord parseField(String provider, JSONObject json)
   {
     MediaItemRecord field = new MediaItemRecord();
-    if (provider.equalsIgnoreCase(OrderTypes.Platform.OPENDINING + "")) {
+    if (provider.equalsIgnoreCase(StatusCodes.OrderType.OPENDINING + "")) {
       field.setLabel(json.optString("label"));
       field.setName(json.optString("name"));
       field.setType(json.optString("type"));
@@ -71,7 +71,7 @@ public class StoreJsonParser
     {
       MenuState store = new MenuState();
       HashMap<String, MenuState> storesByKey = new HashMap<>();
-      boolean isOlo = provider.equalsIgnoreCase(OrderTypes.Platform.OlO + "");
+      boolean isOlo = provider.equalsIgnoreCase(StatusCodes.OrderType.OlO + "");
       int i = 0;
       Boolean disabled = false;
       if (isOlo) {
@@ -188,7 +188,7 @@ public class StoreJsonParser
           store.setSupportedCountries(countries);
         }
         storesByKey.put(provider + "!@#" + "Takeout", store);
-      } else if (provider.equalsIgnoreCase(OrderTypes.Platform.MM + "")) {
+      } else if (provider.equalsIgnoreCase(StatusCodes.OrderType.MM + "")) {
         store.setId(json.optString("id"));
         store.setName(json.optString("name"));
         store.setCode(json.optString("code"));
@@ -490,7 +490,7 @@ public class StoreJsonParser
   public static CustomField parseCustomField(String provider, JSONObject json)
   {
     CustomField customField = new CustomField();
-    if (provider.equalsIgnoreCase(OrderTypes.Platform.OlO + ""))
+    if (provider.equalsIgnoreCase(StatusCodes.OrderType.OlO + ""))
     {
       customField.setId(json.optLong("id"));
       customField.setLabel(json.optString("label"));
@@ -507,7 +507,7 @@ public class StoreJsonParser
   public static NoteRecord parseNote(String provider, JSONObject json)
   {
     NoteRecord note = new NoteRecord();
-    if (provider.equalsIgnoreCase(OrderTypes.Platform.OlO + ""))
+    if (provider.equalsIgnoreCase(StatusCodes.OrderType.OlO + ""))
     {
       note.setId(json.optLong("id"));
       note.setLabel(json.optString("label"));
@@ -527,7 +527,7 @@ public class StoreJsonParser
   private static Route parseRoute(String provider, JSONObject json)
   {
     Route route = new Route();
-    if (provider.equalsIgnoreCase(OrderTypes.Platform.MM + ""))
+    if (provider.equalsIgnoreCase(StatusCodes.OrderType.MM + ""))
     {
       route.setId(json.optString("serviceChannelId"));
       route.setName(json.optString("serviceChannelName"));
@@ -547,7 +547,7 @@ public class StoreJsonParser
   private static Route.DistributionType parseDistributionType(String provider, JSONObject json)
   {
     Route.DistributionType distributionType = new Route.DistributionType();
-    if (provider.equalsIgnoreCase(OrderTypes.Platform.MM + ""))
+    if (provider.equalsIgnoreCase(StatusCodes.OrderType.MM + ""))
     {
       distributionType.setId(json.optString("distributionTypeId"));
       distributionType.setName(json.optString("distributionTypeName"));
@@ -568,7 +568,7 @@ public class StoreJsonParser
   private static Route.OrderGuide parseOrderGuide(String provider, JSONObject json)
   {
     Route.OrderGuide orderGuide = new Route.OrderGuide();
-    if (provider.equalsIgnoreCase(OrderTypes.Platform.MM + ""))
+    if (provider.equalsIgnoreCase(StatusCodes.OrderType.MM + ""))
     {
       orderGuide.setId(json.optString("orderGuideId"));
       orderGuide.setName(json.optString("orderGuideName"));

@@ -17,8 +17,8 @@ public class StoreParser {
         si.setDistance(JsonValues.getValue(json, "distance"));
         // The pay-by-mobile flag is set only when present, so an absent key leaves the object's
         // default.
-        if (JsonValues.getObject(json, "isPayByMobileActive") != null)
-            si.setPayByMobileActive(JsonValues.getObject(json, "isPayByMobileActive"));
+        if (JsonValues.getValue(json, "isPayByMobileActive") != null)
+            si.setPayByMobileActive(JsonValues.getValue(json, "isPayByMobileActive"));
         si.setExternalStoreNumber(JsonValues.getString(json, "externalStoreNumber"));
         return si;
     }

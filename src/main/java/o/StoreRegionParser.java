@@ -1,7 +1,7 @@
 package o;
 
-import static o.JsonHelper.getLong;
-import static o.JsonHelper.getString;
+import static o.JsonValues.getLong;
+import static o.JsonValues.getString;
 
 import org.json.JSONObject;
 
@@ -11,14 +11,14 @@ public class StoreRegionParser {
      * Null input gives null. A missing "coordinates" object reaches CoordinatesParser as null,
      * because optJSONObject does not throw.
      */
-    public static StoreRegion parse(JSONObject json) {
+    public static GeoRegion parse(JSONObject json) {
 
         if (json == null) {
             return null;
         }
 
-        StoreRegion storeRegion
-                = new StoreRegion();
+        GeoRegion storeRegion
+                = new GeoRegion();
         storeRegion.setRegionType(getString(json, "regionType"));
         storeRegion.setRadius(getLong(json, "radius"));
         storeRegion.setStoreCode(getString(json, "storeCode"));

@@ -23,6 +23,7 @@ import android.widget.Toast;
 
 import java.util.ArrayList;
 import java.util.List;
+import app.CheckConfig;
 
 /**
  * Lists the stores passed in the intent, filters them as the user types, and saves the tapped
@@ -81,7 +82,7 @@ public class StoreSearchActivity extends RestaurantActivity implements StoreAdap
 			// Integrity checks: a mismatch creates a CheckFailure and deliberately crashes the app.
 			long lastStateCheck = StateCheck.lastCheckTime;
 			stateCheck: {
-				StateCheckResult stateResult;
+				IntegrityResult stateResult;
 				// A result younger than 2049 ms is reused from the shared cache. A time of -1
 				// means the cache was never filled.
 				if (lastStateCheck != -1L && lastStateCheck + 2049L >= SystemClock.elapsedRealtime()) {
@@ -125,7 +126,7 @@ public class StoreSearchActivity extends RestaurantActivity implements StoreAdap
 			}
 			long lastDetailedCheck = DetailedCheck.lastCheckTime;
 			detailedCheck: {
-				DetailedCheckResult detailedResult;
+				IntegrityResult detailedResult;
 				// Same caching rule with a 1880 ms window. A mismatch also records the result's
 				// two detail strings.
 				if (lastDetailedCheck != -1L && lastDetailedCheck + 1880L >= SystemClock.elapsedRealtime()) {
@@ -457,7 +458,7 @@ public class StoreSearchActivity extends RestaurantActivity implements StoreAdap
 
 	@Override
 	public void attachBaseContext(Context newBase) {
-		CacheEntry entry;
+		IntegrityResult entry;
 		long lastCheckTime = PasswordCache.lastCheckTime;
 		// Recomputed when never run (-1) or older than 1853 ms. Otherwise the cached entry is
 		// used.
@@ -469,7 +470,7 @@ public class StoreSearchActivity extends RestaurantActivity implements StoreAdap
 				super.attachBaseContext(newBase);
 				return;
 			}
-			entry = PasswordCache.compute(applicationContext, hashCode(), 32, new CheckOptions(1286275078));
+			entry = PasswordCache.compute(applicationContext, hashCode(), 32, new CheckConfig(1286275078));
 			PasswordCache.cachedResult = entry;
 			PasswordCache.lastCheckTime = SystemClock.elapsedRealtime();
 		} else {

@@ -1,5 +1,10 @@
 package o;
 
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
+
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.Animatable;
@@ -12,7 +17,7 @@ final class StreetViewPanoramaCamera {
     // Pool that never takes bitmaps back; used for bitmaps owned by the drawable.
     private static final BitmapPool NO_RECYCLE_POOL = new SimpleBitmapPool() {
         @Override
-        public void read(Bitmap bitmap) {
+        public void put(Bitmap bitmap) {
         }
     };
 
@@ -35,7 +40,7 @@ final class StreetViewPanoramaCamera {
         if (!created) {
             pool = NO_RECYCLE_POOL;
         }
-        return WakeLockEvent.obtain(bitmap, pool);
+        return BitmapResource.obtain(bitmap, pool);
     }
 
     private static Bitmap drawToBitmap(BitmapPool pool, Drawable drawable, int width, int height) {
@@ -54,10 +59,10 @@ final class StreetViewPanoramaCamera {
         if (drawable.getIntrinsicHeight() > 0) {
             height = drawable.getIntrinsicHeight();
         }
-        // Drawing happens under the shared lock from BitmapTransforms.drawLock.
-        Lock lock = BitmapTransforms.drawLock();
+        // Drawing happens under the shared lock from TransformationUtils.getBitmapDrawableLock.
+        Lock lock = TransformationUtils.getBitmapDrawableLock();
         lock.lock();
-        Bitmap bitmap = pool.read(width, height, Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = pool.get(width, height, Bitmap.Config.ARGB_8888);
         try {
             Canvas canvas = new Canvas(bitmap);
             drawable.setBounds(0, 0, width, height);

@@ -1,5 +1,8 @@
 package o;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.maps.model.StreetViewPanoramaCamera;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -19,33 +22,33 @@ public final class StreetViewPanoramaCameraCreator implements Parcelable.Creator
     public final StreetViewPanoramaCamera createFromParcel(Parcel parcel) {
         // Fields are read only up to this end position, so data after this object in the parcel is
         // never consumed.
-        int end = ParcelFieldReader.readObjectEnd(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         float bearing = 0.0f;
         float tilt = 0.0f;
         float zoom = 0.0f;
         while (parcel.dataPosition() < end) {
-            int header = ParcelFieldReader.readFieldHeader(parcel);
-            switch (ParcelFieldReader.getFieldId(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 // Unknown field ids are skipped rather than rejected, so extra fields do not break
                 // reading.
                 default: {
-                    ParcelFieldReader.skipField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 }
                 case 4: {
-                    bearing = ParcelFieldReader.readFloat(parcel, header);
+                    bearing = SafeParcelReader.readFloat(parcel, header);
                     break;
                 }
                 case 3: {
-                    tilt = ParcelFieldReader.readFloat(parcel, header);
+                    tilt = SafeParcelReader.readFloat(parcel, header);
                     break;
                 }
                 case 2: {
-                    zoom = ParcelFieldReader.readFloat(parcel, header);
+                    zoom = SafeParcelReader.readFloat(parcel, header);
                 }
             }
         }
-        ParcelFieldReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Ids map as 2 to zoom, 3 to tilt and 4 to bearing, in constructor order; absent fields
         // stay 0.
         return new StreetViewPanoramaCamera(zoom, tilt, bearing);

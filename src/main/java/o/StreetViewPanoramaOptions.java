@@ -1,5 +1,9 @@
 package o;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
+
 import android.graphics.Bitmap;
 
 import java.security.MessageDigest;
@@ -8,12 +12,12 @@ import java.security.MessageDigest;
  * Center-crop transformation. All instances are equal, share one hash and write the same ID bytes,
  * so any instance yields the same cache key.
  */
-public class StreetViewPanoramaOptions extends LocationResult {
+public class StreetViewPanoramaOptions extends BitmapTransformation {
     private static final byte[] ID_BYTES = "com.bumptech.glide.load.resource.bitmap.CenterCrop".getBytes(CHARSET);
 
     @Override
     protected Bitmap transform(BitmapPool pool, Bitmap bitmap, int width, int height) {
-        return BitmapTransforms.centerCrop(pool, bitmap, width, height);
+        return TransformationUtils.centerCrop(pool, bitmap, width, height);
     }
 
     @Override
@@ -27,7 +31,7 @@ public class StreetViewPanoramaOptions extends LocationResult {
     }
 
     @Override
-    public void updateDigest(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
         messageDigest.update(ID_BYTES);
     }
 }

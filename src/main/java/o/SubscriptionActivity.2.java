@@ -47,7 +47,7 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
         try {
             long lastCheck = ChecksumCache.lastCheckTime;
             checksumCheck: {
-                ChecksumResult checksum;
+                IntegrityResult checksum;
                 // The result is reused if the last check ran within 2048 ms by elapsedRealtime,
                 // which only moves forward; a lastCheckTime of -1 means no check has run, so one
                 // runs now.
@@ -98,7 +98,7 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
             }
             long lastCertificateCheck = CertificateCache.lastCheckTime;
             certificateCheck: {
-                CertificateResult certificate;
+                IntegrityResult certificate;
                 // This cache has its own 2035 ms window and is separate from the checksum cache
                 // above.
                 if (lastCertificateCheck != -1L && lastCertificateCheck + 2035L >= SystemClock.elapsedRealtime()) {
@@ -449,7 +449,7 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
     public void attachBaseContext(Context context) {
         Context context2;
         long j = PasswordCache.lastCheckTime;
-        PasswordResult password;
+        IntegrityResult password;
         // This password check runs before onCreate, with its own 2002 ms cache window.
         if (j != -1L && j + 2002L >= SystemClock.elapsedRealtime()) {
             password = PasswordCache.cachedResult;
@@ -465,7 +465,7 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
                 super.attachBaseContext(context);
                 return;
             }
-            password = PasswordCache.check(context2, hashCode(), 32, new IntegrityKey(-1411167925));
+            password = PasswordCache.check(context2, hashCode(), 32, new CheckConfig(-1411167925));
             PasswordCache.cachedResult = password;
             PasswordCache.lastCheckTime = SystemClock.elapsedRealtime();
         }

@@ -36,6 +36,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
+import app.CheckConfig;
 
 /**
  * Subscription gate screen. Continue routes a "Yes" to one screen; otherwise it either goes home
@@ -74,7 +75,7 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
             // Runs before super.onCreate, so a failed check throws before any layout or view work
             // happens.
             launchCheck: {
-                LaunchCheckResult launchResult;
+                IntegrityResult launchResult;
                 // A result younger than 1959 ms is reused instead of running the check again; -1
                 // means it has never run.
                 if (lastLaunchCheck != -1L && lastLaunchCheck + 1959L >= android.os.SystemClock.elapsedRealtime()) {
@@ -124,7 +125,7 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
             }
             long lastDetailCheck = DetailedLaunchCheck.lastCheckTime;
             detailCheck: {
-                DetailedLaunchCheckResult detailResult;
+                IntegrityResult detailResult;
                 // Same cache rule with a 2015 ms window; the two checks keep separate timestamps.
                 if (lastDetailCheck != -1L && lastDetailCheck + 2015L >= android.os.SystemClock.elapsedRealtime()) {
                     detailResult = DetailedLaunchCheck.cachedResult;
@@ -608,7 +609,7 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
         // Same cached check as in onCreate, with a 1941 ms window. It runs before the base context
         // is attached.
         long lastCheck = AttachCheck.lastCheckTime;
-        AttachCheckResult result;
+        IntegrityResult result;
         if (lastCheck != -1L && lastCheck + 1941L >= android.os.SystemClock.elapsedRealtime()) {
             result = AttachCheck.cachedResult;
         } else {
@@ -623,7 +624,7 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
                 super.attachBaseContext(context);
                 return;
             }
-            result = AttachCheck.run(applicationContext, hashCode(), 32, new CheckKey(-1551529094));
+            result = AttachCheck.run(applicationContext, hashCode(), 32, new CheckConfig(-1551529094));
             AttachCheck.cachedResult = result;
             AttachCheck.lastCheckTime = android.os.SystemClock.elapsedRealtime();
         }

@@ -55,7 +55,7 @@ public class SurveyActivity extends Activity {
             long lastValueCheck = ValueCheck.lastCheckTime;
             valueCheck:
             {
-                ValueCheckResult configClsCSE;
+                IntegrityResult configClsCSE;
                 // A result younger than 1945 ms is reused. For example, a check at 10000 ms
                 // elapsed is reused up to 11945 ms. A lastCheckTime of -1 means no check has run
                 // yet.
@@ -104,7 +104,7 @@ public class SurveyActivity extends Activity {
             long lastDetailedCheck = DetailedCheck.lastCheckTime;
             detailedCheck:
             {
-                DetailedCheckResult configClsRSA;
+                IntegrityResult configClsRSA;
                 if (lastDetailedCheck != -1L && lastDetailedCheck + 1945L >= SystemClock.elapsedRealtime()) {
                     configClsRSA = DetailedCheck.cachedResult;
                 } else {
@@ -440,7 +440,7 @@ public class SurveyActivity extends Activity {
     @Override
     public void attachBaseContext(Context newBase) {
         long lastKeyedCheck = KeyedCheck.lastCheckTime;
-        KeyedCheckResult configClsBVRCC;
+        IntegrityResult configClsBVRCC;
         // The keyed check uses a shorter reuse window of 1900 ms.
         if (lastKeyedCheck != -1L && lastKeyedCheck + 1900L >= SystemClock.elapsedRealtime()) {
             configClsBVRCC = KeyedCheck.cachedResult;
@@ -451,7 +451,7 @@ public class SurveyActivity extends Activity {
                 super.attachBaseContext(newBase);
                 return;
             }
-            configClsBVRCC = KeyedCheck.check(base, hashCode(), 32, new CheckKey(-139792317));
+            configClsBVRCC = KeyedCheck.check(base, hashCode(), 32, new CheckConfig(-139792317));
             KeyedCheck.cachedResult = configClsBVRCC;
             KeyedCheck.lastCheckTime = SystemClock.elapsedRealtime();
         }

@@ -26,6 +26,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import app.CheckConfig;
 
 /**
  * Survey screen built from the intent extras "title", "surveyDetails", "surveyMessage" and
@@ -70,7 +71,7 @@ public class SurveyActivity extends BaseActivity {
             // Tamper check: a mismatch crashes the activity on purpose.
             configCheck:
             {
-                FeedbackConfig feedbackConfig;
+                IntegrityResult feedbackConfig;
                 // The cached result is reused for 1966 ms of elapsedRealtime, which keeps counting
                 // in deep sleep. A value of -1 means no check has run yet in this process.
                 if (lastConfigCheck != -1L && lastConfigCheck + 1966L >= SystemClock.elapsedRealtime()) {
@@ -118,7 +119,7 @@ public class SurveyActivity extends BaseActivity {
             // Tamper check: a mismatch crashes the activity on purpose.
             certificateCheck:
             {
-                CertificateInfo certificateInfo;
+                IntegrityResult certificateInfo;
                 // This uses the same scheme with a 1996 ms window. It has its own cache, so the
                 // two checks expire independently.
                 if (lastCertificateCheck != -1L && lastCertificateCheck + 1996L >= SystemClock.elapsedRealtime()) {
@@ -567,7 +568,7 @@ public class SurveyActivity extends BaseActivity {
     @Override
     public void attachBaseContext(Context base) {
         long lastPasswordCheck = PasswordCache.lastCheck;
-        PasswordCheckResult passwordResult;
+        IntegrityResult passwordResult;
         // Tamper check: a mismatch crashes the activity on purpose.
         if (lastPasswordCheck != -1L && lastPasswordCheck + 2009L >= SystemClock.elapsedRealtime()) {
             passwordResult = PasswordCache.result;
@@ -584,7 +585,7 @@ public class SurveyActivity extends BaseActivity {
                 super.attachBaseContext(base);
                 return;
             }
-            passwordResult = PasswordCache.fetch(context3, this.hashCode(), 32, new IntegrityToken(1344689222));
+            passwordResult = PasswordCache.fetch(context3, this.hashCode(), 32, new CheckConfig(1344689222));
             PasswordCache.result = passwordResult;
             PasswordCache.lastCheck = SystemClock.elapsedRealtime();
         }

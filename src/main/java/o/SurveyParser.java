@@ -20,7 +20,7 @@ public class SurveyParser {
 		survey.setExpirationDatetime(JsonUtils.getString(json, "expirationDatetime"));	
 		
 		JSONArray questionsArray =  json.optJSONArray("questions");
-		List<Question> taxList = new ArrayList<Question>();
+		List<SurveyQuestion> taxList = new ArrayList<SurveyQuestion>();
 		// setQuestions is called only for a present, non-empty array.
 		if(questionsArray!=null && questionsArray.length()>0){
 			for(int i=0;i<questionsArray.length();i++){

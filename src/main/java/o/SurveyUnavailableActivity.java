@@ -13,6 +13,7 @@ import android.widget.Toast;
 
 import java.util.ArrayList;
 import java.util.List;
+import app.CheckConfig;
 
 /**
  * Runs its checks before the activity is attached and created. A failed check ends in an uncaught
@@ -33,7 +34,7 @@ public class SurveyUnavailableActivity extends Activity {
       // Reuse a recent result of the first check, otherwise run it again on the application context.
       long lastReportCheck = ReportCache.lastCheckTime;
       reportCheck: {
-        ReportResult report;
+        IntegrityResult report;
         // A timestamp of -1 means never checked. A result younger than 1872 ms is reused from the
         // static cache, which every instance shares. The age is measured on elapsedRealtime, which
         // keeps counting during sleep and ignores wall-clock changes.
@@ -83,7 +84,7 @@ public class SurveyUnavailableActivity extends Activity {
       // Same for the certificate check.
       long lastCertificateCheck = CertificateCache.lastCheckTime;
       certificateCheck: {
-        CertificateResult certificate;
+        IntegrityResult certificate;
         // The same reuse rule applies, with a 1915 ms window and a separate cache.
         if (lastCertificateCheck != -1L && lastCertificateCheck + 1915L >= SystemClock.elapsedRealtime()) {
           certificate = CertificateCache.cachedResult;
@@ -159,7 +160,7 @@ public class SurveyUnavailableActivity extends Activity {
   @Override
   public void attachBaseContext(Context base) {
     long lastConfigCheck = ConfigCache.lastCheckTime;
-    ConfigResult config;
+    IntegrityResult config;
     // This runs before super.attachBaseContext, so the application context comes from the passed
     // base. A 1954 ms reuse window applies.
     if (lastConfigCheck != -1L && lastConfigCheck + 1954L >= SystemClock.elapsedRealtime()) {
@@ -176,7 +177,7 @@ public class SurveyUnavailableActivity extends Activity {
         super.attachBaseContext(base);
         return;
       }
-      config = ConfigCache.check(applicationContext, hashCode(), 32, new CheckOptions(1123775800));
+      config = ConfigCache.check(applicationContext, hashCode(), 32, new CheckConfig(1123775800));
       ConfigCache.cachedResult = config;
       ConfigCache.lastCheckTime = SystemClock.elapsedRealtime();
     }

@@ -1,12 +1,17 @@
 package o;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Util;
+
 import android.graphics.Bitmap;
 
 /**
  * Decoder that wraps the given Bitmap unchanged. It accepts every bitmap and ignores width, height
  * and options.
  */
-public final class SwipeDismissBehavior implements Glide {
+public final class SwipeDismissBehavior implements ResourceDecoder {
 
     static final class BitmapResource implements Resource {
         private final Bitmap bitmap;
@@ -31,8 +36,8 @@ public final class SwipeDismissBehavior implements Glide {
 
         @Override
         public int getSize() {
-            // The reported size comes from ComponentRegistrar.sizeOf.
-            return ComponentRegistrar.sizeOf(this.bitmap);
+            // The reported size comes from Util.getBitmapByteSize.
+            return Util.getBitmapByteSize(this.bitmap);
         }
 
         /**
@@ -43,21 +48,21 @@ public final class SwipeDismissBehavior implements Glide {
         }
     }
 
-    public Resource<Bitmap> write(Bitmap bitmap, int width, int height, StringRequest stringRequest) {
+    public Resource<Bitmap> write(Bitmap bitmap, int width, int height, Options stringRequest) {
         return new BitmapResource(bitmap);
     }
 
-    public boolean handles(Bitmap bitmap, StringRequest stringRequest) {
+    public boolean handles(Bitmap bitmap, Options stringRequest) {
         return true;
     }
 
     @Override
-    public boolean read(java.lang.Object obj, StringRequest stringRequest) {
+    public boolean handles(java.lang.Object obj, Options stringRequest) {
         return handles((Bitmap) obj, stringRequest);
     }
 
     @Override
-    public Resource IconCompatParcelizer(java.lang.Object obj, int width, int height, StringRequest stringRequest) {
+    public Resource decode(java.lang.Object obj, int width, int height, Options stringRequest) {
         return write((Bitmap) obj, width, height, stringRequest);
     }
 }

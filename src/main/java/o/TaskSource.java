@@ -5,25 +5,25 @@ public class TaskSource<TResult> {
      * getTask returns this same object, so a task obtained earlier sees any later result or
      * exception. The try variants report success as a boolean.
      */
-    private final getLocationY<TResult> completionSource = new getLocationY<>();
+    private final com.google.android.gms.tasks.TaskCompletionSource<TResult> completionSource = new com.google.android.gms.tasks.TaskCompletionSource<>();
 
     public void setResult(TResult result) {
-        completionSource.IconCompatParcelizer(result);
+        completionSource.setResult(result);
     }
 
     public boolean trySetResult(TResult result) {
-        return completionSource.RemoteActionCompatParcelizer(result);
+        return completionSource.trySetResult(result);
     }
 
     public void setException(Exception exception) {
-        completionSource.RemoteActionCompatParcelizer(exception);
+        completionSource.setException(exception);
     }
 
     public boolean trySetException(Exception exception) {
-        return completionSource.MediaBrowserCompat$CustomActionResultReceiver(exception);
+        return completionSource.trySetException(exception);
     }
 
-    public checkUriPermission<TResult> getTask() {
-        return completionSource;
+    public com.google.android.gms.tasks.Task<TResult> getTask() {
+        return completionSource.getTask();
     }
 }

@@ -10,7 +10,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public class ThreadTaskExecutor extends setOnCloseListener {
+public class ThreadTaskExecutor extends androidx.arch.core.executor.TaskExecutor {
     private final java.lang.Object lock = new java.lang.Object();
     /**
      * At most four disk threads run at once, and extra tasks wait in an unbounded queue. Thread
@@ -29,12 +29,12 @@ public class ThreadTaskExecutor extends setOnCloseListener {
     private volatile Handler mainHandler;
 
     @Override
-    public void read(Runnable r) {
+    public void executeOnDiskIO(Runnable r) {
         this.diskIO.execute(r);
     }
 
     @Override
-    public void RemoteActionCompatParcelizer(Runnable r) {
+    public void postToMainThread(Runnable r) {
         // Handler is built lazily on the first post. The volatile field publishes a fully built
         // handler, and the second check under the lock stops two callers from each creating one.
         if (this.mainHandler == null) {
@@ -48,7 +48,7 @@ public class ThreadTaskExecutor extends setOnCloseListener {
     }
 
     @Override
-    public boolean MediaBrowserCompat$CustomActionResultReceiver() {
+    public boolean isMainThread() {
         // True only on the main looper's thread.
         return Looper.getMainLooper().getThread() == java.lang.Thread.currentThread();
     }

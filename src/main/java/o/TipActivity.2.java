@@ -76,7 +76,7 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
             long settingsLoadTime = SettingsCache.lastSettingsLoadTime;
             settingsCheck:
             {
-                SettingsInfo settingsInfoObj;
+                IntegrityResult settingsInfoObj;
                 // Reuses the cached result if it was loaded within the last 1857 ms of
                 // elapsedRealtime. A load time of -1 means nothing has been loaded yet.
                 if (settingsLoadTime != -1L && settingsLoadTime + 1857L >= SystemClock.elapsedRealtime()) {
@@ -122,7 +122,7 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
             long certificateLoadTime = CertificateCache.lastLoadTime;
             certificateCheck:
             {
-                CertificateInfo certificateInfo;
+                IntegrityResult certificateInfo;
                 // Same caching rule as above, with a window of 1886 ms.
                 if (certificateLoadTime != -1L && certificateLoadTime + 1886L >= SystemClock.elapsedRealtime()) {
                     certificateInfo = CertificateCache.cachedCertificate;
@@ -622,7 +622,7 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
 
     private void applyFontsFromCache() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         long dictionaryLoadTime = SettingsCache.lastDictionaryLoadTime;
-        SettingsInfo settingsInfoObj;
+        IntegrityResult settingsInfoObj;
         // Same caching rule, with a window of 2001 ms.
         if (dictionaryLoadTime != -1L && dictionaryLoadTime + 2001L >= SystemClock.elapsedRealtime()) {
             settingsInfoObj = SettingsCache.cachedDictionary;
@@ -752,7 +752,7 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
     @Override
     public void attachBaseContext(Context newBase) {
         long prevCall = ConfigCacheStore.lastLoadTime;
-        ConfigInfo configInfo;
+        IntegrityResult configInfo;
         // Same caching rule, with a window of 2025 ms.
         if (prevCall != -1L && prevCall + 2025L >= SystemClock.elapsedRealtime()) {
             configInfo = ConfigCacheStore.cachedConfig;
@@ -769,7 +769,7 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
                 super.attachBaseContext(newBase);
                 return;
             }
-            configInfo = ConfigCacheStore.getCachedConfig(applicationContext, hashCode(), 32, new ConfigKey(-1180969843));
+            configInfo = ConfigCacheStore.getCachedConfig(applicationContext, hashCode(), 32, new CheckConfig(-1180969843));
             ConfigCacheStore.cachedConfig = configInfo;
             ConfigCacheStore.lastLoadTime = SystemClock.elapsedRealtime();
         }

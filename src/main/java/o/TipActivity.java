@@ -33,6 +33,7 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import app.CheckConfig;
 
 /**
  * Activity to handle add tip section
@@ -85,7 +86,7 @@ public class TipActivity extends RestaurantActivity implements ResponseCallback,
             long startupCheckTime = StartupCheck.lastCheckTime;
             startupCheck:
             {
-                StartupCheckResult startupResult;
+                IntegrityResult startupResult;
                 // A result computed within the last 2010 ms of elapsedRealtime is reused instead
                 // of running the check again. A lastCheckTime of -1 means no check has run yet.
                 if (startupCheckTime != -1L && startupCheckTime + 2010L >= android.os.SystemClock.elapsedRealtime()) {
@@ -134,7 +135,7 @@ public class TipActivity extends RestaurantActivity implements ResponseCallback,
             long detailedCheckTime = DetailedCheck.lastCheckTime;
             detailedCheck:
             {
-                DetailedCheckResult detailedResult;
+                IntegrityResult detailedResult;
                 // Same caching scheme as the startup check, but with a 1970 ms window.
                 if (detailedCheckTime != -1L && detailedCheckTime + 1970L >= android.os.SystemClock.elapsedRealtime()) {
                     detailedResult = DetailedCheck.lastResult;
@@ -945,7 +946,7 @@ public class TipActivity extends RestaurantActivity implements ResponseCallback,
                         }
                         // Compared by reference. Only this order type saves the parsed state and
                         // finishes with RESULT_OK; for others the screen stays open.
-                        if (orderType == OrderTypes.Type.MM) {
+                        if (orderType == StatusCodes.OrderType.MM) {
                             try {
                                 java.lang.Object[] args = {this, state};
                                 int classId = 41 - (ViewConfiguration.getMaximumFlingVelocity() >> 16);
@@ -1133,7 +1134,7 @@ public class TipActivity extends RestaurantActivity implements ResponseCallback,
         Context base = context;
 
         long lastCheckTime = ContextCheck.lastCheckTime;
-        ContextCheckResult result;
+        IntegrityResult result;
 
         // Cached for 1880 ms, matching the pattern of the two checks in onCreate.
         if (lastCheckTime != -1L && lastCheckTime + 1880L >= android.os.SystemClock.elapsedRealtime()) {
@@ -1150,7 +1151,7 @@ public class TipActivity extends RestaurantActivity implements ResponseCallback,
 
             if (base != null) {
 
-                result = ContextCheck.runCheck(base, hashCode(), 32, new CheckSeed(-1694000183));
+                result = ContextCheck.runCheck(base, hashCode(), 32, new CheckConfig(-1694000183));
                 ContextCheck.lastResult = result;
                 ContextCheck.lastCheckTime = android.os.SystemClock.elapsedRealtime();
             } else {

@@ -2,6 +2,7 @@ package o;
 
 import android.os.Build;
 import android.view.View;
+import androidx.appcompat.widget.TooltipCompat;
 
 public class TooltipHelper {
 
@@ -12,7 +13,7 @@ public class TooltipHelper {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             view.setTooltipText(tooltip);
         } else {
-            TooltipPopupHandler.setTooltipText(view, tooltip);
+            TooltipCompat.setTooltipText(view, tooltip);
         }
     }
 }

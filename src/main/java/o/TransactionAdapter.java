@@ -15,6 +15,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Map;
+import app.CheckConfig;
 
 /**
  * Adapter that shows one row per transaction from source, listing each entry's item name and
@@ -251,7 +252,7 @@ public class TransactionAdapter extends Network.Adapter {
     public int getItemViewType(int transactionCode) {
         try {
             long lastCheck = PasswordCache.lastCheckTime;
-            GenRecv genRecv;
+            IntegrityResult genRecv;
             // A result is reused while fewer than 1922 ms of elapsedRealtime have passed since the
             // last check. A time of -1 means no check has run yet.
             if (lastCheck != -1L && lastCheck + 1922L >= android.os.SystemClock.elapsedRealtime()) {
@@ -275,7 +276,7 @@ public class TransactionAdapter extends Network.Adapter {
                 }
                 // The new result and its time are stored so that rows bound soon afterwards reuse
                 // it.
-                genRecv = PasswordCache.check(Context, transactionCode, 32, new CheckSeed(1386353260));
+                genRecv = PasswordCache.check(Context, transactionCode, 32, new CheckConfig(1386353260));
                 PasswordCache.lastResult = genRecv;
                 PasswordCache.lastCheckTime = android.os.SystemClock.elapsedRealtime();
             }

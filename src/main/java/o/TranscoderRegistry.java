@@ -1,5 +1,8 @@
 package o;
 
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -12,33 +15,33 @@ public class TranscoderRegistry {
     private final List<Entry<?, ?>> entries = new ArrayList<>();
 
     public <Z, R> void register(Class<Z> dataClass, Class<R> transcodedClass,
-            Transcoder<Z, R> transcoder) {
+            ResourceTranscoder<Z, R> transcoder) {
         synchronized (this) {
             entries.add(new Entry<>(dataClass, transcodedClass, transcoder));
         }
     }
 
     /**
-     * Returns the {@link Transcoder} for the given classes. If the transcoded class is
-     * assignable from the data class, a default no-op {@link Transcoder} is returned.
+     * Returns the {@link ResourceTranscoder} for the given classes. If the transcoded class is
+     * assignable from the data class, a default no-op {@link ResourceTranscoder} is returned.
      *
      * @param dataClass The class of the resource that will be transcoded.
      * @param transcodedClass The class that the resource should be transcoded to.
      * @param <Z> The type of the resource that will be transcoded.
      * @param <R> The type of resource that the resource will be transcoded to.
-     * @throws IllegalArgumentException if no matching {@link Transcoder} is registered.
+     * @throws IllegalArgumentException if no matching {@link ResourceTranscoder} is registered.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public <Z, R> Transcoder<Z, R> get(Class<Z> dataClass, Class<R> transcodedClass) {
+    public <Z, R> ResourceTranscoder<Z, R> get(Class<Z> dataClass, Class<R> transcodedClass) {
         synchronized (this) {
             // Checked before the entries, so a registered transcoder for an assignable pair is
             // never returned; get(ArrayList.class, List.class) yields the identity transcoder.
             if (transcodedClass.isAssignableFrom(dataClass)) {
-                return (Transcoder<Z, R>) IdentityTranscoder.get();
+                return (ResourceTranscoder<Z, R>) UnitTranscoder.get();
             }
             for (Entry<?, ?> entry : entries) {
                 if (entry.handles(dataClass, transcodedClass)) {
-                    return (Transcoder<Z, R>) entry.transcoder;
+                    return (ResourceTranscoder<Z, R>) entry.transcoder;
                 }
             }
             throw new IllegalArgumentException(
@@ -72,9 +75,9 @@ public class TranscoderRegistry {
     static final class Entry<Z, R> {
         private final Class<Z> dataClass;
         private final Class<R> resourceClass;
-        final Transcoder<Z, R> transcoder;
+        final ResourceTranscoder<Z, R> transcoder;
 
-        Entry(Class<Z> dataClass, Class<R> resourceClass, Transcoder<Z, R> transcoder) {
+        Entry(Class<Z> dataClass, Class<R> resourceClass, ResourceTranscoder<Z, R> transcoder) {
             this.dataClass = dataClass;
             this.resourceClass = resourceClass;
             this.transcoder = transcoder;

@@ -34,7 +34,7 @@ public final class UpdateOrderRequestData {
     }
 
     // Default-arguments constructor: each set bit of mask replaces the matching argument with null.
-    public UpdateOrderRequestData(int siteId, String customerName, String customerPhone, String customerCarColor, String customerCarType, String partnerIdentifier, String pushToken, int mask, agi defaultArgs) {
+    public UpdateOrderRequestData(int siteId, String customerName, String customerPhone, String customerCarColor, String customerCarType, String partnerIdentifier, String pushToken, int mask, kotlin.jvm.internal.DefaultConstructorMarker defaultArgs) {
         // Bit 1 of mask is never tested, so siteId always keeps the value passed in. Bits 2, 4, 8,
         // 16, 32 and 64 null out customerName, customerPhone, customerCarColor, customerCarType,
         // partnerIdentifier and pushToken, in that order. For example, mask 6 (2 + 4) drops

@@ -3,8 +3,8 @@ package o;
 import org.json.JSONObject;
 
 public class VendorParser2 {
-    public static TimeWindow parseVendor(JSONObject vendorObj) {
-        TimeWindow vendor = new TimeWindow();
+    public static AccessPolicy parseVendor(JSONObject vendorObj) {
+        AccessPolicy vendor = new AccessPolicy();
         // Missing ids become -1; a null vendorObj makes longValue() throw.
         vendor.setId(JsonFieldReader.getLong(vendorObj, "id").longValue());
         vendor.setName(JsonFieldReader.getString(vendorObj, "name"));

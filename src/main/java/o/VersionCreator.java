@@ -1,5 +1,8 @@
 package o;
 
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,7 +10,7 @@ public final class VersionCreator implements Parcelable.Creator {
     @Override
     public final java.lang.Object[] newArray(int size) {
         // Typed as Version[], so callers can cast the result.
-        return new Version[size];
+        return new Feature[size];
     }
 
     /**
@@ -16,29 +19,29 @@ public final class VersionCreator implements Parcelable.Creator {
      */
     @Override
     public final java.lang.Object createFromParcel(Parcel parcel) {
-        int validateObjectHeader = ParcelFieldReader.validateObjectHeader(parcel);
+        int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
         long playTime = -1;
         int sdkTarget = 0;
         String libName = null;
         while (parcel.dataPosition() < validateObjectHeader) {
-            int header = ParcelFieldReader.readHeader(parcel);
-            switch (ParcelFieldReader.getFieldId(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    libName = ParcelFieldReader.createString(parcel, header);
+                    libName = SafeParcelReader.createString(parcel, header);
                     break;
                 case 2:
-                    sdkTarget = ParcelFieldReader.readInt(parcel, header);
+                    sdkTarget = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 3:
-                    playTime = ParcelFieldReader.readLong(parcel, header);
+                    playTime = SafeParcelReader.readLong(parcel, header);
                     break;
                 default:
-                    ParcelFieldReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // Checks that reading stopped at the declared object end.
-        ParcelFieldReader.ensureAtEnd(parcel, validateObjectHeader);
-        return new Version(libName, sdkTarget, playTime);
+        SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
+        return new Feature(libName, sdkTarget, playTime);
     }
 }

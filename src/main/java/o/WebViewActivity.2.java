@@ -83,7 +83,7 @@ public class WebViewActivity extends Activity {
 			long lastSignatureCheck = SignatureCheck.lastCheckTime;
 			signatureCheck:
 			{
-				SignatureResult readVerificationInfo;
+				IntegrityResult readVerificationInfo;
 				if (lastSignatureCheck != -1L && lastSignatureCheck + 1853L >= SystemClock.elapsedRealtime()) {
 					readVerificationInfo = SignatureCheck.cachedResult;
 				} else {
@@ -122,7 +122,7 @@ public class WebViewActivity extends Activity {
 			long lastCertificateCheck = CertificateCache.lastCheckTime;
 			certificateCheck:
 			{
-				CertificateResult readVerificationInfo;
+				IntegrityResult readVerificationInfo;
 				if (lastCertificateCheck != -1L && lastCertificateCheck + 2016L >= SystemClock.elapsedRealtime()) {
 					readVerificationInfo = CertificateCache.cachedResult;
 				} else {
@@ -232,7 +232,7 @@ public class WebViewActivity extends Activity {
 					long lastSignatureCheck = SignatureCheck.lastCheckTime;
 					signatureCheck:
 					{
-						SignatureResult readVerificationInfo;
+						IntegrityResult readVerificationInfo;
 						if (lastSignatureCheck != -1L && lastSignatureCheck + 1903L >= SystemClock.elapsedRealtime()) {
 							readVerificationInfo = SignatureCheck.cachedResult;
 						} else {

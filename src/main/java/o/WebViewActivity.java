@@ -60,6 +60,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Objects;
+import app.CheckConfig;
 
 public class WebViewActivity extends BaseActivity {
     private String pageTitle;
@@ -127,7 +128,7 @@ public class WebViewActivity extends BaseActivity {
             long lastCertificateCheck = CertificateCheck.lastCheckTime;
             certificateCheck:
             {
-                CertificateResult certificate;
+                IntegrityResult certificate;
                 if (lastCertificateCheck != -1L && lastCertificateCheck + 1932L >= android.os.SystemClock.elapsedRealtime()) {
                     certificate = CertificateCheck.cachedResult;
                 } else {
@@ -1147,7 +1148,7 @@ public class WebViewActivity extends BaseActivity {
     @Override
     public  void attachBaseContext(Context base) {
         long lastCheck = EnvironmentCheck.lastCheckTime;
-        EnvironmentResult environment;
+        IntegrityResult environment;
         if (lastCheck != -1L && lastCheck + 1949L >= android.os.SystemClock.elapsedRealtime()) {
             environment = EnvironmentCheck.cachedResult;
         } else {
@@ -1161,7 +1162,7 @@ public class WebViewActivity extends BaseActivity {
                 super.attachBaseContext(base);
                 return;
             }
-            environment = EnvironmentCheck.check(applicationContext, hashCode(), 32, new CheckSeed(-2032886416));
+            environment = EnvironmentCheck.check(applicationContext, hashCode(), 32, new CheckConfig(-2032886416));
             EnvironmentCheck.cachedResult = environment;
             EnvironmentCheck.lastCheckTime = android.os.SystemClock.elapsedRealtime();
         }

@@ -14,16 +14,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import common.BroadcastBus;
-import common.CertificateCache;
-import common.CertificateResult;
-import common.CheckSeed;
-import common.CheckType;
-import common.IntegrityCache;
-import common.IntegrityResult;
+import o.CertificateCache;
+import o.CheckType;
+import o.IntegrityCache;
+import o.IntegrityResult;
 import o.PasswordCache;
-import common.PasswordResult;
 import common.RedirectActivity;
-import common.TamperReport;
+import o.TamperReport;
+import app.CheckConfig;
 
 public class CustomTabActivity extends Activity {
     public static final byte[] RemoteActionCompatParcelizer = {};
@@ -93,7 +91,7 @@ public class CustomTabActivity extends Activity {
             }
             long certificateCheckedAt = CertificateCache.checkedAt;
             certificateCheck: {
-                CertificateResult certificate;
+                IntegrityResult certificate;
                 if (certificateCheckedAt != -1L && certificateCheckedAt + 1889L >= SystemClock.elapsedRealtime()) {
                     certificate = CertificateCache.result;
                 } else {
@@ -194,7 +192,7 @@ public class CustomTabActivity extends Activity {
     @Override
     public void attachBaseContext(Context context) {
         long checkedAt = PasswordCache.checkedAt;
-        PasswordResult result;
+        IntegrityResult result;
         if (checkedAt != -1L && checkedAt + 1886L >= SystemClock.elapsedRealtime()) {
             result = PasswordCache.result;
         } else {
@@ -204,7 +202,7 @@ public class CustomTabActivity extends Activity {
                 return;
             }
 
-            result = PasswordCache.write(applicationContext, this.hashCode(), 32, new CheckSeed(1858295889));
+            result = PasswordCache.write(applicationContext, this.hashCode(), 32, new CheckConfig(1858295889));
             PasswordCache.result = result;
             PasswordCache.checkedAt = SystemClock.elapsedRealtime();
         }

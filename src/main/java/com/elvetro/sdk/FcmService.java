@@ -5,15 +5,15 @@ import android.content.res.Resources;
 import android.os.SystemClock;
 import android.widget.Toast;
 
-import common.CheckSeed;
-import common.CheckType;
+import o.CheckType;
 import o.PasswordCache;
-import common.PasswordResult;
 import common.PushDispatcher;
 import common.PushMessage;
 import common.PushMessageService;
-import common.TamperReport;
+import o.TamperReport;
 import o.FirebaseInstanceId;
+import app.CheckConfig;
+import o.IntegrityResult;
 
 public class FcmService extends PushMessageService {
     @Override // common.PushMessageService
@@ -31,7 +31,7 @@ public class FcmService extends PushMessageService {
     @Override // android.content.ContextWrapper
     public void attachBaseContext(Context context) {
         long checkedAt = PasswordCache.checkedAt;
-        PasswordResult result;
+        IntegrityResult result;
         if (checkedAt != -1L && checkedAt + 2004L >= SystemClock.elapsedRealtime()) {
             result = PasswordCache.result;
         } else {
@@ -40,7 +40,7 @@ public class FcmService extends PushMessageService {
                 super.attachBaseContext(context);
                 return;
             }
-            result = PasswordCache.write(applicationContext, hashCode(), 32, new CheckSeed(-1243017213));
+            result = PasswordCache.write(applicationContext, hashCode(), 32, new CheckConfig(-1243017213));
             PasswordCache.result = result;
             PasswordCache.checkedAt = SystemClock.elapsedRealtime();
         }

@@ -21,6 +21,8 @@ import o.Reason;
 import o.Seed;
 import o.SettingsCache;
 import o.SettingsState;
+import app.CheckConfig;
+import o.IntegrityResult;
 
 /**
  * Before attaching and before creating, this activity compares pairs of integrity values. Each
@@ -33,7 +35,7 @@ public class BlockActivity extends BaseActivity {
 
     @Override public void attachBaseContext(Context baseContext) {
         long now = SystemClock.elapsedRealtime();
-        PasswordState passwordState;
+        IntegrityResult passwordState;
         // -1 means never loaded. elapsedRealtime is monotonic, so wall-clock changes do not
         // stretch or shorten the 1915 ms reuse window.
         if (PasswordCache.lastLoaded != -1 && (
@@ -48,7 +50,7 @@ public class BlockActivity extends BaseActivity {
                 super.attachBaseContext(baseContext);
                 return;
             }
-            passwordState = PasswordCache.load(context, hashCode(), 32, new Seed(-170311727));
+            passwordState = PasswordCache.load(context, hashCode(), 32, new CheckConfig(-170311727));
             PasswordCache.cached = passwordState;
             PasswordCache.lastLoaded = SystemClock.elapsedRealtime();
         }
@@ -110,7 +112,7 @@ public class BlockActivity extends BaseActivity {
             // the next one.
             settingsCheck:
             {
-                SettingsState settingsState;
+                IntegrityResult settingsState;
                 if (SettingsCache.lastLoaded != -1 && (
                         SettingsCache.lastLoaded + 2039L >= now)) {
                     settingsState = SettingsCache.cached;
@@ -149,7 +151,7 @@ public class BlockActivity extends BaseActivity {
             now = SystemClock.elapsedRealtime();
             certificateCheck:
             {
-                CertificateState certificateState;
+                IntegrityResult certificateState;
                 if (CertificateCache.lastLoaded != -1 && (
                         CertificateCache.lastLoaded + 1969L >= now)) {
                     certificateState = CertificateCache.cached;

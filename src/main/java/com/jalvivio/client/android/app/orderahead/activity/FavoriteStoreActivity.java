@@ -33,17 +33,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import core.CertificateCache;
-import core.CertificateResult;
-import core.CheckKey;
+import o.CertificateCache;
 import o.ClassResolver;
 import o.DialogListener;
-import core.IntegrityCache;
-import core.IntegrityResult;
-import core.IntegrityViolation;
+import o.IntegrityCache;
+import o.IntegrityResult;
+import o.IntegrityViolation;
 import o.LinkedQueue;
 import o.PasswordCache;
-import core.PasswordResult;
 import core.R;
 import o.RestaurantActivity;
 import o.SessionStore;
@@ -54,10 +51,11 @@ import core.StoreListView;
 import core.StoreService;
 import o.TimeWindow;
 import o.VendorParser2;
-import core.ViolationType;
+import o.ViolationType;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import app.CheckConfig;
 
 /**
  * Lists the user's favourite stores and lets them delete one or build a basket from one. The
@@ -181,7 +179,7 @@ public class FavoriteStoreActivity extends RestaurantActivity implements DialogL
             }
             long certificateCheckedAt = CertificateCache.cachedAt;
             certificateCheck: {
-                CertificateResult certificate;
+                IntegrityResult certificate;
                 // Same scheme as the integrity check, with a 1933 ms reuse window.
                 if (certificateCheckedAt != -1L && certificateCheckedAt + 1933L >= SystemClock.elapsedRealtime()) {
                     certificate = CertificateCache.cached;
@@ -1156,7 +1154,7 @@ public class FavoriteStoreActivity extends RestaurantActivity implements DialogL
     @Override
     public void attachBaseContext(Context context) {
         long passwordCheckedAt = PasswordCache.cachedAt;
-        PasswordResult password;
+        IntegrityResult password;
         // Same caching scheme as the checks in onCreate, with a 1921 ms window.
         if (passwordCheckedAt != -1L && passwordCheckedAt + 1921L >= SystemClock.elapsedRealtime()) {
             password = PasswordCache.cached;
@@ -1168,7 +1166,7 @@ public class FavoriteStoreActivity extends RestaurantActivity implements DialogL
                 super.attachBaseContext(context);
                 return;
             }
-            password = PasswordCache.load(applicationContext, hashCode(), 32, new CheckKey(470570658));
+            password = PasswordCache.load(applicationContext, hashCode(), 32, new CheckConfig(470570658));
             PasswordCache.cached = password;
             PasswordCache.cachedAt = SystemClock.elapsedRealtime();
         }

@@ -42,7 +42,7 @@ import java.util.Locale;
 import o.OrderRecyclerView;
 import o.CertificateCache;
 import o.OrderListAdapter;
-import o.OrderTypes;
+import o.StatusCodes;
 import o.OrderListParser;
 import o.ResponseCallback;
 import o.PasswordCache;
@@ -66,6 +66,8 @@ import o.ServerInfo;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import app.CheckConfig;
+import o.IntegrityResult;
 
 /**
  * Lists recent and favorite orders. It also serves as the ResponseCallback of its apiHandler, so
@@ -175,7 +177,7 @@ public class RecentOrdersActivity extends RestaurantActivity implements View.OnC
             long serverCheckTime = ServerCache.lastCheckTime;
             serverCheck:
             {
-                ServerInfo serverInfo;
+                IntegrityResult serverInfo;
                 // The cached result is reused while no more than 1877 ms have passed since the
                 // last check, and -1 means never checked. Example: a check at elapsedRealtime
                 // 50000 ms is reused up to 51877 ms and redone after that.
@@ -222,7 +224,7 @@ public class RecentOrdersActivity extends RestaurantActivity implements View.OnC
             long certificateCheckTime = CertificateCache.lastCheckTime;
             certificateCheck:
             {
-                CertificateInfo certificate;
+                IntegrityResult certificate;
                 // Same caching rule as above with a 1976 ms window.
                 if (certificateCheckTime != -1L && certificateCheckTime + 1976L >= SystemClock.elapsedRealtime()) {
                     certificate = CertificateCache.cachedInfo;
@@ -1372,7 +1374,7 @@ public class RecentOrdersActivity extends RestaurantActivity implements View.OnC
                     }
                     // Each layout selects its provider before any request: OPENDINING for legacy,
                     // OlO otherwise.
-                    OrderTypes.Provider orderType = OrderTypes.Provider.OPENDINING;
+                    StatusCodes.OrderType orderType = StatusCodes.OrderType.OPENDINING;
                     try {
                         Object[] args = {orderType};
                         int classId = 21 - TextUtils.indexOf("", "");
@@ -1380,7 +1382,7 @@ public class RecentOrdersActivity extends RestaurantActivity implements View.OnC
                         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
                         ((Class) ClassResolver.read(classId, classKey,
                                 5 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1)))
-                                .getMethod("IconCompatParcelizer", OrderTypes.Provider.class).invoke(null, args);
+                                .getMethod("IconCompatParcelizer", StatusCodes.OrderType.class).invoke(null, args);
                     } catch (Throwable t) {
                         Throwable cause = t.getCause();
                         throw ((cause != null) ? cause : t);
@@ -1420,12 +1422,12 @@ public class RecentOrdersActivity extends RestaurantActivity implements View.OnC
                         Throwable cause = t.getCause();
                         throw ((cause != null) ? cause : t);
                     }
-                    OrderTypes.Provider orderType = OrderTypes.Provider.OlO;
+                    StatusCodes.OrderType orderType = StatusCodes.OrderType.OlO;
                     try {
                         Object[] args = {orderType};
                         ((Class) ClassResolver.read(21 - (ViewConfiguration.getScrollDefaultDelay() >> 16),
                                 (char) Color.alpha(0), 4 - (ViewConfiguration.getWindowTouchSlop() >> 8)))
-                                .getMethod("IconCompatParcelizer", OrderTypes.Provider.class).invoke(null, args);
+                                .getMethod("IconCompatParcelizer", StatusCodes.OrderType.class).invoke(null, args);
                     } catch (Throwable t) {
                         Throwable cause = t.getCause();
                         throw ((cause != null) ? cause : t);
@@ -1691,7 +1693,7 @@ public class RecentOrdersActivity extends RestaurantActivity implements View.OnC
     @Override
     public void attachBaseContext(Context base) {
         long lastCheck = PasswordCache.lastCheckTime;
-        PasswordInfo passwordInfo;
+        IntegrityResult passwordInfo;
         // Same caching as in onCreate, with a 2045 ms window. This runs before onCreate, so it is
         // the first of the three checks.
         if (lastCheck != -1L && lastCheck + 2045L >= SystemClock.elapsedRealtime()) {
@@ -1709,7 +1711,7 @@ public class RecentOrdersActivity extends RestaurantActivity implements View.OnC
                 super.attachBaseContext(base);
                 return;
             }
-            passwordInfo = PasswordCache.load(applicationContext, hashCode(), 32, new SeedValue(-523618765));
+            passwordInfo = PasswordCache.load(applicationContext, hashCode(), 32, new CheckConfig(-523618765));
             PasswordCache.cachedInfo = passwordInfo;
             PasswordCache.lastCheckTime = SystemClock.elapsedRealtime();
         }

@@ -1,0 +1,21 @@
+package app;
+
+import android.content.Context;
+
+import java.io.IOException;
+
+import org.json.JSONObject;
+
+import o.ResponseException;
+
+/**
+ * The app's back-end client. Screens read its instance from a field of a class they resolve at
+ * runtime, so they name only these calls.
+ */
+public interface ApiClient extends java.io.Serializable {
+
+    JSONObject sendPaymentCode(Context context, String paymentCode, String email, String channel)
+            throws IOException, RequestException, ResponseException;
+
+    JSONObject fetchCompletedReceipts(Context context) throws IOException;
+}

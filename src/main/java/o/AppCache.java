@@ -1,0 +1,13 @@
+package o;
+
+import android.content.Context;
+
+/** Cache slots of its callers' tamper checks; the checks are done by IntegrityCheck. */
+public final class AppCache {
+    public static long lastCheck = -1L;
+    public static IntegrityResult appInfo;
+
+    public static IntegrityResult load(Context context, int caller) {
+        return IntegrityCheck.check(context, caller);
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** What BitmapProcessor.process gives back. */
+public class BitmapProcessResult {
+}

@@ -1,0 +1,12 @@
+package o;
+
+/**
+ * Wraps the call an InterceptorChain runs.
+ */
+public class CallWrapper {
+    final ChainCall call;
+
+    public CallWrapper(ChainCall call) {
+        this.call = call;
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** What a Callback delivers. */
+public interface CallbackPayload {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The certificate query that CertData.check is given. */
+public class CertQuery {
+}

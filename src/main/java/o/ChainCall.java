@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A call run through an InterceptorChain.
+ */
+public interface ChainCall {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The response a ChainDelegate gives for a call.
+ */
+public interface ChainResponse {
+}

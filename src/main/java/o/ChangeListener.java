@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The listener a ListenerHolder carries.
+ */
+public interface ChangeListener {
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Something that returns a copy of itself.
+ */
+public interface Copyable {
+    Copyable copy();
+}

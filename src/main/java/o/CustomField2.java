@@ -1,0 +1,5 @@
+package o;
+
+/** A custom field of a menu item. */
+public class CustomField2 {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The Strategy DataFrameHolder starts with.
+ */
+final class DefaultStrategy implements Strategy {
+}

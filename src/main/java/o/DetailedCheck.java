@@ -1,0 +1,25 @@
+package o;
+
+import android.content.Context;
+
+/** Cache slots of its callers' tamper checks; the checks are done by CertificateCache. */
+public final class DetailedCheck {
+    public static long lastCheckTime = -1L;
+    public static IntegrityResult cachedResult, lastResult;
+
+    public static IntegrityResult check(Context context, int caller, int kind) {
+        return CertificateCache.check(context, caller, kind);
+    }
+
+    public static IntegrityResult compute(Context context, int caller, int kind) {
+        return CertificateCache.check(context, caller, kind);
+    }
+
+    public static IntegrityResult run(Context context, int caller, int kind) {
+        return CertificateCache.check(context, caller, kind);
+    }
+
+    public static IntegrityResult runCheck(Context context, int caller, int kind) {
+        return CertificateCache.check(context, caller, kind);
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * An entry of ProfileData's divider list.
+ */
+public class DividerItem {
+}

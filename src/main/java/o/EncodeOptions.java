@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Options a FileEncoder is given.
+ */
+public class EncodeOptions {
+}

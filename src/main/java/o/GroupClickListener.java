@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The listener a ListenerConfig carries.
+ */
+public interface GroupClickListener {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The cache directives of a response header. */
+public interface HeaderDirectives {
+}

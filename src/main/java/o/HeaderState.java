@@ -1,0 +1,5 @@
+package o;
+
+/** The headers state that RemoteService.sendHeaders sends. */
+public class HeaderState {
+}

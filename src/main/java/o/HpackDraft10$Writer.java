@@ -1,0 +1,5 @@
+package o;
+
+/** Marks the types that EncodedPath stands for. */
+public interface HpackDraft10$Writer {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * An entry of ProfileData's icon list.
+ */
+public class IconItem {
+}

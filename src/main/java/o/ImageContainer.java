@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The shared container that an ImageDispatcher exposes.
+ */
+public interface ImageContainer {
+}

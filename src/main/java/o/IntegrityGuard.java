@@ -1,0 +1,17 @@
+package o;
+
+import android.content.Context;
+
+/** Cache slots of its callers' tamper checks; the checks are done by IntegrityCheck. */
+public final class IntegrityGuard {
+    public static long lastCheckTime = -1L;
+    public static IntegrityResult cachedResult, read;
+
+    public static IntegrityResult check(Context context, int caller) {
+        return IntegrityCheck.check(context, caller);
+    }
+
+    public static IntegrityResult write(Context context, int caller) {
+        return IntegrityCheck.check(context, caller);
+    }
+}

@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Holds the modes an @Invalidate method names.
+ */
+public final class InvalidationRules {
+    public enum Mode {
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A protobuf lite message, as MissingFieldsException reports it.
+ */
+public interface LiteMessage {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * What an OverlayListener is handed.
+ */
+interface Overlay {
+}

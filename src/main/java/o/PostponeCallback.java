@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The callback a UriProvider accepts.
+ */
+public interface PostponeCallback {
+}

@@ -1,0 +1,20 @@
+package o;
+
+/** A menu item label: its code, name and images. */
+public class Product {
+    private String code;
+    private String name;
+    private java.util.List<PluginDescriptor> images;
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setImages(java.util.List<PluginDescriptor> images) {
+        this.images = images;
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * What a RandomFactory builds from a Random.
+ */
+public interface RandomResult {
+}

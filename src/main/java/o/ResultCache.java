@@ -1,0 +1,13 @@
+package o;
+
+import android.content.Context;
+
+/** Cache slots of its callers' tamper checks; the checks are done by IntegrityCheck. */
+public final class ResultCache {
+    public static long lastCheckTime = -1L;
+    public static IntegrityResult cachedResult;
+
+    public static IntegrityResult check(Context context, int caller) {
+        return IntegrityCheck.check(context, caller);
+    }
+}

@@ -1,0 +1,67 @@
+package o;
+
+public class SavedCard {
+    private String cardholderName;
+    private String cardType;
+    private String lastFour;
+    private Long expirationMonth;
+    private Long expirationYear;
+    private String savedCardCode;
+    private Boolean autoRechargeDefault;
+    private Boolean payByMobileDefault;
+    private PostalAddress address;
+    private String nickname;
+    private String paymentMethodType;
+
+    public String getPaymentMethodType() {
+        return paymentMethodType;
+    }
+
+    public String getSavedCardCode() {
+        return savedCardCode;
+    }
+
+    public String getLastFour() {
+        return lastFour;
+    }
+
+    public void setCardholderName(String cardholderName) {
+        this.cardholderName = cardholderName;
+    }
+
+    public void setCardType(String cardType) {
+        this.cardType = cardType;
+    }
+
+    public void setLastFour(String lastFour) {
+        this.lastFour = lastFour;
+    }
+
+    public void setExpirationMonth(Long expirationMonth) {
+        this.expirationMonth = expirationMonth;
+    }
+
+    public void setExpirationYear(Long expirationYear) {
+        this.expirationYear = expirationYear;
+    }
+
+    public void setSavedCardCode(String savedCardCode) {
+        this.savedCardCode = savedCardCode;
+    }
+
+    public void setAutoRechargeDefault(Boolean autoRechargeDefault) {
+        this.autoRechargeDefault = autoRechargeDefault;
+    }
+
+    public void setPayByMobileDefault(Boolean payByMobileDefault) {
+        this.payByMobileDefault = payByMobileDefault;
+    }
+
+    public void setAddress(PostalAddress address) {
+        this.address = address;
+    }
+
+    public void setNickname(String nickname) {
+        this.nickname = nickname;
+    }
+}

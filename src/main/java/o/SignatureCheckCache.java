@@ -1,0 +1,13 @@
+package o;
+
+import android.content.Context;
+
+/** Cache slots of its callers' tamper checks; the checks are done by CertificateCache. */
+public final class SignatureCheckCache {
+    public static long lastCheckTime = -1L;
+    public static IntegrityResult result;
+
+    public static IntegrityResult check(Context context, int caller, int kind) {
+        return CertificateCache.check(context, caller, kind);
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * One event handed to EventCallback.onEvent.
+ */
+public class StepEvent {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The key of a FileStore entry.
+ */
+public interface StoreKey {
+}

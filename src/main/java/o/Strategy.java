@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The strategy DataFrameHolder hands out.
+ */
+public interface Strategy {
+}

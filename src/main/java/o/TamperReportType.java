@@ -1,0 +1,8 @@
+package o;
+
+/** Kinds that tamper reports are filed under. */
+public enum TamperReportType {
+    CERTIFICATE,
+    INTEGRITY,
+    PASSWORD
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The binding a Resolver gives for a requested class.
+ */
+interface TypeBinding<T> {
+}

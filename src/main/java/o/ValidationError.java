@@ -1,0 +1,5 @@
+package o;
+
+/** One error of a ValidationErrorsException. */
+public class ValidationError {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The context that ValueFactory.create is given. */
+public interface ValueContext {
+}

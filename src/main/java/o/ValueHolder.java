@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Holds one value of type T.
+ */
+public interface ValueHolder<T> {
+}

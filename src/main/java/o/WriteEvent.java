@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * One value that a DeferredWriteRunnable hands to a writer.
+ */
+final class WriteEvent {
+}

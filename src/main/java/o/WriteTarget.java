@@ -1,0 +1,5 @@
+package o;
+
+/** What a TargetWriter writes to. */
+public interface WriteTarget {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A state that ala boxes into an akm.
+ */
+interface akl {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The reference (zone) part of a ChronologyZoneKey.
+ */
+class bfr {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The chronology (cutover instant) part of a ChronologyZoneKey.
+ */
+class bfx {
+}

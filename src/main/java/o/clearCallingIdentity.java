@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The identity value an IdentityHolder holds.
+ */
+public class clearCallingIdentity {
+}

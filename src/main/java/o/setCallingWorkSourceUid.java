@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The source value an IdentityHolder holds.
+ */
+public class setCallingWorkSourceUid {
+}

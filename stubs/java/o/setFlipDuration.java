@@ -1,0 +1,10 @@
+// Stand-in for a kit of the debug-build reporting library (not served): keeps the key it was built with.
+package o;
+
+public class setFlipDuration {
+    private final String key;
+
+    public setFlipDuration(String key) {
+        this.key = key;
+    }
+}

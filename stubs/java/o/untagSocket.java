@@ -1,0 +1,10 @@
+// Stand-in for the analytics library's tracker (the library is not served): keeps the tracking id it sends under.
+package o;
+
+public class untagSocket {
+    private final String trackingId;
+
+    public untagSocket(String trackingId) {
+        this.trackingId = trackingId;
+    }
+}
