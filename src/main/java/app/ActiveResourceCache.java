@@ -6,6 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
+import o.Checks;
 
 /**
  * Tracks resources in use by weak reference, keyed by cache key; a background loop handles entries

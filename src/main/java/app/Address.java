@@ -1,27 +1,30 @@
 package app;
 
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.Gson;
+
 /**
  * Fields marked JsonExpose are written under their JsonKey names, so renaming a field leaves the
  * JSON keys unchanged. toString returns that JSON form, not a plain field list.
  */
 public class Address {
-    @JsonKey(name = "street")
+    @SerializedName("street")
     @JsonExpose
     private String street;
 
-    @JsonKey(name = "city")
+    @SerializedName("city")
     @JsonExpose
     private String city;
 
-    @JsonKey(name = "stateProvince")
+    @SerializedName("stateProvince")
     @JsonExpose
     private String stateProvince;
 
-    @JsonKey(name = "postalCode")
+    @SerializedName("postalCode")
     @JsonExpose
     private String postalCode;
 
-    @JsonKey(name = "country")
+    @SerializedName("country")
     @JsonExpose
     private String country;
 
@@ -47,6 +50,6 @@ public class Address {
 
     @Override
     public String toString() {
-        return new JsonConverter().toJson(this);
+        return new Gson().toJson(this);
     }
 }

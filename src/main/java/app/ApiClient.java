@@ -18,4 +18,6 @@ public interface ApiClient extends java.io.Serializable {
             throws IOException, RequestException, ResponseException;
 
     JSONObject fetchCompletedReceipts(Context context) throws IOException;
+
+    LinkResult loadLinks(Context context) throws IOException, RequestException, ResponseException;
 }

@@ -37,6 +37,7 @@ import o.IntegrityResult;
 import o.CertificateCheck;
 import o.TamperReport;
 import o.TamperType;
+import o.BaseActivity;
 
 /**
  * Shows one saved card and its plan, and lets the user unsubscribe it. The from_enroll intent

@@ -2,23 +2,26 @@ package app;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.Gson;
 
 public class CardOrderRequest {
-    @Exposed
-    @JsonField(name = "cardTemplateCode")
+    @Expose
+    @SerializedName("cardTemplateCode")
     private Integer cardTemplateCode;
-    @Exposed
-    @JsonField(name = "merchantId")
+    @Expose
+    @SerializedName("merchantId")
     private String merchantId;
     /**
      * Defaults to an empty list; setOrderItemGroups stores the given reference as is, including
      * null.
      */
-    @Exposed
-    @JsonField(name = "orderItemGroups")
+    @Expose
+    @SerializedName("orderItemGroups")
     private List<OrderItemGroup> orderItemGroups = new ArrayList<>();
-    @Exposed
-    @JsonField(name = "programType")
+    @Expose
+    @SerializedName("programType")
     private String programType;
 
     public void setMerchantId(String merchantId) {
@@ -42,6 +45,6 @@ public class CardOrderRequest {
      * exposed field.
      */
     public String toString() {
-        return new JsonConverter().toJson(this);
+        return new Gson().toJson(this);
     }
 }

@@ -2,6 +2,7 @@ package app;
 
 import android.os.Bundle;
 import android.os.DeadObjectException;
+import o.Checks;
 
 /**
  * Connection state in which calls run immediately instead of being held.

@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import java.util.List;
 import o.CheckMismatch;
 import o.CheckKind;
+import o.IntegrityResult;
+import o.RuntimeCheckStore;
 
 /**
  * The fixed serialVersionUID keeps stored or passed forms readable only while the field layout
@@ -48,7 +50,7 @@ public class DateGroup implements Serializable {
     public String getLabel() {
         // Integrity check, cached for a short time; on a mismatch it is reported and the division by zero crashes on purpose
         long lastCheckTime = RuntimeCheckStore.lastCheckTime;
-        RuntimeCheckResult checkResult;
+        IntegrityResult checkResult;
         // -1 means no check has run yet.
         if (lastCheckTime != -1L && lastCheckTime + 1895L >= android.os.SystemClock.elapsedRealtime()) {
             checkResult = RuntimeCheckStore.lastResult;

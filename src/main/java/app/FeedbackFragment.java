@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import o.ClassResolver;
+import o.SessionStore;
 
 public class FeedbackFragment extends BaseFragment implements View.OnClickListener {
 

@@ -1,6 +1,7 @@
 package app;
 
 import java.io.Serializable;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only fields marked with JsonKey and JsonExpose are mapped from JSON. id, title, subtitle and
@@ -8,19 +9,19 @@ import java.io.Serializable;
  */
 public class ItemDetails implements Serializable {
 
-    @JsonKey(name = "discount")
+    @SerializedName("discount")
     @JsonExpose
     private Discount discount;
 
-    @JsonKey(name = "label")
+    @SerializedName("label")
     @JsonExpose
     private String label;
 
-    @JsonKey(name = "price")
+    @SerializedName("price")
     @JsonExpose
     private String price;
 
-    @JsonKey(name = "quantity")
+    @SerializedName("quantity")
     @JsonExpose
     private String quantity;
 
@@ -33,7 +34,7 @@ public class ItemDetails implements Serializable {
     /**
      * The JSON key differs from the field name, so renaming either side needs care.
      */
-    @JsonKey(name = "thumbnailImageUrl")
+    @SerializedName("thumbnailImageUrl")
     @JsonExpose
     private String thumbnailUrl;
     private String code;

@@ -45,6 +45,10 @@ import o.EnvironmentCheck;
 import o.PasswordCache;
 import o.TamperReport;
 import o.CheckType;
+import o.BaseActivity;
+import o.AlertDialogFragment;
+import o.DialogActionListener;
+import o.ResponseException;
 
 /**
  * LocationSettingsActivity.java
@@ -79,7 +83,7 @@ public class LocationSettingsActivity extends BaseActivity {
     }
 
     /**
-     * IOException, RequestFailedException and InvalidResponseException are swallowed, leaving
+     * IOException, RequestException and ResponseException are swallowed, leaving
      * result as it was, which is null if no earlier load succeeded. Any other Throwable is
      * rethrown.
      */
@@ -92,17 +96,17 @@ public class LocationSettingsActivity extends BaseActivity {
           long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
           // The session is read from a static field and its links are loaded with the activity as
           // context.
-          result = ((SettingsSession) ((Class) ClassResolver.resolve(classCode,
+          result = ((ApiClient) ((Class) ClassResolver.resolve(classCode,
               (char) (1 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1)),
               3 - Process.getGidForName(""))).getField("setHideOnContentScrollEnabled")
               .get(null)).loadLinks(pContext);
         } catch (IOException e) {
           getTag(); // A log tag
           e.getMessage();
-        } catch (RequestFailedException e) {
+        } catch (RequestException e) {
           getTag(); // A log tag
           e.getMessage();
-        } catch (InvalidResponseException e) {
+        } catch (ResponseException e) {
           getTag(); // A log tag
           e.getMessage();
         }
@@ -268,7 +272,7 @@ public class LocationSettingsActivity extends BaseActivity {
       // Puts the saved session back into the same static field that onSaveInstanceState writes and
       // loadSettings reads.
       if (savedInstanceState != null && savedInstanceState.containsKey(BundleKeys.SESSION)) {
-        SettingsSession session = (SettingsSession) savedInstanceState.getSerializable(BundleKeys.SESSION);
+        ApiClient session = (ApiClient) savedInstanceState.getSerializable(BundleKeys.SESSION);
         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
         ((Class) ClassResolver.resolve(46
@@ -471,9 +475,9 @@ public class LocationSettingsActivity extends BaseActivity {
         // Check if GPS is Enabled or not, if not show a dialog asking to turn on GPS
         if (!gpsEnabled) {
           if(getResources().getBoolean(R.bool.use_custom_dialogs)){
-            AlertDialogFragment.showAlert(this, getResources().getString(R.string.gps_disabled_title), getResources().getString(R.string.gps_disabled_message), "OK", AlertDialogFragment.DialogType.ALERTTITLE, new DialogActionListener() {
+            AlertDialogFragment.showAlert(this, getResources().getString(R.string.gps_disabled_title), getResources().getString(R.string.gps_disabled_message), "OK", AlertDialogFragment.ModelType.ALERTTITLE, new DialogActionListener() {
                   @Override
-                  public void onAction(int buttonId, Dialog dialog, String callId) {
+                  public void onDialogAction(int buttonId, Dialog dialog, String callId) {
                     if (buttonId == R.id.alert_ok_button) {
                       locationCheckBox.setChecked(false);
                       dialog.dismiss();
@@ -1034,10 +1038,10 @@ public class LocationSettingsActivity extends BaseActivity {
     if (hasPermission("android.permission.ACCESS_BACKGROUND_LOCATION")) {
       return;
     }
-    AlertDialogFragment.showConfirm(this, getResources().getString(R.string.background_location_title), getResources().getString(R.string.background_location_message), "OK", "CANCEL", AlertDialogFragment.DialogType.ALERTCONFIRMATION, new DialogActionListener() {
+    AlertDialogFragment.showConfirm(this, getResources().getString(R.string.background_location_title), getResources().getString(R.string.background_location_message), "OK", "CANCEL", AlertDialogFragment.ModelType.ALERTCONFIRMATION, new DialogActionListener() {
 
       @Override
-      public void onAction(int buttonId, Dialog dialog, String callId) {
+      public void onDialogAction(int buttonId, Dialog dialog, String callId) {
         if (buttonId == R.id.confirm_ok_button) {
           dialog.dismiss();
           setAllowsGoneWidget.IconCompatParcelizer(LocationSettingsActivity.this, new String[]{"android.permission.ACCESS_BACKGROUND_LOCATION"}, 10);

@@ -18,6 +18,7 @@ import o.IntegrityCheckCache;
 import o.CertificateCache;
 import o.CheckFailureReport;
 import o.CheckType;
+import o.Checks;
 
 public class PanoramaFragment extends BaseFragment {
 

@@ -44,6 +44,7 @@ import o.CertificateCache;
 import o.PasswordCache;
 import o.TamperReport;
 import o.TamperType;
+import o.BaseActivity;
 
 public class PaymentCodeActivity extends BaseActivity {
 

@@ -1,12 +1,16 @@
 package app;
 
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.Gson;
+
 public class PaymentMethodHolder {
 
     /**
      * The JSON key stays payment_method even if this field is renamed.
      */
-    @JsonExposed
-    @JsonName(value = "payment_method")
+    @Expose
+    @SerializedName(value = "payment_method")
     private PaymentMethod paymentMethod;
 
     public PaymentMethod getPaymentMethod() {
@@ -20,6 +24,6 @@ public class PaymentMethodHolder {
     @Override
     public String toString() {
         // Builds a new JSON string on every call.
-        return new JsonConverter().toJson(this);
+        return new Gson().toJson(this);
     }
 }

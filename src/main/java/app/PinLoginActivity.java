@@ -35,6 +35,7 @@ import o.IntegrityCheck;
 import o.PasswordCache;
 import o.ErrorReport;
 import o.ErrorTags;
+import o.SessionStore;
 
 /**
  * Login screen that takes a PIN for the stored email, sends it through a client built at runtime,

@@ -3,6 +3,8 @@ package app;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * Serializable holder for a promotion summary; the two lists start empty, so a new instance
@@ -10,27 +12,27 @@ import java.util.List;
  */
 public class PromotionSummary implements Serializable {
 
-    @JsonName(name = "subtotal")
-    @JsonExposed
+    @SerializedName("subtotal")
+    @Expose
     private String subtotal;
 
-    @JsonName(name = "totalPrice")
-    @JsonExposed
+    @SerializedName("totalPrice")
+    @Expose
     private String totalPrice;
 
     /**
      * Boxed Integer, so it can be null when no count has been set.
      */
-    @JsonName(name = "promotionItemCount")
-    @JsonExposed
+    @SerializedName("promotionItemCount")
+    @Expose
     private Integer promotionItemCount;
 
-    @JsonName(name = "promotionItems")
-    @JsonExposed
+    @SerializedName("promotionItems")
+    @Expose
     private List<PromotionItem> promotionItems = new ArrayList<PromotionItem>();
 
-    @JsonName(name = "saleGroups")
-    @JsonExposed
+    @SerializedName("saleGroups")
+    @Expose
     private List<SaleGroup> saleGroups   = new ArrayList<SaleGroup>();
 
     public Integer getPromotionItemCount() {

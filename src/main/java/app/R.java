@@ -36,6 +36,14 @@ public final class R {
     }
 
 	public final static class string {
+		public static final int push_setting_label = 0x7f10200b;
+		public static final int location_setting_label = 0x7f10200a;
+		public static final int gps_disabled_title = 0x7f102009;
+		public static final int gps_disabled_message = 0x7f102008;
+		public static final int background_location_title = 0x7f102007;
+		public static final int background_location_message = 0x7f102006;
+		public static final int load_error = 0x7f102005;
+		public static final int font_asset = 0x7f108000;
 		public static final int payment_code_title = 0x7f102004;
 		public static final int email_sent = 0x7f102003;
 		public static final int email_send_failed = 0x7f102002;
@@ -132,6 +140,19 @@ public final class R {
 
     public static final class id
     {
+		public static final int alert_ok_button = 0x7f095002;
+		public static final int confirm_ok_button = 0x7f095003;
+		public static final int confirm_cancel_button = 0x7f095004;
+		public static final int top_option_layout = 0x7f092014;
+		public static final int top_bar_layout = 0x7f092013;
+		public static final int second_container = 0x7f092012;
+		public static final int location_checkbox = 0x7f092011;
+		public static final int gcm_checkbox = 0x7f092010;
+		public static final int first_container = 0x7f09200f;
+		public static final int web_view = 0x7f094006;
+		public static final int video_container = 0x7f09200e;
+		public static final int progress_bar = 0x7f09200d;
+		public static final int main_layout = 0x7f09200c;
 		public static final int send_email_button = 0x7f09200b;
 		public static final int send_button = 0x7f09200a;
 		public static final int message_text = 0x7f092009;
@@ -189,11 +210,20 @@ public final class R {
     }
 
 	public final static class bool {
+		public static final int use_custom_dialogs = 0x7f052001;
+		public static final int use_dialog = 0x7f052000;
 		public static final int is_tablet = 0x7f05500f;
 	}
 
 	public final static class layout {
+		public static final int settings_location = 0x7f0c2004;
+		public static final int video_progress = 0x7f0c2003;
+		public static final int header = 0x7f0c2002;
 		public static final int payment_code_content = 0x7f0c2001;
 		public static final int dialog_send_email = 0x7f0c2000;
+	}
+
+	public final static class drawable {
+		public static final int background = 0x7f082000;
 	}
 }

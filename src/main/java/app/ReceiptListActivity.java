@@ -36,6 +36,7 @@ import o.CertificateCache;
 import o.PasswordCache;
 import o.CheckFailure;
 import o.CheckKind;
+import o.BaseActivity;
 
 public class ReceiptListActivity extends BaseActivity implements View.OnClickListener {
     public static final int REQUEST_CODE;

@@ -53,6 +53,7 @@ import o.CertificateCheck;
 import o.EnvironmentCheck;
 import o.ErrorReporter;
 import o.LogTags;
+import o.BaseActivity;
 
 public class ShareActivity extends BaseActivity implements OnClickListener {
     private static byte decodeKey;

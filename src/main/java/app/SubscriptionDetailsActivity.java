@@ -37,6 +37,7 @@ import o.EnvironmentCheck;
 import o.IntegrityCheck;
 import o.TamperReport;
 import o.TamperType;
+import o.BaseActivity;
 
 public class SubscriptionDetailsActivity extends BaseActivity {
     public static String EXTRA_ENROLL_BUTTON_HIDE = "enrollbuttonhide";

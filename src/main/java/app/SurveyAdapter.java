@@ -37,7 +37,7 @@ public class SurveyAdapter extends BaseAdapter {
 
     Context context;
     LayoutInflater inflater;
-    List<SurveyItem> items;
+    List<SurveyMessage> items;
     List<Boolean> checkedStates;
     private AsyncTask<?, ?, ?> loader = null;
     private Survey survey;
@@ -59,7 +59,7 @@ public class SurveyAdapter extends BaseAdapter {
     /**
      * A null or empty list is ignored, and the previous items and checked states are kept.
      */
-    public void setItems(List<SurveyItem> items) {
+    public void setItems(List<SurveyMessage> items) {
         if (items == null || items.size() == 0)
             return;
         this.items = items;
@@ -107,7 +107,7 @@ public class SurveyAdapter extends BaseAdapter {
             view = inflater.inflate(R.layout.survey_list_item, viewGroup, false);
         }
 
-        SurveyItem item = (SurveyItem) getItem(position);
+        SurveyMessage item = (SurveyMessage) getItem(position);
 
         Boolean checked = checkedStates.get(position);
 
@@ -155,7 +155,7 @@ public class SurveyAdapter extends BaseAdapter {
                                 url = "https://" + url;
 
 
-                            Intent intent = new Intent(context, WebActivity.class);
+                            Intent intent = new Intent(context, WebPageActivity.class);
                             intent.putExtra("url", url);
                             intent.putExtra("title", context.getResources().getString(R.string.web_page_title));
                             context.startActivity(intent);
@@ -227,9 +227,9 @@ public class SurveyAdapter extends BaseAdapter {
         /**
          * This default is always replaced by the constructor argument.
          */
-        SurveyItem item = new SurveyItem();
+        SurveyMessage item = new SurveyMessage();
 
-        public SurveyTask(String code, SurveyItem item) {
+        public SurveyTask(String code, SurveyMessage item) {
             this.code = code;
             this.item = item;
         }
@@ -346,7 +346,7 @@ public class SurveyAdapter extends BaseAdapter {
             // doInBackground returns a SurveyException for an unavailable survey, any other
             // Exception for a failure, and otherwise the survey field.
             if (result instanceof SurveyException) {
-                Intent intent = new Intent(context, UnavailableActivity.class);
+                Intent intent = new Intent(context, o.SurveyUnavailableActivity.class);
                 intent.putExtra("surveyTitle", "Not Available");
                 context.startActivity(intent);
             } else if (result instanceof Exception) {
@@ -382,7 +382,7 @@ public class SurveyAdapter extends BaseAdapter {
                                 intent.putExtra("fromAccount", false);
                                 context.startActivity(intent);
                             } else {
-                                Intent intent = new Intent(context, UnavailableActivity.class);
+                                Intent intent = new Intent(context, o.SurveyUnavailableActivity.class);
                                 intent.putExtra("surveyTitle", survey.getTitle());
                                 context.startActivity(intent);
                             }
@@ -404,7 +404,7 @@ public class SurveyAdapter extends BaseAdapter {
                                 intent.putExtra("fromAccount", false);
                                 context.startActivity(intent);
                             } else {
-                                Intent intent = new Intent(context, UnavailableActivity.class);
+                                Intent intent = new Intent(context, o.SurveyUnavailableActivity.class);
                                 intent.putExtra("surveyTitle", survey.getTitle());
                                 context.startActivity(intent);
                             }

@@ -5,6 +5,9 @@ import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.util.TypedValue;
 
+import androidx.appcompat.widget.TintTypedArray;
+import androidx.core.graphics.ColorUtils;
+
 class ThemeColors {
 
     /**
@@ -38,7 +41,7 @@ class ThemeColors {
     public static int resolveColor(Context context, int resId) {
         TEMP_ARRAY[0] = resId;
         // Recycled in the finally block, so it is released even when reading the color throws.
-        StyledAttributes a = StyledAttributes.obtainAttributes(context, null, TEMP_ARRAY);
+        TintTypedArray a = TintTypedArray.obtainStyledAttributes(context, null, TEMP_ARRAY);
 
         try {
             // Returns 0 when the attribute has no color.
@@ -53,7 +56,7 @@ class ThemeColors {
      */
     public static ColorStateList resolveColorStateList(Context context, int resId) {
         TEMP_ARRAY[0] = resId;
-        StyledAttributes a = StyledAttributes.obtainAttributes(context, null, TEMP_ARRAY);
+        TintTypedArray a = TintTypedArray.obtainStyledAttributes(context, null, TEMP_ARRAY);
         try {
             return a.getColorStateList(0);
         } finally {
@@ -89,6 +92,6 @@ class ThemeColors {
         // Scales the existing alpha rather than replacing it, e.g. 255 * 0.5 = 127.5, rounded to
         // 128.
         int alphaByte = java.lang.Math.round(Color.alpha(color) * alpha);
-        return Colors.withAlpha(color, alphaByte);
+        return ColorUtils.setAlphaComponent(color, alphaByte);
     }
 }

@@ -12,6 +12,7 @@ import o.FirebaseInstanceId;
 import o.IntegrityResult;
 import o.PasswordCache;
 import o.ErrorReporter;
+import o.IntegrityHandlers;
 
 /**
  * Refreshes the signed-in user's profile. IntentService handles intents one at a time on a worker

@@ -45,6 +45,7 @@ import o.SettingsCache;
 import o.CertificateCache;
 import o.ErrorReporter;
 import o.ReportTags;
+import o.BaseActivity;
 
 public class WebPageActivity extends BaseActivity {
 
@@ -74,7 +75,7 @@ public class WebPageActivity extends BaseActivity {
             // SettingsCache is static, so a check made by any instance in the last 2017 ms of
             // elapsedRealtime is reused. A value of -1 means no check has run yet.
             if (lastSettingsTime != -1L && lastSettingsTime + 2017L >= SystemClock.elapsedRealtime()) {
-                Settings cachedSettings = SettingsCache.cached;
+                IntegrityResult cachedSettings = SettingsCache.cached;
                 int kek = cachedSettings.expectedValue();
                 int lol = cachedSettings.actualValue();
                 if (lol != kek) {
@@ -118,7 +119,7 @@ public class WebPageActivity extends BaseActivity {
             long lastCertTime = CertificateCache.lastCheckTime;
             // This uses the same reuse rule as the settings check, with a window of 1851 ms.
             if (lastCertTime != -1L && lastCertTime + 1851L >= SystemClock.elapsedRealtime()) {
-                CertificateInfo cached = CertificateCache.cached;
+                IntegrityResult cached = CertificateCache.cached;
                 int kek = cached.expectedValue();
                 int lol = cached.actualValue();
                 if (lol != kek) {
@@ -142,7 +143,7 @@ public class WebPageActivity extends BaseActivity {
                     context = context.getApplicationContext();
                 }
                 if (context != null) {
-                    CertificateInfo data = CertificateCache.check(context, hashCode(), 4);
+                    IntegrityResult data = CertificateCache.check(context, hashCode(), 4);
                     CertificateCache.cached = data;
                     CertificateCache.lastCheckTime = SystemClock.elapsedRealtime();
                     int kek = data.expectedValue();
@@ -168,13 +169,13 @@ public class WebPageActivity extends BaseActivity {
             // BundleKeys.SAVED_STATE. Field.set with a null target requires
             // setHideOnContentScrollEnabled to be static.
             if (savedInstanceState != null && savedInstanceState.containsKey(BundleKeys.SAVED_STATE)) {
-                ResultData data = (ResultData) savedInstanceState.getSerializable(BundleKeys.SAVED_STATE);
+                ApiClient data = (ApiClient) savedInstanceState.getSerializable(BundleKeys.SAVED_STATE);
                 Object s = ReflectionLoader.loadClass(TextUtils.indexOf("", '0', 0) + 46, (char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24), 4 - Color.red(0));
                 Field w = ((Class<?>) s).getField("setHideOnContentScrollEnabled");
                 w.set(null, data);
             }
 
-            rootView.setBackground(BackgroundProvider.getDrawable(this, R.drawable.background));
+            rootView.setBackground(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.background));
             // title is assigned a few lines below, so the header gets whatever the static held
             // before, or null if no earlier instance set it. onResume sets the text again.
             addHeaderView();
@@ -440,7 +441,7 @@ public class WebPageActivity extends BaseActivity {
     @Override
     public void attachBaseContext(Context newBase) {
         long time2 = ConfigCacheStore.lastCheckTime;
-        Config c = null;
+        IntegrityResult c = null;
         // Reuses a config result from the last 2000 ms. A null newBase, or one with no application
         // context, skips the check and attaches directly.
         if (time2 != -1L && time2 + 2000L >= SystemClock.elapsedRealtime()) {

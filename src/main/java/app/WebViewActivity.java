@@ -64,6 +64,7 @@ import o.ContextIntegrityCheck;
 import o.DetailedIntegrityCheck;
 import o.IntegrityCheck;
 import o.LogLevel;
+import o.BaseActivity;
 
 public class WebViewActivity extends BaseActivity {
 	private static ToggleButton toggleButton;

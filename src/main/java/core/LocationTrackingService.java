@@ -24,6 +24,7 @@ import o.IntegrityResult;
 import o.IntegrityCheck;
 import o.IntegrityFailure;
 import o.FailureHandlers;
+import com.google.gson.Gson;
 
 /**
  * Handles location, geofence, activity-recognition, BLE and report-request intents. lastReport is
@@ -308,7 +309,7 @@ public class LocationTrackingService extends IntentService {
             report = new LocationReport(SdkContext.getInstance().getOwnerId(), SdkContext.getSession().getIdentifier(), null, SdkContext.getInstance().getDeviceInfo(), null, null, null, null, null, null, null, null, null, null);
         }
         else {
-            new JsonConverter().toJson(report.locations.get(0));
+            new Gson().toJson(report.locations.get(0));
         }
         report.activities = list;
         // Below API 26 nothing is saved here, so loadLastActivity keeps returning whatever was
@@ -325,7 +326,7 @@ public class LocationTrackingService extends IntentService {
     private MotionActivity loadLastActivity() {
         final String string = this.prefs.getString("MOTION_ACTIVITY", (String)null);
         if (string != null) {
-            return new JsonConverter().fromJson(string, MotionActivity.class);
+            return new Gson().fromJson(string, MotionActivity.class);
         }
         return null;
     }
@@ -363,7 +364,7 @@ public class LocationTrackingService extends IntentService {
     }
 
     final void saveActivity(final MotionActivity activity) {
-        final String json = new JsonConverter().toJson(activity);
+        final String json = new Gson().toJson(activity);
         // apply writes to disk later, but later reads of prefs in this process see the new value
         // at once.
         this.prefs.edit().putString("MOTION_ACTIVITY", json).apply();

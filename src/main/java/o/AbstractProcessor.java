@@ -1,5 +1,8 @@
 package o;
 
+import rx.Observable;
+import rx.Observer;
+
 /**
  * Consumes T as an Observer and publishes R as an Observable.
  */

@@ -42,7 +42,7 @@ public class ActionTimer {
      */
     public void touch() {
         // Wall-clock milliseconds since the epoch.
-        this.timestamp = System.currentTimeMillis();
+        this.timestamp = java.lang.System.currentTimeMillis();
     }
 
 }

@@ -30,6 +30,8 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import java.io.InputStream;
 
 /**
@@ -178,12 +180,12 @@ public class AlertDialogFragment extends DialogFragment implements View.OnClickL
      * and both backgrounds have no fallback and keep the layout's own values.
      */
     private void applyColors() {
-        int titleColor = ColorResolver.resolveColor(hostActivity, R.color.alert_title_text);
-        int messageColor = ColorResolver.resolveColor(hostActivity, R.color.alert_message_text);
-        int buttonBackgroundColor = ColorResolver.resolveColor(hostActivity, R.color.alert_button_background);
-        int buttonTextColor = ColorResolver.resolveColor(hostActivity, R.color.alert_button_text);
-        int backgroundColor = ColorResolver.resolveColor(hostActivity, R.color.alert_background);
-        int transparentColor = ColorResolver.resolveColor(hostActivity, android.R.color.transparent);
+        int titleColor = ContextCompat.getColor(hostActivity, R.color.alert_title_text);
+        int messageColor = ContextCompat.getColor(hostActivity, R.color.alert_message_text);
+        int buttonBackgroundColor = ContextCompat.getColor(hostActivity, R.color.alert_button_background);
+        int buttonTextColor = ContextCompat.getColor(hostActivity, R.color.alert_button_text);
+        int backgroundColor = ContextCompat.getColor(hostActivity, R.color.alert_background);
+        int transparentColor = ContextCompat.getColor(hostActivity, android.R.color.transparent);
 
         if (titleColor!= transparentColor) {
             titleView.setTextColor(hostActivity.getResources().getColor(R.color.alert_title_text));
@@ -206,7 +208,7 @@ public class AlertDialogFragment extends DialogFragment implements View.OnClickL
         // ClassCastException.
         if (backgroundColor != transparentColor) {
             backgroundContainer.setBackgroundResource(R.drawable.alert_background);
-            ((GradientDrawable) (backgroundContainer.getBackground().getCurrent())).setColor(ColorResolver.resolveColor(hostActivity, R.color.alert_background));
+            ((GradientDrawable) (backgroundContainer.getBackground().getCurrent())).setColor(ContextCompat.getColor(hostActivity, R.color.alert_background));
             // 220 of 255, about 86% opaque.
             backgroundContainer.getBackground().setAlpha(220);
         }
@@ -215,9 +217,9 @@ public class AlertDialogFragment extends DialogFragment implements View.OnClickL
             confirmButton.setBackgroundResource(R.drawable.alert_button_background);
             leftButton.setBackgroundResource(R.drawable.alert_button_background);
             rightButton.setBackgroundResource(R.drawable.alert_button_background);
-            ((GradientDrawable) (confirmButton.getBackground().getCurrent())).setColor(ColorResolver.resolveColor(hostActivity, R.color.alert_button_background));
-            ((GradientDrawable) (leftButton.getBackground().getCurrent())).setColor(ColorResolver.resolveColor(hostActivity, R.color.alert_button_background));
-            ((GradientDrawable) (rightButton.getBackground().getCurrent())).setColor(ColorResolver.resolveColor(hostActivity, R.color.alert_button_background));
+            ((GradientDrawable) (confirmButton.getBackground().getCurrent())).setColor(ContextCompat.getColor(hostActivity, R.color.alert_button_background));
+            ((GradientDrawable) (leftButton.getBackground().getCurrent())).setColor(ContextCompat.getColor(hostActivity, R.color.alert_button_background));
+            ((GradientDrawable) (rightButton.getBackground().getCurrent())).setColor(ContextCompat.getColor(hostActivity, R.color.alert_button_background));
         }
     }
 

@@ -2,8 +2,8 @@ package o;
 
 public final class ApiSignUpKt {
     public static final SignUpRequestData toApiSignUp(LoginInfo loginInfo) {
-        NullChecks.checkArgument(loginInfo, "$this$toApiSignUp");
+        Checks.checkArgument(loginInfo, "$this$toApiSignUp");
         // The password fills both the second and the third field.
-        return new SignUpRequestData(loginInfo.getLogin(), loginInfo.getPassword(), loginInfo.getPassword());
+        return new SignUpRequestData(loginInfo.getEmail(), loginInfo.getPassword(), loginInfo.getPassword());
     }
 }

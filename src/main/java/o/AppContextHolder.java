@@ -9,11 +9,11 @@ public final class AppContextHolder {
     final Context appContext;
 
     public AppContextHolder(Context context) {
-        Checks.checkNotNull(context);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(context);
         // Keeps the application context instead of the given one, so the holder is tied to the
         // application's lifetime.
         Context applicationContext = context.getApplicationContext();
-        Checks.checkNotNull(applicationContext);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(applicationContext);
         this.appContext = applicationContext;
     }
 }

@@ -34,6 +34,7 @@ public final class AppResources {
             surface = 2131034182;
             divider = 2131034185;
         }
+        public static final int headerText = 0x7f064012;
     }
 
     /**
@@ -77,6 +78,19 @@ public final class AppResources {
             menu = 2131755589;
         }
 
+        public static final int apiKey = 0x7f104073;
+        public static final int cardValidationTitle = 0x7f104074;
+        public static final int genericError = 0x7f104075;
+        public static final int pumpPalDebitTitle = 0x7f104076;
+        public static final int resetTarget = 0x7f104077;
+        public static final int resetTitle = 0x7f104078;
+        public static final int resetUrlBase = 0x7f104079;
+        public static final int resetUrlPath = 0x7f10407a;
+        public static final int resetUrlQuery = 0x7f10407b;
+        public static final int rewardsTitle = 0x7f10407c;
+        public static final int validationUrlBase = 0x7f10407d;
+        public static final int validationUrlPath = 0x7f10407e;
+        public static final int validationUrlQuery = 0x7f10407f;
     }
 
     public static final class Dimens {
@@ -110,5 +124,65 @@ public final class AppResources {
         public static final int[] ATTRS_F = new int[]{16843165, 16843166, 16843169, 16843170, 16843171, 16843172, 16843265, 16843275, 16844048, 16844049, 16844050, 16844051};
         public static final int[] ATTRS_G = new int[]{16843173, 16844052};
         public static final int[] ATTRS_H = new int[]{16842948, 16842993, 2130968876, 2130968877, 2130968878, 2130968879, 2130968880, 2130968962, 2130969132, 2130969172, 2130969197};
+    }
+
+    public static final class bool {
+        public static final int stretch_title = 0x7f054000;
+    }
+
+    public static final class dimen {
+        public static final int qr_code_size = 0x7f074000;
+    }
+
+    public static final class id {
+        public static final int action_layout = 0x7f094007;
+        public static final int amount_label = 0x7f094008;
+        public static final int close_button = 0x7f094009;
+        public static final int code_label = 0x7f09400a;
+        public static final int date_label = 0x7f09400b;
+        public static final int dialog_image = 0x7f09400c;
+        public static final int footer_layout = 0x7f09400d;
+        public static final int header_layout = 0x7f09500a;
+        public static final int hint_image = 0x7f09400e;
+        public static final int label_view = 0x7f09400f;
+        public static final int merchant_label = 0x7f094010;
+        public static final int qr_code_image = 0x7f094011;
+        public static final int qr_image = 0x7f094012;
+        public static final int reference_label = 0x7f094013;
+        public static final int session_label = 0x7f094014;
+        public static final int sheet_layout = 0x7f094015;
+        public static final int status_label = 0x7f094016;
+        public static final int title_text = 0x7f094017;
+        public static final int token_label = 0x7f094018;
+    }
+
+    public static final class layout {
+        public static final int activity_receipt_qr = 0x7f0c4002;
+        public static final int dialog_receipt = 0x7f0c4003;
+    }
+
+    public static final class string {
+        public static final int generic_error = 0x7f104009;
+        public static final int receipt_title = 0x7f10400a;
+        public static final int request_not_possible = 0x7f10400b;
+    }
+
+    public static final class style {
+        public static final int AppTheme = 0x7f134000;
+    }
+
+    public static final class Id {
+        public static final int closeButton = 0x7f09411b;
+        public static final int headerLayout = 0x7f09411c;
+        public static final int iconView = 0x7f09411d;
+        public static final int infoIcon = 0x7f09411e;
+        public static final int logoView = 0x7f09411f;
+        public static final int messageView = 0x7f094120;
+        public static final int titleView = 0x7f094121;
+        public static final int webView = 0x7f094122;
+    }
+
+    public static final class Layout {
+        public static final int activityCardValidation = 0x7f0c4018;
     }
 }

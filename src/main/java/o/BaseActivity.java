@@ -7,32 +7,39 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
 
+import androidx.collection.SimpleArrayMap;
+import androidx.core.view.KeyEventDispatcher;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ReportFragment;
+
 /**
- * Activity base that exposes a lifecycle and routes key events through KeyEventRouter.
+ * Activity base that exposes a lifecycle and routes key events through KeyEventDispatcher.
  */
-public class BaseActivity extends Activity implements LifecycleProvider, KeyEventRouter.Component {
+public class BaseActivity extends Activity implements LifecycleOwner, KeyEventDispatcher.Component {
 
-    private CompactMap<java.lang.Class <? extends java.lang.Object>, java.lang.Object> classInstances = new CompactMap<java.lang.Class <? extends java.lang.Object>, java.lang.Object>();
+    private SimpleArrayMap<java.lang.Class <? extends java.lang.Object>, java.lang.Object> classInstances = new SimpleArrayMap<java.lang.Class <? extends java.lang.Object>, java.lang.Object>();
 
-    private LifecycleTracker lifecycleRegistry = new LifecycleTracker(this);
+    private LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Lifecycle reporting is attached only after the framework's own onCreate has run.
-        LifecycleReporter.inject(this);
+        ReportFragment.injectIfNeededIn(this);
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         // The lifecycle is moved to CREATED before state is saved, so observers see the change
         // first.
-        lifecycleRegistry.moveToState(ComponentLifecycle.LifecycleState.CREATED);
+        lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
         super.onSaveInstanceState(outState);
     }
 
     @Override
-    public ComponentLifecycle getLifecycle() {
+    public Lifecycle getLifecycle() {
         return lifecycleRegistry;
     }
 
@@ -46,7 +53,7 @@ public class BaseActivity extends Activity implements LifecycleProvider, KeyEven
         View decor = getWindow().getDecorView();
         // The router may claim the event before the view hierarchy sees it. The decor view can be
         // null, which skips this step.
-        if (decor != null && KeyEventRouter.dispatchBeforeHierarchy(decor, event)) {
+        if (decor != null && KeyEventDispatcher.dispatchBeforeHierarchy(decor, event)) {
             return true;
         }
         return super.dispatchKeyShortcutEvent(event);
@@ -56,11 +63,11 @@ public class BaseActivity extends Activity implements LifecycleProvider, KeyEven
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
         View decor = getWindow().getDecorView();
-        if (decor != null && KeyEventRouter.dispatchBeforeHierarchy(decor, event)) {
+        if (decor != null && KeyEventDispatcher.dispatchBeforeHierarchy(decor, event)) {
             return true;
         }
         // Passes this as the component so the router can fall back to superDispatchKeyEvent.
-        return KeyEventRouter.dispatchKeyEvent(this, decor, this, event);
+        return KeyEventDispatcher.dispatchKeyEvent(this, decor, this, event);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package o;
 
+import rx.Subscription;
+import rx.functions.Action0;
+
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 public final class BooleanSubscription implements Subscription {

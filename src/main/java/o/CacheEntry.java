@@ -14,9 +14,9 @@ final class CacheEntry {
     CacheEntry(final String key, final String name, final String type, final long timestamp, final java.lang.Object payload) {
         // key and type must be non-empty and payload must be non-null. name may be null, and
         // timestamp is not checked.
-        Checks.checkNotEmpty(key);
-        Checks.checkNotEmpty(type);
-        Checks.checkNotNull(payload);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(key);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(type);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(payload);
         this.key = key;
         this.name = name;
         this.type = type;

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -16,32 +18,32 @@ public final class CameraPositionCreator implements Parcelable.Creator {
      * floats stay 0.
      */
     public final java.lang.Object createFromParcel(Parcel parcel) {
-        int read = ParcelReader.readObjectEnd(parcel);
+        int read = SafeParcelReader.validateObjectHeader(parcel);
         LatLng latLng = null;
         float f = 0.0f;
         float f2 = 0.0f;
         float f3 = 0.0f;
         while (parcel.dataPosition() < read) {
-            int readInt = ParcelReader.readHeader(parcel);
-            switch (ParcelReader.getFieldId(readInt)) {
+            int readInt = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(readInt)) {
                 case 2:
-                    latLng = ParcelReader.readParcelable(parcel, readInt, LatLng.CREATOR);
+                    latLng = SafeParcelReader.createParcelable(parcel, readInt, LatLng.CREATOR);
                     break;
                 case 3:
-                    f3 = ParcelReader.readFloat(parcel, readInt);
+                    f3 = SafeParcelReader.readFloat(parcel, readInt);
                     break;
                 case 4:
-                    f2 = ParcelReader.readFloat(parcel, readInt);
+                    f2 = SafeParcelReader.readFloat(parcel, readInt);
                     break;
                 case 5:
-                    f = ParcelReader.readFloat(parcel, readInt);
+                    f = SafeParcelReader.readFloat(parcel, readInt);
                     break;
                 default:
-                    ParcelReader.skipField(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
-        ParcelReader.checkEnd(parcel, read);
+        SafeParcelReader.ensureAtEnd(parcel, read);
         // Fields 3, 4 and 5 go to the constructor in that order. The local names run in reverse,
         // so f3 comes first.
         return new CameraPosition(latLng, f3, f2, f);

@@ -2,6 +2,7 @@ package o;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each flag goes from 0 to 1 at most once, through compare-and-set.

@@ -2,33 +2,34 @@ package o;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is a String, price and quantity included, bound by its JSON key.
  */
 public class CartItem implements Parcelable {
     @Mapped
-    @JsonKey(value = "imageUrl")
+    @SerializedName(value = "imageUrl")
     private String imageUrl;
 
     @Mapped
-    @JsonKey(value = "itemCode")
+    @SerializedName(value = "itemCode")
     private String itemCode;
 
     @Mapped
-    @JsonKey(value = "itemLabel")
+    @SerializedName(value = "itemLabel")
     private String itemLabel;
 
     @Mapped
-    @JsonKey(value = "price")
+    @SerializedName(value = "price")
     private String price;
 
     @Mapped
-    @JsonKey(value = "promotionLabel")
+    @SerializedName(value = "promotionLabel")
     private String promotionLabel;
 
     @Mapped
-    @JsonKey(value = "quantity")
+    @SerializedName(value = "quantity")
     private String quantity;
 
     /**

@@ -11,7 +11,7 @@ public final class CertDataProxy extends BinderProxyBase implements CertDataServ
 	@Override
 	public final IObjectWrapper getCertWrapper() throws RemoteException {
 		// Code 1 must match CertDataStub's reply: a strong binder read back as a wrapper.
-		Parcel parcel = obtainData();
+		Parcel parcel = obtainRequestParcel();
 		parcel = transactForResult(1, parcel);
 		IObjectWrapper headerList = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
 		parcel.recycle();
@@ -20,7 +20,7 @@ public final class CertDataProxy extends BinderProxyBase implements CertDataServ
 
 	@Override
 	public final int getCertCode() throws RemoteException {
-		Parcel parcel = obtainData();
+		Parcel parcel = obtainRequestParcel();
 		// Code 2 replies with one int; the reply parcel is recycled after reading.
 		parcel = transactForResult(2, parcel);
 		int i = parcel.readInt();

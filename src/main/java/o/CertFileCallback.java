@@ -9,7 +9,7 @@ final class CertFileCallback implements FileDownloader.Callback {
 
     @Override
     public final void onComplete(File file) {
-        NullChecks.checkParameterIsNotNull(file, "file");
+        Checks.checkParameterIsNotNull(file, "file");
         // Model and rule file are both set before the callback runs, so it sees a complete task.
         // The callback is optional.
         this.task.setModel(this.modelData);

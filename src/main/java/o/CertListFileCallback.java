@@ -8,7 +8,7 @@ final class CertListFileCallback implements FileDownloader.Callback {
 
     @Override
     public final void onComplete(File file) throws Throwable {
-        NullChecks.checkParameterIsNotNull(file, "file");
+        Checks.checkParameterIsNotNull(file, "file");
         // One ModelData built from the list file is shared by every task. A null result means no
         // rule files are downloaded.
         ModelData modelData = ModelData.Companion.build(file);

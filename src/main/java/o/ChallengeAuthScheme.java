@@ -4,24 +4,31 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
-public abstract class ChallengeAuthScheme extends AbstractAuthScheme {
+import org.apache.http.HeaderElement;
+import org.apache.http.auth.MalformedChallengeException;
+import org.apache.http.impl.auth.AuthSchemeBase;
+import org.apache.http.message.BasicHeaderValueParser;
+import org.apache.http.message.ParserCursor;
+import org.apache.http.util.CharArrayBuffer;
+
+public abstract class ChallengeAuthScheme extends AuthSchemeBase {
     private Map<String, String> params;
 
     @Override
     protected void parseChallenge(
-            final TextBuffer buffer,
+            final CharArrayBuffer buffer,
             int pos,
-            int len) throws AuthChallengeException {
+            int len) throws MalformedChallengeException {
         // Parsing runs from pos to the end of the buffer.
-        final ParamElement[] elements = HeaderParser.INSTANCE
-                .parseElements(buffer, new ParseCursor(pos, buffer.length()));
+        final HeaderElement[] elements = BasicHeaderValueParser.INSTANCE
+                .parseElements(buffer, new ParserCursor(pos, buffer.length()));
         if (elements.length == 0) {
-            throw new AuthChallengeException("Authentication challenge is empty");
+            throw new MalformedChallengeException("Authentication challenge is empty");
         }
         // With duplicate names, the last value wins. Keys are stored as the parser returns them,
         // while getParameter lower-cases its argument before the lookup.
         this.params = new HashMap<String, String>(elements.length);
-        for (final ParamElement element : elements) {
+        for (final HeaderElement element : elements) {
             this.params.put(element.getName(), element.getValue());
         }
     }

@@ -25,10 +25,10 @@ class CheckableExpandableAdapter$20 implements View.OnClickListener{
 	    	// click at 4 sets 5, and a click at 5 changes nothing.
 	    	int count = item.getCount();
 	    	count++;
-	    	// getMaxCount is a string. A non-numeric value makes parseInt throw
+	    	// getMax is a string. A non-numeric value makes parseInt throw
 	    	// NumberFormatException.
-	    	if (option.getMaxCount() != null) {
-		    	if (count > 0 && item.getCount() < Integer.parseInt(option.getMaxCount())) {
+	    	if (option.getMax() != null) {
+		    	if (count > 0 && item.getCount() < Integer.parseInt(option.getMax())) {
 		    		qty.setText(String.valueOf(count));
 		    		this$0.getItemHolder(group, child).setCount(count);
 		    	}

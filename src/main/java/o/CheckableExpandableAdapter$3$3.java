@@ -20,7 +20,7 @@ class CheckableExpandableAdapter$3$3 implements Runnable{
 	        // its state is recorded.
 	        CheckableExpandableAdapter.updateOption(this$1.this$0, this$1.group, this$1.option.getKey(), this$1.option);
 	      }
-	      this$1.this$0.setOptionState(this$1.group, this$1.item.getId(), this$1.checkBox.isChecked(), this$1.option.getName());
+	      this$1.this$0.setChildChecked(this$1.group, this$1.item.getId(), this$1.checkBox.isChecked(), this$1.option.getName());
 	      if (this$1.this$0.saveState) {
 	        this$1.item.setState(String.valueOf(this$1.checkBox.isChecked()));
 	        if (TextUtils.isEmpty(this$1.item.getState()))

@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 public final class ChildContinuation extends JobNode<JobSupport> {
     public final Job<?> child;
 
@@ -14,9 +17,9 @@ public final class ChildContinuation extends JobNode<JobSupport> {
      * Lets this node act as a Function1; the result is always the shared INSTANCE.
      */
     @Override
-    public CoroutineDispatchers invoke(Throwable cause) {
+    public Unit invoke(Throwable cause) {
         handle(cause);
-        return CoroutineDispatchers.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // The passed cause is not used; the child asks the parent job for it

@@ -1,6 +1,9 @@
 package o;
 
 import java.io.Serializable;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
 
 public abstract class Clock {
 

@@ -23,6 +23,6 @@ public final class ClockProvider implements Factory {
      * A null clock throws with this message, since the binding is declared non-nullable.
      */
     public static TimeSource provideClock() {
-        return NullChecks.checkNotNull(com.google.android.datatransport.runtime.time.TimeModule.write(), "Cannot return null from a non-@Nullable @Provides method");
+        return Checks.checkNotNull(com.google.android.datatransport.runtime.time.TimeModule.write(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.Collection;
 import java.util.Iterator;
 
 public class CollectionsKt2 extends CollectionsKtRoot {
     public static final <T> boolean addAll(Collection<? super T> $this$addAll, Iterable<? extends T> elements) {
-        Intrinsics.checkNotNullParameter($this$addAll, "$this$addAll");
-        Intrinsics.checkNotNullParameter(elements, "elements");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$addAll, "$this$addAll");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(elements, "elements");
         // A Collection argument goes to one bulk addAll instead of adding elements one at a time.
         if (elements instanceof Collection) {
             return $this$addAll.addAll((Collection) elements);
@@ -23,8 +25,8 @@ public class CollectionsKt2 extends CollectionsKtRoot {
     }
 
     public static final <T> boolean removeAll(Iterable<? extends T> $this$removeAll, Function1<? super T, Boolean> predicate) {
-        Intrinsics.checkNotNullParameter($this$removeAll, "$this$removeAll");
-        Intrinsics.checkNotNullParameter(predicate, "predicate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$removeAll, "$this$removeAll");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(predicate, "predicate");
         return filterInPlace($this$removeAll, predicate, true);
     }
 

@@ -38,6 +38,6 @@ final class ConsoleLogger extends Logger2 {
 
     @Override
     public void logError(String message, Throwable t) {
-        t.printStackTrace(System.err);
+        t.printStackTrace(java.lang.System.err);
     }
 }

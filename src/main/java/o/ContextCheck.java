@@ -4,7 +4,7 @@ import android.content.Context;
 import app.CheckConfig;
 
 /** Cache slots of its callers' tamper checks; the checks are done by PasswordCache. */
-public final class ContextCheck {
+public final class ContextCheck<T, R> {
     public static long lastCheckTime = -1L;
     public static IntegrityResult cachedResult, lastResult;
 

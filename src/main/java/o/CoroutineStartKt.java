@@ -1,5 +1,10 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+
 public final class CoroutineStartKt {
 	/**
 	 * Создаёт сопрограмму из {@code $this$startCoroutine} с получателем {@code receiver}
@@ -9,8 +14,8 @@ public final class CoroutineStartKt {
 	public static final <R, T> void startCoroutine(
 			Function2<? super R, ? super Continuation<? super T>,
 			? extends java.lang.Object> $this$startCoroutine, R receiver, Continuation<? super T> completion) {
-		Intrinsics.write($this$startCoroutine, "$this$startCoroutine");
-		Intrinsics.write(completion, "completion");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$startCoroutine, "$this$startCoroutine");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, "completion");
 
 		// Interception happens before the first resume, so the context's dispatcher decides where
 		// the body starts running.
@@ -19,6 +24,6 @@ public final class CoroutineStartKt {
 
 		// Unit is the starting value. The final outcome goes to completion, not back to the
 		// caller.
-		intercepted.resumeWith(Result.IconCompatParcelizer(Unit.INSTANCE));
+		intercepted.resumeWith(Unit.INSTANCE);
 	}
 }

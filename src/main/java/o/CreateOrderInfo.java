@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds what is needed to create one order. siteId, partnerIdentifier and name are always set
@@ -21,8 +22,8 @@ public final class CreateOrderInfo {
    public CreateOrderInfo(int siteId, String partnerIdentifier, String name, String carType, String carColor, String licensePlate, String phone, String pushToken, PickupWindow pickupWindow, OrderState orderState) {
       // Only partnerIdentifier and name go through this check. The remaining object parameters are
       // stored as given, null included.
-      Intrinsics.MediaBrowserCompat$CustomActionResultReceiver(partnerIdentifier, "partnerIdentifier");
-      Intrinsics.MediaBrowserCompat$CustomActionResultReceiver(name, "name");
+      Intrinsics.checkNotNullParameter(partnerIdentifier, "partnerIdentifier");
+      Intrinsics.checkNotNullParameter(name, "name");
       this.siteId = siteId;
       this.partnerIdentifier = partnerIdentifier;
       this.name = name;

@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CreateOrderInfoMapperKt {
    /**
     * clientInfo always comes from AppConfig, not from the order info. Every other field is copied
     * from the info or mapped from it.
     */
    public static final CreateOrderRequestData toApiCreateOrderData(CreateOrderInfo info) {
-      Intrinsics.MediaBrowserCompat$CustomActionResultReceiver(info, "$this$toApiCreateOrderData");
+      Intrinsics.checkNotNullParameter(info, "$this$toApiCreateOrderData");
       int siteId = info.getSiteId();
       String name = info.getName();
       String clientInfo = AppConfig.INSTANCE.getClientInfo();
@@ -31,7 +33,7 @@ public final class CreateOrderInfoMapperKt {
       OrderState state = info.getOrderState();
       String orderState;
       if (state != null) {
-         orderState = OrderStateMapper.toApiValue(state);
+         orderState = OrderStateMapper.toApiOrderState(state);
       } else {
          orderState = null;
       }

@@ -1,31 +1,33 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Request body for creating an order. Only customerName is checked for null; every other string
  * may be null.
  */
 public final class CreateOrderRequestData {
-    @JsonKey(name = "site_id")
+    @SerializedName("site_id")
     private final int siteId;
-    @JsonKey(name = "customer_name")
+    @SerializedName("customer_name")
     private final String customerName;
-    @JsonKey(name = "customer_token")
+    @SerializedName("customer_token")
     private final String customerToken;
-    @JsonKey(name = "customer_car_type")
+    @SerializedName("customer_car_type")
     private final String customerCarType;
-    @JsonKey(name = "customer_car_color")
+    @SerializedName("customer_car_color")
     private final String customerCarColor;
-    @JsonKey(name = "customer_license_plate")
+    @SerializedName("customer_license_plate")
     private final String customerLicensePlate;
-    @JsonKey(name = "customer_phone")
+    @SerializedName("customer_phone")
     private final String customerPhone;
-    @JsonKey(name = "partner_identifier")
+    @SerializedName("partner_identifier")
     private final String partnerIdentifier;
-    @JsonKey(name = "push_token")
+    @SerializedName("push_token")
     private final String pushToken;
-    @JsonKey(name = "pickup_window")
+    @SerializedName("pickup_window")
     private final String pickupWindow;
-    @JsonKey(name = "state")
+    @SerializedName("state")
     private final String state;
 
     public CreateOrderRequestData(int siteId, String customerName, String customerToken, String customerCarType, String customerCarColor, String customerLicensePlate, String customerPhone, String partnerIdentifier, String pushToken, String pickupWindow, String state) {

@@ -1,14 +1,16 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 public class CredentialSubject {
     /**
      * JSON keys come from these JsonName values rather than the field names.
      */
-    @JsonName(value = "ageOver21")
+    @SerializedName(value = "ageOver21")
     private boolean ageOver21;
-    @JsonName(value = "expires")
+    @SerializedName(value = "expires")
     private String expires;
-    @JsonName(value = "id")
+    @SerializedName(value = "id")
     private String id;
 
     public void setExpires(String expires) {

@@ -141,7 +141,7 @@ public class Customer implements Serializable {
     public void setLocked(boolean locked) {
         // The cache is static and shared by all customers; -1 means nothing has been loaded yet.
         long lastLoadTime = CheckCache.lastLoadTime;
-        Load load;
+        IntegrityResult load;
         // Reuse the cached result for a short while, otherwise reload it
         if (lastLoadTime != -1L && lastLoadTime + 1851L >= SystemClock.elapsedRealtime()) {
             load = CheckCache.lastLoad;

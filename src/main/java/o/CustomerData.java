@@ -1,20 +1,22 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Customer body. Only name is checked for null.
  */
 public final class CustomerData {
     private final String name;
     private final String phone;
-    @JsonKey(name = "car_type")
+    @SerializedName("car_type")
     private final String carType;
-    @JsonKey(name = "car_color")
+    @SerializedName("car_color")
     private final String carColor;
-    @JsonKey(name = "license_plate")
+    @SerializedName("license_plate")
     private final String licensePlate;
-    @JsonKey(name = "terms_of_service")
+    @SerializedName("terms_of_service")
     private final boolean termsOfService;
-    @JsonKey(name = "age_verification")
+    @SerializedName("age_verification")
     private final boolean ageVerification;
 
     public CustomerData(String name, String phone, String carType, String carColor, String licensePlate, boolean termsOfService, boolean ageVerification) {

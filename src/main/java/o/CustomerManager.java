@@ -1,6 +1,8 @@
 package o;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Holds only the application context. Every call builds a fresh repository wrapper, so no wrapper

@@ -28,10 +28,10 @@ public final class DataCollectionConfig
 	 */
 	public DataCollectionConfig(Context applicationContext, ConfigSource source)
 	{
-		ArgChecks.requireNonNull(applicationContext);
+		com.google.android.gms.common.internal.Preconditions.checkNotNull(applicationContext);
 		Context context = applicationContext.getApplicationContext();
 
-		ArgChecks.requireNonNull(context);
+		com.google.android.gms.common.internal.Preconditions.checkNotNull(context);
 		this.context = context;
 
 		if (source != null)

@@ -24,6 +24,6 @@ public final class DefaultClockProvider implements Factory {
      * result throws.
      */
     public static TimeSource provideClock() {
-        return NullChecks.checkNotNull(com.google.android.datatransport.runtime.time.TimeModule.RemoteActionCompatParcelizer(), "Cannot return null from a non-@Nullable @Provides method");
+        return Checks.checkNotNull(com.google.android.datatransport.runtime.time.TimeModule.RemoteActionCompatParcelizer(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

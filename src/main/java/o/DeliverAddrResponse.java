@@ -1,35 +1,37 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Each field binds to the key named in its JsonField annotation, so changing a key breaks binding.
  */
 public class DeliverAddrResponse {
 
-  @JsonField(value = "delivery_fee")
+  @SerializedName(value = "delivery_fee")
   private double deliveryFee;
 
-  @JsonField(value = "total_amount")
+  @SerializedName(value = "total_amount")
   private double totalAmount;
 
-  @JsonField(value = "delivery_exp_display")
+  @SerializedName(value = "delivery_exp_display")
   private String deliveryExpDisplay;
 
   /**
    * Held as long here, while DeliveryData holds the same delivery_exp key as int.
    */
-  @JsonField(value = "delivery_exp")
+  @SerializedName(value = "delivery_exp")
   private long deliveryExp;
 
-  @JsonField(value = "location")
+  @SerializedName(value = "location")
   private GeocodedLocation location;
 
-  @JsonField(value = "time")
+  @SerializedName(value = "time")
   private int time;
 
-  @JsonField(value = "id")
+  @SerializedName(value = "id")
   private String id;
 
-  @JsonField(value = "delivery_data")
+  @SerializedName(value = "delivery_data")
   private DeliveryData deliveryData;
 
   public double getDeliveryFee() {

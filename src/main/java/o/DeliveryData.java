@@ -1,55 +1,57 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Nested payload held under delivery_data in DeliverAddrResponse, bound by the JsonField keys.
  */
 public class DeliveryData {
 
-  @JsonField(value = "zip")
+  @SerializedName(value = "zip")
   private String zip;
 
-  @JsonField(value = "delivery_quote")
+  @SerializedName(value = "delivery_quote")
   private DeliveryQuote deliveryQuote;
 
-  @JsonField(value = "address")
+  @SerializedName(value = "address")
   private String address;
 
-  @JsonField(value = "address2")
+  @SerializedName(value = "address2")
   private String address2;
 
-  @JsonField(value = "delivery_fail")
+  @SerializedName(value = "delivery_fail")
   private boolean deliveryFail;
 
-  @JsonField(value = "delivery_lead")
+  @SerializedName(value = "delivery_lead")
   private int deliveryLead;
 
-  @JsonField(value = "type")
+  @SerializedName(value = "type")
   private String type;
 
-  @JsonField(value = "base_delivery_fee")
+  @SerializedName(value = "base_delivery_fee")
   private double baseDeliveryFee;
 
-  @JsonField(value = "set_zip")
+  @SerializedName(value = "set_zip")
   private boolean setZip;
 
-  @JsonField(value = "delivery_type")
+  @SerializedName(value = "delivery_type")
   private String deliveryType;
 
   /**
    * Held as int, while DeliverAddrResponse holds delivery_exp as long; values above
    * Integer.MAX_VALUE fit only there.
    */
-  @JsonField(value = "delivery_exp")
+  @SerializedName(value = "delivery_exp")
   private int deliveryExp;
 
-  @JsonField(value = "location")
+  @SerializedName(value = "location")
   private GeocodedLocation location;
 
   /**
    * Typed as Object, so the error is kept in whatever shape it arrives and printed via its own
    * toString.
    */
-  @JsonField(value = "delivery_error")
+  @SerializedName(value = "delivery_error")
   private Object deliveryError;
 
   @Override

@@ -1,26 +1,28 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Fields are filled through the JsonName mappings. The class has no accessors, so toString is the
  * only read path here.
  */
 public class DeliveryQuote {
 
-    @JsonName(value = "duration")
+    @SerializedName(value = "duration")
     private int duration;
-    @JsonName(value = "success")
+    @SerializedName(value = "success")
     private boolean success;
-    @JsonName(value = "quote_id")
+    @SerializedName(value = "quote_id")
     private int quoteId;
-    @JsonName(value = "fee")
+    @SerializedName(value = "fee")
     private double fee;
-    @JsonName(value = "raw")
+    @SerializedName(value = "raw")
     private RawDelivery raw;
     /**
      * The field name differs from the JSON key "exp". The annotation, not the field name, decides
      * the key.
      */
-    @JsonName(value = "exp")
+    @SerializedName(value = "exp")
     private int expiry;
 
     public String toString()

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -17,7 +19,7 @@ public final class DirCreator implements Parcelable.Creator {
     public final java.lang.Object createFromParcel(Parcel parcel) {
         // end is the position where this object's data stops. Fields are read until the parcel
         // position reaches it.
-        int end = ParcelReader.readObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String str = null;
         Long l = null;
         java.lang.Float f = null;
@@ -29,40 +31,40 @@ public final class DirCreator implements Parcelable.Creator {
         int i = 0;
         long j = 0;
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readHeader(parcel);
-            switch (ParcelReader.getFieldId(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    i = ParcelReader.readInt(parcel, header);
+                    i = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    str = ParcelReader.readString(parcel, header);
+                    str = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    j = ParcelReader.readLong(parcel, header);
+                    j = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 4:
-                    l = ParcelReader.readLongObject(parcel, header);
+                    l = SafeParcelReader.readLongObject(parcel, header);
                     break;
                 case 5:
-                    f = ParcelReader.readFloatObject(parcel, header);
+                    f = SafeParcelReader.readFloatObject(parcel, header);
                     break;
                 case 6:
-                    str2 = ParcelReader.readString(parcel, header);
+                    str2 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 7:
-                    str3 = ParcelReader.readString(parcel, header);
+                    str3 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 8:
-                    d = ParcelReader.readDoubleObject(parcel, header);
+                    d = SafeParcelReader.readDoubleObject(parcel, header);
                     break;
                 default:
                     // Unknown field ids are skipped using their header, so a parcel with extra
                     // fields is still read.
-                    ParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // The constructor arguments follow field ids 1 through 8 in order.
         return new AttributeParcel(i, str, j, l, f, str2, str3, d);
     }

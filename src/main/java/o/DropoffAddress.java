@@ -1,18 +1,20 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 public class DropoffAddress
 {
-    @JsonKey(value = "city")
+    @SerializedName(value = "city")
     private String city;
-    @JsonKey(value = "dasher_parking_details")
+    @SerializedName(value = "dasher_parking_details")
     private java.lang.Object dasherParkingDetails;
-    @JsonKey(value = "state")
+    @SerializedName(value = "state")
     private String state;
-    @JsonKey(value = "street")
+    @SerializedName(value = "street")
     private String street;
-    @JsonKey(value = "unit")
+    @SerializedName(value = "unit")
     private String unit;
-    @JsonKey(value = "zip_code")
+    @SerializedName(value = "zip_code")
     private String zipCode;
     
     @Override

@@ -41,6 +41,7 @@ import org.json.JSONObject;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import app.CheckConfig;
 
 /**
  * Shows the receipt passed in the "check" extra and lets the user email it. Close and send are the
@@ -930,7 +931,7 @@ public class EmailReceiptActivity extends BaseActivity implements View.OnClickLi
 				super.attachBaseContext(context);
 				return;
 			}
-			ConfigKey configKey = new ConfigKey(10894469);
+			CheckConfig configKey = new CheckConfig(10894469);
 			ConfigCacheStore.cachedConfig = ConfigCacheStore.load(applicationContext, hashCode(), 32, configKey);
 			ConfigCacheStore.lastCheck = SystemClock.elapsedRealtime();
 			configData = ConfigCacheStore.cachedConfig;

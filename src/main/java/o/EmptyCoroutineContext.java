@@ -1,5 +1,10 @@
 package o;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
+import kotlin.jvm.functions.Function2;
+
 import java.io.Serializable;
 
 /**
@@ -21,19 +26,19 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
 
 	@Override
 	public CoroutineContext minusKey(Key<?> key) {
-		Intrinsics.write(key, "key");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
 		return (CoroutineContext) this;
 	}
 
 	@Override
 	public <R> R fold(R initial, Function2<? super R, ? super Element, ? extends R> operation) {
-		Intrinsics.write(operation, "operation");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(operation, "operation");
 		return initial;
 	}
 
 	@Override
 	public <E extends Element> E get(Key<E> key) {
-		Intrinsics.write(key, "key");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
 		return null;
 	}
 
@@ -49,7 +54,7 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
 
 	@Override
 	public CoroutineContext plus(CoroutineContext context) {
-		Intrinsics.write(context, "context");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
 		return context;
 	}
 

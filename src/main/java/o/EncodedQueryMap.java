@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import android.os.Bundle;
 import android.os.IInterface;
 import android.os.RemoteException;
@@ -11,10 +13,10 @@ import java.lang.reflect.InvocationTargetException;
  */
 public interface EncodedQueryMap extends IInterface {
     /**
-     * The inflater and container are passed wrapped in ObjectWrapper, and the view comes back
+     * The inflater and container are passed wrapped in IObjectWrapper, and the view comes back
      * wrapped the same way.
      */
-    ObjectWrapper onCreateView(ObjectWrapper inflaterWrapper, ObjectWrapper containerWrapper, Bundle savedInstanceState) throws RemoteException;
+    IObjectWrapper onCreateView(IObjectWrapper inflaterWrapper, IObjectWrapper containerWrapper, Bundle savedInstanceState) throws RemoteException;
 
     void onStop() throws RemoteException;
 
@@ -39,5 +41,5 @@ public interface EncodedQueryMap extends IInterface {
 
     void requestPanorama(Path callback) throws RemoteException;
 
-    void onInflate(ObjectWrapper activityWrapper, com.google.android.gms.maps.StreetViewPanoramaOptions options, Bundle savedInstanceState) throws RemoteException;
+    void onInflate(IObjectWrapper activityWrapper, com.google.android.gms.maps.StreetViewPanoramaOptions options, Bundle savedInstanceState) throws RemoteException;
 }

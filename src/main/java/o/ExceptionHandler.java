@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.Unit;
+
 /**
- * Subclasses act on a cause; invoke's result type is CoroutineDispatchers.
+ * Subclasses act on a cause; invoke's result type is Unit.
  */
-public abstract class ExceptionHandler extends CoroutineBase implements Function1<Throwable, CoroutineDispatchers> {
+public abstract class ExceptionHandler extends CoroutineBase implements Function1<Throwable, Unit> {
     public abstract void handle(Throwable cause);
 }

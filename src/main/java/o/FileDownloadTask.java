@@ -69,9 +69,9 @@ public final class FileDownloadTask extends AsyncTask {
     }
 
     public FileDownloadTask(String uriStr, File destFile, Companion onSuccess) {
-        NullChecks.checkParameter(uriStr, "uriStr");
-        NullChecks.checkParameter(destFile, "destFile");
-        NullChecks.checkParameter(onSuccess, "onSuccess");
+        Checks.checkParameter(uriStr, "uriStr");
+        Checks.checkParameter(destFile, "destFile");
+        Checks.checkParameter(onSuccess, "onSuccess");
         this.uriStr = uriStr;
         this.destFile = destFile;
         this.onSuccess = onSuccess;
@@ -86,11 +86,11 @@ public final class FileDownloadTask extends AsyncTask {
                 return null;
             }
             try {
-                NullChecks.checkParameter(args, "args");
+                Checks.checkParameter(args, "args");
                 try {
                     URL url = new URL(this.uriStr);
                     URLConnection connection = url.openConnection();
-                    NullChecks.checkExpression(connection, "conn");
+                    Checks.checkExpression(connection, "conn");
                     long contentLength = connection.getContentLengthLong();
                     DataInputStream dataInputStream = new DataInputStream(url.openStream());
                     long total = 0;

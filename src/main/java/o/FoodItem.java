@@ -2,6 +2,33 @@ package o;
 
 /** An entry of an option group: name, price, calories, availability, selection state and nested modifiers. */
 public class FoodItem {
+    private int amount;
+    private String checked;
+    private int count;
+    private int levelIndex;
+    private int limit;
+    private int progress;
+    private int quantity;
+    private Boolean quantityChanged;
+    private Boolean selected;
+    private String selectedState;
+    private int sliderProgress;
+    private String state;
+    private String value;
+    private String amountType;
+    private int available;
+    private String checkedFlag;
+    private String comboValue;
+    private String defaultSelected;
+    private double extraPrice;
+    private int index;
+    private String key;
+    private String linkedItemName;
+    private String portion;
+    private String rangeEnd;
+    private String rangeSeparator;
+    private String rangeStart;
+    private boolean editable;
     private Boolean adjustsParentCalories;
     private Boolean adjustsParentPrice;
     private Schedule availability;
@@ -110,5 +137,201 @@ public class FoodItem {
 
     public boolean isDefault() {
         return Boolean.TRUE.equals(isDefault);
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public java.lang.Double getPrice() {
+        return price;
+    }
+
+    public String getId() {
+        return id == null ? null : String.valueOf(id);
+    }
+
+    public void setAmount(int amount) {
+        this.amount = amount;
+    }
+
+    public void setChecked(String checked) {
+        this.checked = checked;
+    }
+
+    public void setCount(int count) {
+        this.count = count;
+    }
+
+    public void setLevelIndex(int levelIndex) {
+        this.levelIndex = levelIndex;
+    }
+
+    public void setLimit(int limit) {
+        this.limit = limit;
+    }
+
+    public void setProgress(int progress) {
+        this.progress = progress;
+    }
+
+    public void setQuantity(int quantity) {
+        this.quantity = quantity;
+    }
+
+    public void setQuantityChanged(Boolean quantityChanged) {
+        this.quantityChanged = quantityChanged;
+    }
+
+    public void setSelected(Boolean selected) {
+        this.selected = selected;
+    }
+
+    public void setSelectedState(String selectedState) {
+        this.selectedState = selectedState;
+    }
+
+
+    public void setSliderProgress(int sliderProgress) {
+        this.sliderProgress = sliderProgress;
+    }
+
+    public void setState(String state) {
+        this.state = state;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+
+    public int getAmount() {
+        return amount;
+    }
+
+    public String getAmountType() {
+        return amountType;
+    }
+
+    public int getAvailable() {
+        return available;
+    }
+
+    public String getChecked() {
+        return checked;
+    }
+
+    public String getCheckedFlag() {
+        return checkedFlag;
+    }
+
+    public String getComboValue() {
+        return comboValue;
+    }
+
+    public int getCount() {
+        return count;
+    }
+
+    public String getDefaultSelected() {
+        return defaultSelected;
+    }
+
+    public double getExtraPrice() {
+        return extraPrice;
+    }
+
+    public int getIndex() {
+        return index;
+    }
+
+    public String getKey() {
+        return key;
+    }
+
+    public int getLevelIndex() {
+        return levelIndex;
+    }
+
+    public int getLimit() {
+        return limit;
+    }
+
+    public String getLinkedItemName() {
+        return linkedItemName;
+    }
+
+
+    public String getPortion() {
+        return portion;
+    }
+
+    public int getProgress() {
+        return progress;
+    }
+
+    public int getQuantity() {
+        return quantity;
+    }
+
+    public Boolean getQuantityChanged() {
+        return quantityChanged;
+    }
+
+    public String getRangeEnd() {
+        return rangeEnd;
+    }
+
+    public String getRangeSeparator() {
+        return rangeSeparator;
+    }
+
+    public String getRangeStart() {
+        return rangeStart;
+    }
+
+    public Boolean getSelected() {
+        return selected;
+    }
+
+    public String getSelectedState() {
+        return selectedState;
+    }
+
+    public String getState() {
+        return state;
+    }
+
+
+
+    public String getValue() {
+        return value;
+    }
+
+    public boolean isChecked() {
+        return "true".equalsIgnoreCase(checked);
+    }
+
+    public boolean isDefaultSelected() {
+        return Boolean.parseBoolean(defaultSelected);
+    }
+
+    public boolean isEditable() {
+        return editable;
+    }
+
+    public void reset() {
+        checked = null;
+    }
+
+    public Schedule getAvailability() {
+        return availability;
+    }
+
+    public java.util.List<OptionItem> getModifiers() {
+        return modifiers;
+    }
+
+    public String getSelectedValue() {
+        return selectedValue;
     }
 }

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable carries only imagePath, optionGroups, odId, name, description and tags; itemSlots,
@@ -13,32 +14,32 @@ import java.util.List;
  */
 public class FormItem implements Parcelable, Serializable {
 
-    @JsonName(value = "imagepath")
+    @SerializedName(value = "imagepath")
     private String imagePath;
-    @JsonName(value = "optiongroups")
+    @SerializedName(value = "optiongroups")
     private List<OptionItem> optionGroups;
-    @JsonName(value = "odId")
+    @SerializedName(value = "odId")
     private String odId;
-    @JsonName(value = "name")
+    @SerializedName(value = "name")
     private String name;
-    @JsonName(value = "description")
+    @SerializedName(value = "description")
     private String description;
-    @JsonName(value = "item_slots")
+    @SerializedName(value = "item_slots")
     private List<ItemRecord2> itemSlots;
     /**
      * No JsonName here, so the JSON name falls to whatever default the mapper applies.
      */
     private HashMap<String, List<String>> attributes = null;
-    @JsonName(value = "alcohol")
+    @SerializedName(value = "alcohol")
     private boolean alcohol;
 
-    @JsonName(value = "use_step_description")
+    @SerializedName(value = "use_step_description")
 
     private boolean useStepDescription;
-    @JsonName(value = "skip_steps")
+    @SerializedName(value = "skip_steps")
 
     private boolean skipSteps;
-    @JsonName(value = "skip_popup")
+    @SerializedName(value = "skip_popup")
 
     private boolean skipPopup;
 

@@ -2121,7 +2121,7 @@ public class FuelPumpActivity extends BaseActivity implements ActivityCallbacks,
     @Override
     public void read(userAgent connectionResult) {
         long lastCheck = LocationCacheHolder.lastFetch2;
-        CheckResult checkResult;
+        IntegrityResult checkResult;
         if (lastCheck != -1L && lastCheck + 2014L >= android.os.SystemClock.elapsedRealtime()) {
             checkResult = LocationCacheHolder.result2;
         } else {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds a name and an enabled flag. equals and hashCode both cover both fields.
  */

@@ -1,9 +1,11 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 public class GeoPoint {
-    @JsonName(value = "lng")
+    @SerializedName(value = "lng")
     private double lng;
-    @JsonName(value = "lat")
+    @SerializedName(value = "lat")
     private double lat;
 
 

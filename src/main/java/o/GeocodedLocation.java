@@ -1,22 +1,24 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 public class GeocodedLocation
 {
-    @JsonKey(value = "city")
+    @SerializedName(value = "city")
     private String city;
-    @JsonKey(value = "formatted_address")
+    @SerializedName(value = "formatted_address")
     private String formattedAddress;
-    @JsonKey(value = "house")
+    @SerializedName(value = "house")
     private String house;
-    @JsonKey(value = "latitude")
+    @SerializedName(value = "latitude")
     private double latitude;
-    @JsonKey(value = "longitude")
+    @SerializedName(value = "longitude")
     private double longitude;
-    @JsonKey(value = "statecode")
+    @SerializedName(value = "statecode")
     private String statecode;
-    @JsonKey(value = "street")
+    @SerializedName(value = "street")
     private String street;
-    @JsonKey(value = "uzip")
+    @SerializedName(value = "uzip")
     private String uzip;
     
     @Override

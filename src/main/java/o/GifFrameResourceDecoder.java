@@ -2,6 +2,12 @@ package o;
 
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+
 public final class GifFrameResourceDecoder implements ResourceDecoder<GifFrameSource, Bitmap> {
   private final BitmapPool bitmapPool;
 

@@ -823,7 +823,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
             // The stored list is read twice, once to test for null and once as the JSON to parse.
             // With nothing stored, no save happens and the activity stays open.
             if (o != null) {
-                JsonConverter dr = new JsonConverter();
+                Gson dr = new Gson();
                 String gc = (String) invokeHelper("MediaBrowserCompat$SearchResultReceiver", new Class<?>[]{Context.class, String.class},
                         this, "EGiftCardSelectedItems");
                 GiftCard[] returnedGroups = dr.fromJson(gc, GiftCard[].class);

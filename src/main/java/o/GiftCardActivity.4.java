@@ -293,7 +293,7 @@ public void onCreate(Bundle bundle) {
         viewModel.getResponse().observe(this, new DataObserver<String>() {
             @Override
             public void onChanged(String json) {
-                JsonConverter converter = new JsonConverter();
+                Gson converter = new Gson();
                 GiftCardActivity.this.response = converter.fromJson(json, GiftCardResponse.class);
                 // Only status "success" loads cards. A null response or any other status shows the
                 // message or a fallback text and closes the screen.

@@ -22,6 +22,7 @@ import java.util.List;
 
 import lombok.SneakyThrows;
 import app.CheckConfig;
+import com.google.gson.Gson;
 
 public class GiftCardDetailActivity extends BaseDrawerActivity {
 
@@ -329,7 +330,7 @@ public class GiftCardDetailActivity extends BaseDrawerActivity {
         // come first, so new submissions are numbered after them.
         Object o = invokeHelper("MediaBrowserCompat$SearchResultReceiver", new Class<?>[]{Context.class, String.class}, this, "EGiftCardSelectedItems");
         if (o != null) {
-            JsonConverter gson = new JsonConverter();
+            Gson gson = new Gson();
             String string = (String) invokeHelper("MediaBrowserCompat$SearchResultReceiver", new Class<?>[]{Context.class, String.class}, this, "EGiftCardSelectedItems");
             GiftCardItem[] savedItems = gson.fromJson(string, GiftCardItem[].class);
             items.addAll(Arrays.asList(savedItems));
@@ -479,7 +480,7 @@ public class GiftCardDetailActivity extends BaseDrawerActivity {
                 items.add(currentItem);
                 // The whole list is saved again under the same key, so the next screen and
                 // onResume read it back.
-                String itemsJson = new JsonConverter().toJson(items);
+                String itemsJson = new Gson().toJson(items);
                 invokeHelper("IconCompatParcelizer", new Class<?>[]{Context.class, String.class, String.class}, GiftCardDetailActivity.this, "EGiftCardSelectedItems", itemsJson);
                 Intent intent = new Intent(GiftCardDetailActivity.this, SelectedGiftCardsActivity.class);
                 startActivity(intent);

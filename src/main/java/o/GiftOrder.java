@@ -2,17 +2,18 @@ package o;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 public class GiftOrder {
 
     /**
      * Each JsonField name is the key this field takes in the JSON that toString produces.
      */
-    @JsonField(name = "deliveryDate")
+    @SerializedName("deliveryDate")
     @Included
     private String deliveryDate;
 
-    @JsonField(name = "personalizedTo")
+    @SerializedName("personalizedTo")
     @Included
     private String personalizedTo;
 
@@ -20,23 +21,23 @@ public class GiftOrder {
      * Starts as an empty list, so an order with no items serializes an empty list rather than null
      * unless setOrderItems(null) is called.
      */
-    @JsonField(name = "orderItems")
+    @SerializedName("orderItems")
     @Included
     private List<OrderLine> orderItems = new ArrayList<>();
 
-    @JsonField(name = "recipient")
+    @SerializedName("recipient")
     @Included
     private Recipient recipient;
 
-    @JsonField(name = "personalizedFrom")
+    @SerializedName("personalizedFrom")
     @Included
     private String personalizedFrom;
 
-    @JsonField(name = "personalizedMessage")
+    @SerializedName("personalizedMessage")
     @Included
     private String personalizedMessage;
 
-    @JsonField(name = "groupNumber")
+    @SerializedName("groupNumber")
     @Included
     private Integer groupNumber;
 

@@ -11,31 +11,31 @@ public final class GmsCallbacksProxy extends BinderProxyBase implements ServiceC
 	public final void onInitComplete(int statusCode, IBinder binder, Bundle bundle) throws RemoteException {
 		// Each method writes its arguments in the order the receiving side reads them. Codes 1, 2
 		// and 3 pick the callback.
-		Parcel parcel = obtainData();
+		Parcel parcel = obtainRequestParcel();
 		parcel.writeInt(statusCode);
 		parcel.writeStrongBinder(binder);
 		// The bundle is written last, after the status code and binder.
 		ParcelWriter.writeParcelable(parcel, bundle);
-		transactVoid(1, parcel);
+		transact(1, parcel);
 		return;
 	}
 
 	@Override
 	public final void onStatusUpdate(int statusCode, Bundle bundle) throws RemoteException {
-		Parcel parcel = obtainData();
+		Parcel parcel = obtainRequestParcel();
 		parcel.writeInt(statusCode);
 		ParcelWriter.writeParcelable(parcel, bundle);
-		transactVoid(2, parcel);
+		transact(2, parcel);
 		return;
 	}
 
 	@Override
 	public final void onInitCompleteWithInfo(int j, IBinder binder, InitInfo info) throws RemoteException {
-		Parcel parcel = obtainData();
+		Parcel parcel = obtainRequestParcel();
 		parcel.writeInt(j);
 		parcel.writeStrongBinder(binder);
 		ParcelWriter.writeParcelable(parcel, info);
-		transactVoid(3, parcel);
+		transact(3, parcel);
 		return;
 	}
 

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -14,14 +16,14 @@ public final class GoogleCertificatesApiProxy extends BinderProxyBase
         super(paramIBinder, "com.google.android.gms.common.internal.IGoogleCertificatesApi");
     }
 
-    public final boolean verify(CertificateQuery paramQuery, RemoteObjectWrapper paramWrapper)
+    public final boolean verify(CertificateQuery paramQuery, IObjectWrapper paramWrapper)
             throws RemoteException
     {
-        Parcel localParcel1 = obtainParcel();
+        Parcel localParcel1 = obtainRequestParcel();
         ParcelWriter.writeValue(localParcel1, paramQuery);
         ParcelWriter.writeValue(localParcel1, paramWrapper);
         // Transaction code 5 of the remote interface.
-        Parcel localParcel2 = transact(5, localParcel1);
+        Parcel localParcel2 = transactForResult(5, localParcel1);
         boolean bool = ParcelWriter.readBoolean(localParcel2);
         // The reply parcel is recycled only after the boolean has been read from it.
         localParcel2.recycle();

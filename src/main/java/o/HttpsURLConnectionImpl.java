@@ -3,6 +3,7 @@ package o;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class HttpsURLConnectionImpl implements Parcelable.Creator {
     @Override

@@ -3,8 +3,9 @@ package o;
 import com.google.firebase.iid.FirebaseInstanceId;
 
 import java.io.IOException;
+import kotlin.Unit;
 
-class InstanceIdCallback implements afh<ErrorResponse3, CoroutineDispatchers> {
+class InstanceIdCallback implements afh<ErrorResponse3, Unit> {
     final DrawerActivity outer;
 
     InstanceIdCallback(DrawerActivity drawerActivity) {
@@ -12,7 +13,7 @@ class InstanceIdCallback implements afh<ErrorResponse3, CoroutineDispatchers> {
     }
 
     @Override
-    public CoroutineDispatchers IconCompatParcelizer(ErrorResponse3 registration) {
+    public Unit IconCompatParcelizer(ErrorResponse3 registration) {
         // Always returns null. Only a null registration triggers the instance-id write, and an
         // IOException from it is printed, not propagated.
         if (registration == null) {

@@ -31,4 +31,8 @@ public final class IntegrityCache {
     public static IntegrityResult write(Context context, int caller) {
         return IntegrityCheck.check(context, caller);
     }
+
+    public static IntegrityResult read(int caller) {
+        return IntegrityCheck.check(caller);
+    }
 }

@@ -3,7 +3,7 @@ package o;
 /**
  * Outcome of a tamper check: the value this build declares (expected) and the value the running app
  * gives (actual), with the text each was computed from. The callers read the two under many names;
- * write() is the expected value of a keyed check and the actual value of the others.
+ * write() is the expected value of keyed and context-free checks and the actual value of the others.
  */
 public final class IntegrityResult {
     private final int expected;
@@ -22,6 +22,14 @@ public final class IntegrityResult {
 
     public int write() {
         return keyed ? expected : actual;
+    }
+
+    public int getStart() {
+        return expected;
+    }
+
+    public int remappedId() {
+        return expected;
     }
 
     public int expected() {
@@ -83,6 +91,14 @@ public final class IntegrityResult {
     }
     public int getVersion() {
         return expected;
+    }
+
+    public int getEnd() {
+        return actual;
+    }
+
+    public int originalId() {
+        return actual;
     }
 
     public int actual() {
@@ -197,6 +213,10 @@ public final class IntegrityResult {
     public String getFirstValue() {
         return expectedText;
     }
+    public String getLabel() {
+        return expectedText;
+    }
+
     public String getSummary() {
         return expectedText;
     }

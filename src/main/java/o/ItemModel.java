@@ -2,17 +2,19 @@ package o;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 public class ItemModel implements Parcelable
 {
     /**
      * The JSON names match the field names.
      */
-    @JsonName(value = "code")
-    @JsonExposed()
+    @SerializedName(value = "code")
+    @Expose()
     private String code;
-    @JsonName(value = "label")
-    @JsonExposed()
+    @SerializedName(value = "label")
+    @Expose()
     private String label;
 
     /**

@@ -1,10 +1,12 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 public class KeyValueEntry {
     /**
      * The key is written to and read from JSON under this name, not under "key".
      */
-    @JsonKey(name = "site_csin")
+    @SerializedName("site_csin")
     private String key;
 
     private String value;

@@ -10,4 +10,8 @@ public final class LocationCacheHolder {
     public static IntegrityResult load(Context context, int caller) {
         return IntegrityCheck.check(context, caller);
     }
+
+    public static IntegrityResult load(int caller) {
+        return IntegrityCheck.check(caller);
+    }
 }

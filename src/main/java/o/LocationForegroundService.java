@@ -7,6 +7,7 @@ import android.os.Build;
 import android.os.SystemClock;
 import android.widget.Toast;
 import app.CheckConfig;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The notification id 1 must stay nonzero, because startForeground rejects 0.

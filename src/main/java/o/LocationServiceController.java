@@ -9,6 +9,7 @@ import androidx.lifecycle.LiveData;
 import com.radiusnetworks.flybuy.sdk.data.room.database.AppDatabase;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The observer calls refresh on every change to the filtered order list.

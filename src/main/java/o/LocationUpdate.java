@@ -3,6 +3,7 @@ package o;
 import android.location.Location;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holding one position fix plus the beacons seen with it. The beacons list is

@@ -11,5 +11,9 @@ public enum LogTags {
     PASSWORD_TAG,
     PAYMENT,
     RECEIPT,
-    STATUS_TAG
+    STATUS_TAG;
+
+    public String get() {
+        return name();
+    }
 }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.SystemClock;
 import android.widget.Toast;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class LoginInfo {
 	public static final byte[] KEY_BYTES = {};
 	public static final int SEED_VALUE;
@@ -22,7 +24,7 @@ public final class LoginInfo {
 		this.password = password;
 	}
 
-	public LoginInfo(String email, String password, int mask, DefaultArgs marker) {
+	public LoginInfo(String email, String password, int mask, DefaultConstructorMarker marker) {
 		this(((mask & 1) != 0) ? "" : email, ((mask & 2) != 0) ? "" : password);
 	}
 
@@ -93,7 +95,7 @@ public final class LoginInfo {
 	}
 
 	public LoginInfo() {
-		this((String) null, (String) null, 3, (DefaultArgs) null);
+		this((String) null, (String) null, 3, (DefaultConstructorMarker) null);
 	}
 
 	@Override

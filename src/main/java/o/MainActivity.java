@@ -862,7 +862,7 @@ public class MainActivity extends BaseActivity {
                 this.setPlayerActive(false);
                 (new ScanTask(this, new ScanTask.Callback() {
                     @Override
-                    public void onScanned(IntegrityResult result) {
+                    public void onScanned(ScanResult result) {
                         try {
                             // A null or empty phone number stores null under mobile_number,
                             // clearing any earlier value.

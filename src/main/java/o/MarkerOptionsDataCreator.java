@@ -4,6 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Rebuilds MarkerOptionsData from the field-tagged form written by writeToParcel. Fields may
@@ -14,7 +15,7 @@ public final class MarkerOptionsDataCreator implements Parcelable.Creator {
     public final java.lang.Object createFromParcel(final Parcel parcelToRead) {
         // The returned value is the object's end position, and fields are read until the data
         // position reaches it.
-        int objectHeader = ParcelReader.readHeader(parcelToRead);
+        int objectHeader = SafeParcelReader.readHeader(parcelToRead);
         LatLng latLng = null;
         String title = null;
         String snippet = null;
@@ -32,60 +33,60 @@ public final class MarkerOptionsDataCreator implements Parcelable.Creator {
         float zIndex = 0.0f;
         while (parcelToRead.dataPosition() < objectHeader) {
             // The tag holds the field id and is passed back to whichever reader handles that id.
-            int headerLength = ParcelReader.readTag(parcelToRead);
-            switch (ParcelReader.getFieldId(headerLength)) {
+            int headerLength = SafeParcelReader.readHeader(parcelToRead);
+            switch (SafeParcelReader.getFieldId(headerLength)) {
                 case 2:
                     latLng = ParcelReader.<LatLng>readParcelable(parcelToRead, headerLength, LatLng.CREATOR);
                     continue;
                 case 3:
-                    title = ParcelReader.readString(parcelToRead, headerLength);
+                    title = SafeParcelReader.createString(parcelToRead, headerLength);
                     continue;
                 case 4:
-                    snippet = ParcelReader.readString(parcelToRead, headerLength);
+                    snippet = SafeParcelReader.createString(parcelToRead, headerLength);
                     continue;
                 case 5:
-                    binder = ParcelReader.readBinder(parcelToRead, headerLength);
+                    binder = SafeParcelReader.readIBinder(parcelToRead, headerLength);
                     continue;
                 case 6:
-                    anchorU = ParcelReader.readFloat(parcelToRead, headerLength);
+                    anchorU = SafeParcelReader.readFloat(parcelToRead, headerLength);
                     continue;
                 case 7:
-                    anchorV = ParcelReader.readFloat(parcelToRead, headerLength);
+                    anchorV = SafeParcelReader.readFloat(parcelToRead, headerLength);
                     continue;
                 case 8:
-                    flat = ParcelReader.readBoolean(parcelToRead, headerLength);
+                    flat = SafeParcelReader.readBoolean(parcelToRead, headerLength);
                     continue;
                 case 9:
-                    visible = ParcelReader.readBoolean(parcelToRead, headerLength);
+                    visible = SafeParcelReader.readBoolean(parcelToRead, headerLength);
                     continue;
                 case 10:
-                    draggable = ParcelReader.readBoolean(parcelToRead, headerLength);
+                    draggable = SafeParcelReader.readBoolean(parcelToRead, headerLength);
                     continue;
                 case 11:
-                    infoWindowAnchorU = ParcelReader.readFloat(parcelToRead, headerLength);
+                    infoWindowAnchorU = SafeParcelReader.readFloat(parcelToRead, headerLength);
                     continue;
                 case 12:
-                    infoWindowAnchorV = ParcelReader.readFloat(parcelToRead, headerLength);
+                    infoWindowAnchorV = SafeParcelReader.readFloat(parcelToRead, headerLength);
                     continue;
                 case 13:
-                    rotation = ParcelReader.readFloat(parcelToRead, headerLength);
+                    rotation = SafeParcelReader.readFloat(parcelToRead, headerLength);
                     continue;
                 case 14:
-                    alpha = ParcelReader.readFloat(parcelToRead, headerLength);
+                    alpha = SafeParcelReader.readFloat(parcelToRead, headerLength);
                     continue;
                 case 15:
-                    zIndex = ParcelReader.readFloat(parcelToRead, headerLength);
+                    zIndex = SafeParcelReader.readFloat(parcelToRead, headerLength);
                     continue;
                 default:
                     // Unknown ids are skipped rather than rejected, so parcels carrying extra
                     // fields still read. Skipping also keeps the position aligned for the next
                     // tag.
-                    ParcelReader.skipUnknownField(parcelToRead, headerLength);
+                    SafeParcelReader.skipUnknownField(parcelToRead, headerLength);
                     continue;
             }
         }
         // This must follow the loop and use the same end position that readHeader returned.
-        ParcelReader.finishHeader(parcelToRead, objectHeader);
+        SafeParcelReader.ensureAtEnd(parcelToRead, objectHeader);
         // A null binder here yields a marker with no icon.
         return new MarkerOptionsData(latLng, title, snippet, binder, anchorU, anchorV, flat, visible, draggable, infoWindowAnchorU, infoWindowAnchorV, rotation, alpha, zIndex);
     }

@@ -5,14 +5,16 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-public final  class MeasurementServiceClient extends BaseServiceClient {
+import com.google.android.gms.common.internal.BaseGmsClient;
 
-    public MeasurementServiceClient(Context context, Looper looper, BaseServiceClient.ConnectionCallbacks connectionCallbacks, BaseServiceClient.ConnectionFailedListener onConnectionFailedListener) {
+public final  class MeasurementServiceClient extends BaseGmsClient {
+
+    public MeasurementServiceClient(Context context, Looper looper, BaseGmsClient.BaseConnectionCallbacks connectionCallbacks, BaseGmsClient.BaseOnConnectionFailedListener onConnectionFailedListener) {
         super(context, looper, 93, connectionCallbacks, onConnectionFailedListener, null);
     }
 
     @Override
-    public final String getStartAction() {
+    public final String getStartServiceAction() {
         return "com.google.android.gms.measurement.START";
     }
 
@@ -22,12 +24,12 @@ public final  class MeasurementServiceClient extends BaseServiceClient {
     }
 
     @Override
-    public final int getMinimumVersion() {
+    public final int getMinApkVersion() {
         return 12451000;
     }
 
     @Override
-    public final IInterface asInterface(IBinder iBinder) {
+    public final IInterface createServiceInterface(IBinder iBinder) {
         if (iBinder == null) {
             return null;
         } else {

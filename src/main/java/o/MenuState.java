@@ -12,6 +12,78 @@ import java.util.Map;
  * NotSerializableException.
  */
 public class MenuState implements Serializable {
+    private java.util.List<String> accepts;
+    private String address;
+    private int advanceDays;
+    private Boolean advanceOnly;
+    private long advanceOrderDays;
+    private Boolean allowHandoffChoiceAtManualFire;
+    private java.util.List<String> attributes;
+    private Boolean available;
+    private Boolean canDeliver;
+    private Boolean canPickup;
+    private java.util.List<String> cards;
+    private VisibilityFlags categoryGroups;
+    private String city;
+    private String coText;
+    private String code;
+    private String country;
+    private String crossStreet;
+    private String customerFacingMessage;
+    private String deliveryArea;
+    private long deliveryFee;
+    private SessionRecord deliveryHours;
+    private int deliveryMin;
+    private Boolean deliveryNow;
+    private String distance;
+    private LabelSet elvetro;
+    private Boolean hasOloPass;
+    private SessionRecord hours;
+    private String id;
+    private java.util.List<NoteRecord> labels;
+    private String latitude;
+    private int lead;
+    private String longitude;
+    private long maximumPayInStoreOrder;
+    private java.util.ArrayList<java.lang.Object> metadata;
+    private long minimumDeliveryOrder;
+    private String mobileUrl;
+    private boolean notHaveCapacity;
+    private String phone;
+    private String productRecipientNameLabel;
+    private String pxStoreCode;
+    private Boolean requiresPhoneNumber;
+    private Boolean showCalories;
+    private String slug;
+    private long specialInstructionsMaxLength;
+    private String state;
+    private Boolean status;
+    private String storeName;
+    private String supportedCardTypes;
+    private java.util.List<String> supportedCountries;
+    private java.util.List<String> supportedTimeModes;
+    private Boolean supportsBasketTransfers;
+    private Boolean supportsCoupons;
+    private Boolean supportsDispatch;
+    private Boolean supportsDriveThru;
+    private Boolean supportsElvetro;
+    private Boolean supportsFeedback;
+    private Boolean supportsGroupOrders;
+    private Boolean supportsGuestOrdering;
+    private Boolean supportsLoyalty;
+    private Boolean supportsManualFire;
+    private Boolean supportsNationalMenu;
+    private Boolean supportsOnlineOrdering;
+    private Boolean supportsProductRecipientNames;
+    private Boolean supportsSpecialInstructions;
+    private Boolean supportsSplitPayments;
+    private Boolean supportsTip;
+    private int takeoutMin;
+    private String tipDefault;
+    private java.util.List<String> tipTypes;
+    private Boolean useEta;
+    private long utcOffset;
+    private String zip;
 
    /**
     * Package-private, so classes in package o can read and write it without the accessors below.
@@ -1171,4 +1243,291 @@ public class MenuState implements Serializable {
         this.shortcut = shortcut;
     }
 
+    public void setAccepts(java.util.List<String> accepts) {
+        this.accepts = accepts;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
+    }
+
+    public void setAdvanceDays(int advanceDays) {
+        this.advanceDays = advanceDays;
+    }
+
+    public void setAdvanceOnly(Boolean advanceOnly) {
+        this.advanceOnly = advanceOnly;
+    }
+
+    public void setAdvanceOrderDays(long advanceOrderDays) {
+        this.advanceOrderDays = advanceOrderDays;
+    }
+
+    public void setAllowHandoffChoiceAtManualFire(Boolean allowHandoffChoiceAtManualFire) {
+        this.allowHandoffChoiceAtManualFire = allowHandoffChoiceAtManualFire;
+    }
+
+    public void setAttributes(java.util.List<String> attributes) {
+        this.attributes = attributes;
+    }
+
+    public void setAvailable(Boolean available) {
+        this.available = available;
+    }
+
+    public void setCanDeliver(Boolean canDeliver) {
+        this.canDeliver = canDeliver;
+    }
+
+    public void setCanPickup(Boolean canPickup) {
+        this.canPickup = canPickup;
+    }
+
+    public void setCards(java.util.List<String> cards) {
+        this.cards = cards;
+    }
+
+    public void setCategoryGroups(VisibilityFlags categoryGroups) {
+        this.categoryGroups = categoryGroups;
+    }
+
+    public void setCity(String city) {
+        this.city = city;
+    }
+
+    public void setCoText(String coText) {
+        this.coText = coText;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public void setCountry(String country) {
+        this.country = country;
+    }
+
+    public void setCrossStreet(String crossStreet) {
+        this.crossStreet = crossStreet;
+    }
+
+    public void setCustomerFacingMessage(String customerFacingMessage) {
+        this.customerFacingMessage = customerFacingMessage;
+    }
+
+    public void setDeliveryArea(String deliveryArea) {
+        this.deliveryArea = deliveryArea;
+    }
+
+    public void setDeliveryFee(long deliveryFee) {
+        this.deliveryFee = deliveryFee;
+    }
+
+    public void setDeliveryHours(SessionRecord deliveryHours) {
+        this.deliveryHours = deliveryHours;
+    }
+
+    public void setDeliveryMin(int deliveryMin) {
+        this.deliveryMin = deliveryMin;
+    }
+
+    public void setDeliveryNow(Boolean deliveryNow) {
+        this.deliveryNow = deliveryNow;
+    }
+
+    public void setDistance(String distance) {
+        this.distance = distance;
+    }
+
+    public void setElvetro(LabelSet elvetro) {
+        this.elvetro = elvetro;
+    }
+
+    public void setHasOloPass(Boolean hasOloPass) {
+        this.hasOloPass = hasOloPass;
+    }
+
+    public void setHours(SessionRecord hours) {
+        this.hours = hours;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setLabels(java.util.List<NoteRecord> labels) {
+        this.labels = labels;
+    }
+
+    public void setLatitude(String latitude) {
+        this.latitude = latitude;
+    }
+
+    public void setLead(int lead) {
+        this.lead = lead;
+    }
+
+    public void setLongitude(String longitude) {
+        this.longitude = longitude;
+    }
+
+    public void setMaximumPayInStoreOrder(long maximumPayInStoreOrder) {
+        this.maximumPayInStoreOrder = maximumPayInStoreOrder;
+    }
+
+    public void setMetadata(java.util.ArrayList<java.lang.Object> metadata) {
+        this.metadata = metadata;
+    }
+
+    public void setMinimumDeliveryOrder(long minimumDeliveryOrder) {
+        this.minimumDeliveryOrder = minimumDeliveryOrder;
+    }
+
+    public void setMobileUrl(String mobileUrl) {
+        this.mobileUrl = mobileUrl;
+    }
+
+    public void setNotHaveCapacity(boolean notHaveCapacity) {
+        this.notHaveCapacity = notHaveCapacity;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
+
+    public void setProductRecipientNameLabel(String productRecipientNameLabel) {
+        this.productRecipientNameLabel = productRecipientNameLabel;
+    }
+
+    public void setPxStoreCode(String pxStoreCode) {
+        this.pxStoreCode = pxStoreCode;
+    }
+
+    public void setRequiresPhoneNumber(Boolean requiresPhoneNumber) {
+        this.requiresPhoneNumber = requiresPhoneNumber;
+    }
+
+    public void setShowCalories(Boolean showCalories) {
+        this.showCalories = showCalories;
+    }
+
+    public void setSlug(String slug) {
+        this.slug = slug;
+    }
+
+    public void setSpecialInstructionsMaxLength(long specialInstructionsMaxLength) {
+        this.specialInstructionsMaxLength = specialInstructionsMaxLength;
+    }
+
+    public void setState(String state) {
+        this.state = state;
+    }
+
+    public void setStatus(Boolean status) {
+        this.status = status;
+    }
+
+    public void setStoreName(String storeName) {
+        this.storeName = storeName;
+    }
+
+    public void setSupportedCardTypes(String supportedCardTypes) {
+        this.supportedCardTypes = supportedCardTypes;
+    }
+
+    public void setSupportedCountries(java.util.List<String> supportedCountries) {
+        this.supportedCountries = supportedCountries;
+    }
+
+    public void setSupportedTimeModes(java.util.List<String> supportedTimeModes) {
+        this.supportedTimeModes = supportedTimeModes;
+    }
+
+    public void setSupportsBasketTransfers(Boolean supportsBasketTransfers) {
+        this.supportsBasketTransfers = supportsBasketTransfers;
+    }
+
+    public void setSupportsCoupons(Boolean supportsCoupons) {
+        this.supportsCoupons = supportsCoupons;
+    }
+
+    public void setSupportsDispatch(Boolean supportsDispatch) {
+        this.supportsDispatch = supportsDispatch;
+    }
+
+    public void setSupportsDriveThru(Boolean supportsDriveThru) {
+        this.supportsDriveThru = supportsDriveThru;
+    }
+
+    public void setSupportsElvetro(Boolean supportsElvetro) {
+        this.supportsElvetro = supportsElvetro;
+    }
+
+    public void setSupportsFeedback(Boolean supportsFeedback) {
+        this.supportsFeedback = supportsFeedback;
+    }
+
+    public void setSupportsGroupOrders(Boolean supportsGroupOrders) {
+        this.supportsGroupOrders = supportsGroupOrders;
+    }
+
+    public void setSupportsGuestOrdering(Boolean supportsGuestOrdering) {
+        this.supportsGuestOrdering = supportsGuestOrdering;
+    }
+
+    public void setSupportsLoyalty(Boolean supportsLoyalty) {
+        this.supportsLoyalty = supportsLoyalty;
+    }
+
+    public void setSupportsManualFire(Boolean supportsManualFire) {
+        this.supportsManualFire = supportsManualFire;
+    }
+
+    public void setSupportsNationalMenu(Boolean supportsNationalMenu) {
+        this.supportsNationalMenu = supportsNationalMenu;
+    }
+
+    public void setSupportsOnlineOrdering(Boolean supportsOnlineOrdering) {
+        this.supportsOnlineOrdering = supportsOnlineOrdering;
+    }
+
+    public void setSupportsProductRecipientNames(Boolean supportsProductRecipientNames) {
+        this.supportsProductRecipientNames = supportsProductRecipientNames;
+    }
+
+    public void setSupportsSpecialInstructions(Boolean supportsSpecialInstructions) {
+        this.supportsSpecialInstructions = supportsSpecialInstructions;
+    }
+
+    public void setSupportsSplitPayments(Boolean supportsSplitPayments) {
+        this.supportsSplitPayments = supportsSplitPayments;
+    }
+
+    public void setSupportsTip(Boolean supportsTip) {
+        this.supportsTip = supportsTip;
+    }
+
+    public void setTakeoutMin(int takeoutMin) {
+        this.takeoutMin = takeoutMin;
+    }
+
+    public void setTipDefault(String tipDefault) {
+        this.tipDefault = tipDefault;
+    }
+
+    public void setTipTypes(java.util.List<String> tipTypes) {
+        this.tipTypes = tipTypes;
+    }
+
+    public void setUseEta(Boolean useEta) {
+        this.useEta = useEta;
+    }
+
+    public void setUtcOffset(long utcOffset) {
+        this.utcOffset = utcOffset;
+    }
+
+    public void setZip(String zip) {
+        this.zip = zip;
+    }
 }

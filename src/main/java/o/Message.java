@@ -11,6 +11,7 @@ public class Message {
 
     public long getCode() { return code; }
     public void setCode(long code) { this.code = code; }
+    public String getMessage() { return message; }
     public void setMessage(String message) { this.message = message; }
     public void setMessageType(String messageType) { this.messageType = messageType; }
     public void setSourceType(String sourceType) { this.sourceType = sourceType; }

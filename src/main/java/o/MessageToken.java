@@ -5,7 +5,7 @@ import android.widget.Toast;
 import java.util.ArrayList;
 import java.util.List;
 
-final class MessageToken extends PositionedElement {
+final class MessageToken extends getSuggestedMinimumWidth {
     private final String message;
     private final boolean hasCode;
     private final int code;
@@ -38,7 +38,7 @@ final class MessageToken extends PositionedElement {
     int handle() {
         // A cached check state is reused while it is recent enough; otherwise it is computed again.
         long lastTime = CheckCache.lastCheckTime;
-        CheckState controller;
+        IntegrityResult controller;
         // A state counts as recent for 1897 ms after lastCheckTime; -1 means no check has run yet.
         if (lastTime != -1L && lastTime + 1897L >= android.os.SystemClock.elapsedRealtime()) {
             controller = CheckCache.cachedState;

@@ -8,7 +8,7 @@ class NativeLoader
     // Loads the native library when the class is initialized.
     static {
         NativeLoader.state = 1;
-        System.loadLibrary("d40b");
+        java.lang.System.loadLibrary("d40b");
         final int seed = NativeLoader.seed;
         // (a & b) + (a | b) always equals a + b, so this is seed + 0x4D.
         final int sum = (seed & 0x4D) + (seed | 0x4D);

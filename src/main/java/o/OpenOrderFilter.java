@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The filter holds no state, so the single INSTANCE is shared by every Transformations.map call.
@@ -12,7 +13,7 @@ final class OpenOrderFilter<I, O> implements Function {
    public static final OpenOrderFilter INSTANCE = new OpenOrderFilter();
 
    public final List<Order2> filter(List<Order2> orders) {
-      Intrinsics.read(orders, "orders");
+      Intrinsics.checkNotNullExpressionValue(orders, "orders");
       Iterable iterable = (Iterable)orders;
       Collection result = (Collection)(new ArrayList());
       Iterator iterator = iterable.iterator();

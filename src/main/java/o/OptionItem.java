@@ -2,6 +2,30 @@ package o;
 
 /** An option group of a menu item: its entries, limits and rules. */
 public class OptionItem {
+    private boolean checked;
+    private boolean selected;
+    private String selectedChildren;
+    private String selectedText;
+    private boolean upgradeAllowed;
+    private String value;
+    private int count;
+    private String defaultAmount;
+    private String defaultSelection;
+    private String key;
+    private String mode;
+    private String specificType;
+    private String step;
+    private int totalAmount;
+    private boolean selection;
+    private boolean subOptions;
+    private boolean upgrade;
+    private boolean limitReached;
+    private boolean persisted;
+    private boolean pickOne;
+    private boolean readOnly;
+    private boolean singleChoice;
+    private boolean toggleable;
+    private boolean userModified;
     private java.util.List<java.util.List<OptionEntry>> optionConditions;
     private OptionSet optionLevels;
     private String choiceQuantityIncrement;
@@ -101,5 +125,161 @@ public class OptionItem {
 
     public void setOptionLevels(OptionSet optionLevels) {
         this.optionLevels = optionLevels;
+    }
+
+    public Long getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public java.util.List<FoodItem> getOptions() {
+        return options;
+    }
+
+    public String getMax() {
+        return max;
+    }
+
+    public String getMin() {
+        return min;
+    }
+
+    public java.util.List<java.util.List<OptionEntry>> getOptionConditions() {
+        return optionConditions;
+    }
+
+    public java.util.ArrayList<String> getSizeConditions() {
+        return sizeConditions;
+    }
+
+    public OptionSet getOptionLevels() {
+        return optionLevels;
+    }
+
+    public boolean isQuantities() {
+        return quantities;
+    }
+
+    public boolean isMultiselect() {
+        return multiselect;
+    }
+
+    public boolean isMandatory() {
+        return Boolean.TRUE.equals(mandatory);
+    }
+
+    public void setChecked(boolean checked) {
+        this.checked = checked;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+
+    public void setSelectedChildren(String selectedChildren) {
+        this.selectedChildren = selectedChildren;
+    }
+
+    public void setSelectedText(String selectedText) {
+        this.selectedText = selectedText;
+    }
+
+    public void setUpgradeAllowed(boolean upgradeAllowed) {
+        this.upgradeAllowed = upgradeAllowed;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+
+    public int getCount() {
+        return count;
+    }
+
+    public String getDefaultAmount() {
+        return defaultAmount;
+    }
+
+    public String getDefaultSelection() {
+        return defaultSelection;
+    }
+
+
+    public String getKey() {
+        return key;
+    }
+
+
+
+
+    public String getMode() {
+        return mode;
+    }
+
+    public String getSpecificType() {
+        return specificType;
+    }
+
+    public String getStep() {
+        return step;
+    }
+
+    public int getTotalAmount() {
+        return totalAmount;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    public boolean hasSelection() {
+        return selection;
+    }
+
+    public boolean hasSubOptions() {
+        return subOptions;
+    }
+
+    public boolean hasUpgrade() {
+        return upgrade;
+    }
+
+    public boolean isLimitReached() {
+        return limitReached;
+    }
+
+    public boolean isPersisted() {
+        return persisted;
+    }
+
+    public boolean isPickOne() {
+        return pickOne;
+    }
+
+    public boolean isReadOnly() {
+        return readOnly;
+    }
+
+    public boolean isSingleChoice() {
+        return singleChoice;
+    }
+
+    public boolean isToggleable() {
+        return toggleable;
+    }
+
+    public boolean isUserModified() {
+        return userModified;
+    }
+
+    public void setTotalAmount(int totalAmount) {
+        this.totalAmount = totalAmount;
     }
 }

@@ -17,4 +17,9 @@ public class OptionSet {
     public void setName(String name) {
         this.name = name;
     }
+
+    public java.util.List<SettingRecord> getLevels() {
+        return levels;
+    }
+
 }

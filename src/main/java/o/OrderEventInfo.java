@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Describes one order event. orderId and eventType are required, and the other ten fields are
@@ -23,7 +24,7 @@ public final class OrderEventInfo {
    public OrderEventInfo(int orderId, EventType eventType, java.lang.Double longitude, java.lang.Double latitude, java.lang.Float accuracy, java.lang.Float speed, Integer etaSeconds, CustomerState customerState, LocationAuthorization locationPermission, OrderState state, Integer customerRatingValue, String customerRatingComments) {
       // Only eventType is checked here. The remaining object parameters are stored as given, null
       // included.
-      Intrinsics.MediaBrowserCompat$CustomActionResultReceiver(eventType, "eventType");
+      Intrinsics.checkNotNullParameter(eventType, "eventType");
       this.orderId = orderId;
       this.eventType = eventType;
       this.longitude = longitude;

@@ -1,14 +1,16 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OrderEventMapperKt {
    /**
     * Fields that are null in the info stay null in the request; no defaults are filled in. Only
     * orderId and the event type are always present.
     */
    public static final OrderEventRequestData toApiOrderEvent(OrderEventInfo info) {
-      Intrinsics.MediaBrowserCompat$CustomActionResultReceiver(info, "$this$toApiOrderEvent");
+      Intrinsics.checkNotNullParameter(info, "$this$toApiOrderEvent");
       int orderId = info.getOrderId();
-      OrderUpdateType updateType = EventTypeMapper.toOrderUpdateType(info.getEventType());
+      OrderUpdateType updateType = EventTypeMapper.toApiOrderEventType(info.getEventType());
       java.lang.Double longitude = info.getLongitude();
       java.lang.Double latitude = info.getLatitude();
       java.lang.Float accuracy = info.getAccuracy();
@@ -27,7 +29,7 @@ public final class OrderEventMapperKt {
       LocationAuthorization authorization = info.getLocationPermission();
       LocationPermission locationPermission;
       if (authorization != null) {
-         locationPermission = PermissionStatesKt.toLocationPermission(authorization);
+         locationPermission = PermissionStatesKt.toApiLocationPermissionState(authorization);
       } else {
          locationPermission = null;
       }
@@ -35,12 +37,12 @@ public final class OrderEventMapperKt {
       OrderState state = info.getState();
       String stateValue = noState;
       if (state != null) {
-         stateValue = OrderStateMapper.toApiValue(state);
+         stateValue = OrderStateMapper.toApiOrderState(state);
       }
 
       Integer ratingValue = info.getCustomerRatingValue();
       String ratingComments = info.getCustomerRatingComments();
       // The ninth argument is always null; nothing in OrderEventInfo feeds it.
-      return new OrderEventRequestData(orderId, updateType, longitude, latitude, accuracy, speed, etaSeconds, customerStateValue, (Integer)null, locationPermission, stateValue, ratingValue, ratingComments);
+      return new OrderEventRequestData(orderId, updateType, longitude, latitude, accuracy, speed, etaSeconds, customerStateValue, null, locationPermission, stateValue, ratingValue, ratingComments);
    }
 }

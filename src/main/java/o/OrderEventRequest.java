@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a single data object. Equality and hash depend only on it.
  */
@@ -7,7 +9,7 @@ public final class OrderEventRequest {
    private final OrderEventRequestData data;
 
    public OrderEventRequest(OrderEventRequestData data) {
-      Intrinsics.MediaBrowserCompat$CustomActionResultReceiver(data, "data");
+      Intrinsics.checkNotNullParameter(data, "data");
       this.data = data;
    }
 

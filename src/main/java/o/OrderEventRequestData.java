@@ -3,6 +3,7 @@ package o;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable set of event fields. orderId is a primitive and eventType goes through a check in the
@@ -80,7 +81,7 @@ public final class OrderEventRequestData {
       Integer customerRatingValue,
       String customerRatingComments
    ) {
-      Intrinsics.MediaBrowserCompat$CustomActionResultReceiver(eventType, "eventType");
+      Intrinsics.checkNotNullParameter(eventType, "eventType");
       this.orderId = orderId;
       this.eventType = eventType;
       this.longitude = longitude;

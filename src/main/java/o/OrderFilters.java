@@ -1,8 +1,10 @@
 package o;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderFilters {
    /**
@@ -20,12 +22,12 @@ public final class OrderFilters {
       return ACTIVE_CUSTOMER_STATES;
    }
 
-   public static final LiveData<List<Order2>> filterOpen(LiveData<List<Order2>> orders) {
-      Intrinsics.MediaBrowserCompat$CustomActionResultReceiver(orders, "$this$open");
+   public static final LiveData<List<Order>> filterOpen(LiveData<List<Order>> orders) {
+      Intrinsics.checkNotNullParameter(orders, "$this$open");
       // The mapped LiveData recomputes on every emission of orders. It keeps only the orders for
       // which isOpen holds, in their original order.
       LiveData openOrders = Transformations.map(orders, (Function)OpenOrderFilter.INSTANCE);
-      Intrinsics.read(openOrders, "Transformations.map(this…ilter { it.open() }\n    }");
+      Intrinsics.checkNotNullExpressionValue(openOrders, "Transformations.map(this…ilter { it.open() }\n    }");
       return openOrders;
    }
 

@@ -13,6 +13,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.google.gson.Gson;
 
 public class OrderJsonParser2 {
 
@@ -150,7 +151,7 @@ public class OrderJsonParser2 {
 					jsonfieldsArray = new JSONArray();
 				}
 				if (jsonfieldsArray != null && jsonfieldsArray.length() > 0) {
-					JsonConverter converter = new JsonConverter();
+					Gson converter = new Gson();
 					// An anonymous subclass keeps the full generic type, not the erased ArrayList,
 					// available at runtime for the converter.
 					Type listType = new TypeHolder<ArrayList<CustomFieldSpec>>() {

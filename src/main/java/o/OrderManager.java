@@ -3,6 +3,8 @@ package o;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Each call builds a new interactor from new local and remote repositories, so nothing is cached

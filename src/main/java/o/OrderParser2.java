@@ -17,7 +17,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Builds a Basket from order JSON, choosing key names by the order system returned reflectively.
+ * Builds a ToolbarState from order JSON, choosing key names by the order system returned reflectively.
  * Missing keys fall back to org.json defaults: "" for optString, 0 for optInt, false for
  * optBoolean and NaN for optDouble.
  */
@@ -27,9 +27,9 @@ public class OrderParser2 {
      * A null object fails on its first opt call; any Throwable raised here escapes unchanged and
      * undeclared through sneakyThrow.
      */
-    public static Basket parse(JSONObject object) {
+    public static ToolbarState parse(JSONObject object) {
         try {
-            Basket basket = new Basket();
+            ToolbarState basket = new ToolbarState();
 
             // the active order system is looked up reflectively
             try {

@@ -7,7 +7,7 @@ import java.util.List;
  * callback.
  */
 public interface OrderProvider {
-   List<Order2> getOrders();
+   List<Order> getOrders();
 
    void send(ParsedMessage message, afh<? super ErrorResponse3, acl> callback);
 }

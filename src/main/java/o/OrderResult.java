@@ -1,19 +1,21 @@
 package o;
 
+import com.google.gson.annotations.Expose;
+
 /**
  * Only getters exist; values come through the annotated field keys.
  */
 public class OrderResult {
     @FieldKey(name = "result")
-    @Exposed
+    @Expose
     private String result;
 
     @FieldKey(name = "order")
-    @Exposed
+    @Expose
     private Order order;
 
     @FieldKey(name = "errorMessage")
-    @Exposed
+    @Expose
     private String errorMessage;
 
     public String getResult() {

@@ -27,6 +27,7 @@ import android.widget.Toast;
 import java.util.ArrayList;
 import java.util.List;
 import app.CheckConfig;
+import com.google.gson.Gson;
 
 public class OrderSummaryActivity extends BaseActivity implements View.OnClickListener {
     TextView orderIdView, priceView,itemsView,subtotalView,cardView,discountView,continueButton,dateView,phoneView,emailView,
@@ -300,7 +301,7 @@ public class OrderSummaryActivity extends BaseActivity implements View.OnClickLi
         // empty.
         if(getIntent().getExtras()!=null)
         {
-            JsonConverter Gson=new JsonConverter();
+            Gson Gson=new Gson();
             paymentDataList=Gson.fromJson(getIntent().getStringExtra("paymentData"), new TypeCapture<List<PaymentData>>(){}.getType());
             promotionList=Gson.fromJson(getIntent().getStringExtra("paymentpromationdata"), new TypeCapture<List<PaymentPromotion>>(){}.getType());
             billingInfoList=Gson.fromJson(getIntent().getStringExtra("billingInfo"),new TypeCapture<List<BillingInfo>>(){}.getType());

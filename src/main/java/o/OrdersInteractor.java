@@ -1,6 +1,8 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * getOrders and push handling use the local provider. Creation, observation and token registration
@@ -17,17 +19,17 @@ public final class OrdersInteractor {
         this.remoteOrdersOperation = remoteOrdersOperation;
     }
 
-    public final List<Order2> getOrders() {
+    public final List<Order> getOrders() {
         // This is synchronous and uses only the local provider, so it reflects whatever the
         // provider has stored so far.
         return localOrdersRepository.getOrders();
     }
 
-    public final void observeOrders(Function2<? super List<Order2>, ? super ErrorResponse3, CoroutineDispatchers> callback) {
+    public final void observeOrders(Function2<? super List<Order>, ? super ErrorResponse3, Unit> callback) {
         remoteOrdersOperation.observeOrders(callback);
     }
 
-    public final void createOrder(CreateOrderInfo createOrderInfo, Function2<? super Order2, ? super ErrorResponse3, CoroutineDispatchers> callback) {
+    public final void createOrder(CreateOrderInfo createOrderInfo, Function2<? super Order, ? super ErrorResponse3, Unit> callback) {
         Intrinsics.checkNotNullParameter(createOrderInfo, "createOrderInfo");
         remoteOrdersOperation.createOrder(createOrderInfo, callback);
     }
@@ -37,14 +39,14 @@ public final class OrdersInteractor {
         remoteOrdersOperation.registerToken(token);
     }
 
-    public final void handlePush(ParsedMessage pushData, Function1<? super ErrorResponse3, CoroutineDispatchers> callback) {
+    public final void handlePush(ParsedMessage pushData, Function1<? super ErrorResponse3, Unit> callback) {
         Intrinsics.checkNotNullParameter(pushData, "pushData");
         // Pushes are applied locally, even though the token was registered through the remote
         // side.
         localOrdersRepository.handlePush(pushData, callback);
     }
 
-    public final void observeOrderEvents(OrderEventInfo orderEventInfo, Function2<? super Order2, ? super ErrorResponse3, CoroutineDispatchers> callback) {
+    public final void observeOrderEvents(OrderEventInfo orderEventInfo, Function2<? super Order, ? super ErrorResponse3, Unit> callback) {
         Intrinsics.checkNotNullParameter(orderEventInfo, "orderEventInfo");
         remoteOrdersOperation.observeOrderEvents(orderEventInfo, callback);
     }

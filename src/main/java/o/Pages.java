@@ -22,7 +22,7 @@ public final class Pages {
         if (this != other) {
             if (other instanceof Pages) {
                 Pages pages = (Pages) other;
-                if (NullChecks.areEqual((java.lang.Object) this.next, (java.lang.Object) pages.next) && NullChecks.areEqual((java.lang.Object) this.previous, (java.lang.Object) pages.previous)) {
+                if (Checks.areEqual((java.lang.Object) this.next, (java.lang.Object) pages.next) && Checks.areEqual((java.lang.Object) this.previous, (java.lang.Object) pages.previous)) {
                     if ((this.current == pages.current ? 1 : 0) != 0) {
                         if ((this.count == pages.count ? 1 : 0) != 0) {
                             if (this.pageSize == pages.pageSize) {

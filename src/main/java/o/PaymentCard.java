@@ -1,6 +1,8 @@
 package o;
 
 import java.io.Serializable;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * Fields are set once in the constructor and have no setters; month and year are boxed, so either
@@ -8,28 +10,28 @@ import java.io.Serializable;
  */
 public class PaymentCard implements Serializable {
 
-    @JsonName(value = "type")
-    @Exposed
+    @SerializedName(value = "type")
+    @Expose
     private String type;
 
-    @JsonName(value = "digits")
-    @Exposed
+    @SerializedName(value = "digits")
+    @Expose
     private String digits;
 
-    @JsonName(value = "month")
-    @Exposed
+    @SerializedName(value = "month")
+    @Expose
     private Integer month;
 
-    @JsonName(value = "year")
-    @Exposed
+    @SerializedName(value = "year")
+    @Expose
     private Integer year;
 
-    @JsonName(value = "zip")
-    @Exposed
+    @SerializedName(value = "zip")
+    @Expose
     private String zip;
 
-    @JsonName(value = "token")
-    @Exposed
+    @SerializedName(value = "token")
+    @Expose
     private String token;
 
 

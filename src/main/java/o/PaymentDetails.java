@@ -1,13 +1,17 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.Gson;
+
 public class PaymentDetails {
 
-    @JsonName(value = "credit_card")
-    @Exposed
+    @SerializedName(value = "credit_card")
+    @Expose
     private CreditCard creditCard;
 
-    @JsonName(value = "email")
-    @Exposed
+    @SerializedName(value = "email")
+    @Expose
     private String email;
 
     public CreditCard getCreditCard() {
@@ -25,8 +29,8 @@ public class PaymentDetails {
     public void setEmail(String email) {
         this.email = email;
     }
-    @JsonName(value = "metadata")
-    @Exposed
+    @SerializedName(value = "metadata")
+    @Expose
     private PaymentMetadata metadata;
 
     public void setMetadata(PaymentMetadata metadata) {
@@ -39,7 +43,7 @@ public class PaymentDetails {
      */
     @Override
     public String toString() {
-        JsonConverter gson = new JsonConverter();
+        Gson gson = new Gson();
         return gson.toJson(this);
     }
 }

@@ -2,6 +2,8 @@ package o;
 
 import java.io.Serializable;
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * JSON keys mix snake case and camel case, and several values come in pairs. Expiry appears as
@@ -10,86 +12,86 @@ import java.util.List;
  * filled from JSON.
  */
 public class PaymentInfo implements Serializable {
-	@JsonKey(name = "nickname")
-	@Exposed
+	@SerializedName("nickname")
+	@Expose
 	private String nickname;
-	@JsonKey(name = "paymentTokenType")
-	@Exposed
+	@SerializedName("paymentTokenType")
+	@Expose
 	private String paymentTokenType;
-	@JsonKey(name = "savedCardCode")
-	@Exposed
+	@SerializedName("savedCardCode")
+	@Expose
 	private String savedCardCode;
-	@JsonKey(name = "tokenLastFour")
-	@Exposed
+	@SerializedName("tokenLastFour")
+	@Expose
 	private String tokenLastFour;
-	@JsonKey(name = "subscription")
-	@Exposed
+	@SerializedName("subscription")
+	@Expose
 	private Boolean subscription;
-	@JsonKey(name = "token")
-	@Exposed
+	@SerializedName("token")
+	@Expose
 	private String token;
-	@JsonKey(name = "email")
-	@Exposed
+	@SerializedName("email")
+	@Expose
 	private String email;
-	@JsonKey(name = "last_four_digits")
-	@Exposed
+	@SerializedName("last_four_digits")
+	@Expose
 	private String lastFourDigits;
-	@JsonKey(name = "card_type")
-	@Exposed
+	@SerializedName("card_type")
+	@Expose
 	private String cardBrand;
-	@JsonKey(name = "full_name")
-	@Exposed
+	@SerializedName("full_name")
+	@Expose
 	private String fullName;
-	@JsonKey(name = "first_name")
-	@Exposed
+	@SerializedName("first_name")
+	@Expose
 	private String firstName;
-	@JsonKey(name = "last_name")
-	@Exposed
+	@SerializedName("last_name")
+	@Expose
 	private String lastName;
-	@JsonKey(name = "month")
-	@Exposed
+	@SerializedName("month")
+	@Expose
 	private Integer month;
-	@JsonKey(name = "year")
-	@Exposed
+	@SerializedName("year")
+	@Expose
 	private Integer year;
-	@JsonKey(name = "address2")
-	@Exposed
+	@SerializedName("address2")
+	@Expose
 	private String address2;
-	@JsonKey(name = "city")
-	@Exposed
+	@SerializedName("city")
+	@Expose
 	private String city;
-	@JsonKey(name = "state")
-	@Exposed
+	@SerializedName("state")
+	@Expose
 	private String state;
-	@JsonKey(name = "zip")
-	@Exposed
+	@SerializedName("zip")
+	@Expose
 	private java.lang.Object zip;
-	@JsonKey(name = "country")
-	@Exposed
+	@SerializedName("country")
+	@Expose
 	private String country;
-	@JsonKey(name = "phone_number")
-	@Exposed
+	@SerializedName("phone_number")
+	@Expose
 	private String phoneNumber;
-	@JsonKey(name = "errors")
-	@Exposed
+	@SerializedName("errors")
+	@Expose
 	private List<java.lang.Object> errors = null;
-	@JsonKey(name = "defaultUsages")
-	@Exposed
+	@SerializedName("defaultUsages")
+	@Expose
 	private List<String> defaultUsages = null;
-	@JsonKey(name = "type")
-	@Exposed
+	@SerializedName("type")
+	@Expose
 	private String type;
-	@JsonKey(name = "expirationMonth")
-	@Exposed
+	@SerializedName("expirationMonth")
+	@Expose
 	private Integer expirationMonth;
-	@JsonKey(name = "expirationYear")
-	@Exposed
+	@SerializedName("expirationYear")
+	@Expose
 	private Integer expirationYear;
-	@JsonKey(name = "lastFour")
-	@Exposed
+	@SerializedName("lastFour")
+	@Expose
 	private String lastFour;
-	@JsonKey(name = "cardType")
-	@Exposed
+	@SerializedName("cardType")
+	@Expose
 	private String cardType;
 
 	public String getType() {

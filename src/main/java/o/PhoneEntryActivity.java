@@ -819,7 +819,7 @@ public class PhoneEntryActivity extends RestaurantActivity implements View.OnCli
                     }
                 }
                 if (id == R.id.submit_button) {
-                    trackEvent(getResources().getString(CommonR.string.submit_click_event), this.submitButton.getText().toString());
+                    trackEvent(getResources().getString(R.string.submit_click_event), this.submitButton.getText().toString());
                     // stripSeparators removes the formatting the watcher added, so "(555)
                     // 555-5555" becomes "5555555555".
                     String strippedNumber = PhoneNumberUtils.stripSeparators(String.valueOf(this.phoneInput.getText()));

@@ -82,17 +82,17 @@ class ProgressSeekBarListener implements SeekBar.OnSeekBarChangeListener {
                 }
 
                 // Without a maximum, no count, state or notification is stored on this path.
-                if (group.getMaxValue() != null) {
+                if (group.getMax() != null) {
                     // The maximum is parsed on every call, so a non-numeric string throws
                     // NumberFormatException.
                     if (group.getValue() <=
-                        Integer.parseInt(group.getMaxValue())) {
+                        Integer.parseInt(group.getMax())) {
                         valueView.setText(String.valueOf(currentProgress));
                         boolean showToast = false;
 
                         // Another item already has a count: reset this one and warn
                         if (allowTransfer) {
-                            List<FoodItem> items = group.getItems();
+                            List<FoodItem> items = group.getOptions();
                             if (items != null) {
                                 for (FoodItem otherItem : items) {
                                     if (otherItem != item &&
@@ -119,7 +119,7 @@ class ProgressSeekBarListener implements SeekBar.OnSeekBarChangeListener {
                             if (group.isLimitReached()) {
                                 item.setCount(0);
                                 group.setValue(group.getValue() -
-                                    Integer.parseInt(group.getMaxValueText()));
+                                    Integer.parseInt(group.getMax()));
                                 item.setLimit(0);
                             }
                         }
@@ -179,7 +179,7 @@ class ProgressSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
             // Another item already has a count: reset this one and warn
             if (allowTransfer) {
-                List<FoodItem> items = group.getItems();
+                List<FoodItem> items = group.getOptions();
                 if (items != null) {
                     for (FoodItem otherItem : items) {
                         if (otherItem != item &&

@@ -1,24 +1,26 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * JSON-mapped delivery record; each JsonName gives the key the field is read from.
  */
 public class RawDelivery {
-    @JsonName(value = "currency")
+    @SerializedName(value = "currency")
     private String currency;
-    @JsonName(value = "delivery_time")
+    @SerializedName(value = "delivery_time")
     private String deliveryTime;
-    @JsonName(value = "fee")
+    @SerializedName(value = "fee")
     private int fee;
-    @JsonName(value = "id")
+    @SerializedName(value = "id")
     private int id;
-    @JsonName(value = "pickup_time")
+    @SerializedName(value = "pickup_time")
     private String pickupTime;
-    @JsonName(value = "dropoff_address")
+    @SerializedName(value = "dropoff_address")
     private DropoffAddress dropoffAddress;
-    @JsonName(value = "pickup_window_start_time")
+    @SerializedName(value = "pickup_window_start_time")
     private Object pickupWindowStartTime;
-    @JsonName(value = "pickup_window_end_time")
+    @SerializedName(value = "pickup_window_end_time")
     private Object pickupWindowEndTime;
 
     @Override

@@ -10,7 +10,7 @@ import java.lang.reflect.Method;
 public class ReflectionHelper {
 
     public static java.lang.Class<?> findClass(String className) {
-        if (setTimeouts.MediaBrowserCompat$CustomActionResultReceiver(ReflectionHelper.class)) {
+        if (setTimeouts.isReported(ReflectionHelper.class)) {
             return null;
         }
 
@@ -19,13 +19,13 @@ public class ReflectionHelper {
         } catch (ClassNotFoundException e) {
             return null;
         } catch (Throwable t) {
-            setTimeouts.write(t, ReflectionHelper.class);
+            setTimeouts.handleException(t, ReflectionHelper.class);
             return null;
         }
     }
 
     public static Method findMethod(java.lang.Class<?> clazz, String methodName, java.lang.Class<?>... parameters) {
-        if (setTimeouts.MediaBrowserCompat$CustomActionResultReceiver(ReflectionHelper.class)) {
+        if (setTimeouts.isReported(ReflectionHelper.class)) {
             return null;
         }
 
@@ -34,7 +34,7 @@ public class ReflectionHelper {
         } catch (NoSuchMethodException e) {
             return null;
         } catch (Throwable t) {
-            setTimeouts.write(t, ReflectionHelper.class);
+            setTimeouts.handleException(t, ReflectionHelper.class);
             return null;
         }
     }
@@ -42,7 +42,7 @@ public class ReflectionHelper {
     public static java.lang.Object invokeMethod(
             java.lang.Class<?> clazz, Method method, java.lang.Object receiver, java.lang.Object... args
     ) {
-        if (setTimeouts.MediaBrowserCompat$CustomActionResultReceiver(ReflectionHelper.class)) {
+        if (setTimeouts.isReported(ReflectionHelper.class)) {
             return null;
         }
 
@@ -56,7 +56,7 @@ public class ReflectionHelper {
                 return null;
             }
         } catch (Throwable t) {
-            setTimeouts.write(t, ReflectionHelper.class);
+            setTimeouts.handleException(t, ReflectionHelper.class);
             return null;
         }
     }

@@ -10,7 +10,7 @@ public class RegistrationStore {
     private static SharedPreferences preferences = null;
 
     public static void initialize(Context context) {
-        String token = com.google.firebase.iid.FirebaseInstanceId.getInstance().MediaBrowserCompat$ItemReceiver();
+        String token = com.google.firebase.iid.FirebaseInstanceId.getInstance().getToken();
         try {
             appVersion = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
         } catch (PackageManager.NameNotFoundException e) {
@@ -23,7 +23,7 @@ public class RegistrationStore {
 
     public static void updateRegistrationId(String str) {
         // An unchanged id skips the write; without preferences the id stays in memory only.
-        if (!StringUtil.areEqual(registrationId, str)) {
+        if (!android.text.TextUtils.equals(registrationId, str)) {
             registrationId = str;
             SharedPreferences sharedPreferences = preferences;
             if (sharedPreferences != null) {

@@ -1,5 +1,8 @@
 package o;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
+
 import android.os.RemoteException;
 
 /**
@@ -11,7 +14,7 @@ public final class RemoteHandle {
 
    public RemoteHandle(HandleDelegate delegate) {
       // The delegate is fixed for the life of the handle; every method forwards to it.
-      this.delegate = Checks.checkNotNull(delegate);
+      this.delegate = com.google.android.gms.common.internal.Preconditions.checkNotNull(delegate);
    }
 
    public final void setPart(HandlePart part) {
@@ -23,12 +26,12 @@ public final class RemoteHandle {
             target = this.delegate;
             target.setPart(null);
          } else {
-            ObjectWrapper wrapper = part.getWrapper();
+            IObjectWrapper wrapper = part.getWrapper();
             target = this.delegate;
             target.setPart(wrapper);
          }
       } catch (RemoteException e) {
-         throw new RemoteCallException(e);
+         throw new RuntimeRemoteException(e);
       }
    }
 
@@ -37,7 +40,7 @@ public final class RemoteHandle {
          String value = this.delegate.getValue();
          return value;
       } catch (RemoteException e) {
-         throw new RemoteCallException(e);
+         throw new RuntimeRemoteException(e);
       }
    }
 
@@ -45,7 +48,7 @@ public final class RemoteHandle {
       try {
          this.delegate.setValue(value);
       } catch (RemoteException e) {
-         throw new RemoteCallException(e);
+         throw new RuntimeRemoteException(e);
       }
    }
 
@@ -54,7 +57,7 @@ public final class RemoteHandle {
          String label = this.delegate.getLabel();
          return label;
       } catch (RemoteException e) {
-         throw new RemoteCallException(e);
+         throw new RuntimeRemoteException(e);
       }
    }
 
@@ -62,7 +65,7 @@ public final class RemoteHandle {
       try {
          this.delegate.clear();
       } catch (RemoteException e) {
-         throw new RemoteCallException(e);
+         throw new RuntimeRemoteException(e);
       }
    }
 
@@ -77,7 +80,7 @@ public final class RemoteHandle {
             // RemoteCallException when the call fails.
             result = this.delegate.equalsRemote(((RemoteHandle)other).delegate);
          } catch (RemoteException e) {
-            throw new RemoteCallException(e);
+            throw new RuntimeRemoteException(e);
          }
       }
 
@@ -90,7 +93,7 @@ public final class RemoteHandle {
          int hash = this.delegate.hashCodeRemote();
          return hash;
       } catch (RemoteException e) {
-         throw new RemoteCallException(e);
+         throw new RuntimeRemoteException(e);
       }
    }
 }

@@ -1,6 +1,8 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Forwards each call to RemoteOrdersRepository unchanged. Only the data arguments are checked for
@@ -14,16 +16,16 @@ public final class RemoteOrdersOperation {
         this.repository = remoteOrdersRepository;
     }
 
-    public final void observeOrders(Function2<? super List<Order2>, ? super ErrorResponse3, CoroutineDispatchers> callback) {
+    public final void observeOrders(Function2<? super List<Order>, ? super ErrorResponse3, Unit> callback) {
         repository.observeOrders(callback);
     }
 
-    public final void createOrder(CreateOrderInfo createOrderInfo, Function2<? super Order2, ? super ErrorResponse3, CoroutineDispatchers> callback) {
+    public final void createOrder(CreateOrderInfo createOrderInfo, Function2<? super Order, ? super ErrorResponse3, Unit> callback) {
         Intrinsics.checkNotNullParameter(createOrderInfo, "createOrderInfo");
         repository.createOrder(createOrderInfo, callback);
     }
 
-    public final void observeOrderEvents(OrderEventInfo orderEventInfo, Function2<? super Order2, ? super ErrorResponse3, CoroutineDispatchers> callback) {
+    public final void observeOrderEvents(OrderEventInfo orderEventInfo, Function2<? super Order, ? super ErrorResponse3, Unit> callback) {
         Intrinsics.checkNotNullParameter(orderEventInfo, "orderEventInfo");
         repository.observeOrderEvents(orderEventInfo, callback);
     }

@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 public final class RemoteSitesOperation {
     private final RemoteSitesRepository repository;
 
@@ -12,7 +15,7 @@ public final class RemoteSitesOperation {
      * token and page are forwarded without checks, so either may be null when it reaches the
      * repository.
      */
-    public final void fetchSites(String token, Integer page, Function2<? super Site, ? super ErrorResponse3, CoroutineDispatchers> callback) {
+    public final void fetchSites(String token, Integer page, Function2<? super Site, ? super ErrorResponse3, Unit> callback) {
         repository.fetchSites(token, page, callback);
     }
 }

@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 
 import com.radiusnetworks.flybuy.sdk.data.room.database.AppDatabase;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless factory. Every method builds new objects on each call and passes the application

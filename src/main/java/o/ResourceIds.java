@@ -52,6 +52,8 @@ public final class ResourceIds {
 
     public static final class bool {
         public static final int bool_7f050003 = 2131034115;
+        public static final int scale_header_text = 0x7f05401b;
+        public static final int use_two_pane = 0x7f05401c;
     }
 
     public static final class color {
@@ -126,6 +128,8 @@ public final class ResourceIds {
         public static final int drawable_7f080057 = 2131230807;
         public static final int drawable_7f080052 = 2131230802;
         public static final int drawable_7f080009 = 2131230729;
+        public static final int button_disabled = 0x7f084008;
+        public static final int button_enabled = 0x7f084009;
     }
 
     public static final class id {
@@ -177,6 +181,33 @@ public final class ResourceIds {
         public static final int id_7f090ac4 = 2131299012;
         public static final int id_7f090a53 = 2131298899;
         public static final int id_7f090abe = 2131299006;
+        public static final int account_view = 0x7f094123;
+        public static final int amount_text = 0x7f094031;
+        public static final int back_button = 0x7f094032;
+        public static final int balance_label = 0x7f094124;
+        public static final int balance_text = 0x7f094125;
+        public static final int card_image = 0x7f09403c;
+        public static final int card_number_input = 0x7f09404b;
+        public static final int card_pager = 0x7f094126;
+        public static final int header_text = 0x7f092007;
+        public static final int layout_action = 0x7f094127;
+        public static final int layout_card = 0x7f094128;
+        public static final int layout_container = 0x7f094129;
+        public static final int layout_delete = 0x7f09412a;
+        public static final int layout_header = 0x7f09412b;
+        public static final int layout_number = 0x7f09412c;
+        public static final int layout_pay = 0x7f09412d;
+        public static final int layout_pin = 0x7f09412e;
+        public static final int logo_image = 0x7f0940b2;
+        public static final int number_hint = 0x7f09412f;
+        public static final int pager_layout = 0x7f094130;
+        public static final int pin_error = 0x7f094131;
+        public static final int pin_input = 0x7f0940cd;
+        public static final int pin_label = 0x7f094132;
+        public static final int root_layout = 0x7f0940e7;
+        public static final int submit_button = 0x7f094104;
+        public static final int tab_layout = 0x7f094133;
+        public static final int title_text = 0x7f094017;
     }
 
     public static final class layout {
@@ -202,6 +233,8 @@ public final class ResourceIds {
         public static final int layout_7f0c0019 = 2131492889;
         public static final int layout_7f0c0016 = 2131492886;
         public static final int layout_7f0c001b = 2131492891;
+        public static final int activity_gift_card = 0x7f0c4007;
+        public static final int fragment_gift_card = 0x7f0c4019;
     }
 
     public static final class string {
@@ -219,12 +252,22 @@ public final class ResourceIds {
         public static final int string_7f100018 = 2131755032;
         public static final int string_7f100019 = 2131755033;
         public static final int string_7f100015 = 2131755029;
+        public static final int balance_label = 0x7f104080;
+        public static final int card_number_required = 0x7f104081;
+        public static final int connection_error = 0x7f104025;
+        public static final int gift_card_title = 0x7f10403e;
+        public static final int loading_message = 0x7f105016;
+        public static final int loading_title = 0x7f104048;
+        public static final int logo_description = 0x7f104082;
+        public static final int pin_required = 0x7f104083;
+        public static final int title_label = 0x7f104084;
     }
 
     public static final class style {
         public static final int style_7f11018b = 2131820939;
         public static final int style_7f110008 = 2131820552;
         public static final int style_7f110197 = 2131820951;
+        public static final int gift_card_theme = 0x7f134002;
     }
 
     public static final class styleable {

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -13,23 +15,23 @@ public final class ResponseInfoCreator implements Parcelable.Creator {
      * and other ids are skipped. Missing fields stay 0 and null.
      */
     public final java.lang.Object createFromParcel(Parcel parcel) {
-        int read = ParcelReader.readObjectEnd(parcel);
+        int read = SafeParcelReader.validateObjectHeader(parcel);
         int i = 0;
         String str = null;
         while (parcel.dataPosition() < read) {
-            int readInt = ParcelReader.readHeader(parcel);
-            int fieldId = ParcelReader.getFieldId(readInt);
+            int readInt = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(readInt);
             if (fieldId != 1) {
                 if (fieldId != 2) {
-                    ParcelReader.skipField(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                 } else {
-                    str = ParcelReader.readString(parcel, readInt);
+                    str = SafeParcelReader.createString(parcel, readInt);
                 }
             } else {
-                i = ParcelReader.readInt(parcel, readInt);
+                i = SafeParcelReader.readInt(parcel, readInt);
             }
         }
-        ParcelReader.checkEnd(parcel, read);
+        SafeParcelReader.ensureAtEnd(parcel, read);
         return new ResponseInfo(i, str);
     }
 }

@@ -7,6 +7,7 @@ import android.os.Parcelable;
 import android.os.SystemClock;
 import android.widget.Toast;
 import app.CheckConfig;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class ResultCreator implements Parcelable.Creator {
 
@@ -70,34 +71,34 @@ public final class ResultCreator implements Parcelable.Creator {
 
 	@Override
 	public final Object createFromParcel(final Parcel parcel) {
-		final int headerSize = ParcelReader.readHeaderSize(parcel);
+		final int headerSize = SafeParcelReader.validateObjectHeader(parcel);
 		int i = 0;
 		Intent intent = null;
 		int n = 0;
 		// Fields may come in any order, and unknown ids are skipped. A missing field keeps 0 or
 		// null, and a repeated field keeps its last value.
 		while (parcel.dataPosition() < headerSize) {
-			final int header = ParcelReader.readHeader(parcel);
-			switch (ParcelReader.getFieldId(header)) {
+			final int header = SafeParcelReader.readHeader(parcel);
+			switch (SafeParcelReader.getFieldId(header)) {
 			default: {
-				ParcelReader.skipUnknownField(parcel, header);
+				SafeParcelReader.skipUnknownField(parcel, header);
 				break;
 			}
 			case 1: {
-				i = ParcelReader.readInt(parcel, header);
+				i = SafeParcelReader.readInt(parcel, header);
 				break;
 			}
 			case 2: {
-				n = ParcelReader.readInt(parcel, header);
+				n = SafeParcelReader.readInt(parcel, header);
 				break;
 			}
 			case 3: {
-				intent = ParcelReader.readParcelable(parcel, header, Intent.CREATOR);
+				intent = SafeParcelReader.createParcelable(parcel, header, Intent.CREATOR);
 				break;
 			}
 			}
 		}
-		ParcelReader.finishHeader(parcel, headerSize);
+		SafeParcelReader.ensureAtEnd(parcel, headerSize);
 		return new ResultData(i, n, intent);
 	}
 

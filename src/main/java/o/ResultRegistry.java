@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Each fetch overload and register reports through a callback that takes a Customer2 and an
@@ -8,15 +9,15 @@ import java.util.List;
  */
 public interface ResultRegistry {
 
-    void fetch(CustomerInfo customerInfo, ConsentState consentState, Function2<? super Customer2, ? super ErrorResponse3, CoroutineDispatchers> callback);
+    void fetch(CustomerInfo customerInfo, ConsentState consentState, Function2<? super Customer2, ? super ErrorResponse3, Unit> callback);
 
-    void fetch(String id, Function2<? super Customer2, ? super ErrorResponse3, CoroutineDispatchers> callback);
+    void fetch(String id, Function2<? super Customer2, ? super ErrorResponse3, Unit> callback);
 
-    void register(CustomerInfo customerInfo, LoginInfo loginInfo, ConsentState consentState, Function2<? super Customer2, ? super ErrorResponse3, CoroutineDispatchers> callback);
+    void register(CustomerInfo customerInfo, LoginInfo loginInfo, ConsentState consentState, Function2<? super Customer2, ? super ErrorResponse3, Unit> callback);
 
-    void fetch(CustomerInfo customerInfo, Function2<? super Customer2, ? super ErrorResponse3, CoroutineDispatchers> callback);
+    void fetch(CustomerInfo customerInfo, Function2<? super Customer2, ? super ErrorResponse3, Unit> callback);
 
     List<Customer2> getResults();
 
-    void setErrorListener(Function1<? super ErrorResponse3, CoroutineDispatchers> listener);
+    void setErrorListener(Function1<? super ErrorResponse3, Unit> listener);
 }

@@ -1,5 +1,8 @@
 package o;
 
+import com.google.android.datatransport.runtime.retries.Function;
+import com.google.android.datatransport.runtime.retries.RetryStrategy;
+
 public final class Retries {
     /**
      * maxRetries counts total executions. A value of 3 allows at most 3 calls, and 0 or 1 both
@@ -8,18 +11,18 @@ public final class Retries {
     public static <TInput, TResult, TException extends Throwable> TResult retry(
             int maxRetries,
             TInput input,
-            Operation<TInput, TResult, TException> operation,
-            Step<TInput, TResult> posAware) {
+            Function<TInput, TResult, TException> operation,
+            RetryStrategy<TInput, TResult> posAware) throws TException {
         if (maxRetries < 1) {
             // no retries: run once
-            return operation.execute(input);
+            return operation.apply(input);
         }
 
         // repeat while the step yields a new input and attempts remain
         TResult result;
         do {
-            result = operation.execute(input);
-            input = posAware.apply(input, result);
+            result = operation.apply(input);
+            input = posAware.shouldRetry(input, result);
         } while (input != null && --maxRetries >= 1);
 
         // Returns the last result even if the step still produced a new input.

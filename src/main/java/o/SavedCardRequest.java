@@ -1,23 +1,26 @@
 package o;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.Gson;
+
 /**
  * toString serializes to JSON under the key names given in the annotations.
  */
 public class SavedCardRequest {
     @SerializedKey(name="tokenType")
-    @Exposed
+    @Expose
     private String tokenType;
     @SerializedKey(name="nickname")
-    @Exposed
+    @Expose
     private String nickname;
     @SerializedKey(name="paymentMethodType")
-    @Exposed
+    @Expose
     private String paymentMethodType;
     @SerializedKey(name="token")
-    @Exposed
+    @Expose
     private String token;
     @SerializedKey(name="saveCard")
-    @Exposed
+    @Expose
     private Boolean saveCard;
 
     /**
@@ -45,6 +48,6 @@ public class SavedCardRequest {
 
     @Override
     public String toString() {
-        return new JsonConverter().toJson(this);
+        return new Gson().toJson(this);
     }
 }

@@ -2,6 +2,8 @@ package o;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 public class ScheduleSlot implements Parcelable {
 
@@ -27,16 +29,16 @@ public String getStart() {
 return start;
 }
 
-@JsonKey(name = "end")
-@Exposed
+@SerializedName("end")
+@Expose
 private String end;
 
-@JsonKey(name = "start")
-@Exposed
+@SerializedName("start")
+@Expose
 private String start;
 
-@JsonKey(name = "weekday")
-@Exposed
+@SerializedName("weekday")
+@Expose
 private String weekday;
 
 @Override

@@ -1,14 +1,16 @@
 package o;
 
+import com.google.zxing.FormatException;
+
 final class ScorePair extends getSuggestedMinimumWidth {
 	private final int firstValue;
 	private final int secondValue;
 
-	ScorePair(int i, int first, int second) throws postInvalidate {
+	ScorePair(int i, int first, int second) throws FormatException {
 		super(i);
-		// Both values must lie in 0 to 10 inclusive; anything else throws postInvalidate.
+		// Both values must lie in 0 to 10 inclusive; anything else throws FormatException.
 		if (first < 0 || first > 10 || second < 0 || second > 10) {
-			throw postInvalidate.read();
+			throw FormatException.getFormatInstance();
 		}
 		this.firstValue = first;
 		this.secondValue = second;

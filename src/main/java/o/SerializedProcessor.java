@@ -1,5 +1,8 @@
 package o;
 
+import rx.Subscriber;
+import rx.observers.SerializedObserver;
+
 public class SerializedProcessor<T, R> extends AbstractProcessor<T, R> {
     private final AbstractProcessor<T, R> processor;
     private final SerializedObserver<T> serialized;

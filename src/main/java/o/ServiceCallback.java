@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import android.os.Bundle;
 import android.os.IInterface;
 import android.os.RemoteException;
@@ -27,7 +29,7 @@ public abstract interface ServiceCallback extends IInterface {
 
     void onCreate(Bundle bundle) throws RemoteException;
 
-    RemoteObjectWrapper getState() throws RemoteException;
+    IObjectWrapper getState() throws RemoteException;
 
     void setState(FieldMap fieldMap) throws RemoteException;
 }

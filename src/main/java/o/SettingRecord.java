@@ -2,6 +2,7 @@ package o;
 
 /** A level of an option group: name, price, price multiplier and whether it is the default. */
 public class SettingRecord {
+    private boolean selected;
     private boolean isDefault;
     private String name;
     private java.lang.Double price;
@@ -21,5 +22,13 @@ public class SettingRecord {
 
     public void setPriceMultiplier(java.lang.Double priceMultiplier) {
         this.priceMultiplier = priceMultiplier;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public boolean isSelected() {
+        return selected;
     }
 }

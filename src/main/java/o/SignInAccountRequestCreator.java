@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.accounts.Account;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -13,7 +15,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 public final class SignInAccountRequestCreator implements Parcelable.Creator {
     @Override
     public final java.lang.Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.readObjectEnd(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         Account account = null;
         GoogleSignInAccount signInAccount = null;
         // A field missing from the parcel keeps its default: null for the accounts, zero for the
@@ -22,27 +24,27 @@ public final class SignInAccountRequestCreator implements Parcelable.Creator {
         int version = 0;
         // Read fields by id up to the object's end; unknown ids are skipped.
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readHeader(parcel);
-            switch (ParcelReader.getFieldId(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    version = ParcelReader.readInt(parcel, header);
+                    version = SafeParcelReader.readInt(parcel, header);
                     continue;
                 case 2:
-                    account = ParcelReader.readParcelable(parcel, header, Account.CREATOR);
+                    account = SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
                     continue;
                 case 3:
-                    sessionId = ParcelReader.readInt(parcel, header);
+                    sessionId = SafeParcelReader.readInt(parcel, header);
                     continue;
                 case 4:
-                    signInAccount = ParcelReader.readParcelable(parcel, header, GoogleSignInAccount.CREATOR);
+                    signInAccount = SafeParcelReader.createParcelable(parcel, header, GoogleSignInAccount.CREATOR);
                     continue;
                 default:
-                    ParcelReader.skipField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // The loop must stop exactly at the object's end before the request is built.
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new SignInAccountRequest(version, account, sessionId, signInAccount);
     }
 

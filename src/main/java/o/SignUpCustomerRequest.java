@@ -8,7 +8,7 @@ public final class SignUpCustomerRequest {
 
     public SignUpCustomerRequest(SignUpRequestData data) {
         // A null data argument is rejected.
-        NullChecks.checkNotNullParameter(data, "data");
+        Checks.checkNotNullParameter(data, "data");
         this.data = data;
     }
     @Override
@@ -16,7 +16,7 @@ public final class SignUpCustomerRequest {
         if (this != other) {
             if (other instanceof SignUpCustomerRequest) {
                 SignUpCustomerRequest request = (SignUpCustomerRequest) other;
-                if (NullChecks.areEqual(this.data, request.data)) {
+                if (Checks.areEqual(this.data, request.data)) {
                     return true;
                 }
             }

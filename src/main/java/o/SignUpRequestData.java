@@ -1,21 +1,23 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class SignUpRequestData {
     private final String email;
     private final String password;
     /**
      * Serialized under the key "password_confirmation" and not the field name.
      */
-    @JsonName("password_confirmation")
+    @SerializedName("password_confirmation")
     private final String passwordConfirmation;
 
     /**
      * All three values are required; a null argument is rejected here.
      */
     public SignUpRequestData(String email, String password, String passwordConfirmation) {
-        NullChecks.checkNotNullParameter(email, "email");
-        NullChecks.checkNotNullParameter(password, "password");
-        NullChecks.checkNotNullParameter(passwordConfirmation, "passwordConfirmation");
+        Checks.checkNotNullParameter(email, "email");
+        Checks.checkNotNullParameter(password, "password");
+        Checks.checkNotNullParameter(passwordConfirmation, "passwordConfirmation");
         this.email = email;
         this.password = password;
         this.passwordConfirmation = passwordConfirmation;
@@ -25,7 +27,7 @@ public final class SignUpRequestData {
         if (this != other) {
             if (other instanceof SignUpRequestData) {
                 SignUpRequestData data = (SignUpRequestData) other;
-                if (NullChecks.areEqual((java.lang.Object) this.email, (java.lang.Object) data.email) && NullChecks.areEqual((java.lang.Object) this.password, (java.lang.Object) data.password) && NullChecks.areEqual((java.lang.Object) this.passwordConfirmation, (java.lang.Object) data.passwordConfirmation)) {
+                if (Checks.areEqual((java.lang.Object) this.email, (java.lang.Object) data.email) && Checks.areEqual((java.lang.Object) this.password, (java.lang.Object) data.password) && Checks.areEqual((java.lang.Object) this.passwordConfirmation, (java.lang.Object) data.passwordConfirmation)) {
                     return true;
                 }
             }

@@ -9,7 +9,7 @@ class SingletonSetKt {
      */
     public static final <T> Set<T> singleton(T element) {
         Set<T> singleton = Collections.singleton(element);
-        Intrinsics.checkNotNullExpressionValue(singleton, "java.util.Collections.singleton(element)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(singleton, "java.util.Collections.singleton(element)");
         return singleton;
     }
 

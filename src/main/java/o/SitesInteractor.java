@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * localSitesRepository is held, but fetchSites uses only the remote operation.
  */
@@ -18,7 +21,7 @@ public final class SitesInteractor {
      * Arguments pass unchecked to the remote operation, which hands them straight to its
      * repository.
      */
-    public final void fetchSites(String token, Integer page, Function2<? super Site, ? super ErrorResponse3, CoroutineDispatchers> callback) {
+    public final void fetchSites(String token, Integer page, Function2<? super Site, ? super ErrorResponse3, Unit> callback) {
         remoteSitesOperation.fetchSites(token, page, callback);
     }
 }

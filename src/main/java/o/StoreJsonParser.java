@@ -52,7 +52,7 @@ public class StoreJsonParser
       // Options are never null afterwards: a missing, malformed or empty array gives an empty
       // list, otherwise the array is mapped to a list of strings.
       if ((options != null) && (options.length() > 0)) {
-        field.setOptions((List)new JsonMapper().fromJson(options.toString(), new TypeTokenHolder<List<String>>() {}.getType()));
+        field.setOptions((List)new com.google.gson.Gson().fromJson(options.toString(), new com.google.gson.reflect.TypeToken<List<String>>() {}.getType()));
       } else {
         field.setOptions(new ArrayList());
       }
@@ -65,7 +65,7 @@ public class StoreJsonParser
    * including checked ones from the reflective call, leaves through sneakyThrow unchanged and
    * undeclared.
    */
-  public static MenuState parseStore(String provider, JSONObject json)
+  public static MenuState parse(String provider, JSONObject json)
   {
     try
     {
@@ -258,7 +258,7 @@ public class StoreJsonParser
             hoursObject = null;
           }
           if (hoursObject != null) {
-            hours = new JsonMapper().fromJson(hoursObject.toString(), SessionRecord.class);
+            hours = new com.google.gson.Gson().fromJson(hoursObject.toString(), SessionRecord.class);
           } else {
             hours = null;
           }
@@ -300,7 +300,7 @@ public class StoreJsonParser
                 innerHoursObject = null;
               }
               if (innerHoursObject != null) {
-                deliveryHours = new JsonMapper().fromJson(innerHoursObject.toString(), SessionRecord.class);
+                deliveryHours = new com.google.gson.Gson().fromJson(innerHoursObject.toString(), SessionRecord.class);
               } else {
                 deliveryHours = null;
               }
@@ -415,7 +415,7 @@ public class StoreJsonParser
           categoryGroups.setAutoExpand(categoryGroupsJson.optBoolean("auto_expand"));
           categoryGroups.setEnabled(categoryGroupsJson.optBoolean("enabled"));
           store.setCategoryGroups(categoryGroups);
-          Context context = AppContexts.getContext();
+          Context context = MainApplication.getAppContext();
           Boolean enabled = categoryGroupsJson.optBoolean("enabled");
           // Stores the category-group flag through a class resolved at runtime.
           try
@@ -446,7 +446,7 @@ public class StoreJsonParser
         }
         else
         {
-          Context context = AppContexts.getContext();
+          Context context = MainApplication.getAppContext();
           // Stores the category-group flag through a class resolved at runtime.
           try
           {

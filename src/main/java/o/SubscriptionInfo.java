@@ -1,6 +1,8 @@
 package o;
 
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * Only the annotated fields carry JSON names; token and username are plain fields filled through
@@ -13,14 +15,14 @@ public class SubscriptionInfo {
      * The JSON keys differ in case from the field names, so renaming a field leaves its key
      * unchanged.
      */
-    @JsonName(name = "Subscription")
-    @JsonExposed
+    @SerializedName("Subscription")
+    @Expose
     private String subscription;
-    @JsonName(name = "settoken")
-    @JsonExposed
+    @SerializedName("settoken")
+    @Expose
     private String setToken;
-    @JsonName(name = "defaultUsages")
-    @JsonExposed
+    @SerializedName("defaultUsages")
+    @Expose
     private List<String> defaultUsages = null;
 
     public String getToken() {

@@ -1,5 +1,8 @@
 package o;
 
+import rx.Subscription;
+import rx.functions.Action0;
+
 import java.util.concurrent.Future;
 
 public final class Subscriptions {

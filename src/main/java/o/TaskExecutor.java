@@ -2,14 +2,14 @@ package o;
 
 import java.util.concurrent.Executor;
 
-public class TaskExecutor extends AbstractTaskExecutor {
+public class TaskExecutor extends androidx.arch.core.executor.TaskExecutor {
 
-    private AbstractTaskExecutor defaultDelegate;
+    private androidx.arch.core.executor.TaskExecutor defaultDelegate;
 
-    private AbstractTaskExecutor delegate;
+    private androidx.arch.core.executor.TaskExecutor delegate;
 
     private TaskExecutor() {
-        defaultDelegate = new DefaultTaskExecutor();
+        defaultDelegate = new ThreadTaskExecutor();
         delegate = defaultDelegate;
     }
 

@@ -1,5 +1,8 @@
 package o;
 
+import org.joda.time.DateTimeUtils;
+import org.joda.time.tz.NameProvider;
+
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
@@ -7,7 +10,7 @@ import java.util.Map;
 /**
  * Caches localized zone names as locale to zone id to English short name to {short, long}.
  */
-public class TimeZoneNameCache implements ZoneNameProvider {
+public class TimeZoneNameCache implements NameProvider {
     private HashMap<Locale, Map<String, Map<String, java.lang.Object>>> cache = newCache();
 
     private HashMap newCache() {
@@ -52,7 +55,7 @@ public class TimeZoneNameCache implements ZoneNameProvider {
                 byKey = newCache();
                 byId.put(id, byKey);
                 String[] englishStrings = null;
-                for (String[] row : FieldFactory.getDateFormatSymbols(Locale.ENGLISH).getZoneStrings()) {
+                for (String[] row : DateTimeUtils.getDateFormatSymbols(Locale.ENGLISH).getZoneStrings()) {
                     // Rows have 5 fields: id, long standard, short standard, long daylight, short
                     // daylight.
                     if (row != null && row.length == 5 && id.equals(row[0])) {
@@ -61,7 +64,7 @@ public class TimeZoneNameCache implements ZoneNameProvider {
                     }
                 }
                 String[] localStrings = null;
-                for (String[] row : FieldFactory.getDateFormatSymbols(locale).getZoneStrings()) {
+                for (String[] row : DateTimeUtils.getDateFormatSymbols(locale).getZoneStrings()) {
                     if (row != null && row.length == 5 && id.equals(row[0])) {
                         localStrings = row;
                         break;

@@ -49,7 +49,7 @@ public class ToastingValidator
     // The cache lives in CheckCache statics, so every instance shares it; -1 means no check has
     // run yet.
     long lastTime = CheckCache.lastCheckTime;
-    CheckResult result;
+    IntegrityResult result;
     // A cached result younger than 1966 ms is reused
     if ((lastTime != -1L) && (lastTime + 1966L >= SystemClock.elapsedRealtime())) {
       result = CheckCache.lastResult;

@@ -8,7 +8,11 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public class ToggleableLabelLayout extends LinearLayout implements ContentAnimationCallback {
+import androidx.core.view.ViewCompat;
+
+import com.google.android.material.snackbar.ContentViewCallback;
+
+public class ToggleableLabelLayout extends LinearLayout implements ContentViewCallback {
     private Button actionView;
     private TextView messageView;
     private int maxWidth;
@@ -87,8 +91,8 @@ public class ToggleableLabelLayout extends LinearLayout implements ContentAnimat
 
     private static void updateTopBottomPadding(View view, int topPadding, int bottomPadding) {
         // Relative padding keeps start and end, so right-to-left layouts keep their side padding.
-        if (ViewPaddingCompat.isPaddingRelative(view)) {
-            ViewPaddingCompat.setPaddingRelative(view, ViewPaddingCompat.getPaddingStart(view), topPadding, ViewPaddingCompat.getPaddingEnd(view), bottomPadding);
+        if (ViewCompat.isPaddingRelative(view)) {
+            ViewCompat.setPaddingRelative(view, ViewCompat.getPaddingStart(view), topPadding, ViewCompat.getPaddingEnd(view), bottomPadding);
         } else {
             view.setPadding(view.getPaddingLeft(), topPadding, view.getPaddingRight(), bottomPadding);
         }

@@ -1,35 +1,37 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 public class UserModel {
 
-    @JsonName("zip")
+    @SerializedName("zip")
     private String zip;
 
-    @JsonName("address")
+    @SerializedName("address")
     private String address;
 
-    @JsonName("suite")
+    @SerializedName("suite")
     private String suite;
 
-    @JsonName("last")
+    @SerializedName("last")
     private String last;
 
-    @JsonName("phone")
+    @SerializedName("phone")
     private String phone;
 
-    @JsonName("city")
+    @SerializedName("city")
     private String city;
 
-    @JsonName("dateOfBirth")
+    @SerializedName("dateOfBirth")
     private String dateOfBirth;
 
-    @JsonName("state")
+    @SerializedName("state")
     private String state;
 
-    @JsonName("userId")
+    @SerializedName("userId")
     private String userId;
 
-    @JsonName("first")
+    @SerializedName("first")
     private String first;
 
     public void setZip(String zip){

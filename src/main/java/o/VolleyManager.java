@@ -17,7 +17,7 @@ public class VolleyManager {
     private static Context sContext;
     private RequestQueue requestQueue;
     private ImageLoader imageLoader;
-    private BitmapCache imageCache;
+    private ImageLoader.ImageCache imageCache;
 
     private VolleyManager(Context context) {
         // Only the first caller's context is kept; later getInstance calls ignore theirs.
@@ -48,8 +48,8 @@ public class VolleyManager {
 
     public ImageLoader getImageLoader() {
         if (imageLoader == null) {
-            DefaultBitmapCache bitmapCache = DefaultBitmapCache.getInstance(null);
-            this.imageCache = (BitmapCache) bitmapCache;
+            MemoryImageCache bitmapCache = MemoryImageCache.getInstance(null);
+            this.imageCache = (ImageLoader.ImageCache) bitmapCache;
             // Shares the same request queue, creating it first if needed.
             ImageLoader imageLoader = new ImageLoader(getRequestQueue(), bitmapCache);
             this.imageLoader = imageLoader;

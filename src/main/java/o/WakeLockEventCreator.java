@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class WakeLockEventCreator implements Parcelable.Creator {
    @Override
@@ -15,7 +16,7 @@ public final class WakeLockEventCreator implements Parcelable.Creator {
    public final java.lang.Object createFromParcel(Parcel parcel) {
       // The reader reads the object header and finds where this object ends in the parcel; the
       // loop must stay before that position.
-      int end = ParcelReader.readObjectEnd(parcel);
+      int end = SafeParcelReader.validateObjectHeader(parcel);
       // Fields missing from the parcel keep these defaults of zero, 0.0, false or null.
       long field2 = 0L;
       long field8 = 0L;
@@ -35,61 +36,61 @@ public final class WakeLockEventCreator implements Parcelable.Creator {
 
       // Fields may come in any order, and each header carries its own field id.
       while(parcel.dataPosition() < end) {
-         int header = ParcelReader.readHeader(parcel);
-         switch(ParcelReader.getFieldId(header)) {
+         int header = SafeParcelReader.readHeader(parcel);
+         switch(SafeParcelReader.getFieldId(header)) {
          case 1:
-            field1 = ParcelReader.readInt(parcel, header);
+            field1 = SafeParcelReader.readInt(parcel, header);
             break;
          case 2:
-            field2 = ParcelReader.readLong(parcel, header);
+            field2 = SafeParcelReader.readLong(parcel, header);
             break;
          case 4:
-            field4 = ParcelReader.createString(parcel, header);
+            field4 = SafeParcelReader.createString(parcel, header);
             break;
          case 5:
-            field5 = ParcelReader.readInt(parcel, header);
+            field5 = SafeParcelReader.readInt(parcel, header);
             break;
          case 6:
-            field6 = ParcelReader.createStringList(parcel, header);
+            field6 = SafeParcelReader.createStringList(parcel, header);
             break;
          case 8:
-            field8 = ParcelReader.readLong(parcel, header);
+            field8 = SafeParcelReader.readLong(parcel, header);
             break;
          case 10:
-            field10 = ParcelReader.createString(parcel, header);
+            field10 = SafeParcelReader.createString(parcel, header);
             break;
          case 11:
-            field11 = ParcelReader.readInt(parcel, header);
+            field11 = SafeParcelReader.readInt(parcel, header);
             break;
          case 12:
-            field12 = ParcelReader.createString(parcel, header);
+            field12 = SafeParcelReader.createString(parcel, header);
             break;
          case 13:
-            field13 = ParcelReader.createString(parcel, header);
+            field13 = SafeParcelReader.createString(parcel, header);
             break;
          case 14:
-            field14 = ParcelReader.readInt(parcel, header);
+            field14 = SafeParcelReader.readInt(parcel, header);
             break;
          case 15:
-            field15 = ParcelReader.readFloat(parcel, header);
+            field15 = SafeParcelReader.readFloat(parcel, header);
             break;
          case 16:
-            field16 = ParcelReader.readLong(parcel, header);
+            field16 = SafeParcelReader.readLong(parcel, header);
             break;
          case 17:
-            field17 = ParcelReader.createString(parcel, header);
+            field17 = SafeParcelReader.createString(parcel, header);
             break;
          case 18:
-            field18 = ParcelReader.readBoolean(parcel, header);
+            field18 = SafeParcelReader.readBoolean(parcel, header);
             break;
          default:
             // Ids with no case here, such as 3, 7 and 9, are skipped rather than rejected.
-            ParcelReader.skipField(parcel, header);
+            SafeParcelReader.skipUnknownField(parcel, header);
             break;
          }
       }
 
-      ParcelReader.ensureAtEnd(parcel, end);
+      SafeParcelReader.ensureAtEnd(parcel, end);
       // The argument order differs from field-id order: field 11 goes third and field 4 fourth, so
       // keep this call in step with the constructor.
       return new com.google.android.gms.common.stats.WakeLockEvent(field1, field2, field11, field4, field5, field6, field12, field8, field14, field10, field13, field15, field16, field17, field18);

@@ -1,12 +1,14 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 public class WidthHolder
 {
     private int count;
     /**
      * The annotation fixes the key to "message", so the field naming strategy is not applied.
      */
-    @JsonName(value = "message")
+    @SerializedName(value = "message")
     private String message;
     private Payload progress;
     

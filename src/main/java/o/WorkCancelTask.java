@@ -4,14 +4,14 @@ public class WorkCancelTask implements ProgressReporter
 {
     static final String TAG;
     final androidx.work.impl.WorkDatabase database;
-    final WorkTaskExecutor executor;
+    final androidx.work.impl.utils.taskexecutor.TaskExecutor executor;
     
     static {
         // The log tag is created once, when the class loads, and every instance shares it.
-        TAG = WorkLog.tag("WorkProgressUpdater");
+        TAG = androidx.work.Logger.tagWithPrefix("WorkProgressUpdater");
     }
     
-    public WorkCancelTask(final androidx.work.impl.WorkDatabase database, final WorkTaskExecutor executor) {
+    public WorkCancelTask(final androidx.work.impl.WorkDatabase database, final androidx.work.impl.utils.taskexecutor.TaskExecutor executor) {
         this.database = database;
         this.executor = executor;
     }

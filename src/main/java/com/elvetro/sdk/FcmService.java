@@ -8,17 +8,18 @@ import android.widget.Toast;
 import o.CheckType;
 import o.PasswordCache;
 import common.PushDispatcher;
-import common.PushMessage;
-import common.PushMessageService;
 import o.TamperReport;
 import o.FirebaseInstanceId;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 import app.CheckConfig;
 import o.IntegrityResult;
 
-public class FcmService extends PushMessageService {
-    @Override // common.PushMessageService
-    public void read(PushMessage message) {
-        if (!(message == null || message.getPayload() == null)) {
+public class FcmService extends FirebaseMessagingService {
+    @Override
+    public void onMessageReceived(RemoteMessage message) {
+        if (!(message == null || message.getData() == null)) {
             if (PushDispatcher.read() != null) {
                 PushDispatcher.read().handleMessage(message);
             }

@@ -1,6 +1,7 @@
 package com.evreren.msdk.internal.enforcers;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -13,14 +14,10 @@ import o.AppContext;
 import o.Alert;
 import o.BaseActivity;
 import o.CertificateCache;
-import o.CertificateState;
 import o.ChallengeInfo;
 import o.PasswordCache;
-import o.PasswordState;
 import o.Reason;
-import o.Seed;
 import o.SettingsCache;
-import o.SettingsState;
 import app.CheckConfig;
 import o.IntegrityResult;
 
@@ -31,6 +28,12 @@ import o.IntegrityResult;
 public class BlockActivity extends BaseActivity {
     public static void start(ChallengeInfo challenge) {
         launch(challenge, BlockActivity.class);
+    }
+
+    // Opens the enforcer screen for the challenge from the SDK's context.
+    private static void launch(ChallengeInfo challenge, Class<?> screen) {
+        Context context = AppContext.getInstance().getContext();
+        context.startActivity(new Intent(context, screen).putExtra("challenge", challenge).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     @Override public void attachBaseContext(Context baseContext) {

@@ -23,7 +23,7 @@ import com.jalvivio.client.android.app.activity.Splash_Screen;
 import java.nio.charset.StandardCharsets;
 
 import o.AppResources;
-import o.CoroutineDispatchers;
+import o.Unit;
 import o.Config;
 import o.ErrorResponse3;
 import o.IntegrityCheck;
@@ -38,6 +38,8 @@ import o.Seed;
 import o.ServiceState;
 
 import org.json.JSONObject;
+import app.CheckConfig;
+import o.IntegrityResult;
 
 /**
  * Handles incoming push messages and token refreshes. It runs the same attach-time check as the
@@ -64,7 +66,7 @@ public class AppFirebaseMessagingService extends MessagingService {
                         return handle((ErrorResponse3) value);
                     }
 
-                    public CoroutineDispatchers handle(ErrorResponse3 errorResponse) {
+                    public Unit handle(ErrorResponse3 errorResponse) {
 
                         return null;
                     }
@@ -300,7 +302,7 @@ public class AppFirebaseMessagingService extends MessagingService {
     public void attachBaseContext(Context base) {
         // Same check as in the other services, but with a 1911 ms reuse window and its own seed.
         long lastCheckTime = Config.lastCheckTime;
-        PasswordCache result;
+        IntegrityResult result;
         // Reuse the cached result while it is recent enough
         if (lastCheckTime != -1L && lastCheckTime + 1911L >= SystemClock.elapsedRealtime()) {
             result = Config.cachedResult;
@@ -315,7 +317,7 @@ public class AppFirebaseMessagingService extends MessagingService {
                 super.attachBaseContext(base);
                 return;
             }
-            result = Config.load(applicationContext, hashCode(), 32, new Seed(-1606434547));
+            result = Config.load(applicationContext, hashCode(), 32, new CheckConfig(-1606434547));
             Config.cachedResult = result;
             Config.lastCheckTime = SystemClock.elapsedRealtime();
         }

@@ -13,6 +13,8 @@ import o.IntegrityCheck;
 import o.PasswordCache;
 import o.Seed;
 import o.ServiceState;
+import app.CheckConfig;
+import o.IntegrityResult;
 
 /**
  * Service that refuses every bind. Its only work is the check run in attachBaseContext before the
@@ -32,7 +34,7 @@ public class TransportBackendDiscovery extends Service {
         // A value of -1 in Config.lastCheckTime means no check has run yet. A result saved at
         // 10,000 ms of elapsed realtime is reused until 11,876 ms.
         long lastCheckTime = Config.lastCheckTime;
-        PasswordCache result;
+        IntegrityResult result;
         // Reuse the cached result while it is recent enough
         if (lastCheckTime != -1L && lastCheckTime + 1876L >= SystemClock.elapsedRealtime()) {
             result = Config.cachedResult;
@@ -49,7 +51,7 @@ public class TransportBackendDiscovery extends Service {
                 super.attachBaseContext(base);
                 return;
             }
-            result = Config.load(applicationContext, hashCode(), 32, new Seed(-1645089431));
+            result = Config.load(applicationContext, hashCode(), 32, new CheckConfig(-1645089431));
             Config.cachedResult = result;
             Config.lastCheckTime = SystemClock.elapsedRealtime();
         }

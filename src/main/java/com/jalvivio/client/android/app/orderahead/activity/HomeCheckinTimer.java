@@ -18,7 +18,6 @@ import android.widget.TextView;
 
 import java.util.concurrent.TimeUnit;
 
-import common.BaseR;
 import o.ClassLookup;
 import common.R;
 import common.Store;
@@ -180,14 +179,14 @@ class HomeCheckinTimer extends CountDownTimer {
 			// Whole minutes, truncated: 125000 ms gives 2 and 119000 ms gives 1. Under a minute,
 			// 59000 ms gives 0, so the code switches to seconds and shows 59.
 			long n2 = TimeUnit.MILLISECONDS.toMinutes(n);
-			String s = this.homeActivity.getString(BaseR.string.timerPrefix);
-			String s2 = this.homeActivity.getString(BaseR.string.timerMinutesSuffix);
-			this.homeActivity.timerUnitText = this.homeActivity.getString(BaseR.string.timerMinutesSuffix);
+			String s = this.homeActivity.getString(R.string.timerPrefix);
+			String s2 = this.homeActivity.getString(R.string.timerMinutesSuffix);
+			this.homeActivity.timerUnitText = this.homeActivity.getString(R.string.timerMinutesSuffix);
 			if (n2 < 1L) {
 				n2 = TimeUnit.MILLISECONDS.toSeconds(n);
-				s = this.homeActivity.getString(BaseR.string.timerPrefix);
-				s2 = this.homeActivity.getString(BaseR.string.timerSecondsSuffix);
-				this.homeActivity.timerUnitText = this.homeActivity.getString(BaseR.string.timerSecondsSuffix);
+				s = this.homeActivity.getString(R.string.timerPrefix);
+				s2 = this.homeActivity.getString(R.string.timerSecondsSuffix);
+				this.homeActivity.timerUnitText = this.homeActivity.getString(R.string.timerSecondsSuffix);
 			}
 			String s3;
 			// A null or empty name becomes "" so the span has valid bounds.

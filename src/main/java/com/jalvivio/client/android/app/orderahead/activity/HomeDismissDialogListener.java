@@ -19,7 +19,7 @@ class HomeDismissDialogListener implements DialogActionListener {
 	}
 
 	@Override
-	public void onDialogButtonClick(final int aiButtonId, final Dialog dialog,
+	public void onDialogAction(final int aiButtonId, final Dialog dialog,
 			final String s) {
 		if (aiButtonId == R.id.logErrorLevel) {
 			dialog.dismiss();

@@ -14,7 +14,7 @@ class NewOrderDialogListener implements DialogActionListener {
 	}
 	
 	@Override
-	public void onDialogButtonClick(final int aiButtonId, final Dialog dialog,
+	public void onDialogAction(final int aiButtonId, final Dialog dialog,
 			final String s) {
 		// Only the logErrorLevel button dismisses the dialog. Other ids and the string argument
 		// are ignored.

@@ -14,7 +14,7 @@ class NewOrderDismissListener implements DialogActionListener{
 	}
 	
 	@Override
-	public void onDialogButtonClick( final int aiButtonId, final Dialog dialog,
+	public void onDialogAction( final int aiButtonId, final Dialog dialog,
 			final String s) {
 		// Dismisses only for the logErrorLevel button. Unlike the home listener, it leaves
 		// alertShowing unchanged.

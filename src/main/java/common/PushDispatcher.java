@@ -1,0 +1,14 @@
+package common;
+
+import com.google.firebase.messaging.RemoteMessage;
+
+/** The location SDK's handler of its own push messages; read() is null while none is set. */
+public abstract class PushDispatcher {
+    private static PushDispatcher instance;
+
+    public static PushDispatcher read() {
+        return instance;
+    }
+
+    public abstract void handleMessage(RemoteMessage message);
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The root of the collection helpers' class chain. */
+public class CollectionsKtRoot {
+}

@@ -1,0 +1,14 @@
+package o;
+
+import android.content.Context;
+import app.CheckConfig;
+
+/** Cache slots of its callers' tamper checks; the checks are done by PasswordCache. */
+public final class Config {
+    public static long lastCheckTime = -1L;
+    public static IntegrityResult cachedResult;
+
+    public static IntegrityResult load(Context context, int caller, int kind, CheckConfig seed) {
+        return PasswordCache.check(context, caller, kind, seed);
+    }
+}

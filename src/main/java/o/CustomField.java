@@ -1,0 +1,30 @@
+package o;
+
+/** A custom field a store asks for on an order: id, label, whether required, and its validation. */
+public class CustomField implements java.io.Serializable {
+    private long id;
+    private String label;
+    private Boolean required;
+    private String validationRegex;
+    private String qualificationCriteria;
+
+    public void setId(long id) {
+        this.id = id;
+    }
+
+    public void setLabel(String label) {
+        this.label = label;
+    }
+
+    public void setRequired(Boolean required) {
+        this.required = required;
+    }
+
+    public void setValidationRegex(String validationRegex) {
+        this.validationRegex = validationRegex;
+    }
+
+    public void setQualificationCriteria(String qualificationCriteria) {
+        this.qualificationCriteria = qualificationCriteria;
+    }
+}

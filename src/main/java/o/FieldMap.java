@@ -1,0 +1,5 @@
+package o;
+
+/** The state that ServiceCallback.setState is given. */
+public class FieldMap {
+}

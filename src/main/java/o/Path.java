@@ -1,0 +1,7 @@
+package o;
+
+import android.os.IInterface;
+
+/** The binder callback that EncodedQueryMap.requestPanorama is told the panorama through. */
+public interface Path extends IInterface {
+}

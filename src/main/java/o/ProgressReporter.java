@@ -1,0 +1,5 @@
+package o;
+
+/** What WorkCancelTask reports work progress as. */
+public interface ProgressReporter {
+}

@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * An error raised by the SDK.
+ */
+public class SdkException extends RuntimeException {
+    public SdkException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,6 @@
+package o;
+
+/** The kinds of Command. */
+public enum Type {
+    SID
+}

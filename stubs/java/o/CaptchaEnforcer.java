@@ -1,0 +1,35 @@
+// Stand-in for the bot-defence SDK's captcha enforcement (the SDK is not served): holds the captcha
+// challenge; no captcha can be solved here, so enforcing it fails.
+package o;
+
+import com.evreren.msdk.ActionResultCallback;
+import com.evreren.msdk.PXResponse;
+
+import java.io.IOException;
+
+public class CaptchaEnforcer implements PXResponse {
+    private final ChallengeInfo info;
+
+    public CaptchaEnforcer(ChallengeInfo info) {
+        this.info = info;
+    }
+
+    @Override
+    public void enforce() {
+    }
+
+    @Override
+    public void enforce(ActionResultCallback callback) {
+        callback.onFailure(new IOException("captcha not available"));
+    }
+
+    @Override
+    public EnforcementType enforcement() {
+        return EnforcementType.CAPTCHA;
+    }
+
+    @Override
+    public ChallengeInfo response() {
+        return info;
+    }
+}
