@@ -23,6 +23,7 @@ import o.IntegrityResult;
 import o.ConfigCacheStore;
 import o.CheckMismatch;
 import o.CheckKind;
+import o.ApiException;
 
 /**
  * Queued worker. It reports geofence ENTER or EXIT visits for the first triggering geofence and

@@ -36,6 +36,7 @@ import o.PasswordCache;
 import o.ErrorReport;
 import o.ErrorTags;
 import o.SessionStore;
+import o.ResponseCallback;
 
 /**
  * Login screen that takes a PIN for the stored email, sends it through a client built at runtime,

@@ -37,6 +37,7 @@ import o.PasswordCache;
 import o.CheckFailure;
 import o.CheckKind;
 import o.BaseActivity;
+import o.ApiException;
 
 public class ReceiptListActivity extends BaseActivity implements View.OnClickListener {
     public static final int REQUEST_CODE;

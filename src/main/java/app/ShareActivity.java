@@ -54,6 +54,7 @@ import o.EnvironmentCheck;
 import o.ErrorReporter;
 import o.LogTags;
 import o.BaseActivity;
+import o.ApiException;
 
 public class ShareActivity extends BaseActivity implements OnClickListener {
     private static byte decodeKey;

@@ -150,15 +150,15 @@ public class AddressDialogFragment extends DialogFragment implements View.OnClic
                 // dismissed here; the callback receives it and decides.
                 if (validateInputs()) {
                     AddressRecord addressRecord = new AddressRecord();
-                    addressRecord.setAddress(addressInput.getText().toString());
-                    addressRecord.setAddressLine(addressLineInput.getText().toString());
+                    addressRecord.setStreet(addressInput.getText().toString());
+                    addressRecord.setLine2(addressLineInput.getText().toString());
                     addressRecord.setCity(cityInput.getText().toString());
                     // The state is the code from the picker, not the shown name. It is "" when
                     // nothing was prefilled or picked.
                     addressRecord.setState(selectedStateCode);
-                    addressRecord.setZipcode(zipcodeInput.getText().toString());
+                    addressRecord.setZipCode(zipcodeInput.getText().toString());
                     addressRecord.setSpecialInc(specialIncInput.getText().toString());
-                    dialogCallback.onDialogAction(v.getId(), getDialog(), id, addressRecord);
+                    dialogCallback.onAddressDialogAction(v.getId(), getDialog(), id, addressRecord);
                 }
             }
         } else if (v.getId() == R.id.cancelButton) {
@@ -166,7 +166,7 @@ public class AddressDialogFragment extends DialogFragment implements View.OnClic
             if (dialogCallback != null) {
                 addressRecord = new AddressRecord();
             }
-            dialogCallback.onDialogAction(v.getId(), getDialog(), id, addressRecord);
+            dialogCallback.onAddressDialogAction(v.getId(), getDialog(), id, addressRecord);
         }
     }
 

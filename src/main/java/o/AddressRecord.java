@@ -95,4 +95,10 @@ public class AddressRecord implements Serializable {
     public void setPrimary(boolean z) {
         this.primary = z;
     }
+
+    private String specialInc;
+
+    public void setSpecialInc(String specialInc) {
+        this.specialInc = specialInc;
+    }
 }

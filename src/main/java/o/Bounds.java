@@ -1,15 +1,17 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 public class Bounds {
 
 	/**
 	 * The JSON names are given explicitly, so renaming a field does not change the mapping.
 	 */
-	@JsonFieldName(value = "southwest")
+	@SerializedName(value = "southwest")
 	private Coordinates southwest;
 
-	@JsonFieldName(value = "northeast")
-	private MapPoint northeast;
+	@SerializedName(value = "northeast")
+	private Coordinates northeast;
 
 	public Bounds() {
 	}

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.datatransport.runtime.EventInternal;
+
 /**
  * Immutable pair of posts and their byte form; instances come only from builder.
  */
@@ -11,12 +13,12 @@ public abstract class EntryBatch {
     }
 
     public static abstract class Builder {
-        public abstract Builder posts(Iterable<BatchEntry> posts);
+        public abstract Builder posts(Iterable<EventInternal> posts);
         public abstract Builder bytes(byte[] bytestream);
         public abstract EntryBatch build();
     }
 
-    public abstract Iterable<BatchEntry> posts();
+    public abstract Iterable<EventInternal> posts();
 
     public abstract byte[] bytes();
 }

@@ -81,7 +81,7 @@ public class ExpandableMenuAdapter extends BaseExpandableListAdapter {
 
     @Override
     public Object getChild(int groupPosition, int childPosition) {
-        return this.groups.get(groupPosition).getChildren().get(childPosition);
+        return this.groups.get(groupPosition).getItems().get(childPosition);
     }
 
     @Override
@@ -845,7 +845,7 @@ public class ExpandableMenuAdapter extends BaseExpandableListAdapter {
     @Override
     public int getChildrenCount(int groupPosition) {
         // groupPosition must be within groups, or get throws.
-        return this.groups.get(groupPosition).getChildren().size();
+        return this.groups.get(groupPosition).getItems().size();
     }
 
     @Override
@@ -1010,10 +1010,10 @@ public class ExpandableMenuAdapter extends BaseExpandableListAdapter {
                 if (MenuSelectionState.selectedChildren != null && MenuSelectionState.selectedChildren.size() > 0) {
                     if (MenuSelectionState.selectedChildren.containsKey(groupPosition)) {
                         int pos = MenuSelectionState.selectedChildren.get(groupPosition);
-                        String text = this.groups.get(groupPosition).getChildren().get(pos).getMenuItem().getName();
+                        String text = this.groups.get(groupPosition).getItems().get(pos).getMenuItem().getName();
 
                         String text2 = "";
-                        if (this.groups.get(groupPosition).getChildren().get(pos).getMenuItem().getOptions() != null && this.groups.get(groupPosition).getChildren().get(pos).getMenuItem().getOptions().size() > 0 || this.groups.get(groupPosition).getChildren().get(pos).getMenuItem().getParamGroups() != null && this.groups.get(groupPosition).getChildren().get(pos).getMenuItem().getParamGroups().size() > 0) {
+                        if (this.groups.get(groupPosition).getItems().get(pos).getMenuItem().getOptions() != null && this.groups.get(groupPosition).getItems().get(pos).getMenuItem().getOptions().size() > 0 || this.groups.get(groupPosition).getItems().get(pos).getMenuItem().getParamGroups() != null && this.groups.get(groupPosition).getItems().get(pos).getMenuItem().getParamGroups().size() > 0) {
                             text2 = MenuSelectionState.selectedOptionNames.get(groupPosition);
                         }
 

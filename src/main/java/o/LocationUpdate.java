@@ -14,9 +14,9 @@ public final class LocationUpdate {
     private final double longitude;
     private final float speed;
     private final float accuracy;
-    private final List<BeaconSource> beacons;
+    private final List<BeaconRegionSpec> beacons;
 
-    public LocationUpdate(double latitude, double longitude, float speed, float accuracy, List<BeaconSource> beacons) {
+    public LocationUpdate(double latitude, double longitude, float speed, float accuracy, List<BeaconRegionSpec> beacons) {
         Intrinsics.checkNotNullParameter(beacons, "beacons");
         this.latitude = latitude;
         this.longitude = longitude;
@@ -41,14 +41,14 @@ public final class LocationUpdate {
         return accuracy;
     }
 
-    public final List<BeaconSource> getBeacons() {
+    public final List<BeaconRegionSpec> getBeacons() {
         return beacons;
     }
 
     /**
      * speed and accuracy are copied from the Location as floats, matching the primary constructor.
      */
-    public LocationUpdate(Location location, List<BeaconSource> beacons) {
+    public LocationUpdate(Location location, List<BeaconRegionSpec> beacons) {
         this(location.getLatitude(), location.getLongitude(), location.getSpeed(), location.getAccuracy(), beacons);
         Intrinsics.checkNotNullParameter(location, "location");
         Intrinsics.checkNotNullParameter(beacons, "beacons");
@@ -78,7 +78,7 @@ public final class LocationUpdate {
         int longitudeHash = java.lang.Double.hashCode(this.longitude);
         int speedHash = java.lang.Float.hashCode(this.speed);
         int accuracyHash = java.lang.Float.hashCode(this.accuracy);
-        List<BeaconSource> list = this.beacons;
+        List<BeaconRegionSpec> list = this.beacons;
         // The fields are folded with multiplier 31 in the same order that equals compares them.
         // Adding a field means updating equals, hashCode and toString together.
         return (((latitudeHash * 31 + longitudeHash) * 31 + speedHash) * 31 + accuracyHash) * 31 + (list != null ? list.hashCode() : 0);

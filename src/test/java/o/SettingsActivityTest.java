@@ -5,29 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.pm.Signature;
 import android.preference.CheckBoxPreference;
 import android.preference.PreferenceManager;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SettingsActivityTest {
-    @Before
-    public void signedAsTheBuildDeclares() {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
-                new Signature[] {new Signature("3082")};
-    }
-
     @Test
     public void showsThePreferencesAndStoresTheFingerprintChoice() {
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();

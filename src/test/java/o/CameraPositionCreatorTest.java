@@ -1,0 +1,48 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.StreetViewPanoramaCamera;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The carried parcel creators read back what the Play services classes write. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class CameraPositionCreatorTest {
+    private static Object roundTrip(Parcelable written, Parcelable.Creator<?> creator) {
+        Parcel parcel = Parcel.obtain();
+        try {
+            written.writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            return creator.createFromParcel(parcel);
+        } finally {
+            parcel.recycle();
+        }
+    }
+
+    @Test
+    public void cameraPositionKeepsTargetZoomTiltAndBearing() {
+        CameraPosition position = new CameraPosition(new LatLng(40.7, -74.0), 15f, 30f, 90f);
+        assertEquals(position, roundTrip(position, new CameraPositionCreator()));
+    }
+
+    @Test
+    public void panoramaCameraAndFeatureKeepTheirFields() {
+        StreetViewPanoramaCamera camera = new StreetViewPanoramaCamera(2f, 10f, 270f);
+        assertEquals(camera, roundTrip(camera, new StreetViewPanoramaCameraCreator()));
+        Feature feature = new Feature("location_updates", 7L);
+        Feature read = (Feature) roundTrip(feature, new VersionCreator());
+        assertEquals("location_updates", read.getName());
+        assertEquals(7L, read.getVersion());
+    }
+}
