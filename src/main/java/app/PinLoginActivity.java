@@ -37,6 +37,11 @@ import o.ErrorReport;
 import o.ErrorTags;
 import o.SessionStore;
 import o.ResponseCallback;
+import o.CardValidationActivity;
+import o.LoyaltyParser;
+import o.ReceiptQrActivity;
+import o.RestaurantActivity;
+import o.SessionResponse;
 
 /**
  * Login screen that takes a PIN for the stored email, sends it through a client built at runtime,
@@ -386,22 +391,22 @@ public class PinLoginActivity extends RestaurantActivity implements
             if (!TextUtils.isEmpty(responseAfterLogin)) {
                 try {
                     sessionResponse = LoyaltyParser.parse(new JSONObject(responseAfterLogin));
-                    sessionResponse.write().read();
+                    sessionResponse.getDisplayCard().getToken();
                     // A status code of 0 is the only success case. Any other code shows the status
                     // message returned by the server.
-                    boolean validResponse = sessionResponse.getStatus().getCode() == 0;
+                    boolean validResponse = sessionResponse.getError().getId() == 0;
                     if (validResponse) {
                         // The token, session id and QR token are all stored before
                         // ReceiptQrActivity starts, so that activity can read them from the
                         // session store.
                         sessionStore.read("token", sessionResponse.getToken());
                         sessionStore.read("sessionid", String.valueOf(sessionResponse.getSessionId()));
-                        sessionStore.read("qrtoken", String.valueOf(sessionResponse.write().read()));
+                        sessionStore.read("qrtoken", String.valueOf(sessionResponse.getDisplayCard().getToken()));
                         Intent loginIntent = new Intent(this, ReceiptQrActivity.class);
                         startActivity(loginIntent);
                         return;
                     }
-                    String errorMessage = sessionResponse.getStatus().getMessage();
+                    String errorMessage = sessionResponse.getError().getMessage();
                     try {
                         Object[] objArr = {this, errorMessage, true};
                         ((Class) ClassLoaderHelper.read(View.MeasureSpec.getSize(0) + 45, (char) (ViewConfiguration.getFadingEdgeLength() >> 16), (android.os.Process.myPid() >> 22) + 4)).getMethod("write", Activity.class, String.class, Boolean.TYPE).invoke(null, objArr);

@@ -22,7 +22,7 @@ public class AmountExpirationParser {
 
         amountExpiration.setAmount(getDecimal(json,
                 "amount"));
-        amountExpiration.setExpirationDate(getDate(json,
+        amountExpiration.setDate(getDate(json,
                 "expirationDate"));
 
         return amountExpiration;

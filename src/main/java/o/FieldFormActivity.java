@@ -37,7 +37,7 @@ public class FieldFormActivity extends RestaurantActivity implements View.OnClic
     private MediaItemRecord mediaItemRecord;
     private PreferencesHelper preferencesHelper;
     private String basketId = "";
-    private Store store;
+    private StoreInfo store;
     private ToolbarState toolbarState;
     private boolean showCouponLayout;
     private QuestionAdapter questionAdapter;

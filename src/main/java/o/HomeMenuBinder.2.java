@@ -55,7 +55,7 @@ public class HomeMenuBinder extends Network.RemoteActionCompatParcelizer {
     String mCodeSuffix;
     Intent mIntent;
     String[] mPermissions;
-    Store mStore;
+    StoreInfo mStore;
     int mTabIndex;
     int mItemIndex;
     int mRequestCode;

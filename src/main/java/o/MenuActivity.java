@@ -91,7 +91,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
     String primaryBackground = "";
     String padding = "";
 
-    private Store store;
+    private StoreInfo store;
     private ProgressDialog loadingDialog;
     private String pendingAction = "";
     boolean isSignedIn;
@@ -271,7 +271,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
             if (extras != null) {
                 category = (Category) extras.getSerializable("category");
                 backgroundImageUrl = extras.getString("baseImageUrl");
-                store = (Store) extras.getSerializable("Store");
+                store = (StoreInfo) extras.getSerializable("Store");
                 // If extras are present, menuTree is replaced by the "hierarchy" extra. Without
                 // extras it stays the empty MenuHierarchy from the field initializer, and category
                 // and store stay null.

@@ -31,7 +31,7 @@ public class MenuAdapter3 extends RecyclerView.Adapter {
      * Matched case-insensitively against each entry name to pick the selected row styling.
      */
     private String selectedSection = "";
-    Store store;
+    StoreInfo store;
     private int horizontalPadding = 0;
     private int verticalPadding = 0;
 
@@ -212,7 +212,7 @@ public class MenuAdapter3 extends RecyclerView.Adapter {
         return position;
     }
 
-    public MenuAdapter3(Activity activity, List<RestaurantEntry> menuItems, String currentSection, Store store,int screenWidth,int screenHeight){
+    public MenuAdapter3(Activity activity, List<RestaurantEntry> menuItems, String currentSection, StoreInfo store,int screenWidth,int screenHeight){
         this.activity = activity;
         this.screenWidth = screenWidth;
         this.screenHeight = screenHeight;

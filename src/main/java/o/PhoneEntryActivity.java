@@ -45,14 +45,14 @@ import app.CheckConfig;
  */
 public class PhoneEntryActivity extends RestaurantActivity implements View.OnClickListener, DialogListener {
 
-    private Store store;
+    private StoreInfo store;
     private String screenType, multiplePaymentDetails, multiplePaymentDetails2, giftCardNumber, giftCardPinNumber, newCreditCardDetails;
     private OrderDetails account;
     private String giftCardDetails;
     private String singlePaymentDetails;
     private String oldCreditCardDetails;
     private CardModels.NewCardInfo cardInfo;
-    private GiftCardModels.GiftCardInfo giftCardInfo;
+    private GiftCardActivity.GiftCardInfo giftCardInfo;
     private boolean isNewGiftCard;
     private double payableTotal;
     private double giftBalance;
@@ -675,7 +675,7 @@ public class PhoneEntryActivity extends RestaurantActivity implements View.OnCli
                 // CardInfo is a PaymentCard and payableTotal a String. In the default flow
                 // CardInfo is a CardModels.NewCardInfo and payableTotal a double.
                 if (getResources().getBoolean(R.bool.is_alternate_flow)) {
-                    this.store = (Store) intent.getSerializableExtra("Store");
+                    this.store = (StoreInfo) intent.getSerializableExtra("Store");
                     this.isCreditCard = intent.getBooleanExtra("IsCreditCard", false);
                     this.isOnlyCash = intent.getBooleanExtra("isOnlyCash", false);
                     this.screenType = intent.getStringExtra("ScreenType");
@@ -727,7 +727,7 @@ public class PhoneEntryActivity extends RestaurantActivity implements View.OnCli
                         this.giftCardDetails = intent.getStringExtra("GiftCardDetails");
                     }
                     if (this.isCreditCard) {
-                        this.store = (Store) intent.getSerializableExtra(
+                        this.store = (StoreInfo) intent.getSerializableExtra(
                                 "Store");
                         this.isNewCard = intent.getBooleanExtra("IsNewCard", false);
                         if (this.isNewCard) {
@@ -740,10 +740,10 @@ public class PhoneEntryActivity extends RestaurantActivity implements View.OnCli
                             this.multiplePaymentDetails = intent.getStringExtra("multiplePaymentDetails");
                         }
                     } else {
-                        this.store = (Store) intent.getSerializableExtra(
+                        this.store = (StoreInfo) intent.getSerializableExtra(
                                 "Store");
                         this.isNewGiftCard = intent.getBooleanExtra("IsNewGiftCard", false);
-                        this.giftCardInfo = (GiftCardModels.GiftCardInfo) intent.getSerializableExtra("GiftCardInfo");
+                        this.giftCardInfo = (GiftCardActivity.GiftCardInfo) intent.getSerializableExtra("GiftCardInfo");
                         // IsCreditCard is read again here; in this branch it was already false.
                         this.isCreditCard = intent.getBooleanExtra("IsCreditCard", false);
                         this.payableTotal = intent.getDoubleExtra("payableTotal", 0.0);

@@ -145,6 +145,7 @@ public final class R {
         public static final int read = 2131231258;
         public static final int isOfflineMode = 0x7f050f00;
         public static final int isDebugVersion = 0x7f050f01;
+        public static final int has_non_embedded_tabs = 0x7f050f02;
         public static final int use_custom_dialog = 0x7f055000;
         public static final int open_dashboard_directly = 0x7f055001;
         public static final int sso_option = 0x7f055002;
@@ -196,6 +197,10 @@ public final class R {
         public static final int store_id_set_by_gps = 0x7f054019;
         public static final int stretch_title = 0x7f054000;
         public static final int us_only = 0x7f05401a;
+        public static final int use_custom_fonts = 0x7f055018;
+        public static final int custom_user_agent = 0x7f055019;
+        public static final int dialog_loader = 0x7f05501a;
+        public static final int auth_enabled = 0x7f05501b;
     }
 
     public static final class color {
@@ -314,9 +319,12 @@ public final class R {
         public static final int ic_jcb = 0x7f084017;
         public static final int ic_mastercard = 0x7f084018;
         public static final int ic_visa = 0x7f084019;
+        public static final int header_background = 0x7f085003;
     }
 
     public static final class id {
+        public static final int search_field = 0x7f090f00;
+        public static final int queue_layout = 0x7f090f01;
         public static final int action = 0x7f098001;
         public static final int name = 0x7f098000;
         public static final int IconCompatParcelizer = 2131297959;
@@ -706,6 +714,14 @@ public final class R {
         public static final int cityLabel = 0x7f093029;
         public static final int zipcodeLabel = 0x7f09302a;
         public static final int listView = 0x7f09302b;
+        public static final int first_option_layout = 0x7f095038;
+        public static final int second_option_layout = 0x7f095039;
+        public static final int third_option_layout = 0x7f09503a;
+        public static final int answer_edit_text = 0x7f09503b;
+        public static final int footer_view = 0x7f09503c;
+        public static final int survey_container = 0x7f09503d;
+        public static final int progress_bar = 0x7f09200d;
+        public static final int video_layout = 0x7f09503e;
     }
 
     public static final class integer {
@@ -756,6 +772,10 @@ public final class R {
         public static final int dialog_address = 0x7f0c3001;
         public static final int layout_list_view = 0x7f0c3002;
         public static final int layout_list_item = 0x7f0c3003;
+        public static final int survey_content = 0x7f0c5007;
+        public static final int fragment_survey_text_question = 0x7f0c5008;
+        public static final int video_loading = 0x7f0c5009;
+        public static final int header = 0x7f0c2002;
     }
 
     public static final class string {
@@ -934,6 +954,17 @@ public final class R {
         public static final int PAS_ST_SELECT = 0x7f103009;
         public static final int font_primary_roman = 0x7f10300a;
         public static final int font_secondary_semibold = 0x7f10300b;
+        public static final int survey_title = 0x7f105028;
+        public static final int regular_font = 0x7f105029;
+        public static final int submit_event = 0x7f10502a;
+        public static final int third_font = 0x7f10502b;
+        public static final int first_font = 0x7f10502c;
+        public static final int second_font = 0x7f10502d;
+        public static final int question_title_format = 0x7f10502e;
+        public static final int user_agent = 0x7f10502f;
+        public static final int pcn_description = 0x7f105030;
+        public static final int member_id = 0x7f105031;
+        public static final int sso_url = 0x7f105032;
     }
 
     public static final class style {

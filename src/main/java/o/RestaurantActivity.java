@@ -169,9 +169,9 @@ public abstract class RestaurantActivity extends BaseActivity {
       super.onResume();
       this.searchField = (EllipsizeTextView)this.findViewById(R.id.search_field);
       this.queueLayout = (LinearLayout)this.findViewById(R.id.queue_layout);
-      this.searchField.setOnStateChangeListener(new EllipsizeTextView.OnStateChangeListener() {
+      this.searchField.addListener(new EllipsizeTextView.EllipsisListener() {
          @Override
-         public void onStateChanged(boolean active) {
+         public void onEllipsisChanged(boolean active) {
             // Rule 0 is RelativeLayout.LEFT_OF, and anchor 0 removes it. An inactive field with at
             // most 20 characters is then no longer held left of queue_layout, while active or
             // longer text keeps it to the left.
@@ -244,7 +244,7 @@ public abstract class RestaurantActivity extends BaseActivity {
       return this.screenHeight;
    }
 
-   public void saveSelectedStore(Store store) {
+   public void saveSelectedStore(StoreInfo store) {
       ByteArrayOutputStream objectBytes = new ByteArrayOutputStream();
 
       try {
@@ -268,7 +268,7 @@ public abstract class RestaurantActivity extends BaseActivity {
 
    }
 
-   public Store loadSelectedStore() {
+   public StoreInfo loadSelectedStore() {
       // A missing or empty value, or any decode or class failure, gives null. A stored object that
       // is not a Store throws ClassCastException.
       if (TextUtils.isEmpty(this.sessionStore.getString("SelectedStoreObject"))) {
@@ -282,7 +282,7 @@ public abstract class RestaurantActivity extends BaseActivity {
       Base64InputStream base64Stream = new Base64InputStream(byteStream, 0);
 
       try {
-         return (Store)new ObjectInputStream(base64Stream).readObject();
+         return (StoreInfo)new ObjectInputStream(base64Stream).readObject();
       } catch (IOException e) {
          e.printStackTrace();
       } catch (ClassNotFoundException e) {

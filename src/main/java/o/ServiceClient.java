@@ -22,7 +22,7 @@ public interface ServiceClient extends Serializable {
 
     List<Item> loadItems(Context context, String itemCode);
 
-    Store loadStore(Context context);
+    StoreInfo loadStore(Context context);
 
     String fetchToken();
 
@@ -109,7 +109,7 @@ public interface ServiceClient extends Serializable {
 
     void saveValue(Context context, String methodName, String payloadHex);
 
-    List<Store> loadStores(Context context);
+    List<StoreInfo> loadStores(Context context);
 
     Receipt loadReceipt(Context context, String transactionId);
 

@@ -29,7 +29,7 @@ public class WalletParser {
 
     JSONArray expirations = object.optJSONArray("expirations");
     if (expirations != null) {
-      List<Expiration> expirationList = new ArrayList<>();
+      List<AmountExpiration> expirationList = new ArrayList<>();
       wallet.setExpirations(expirationList);
       for (int i = 0; i < expirations.length(); i++) {
         // getJSONObject throws JSONException on a non-object entry, so one bad expiration fails

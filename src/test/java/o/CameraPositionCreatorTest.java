@@ -13,11 +13,9 @@ import com.google.android.gms.maps.model.StreetViewPanoramaCamera;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The carried parcel creators read back what the Play services classes write. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class CameraPositionCreatorTest {
     private static Object roundTrip(Parcelable written, Parcelable.Creator<?> creator) {
         Parcel parcel = Parcel.obtain();

@@ -11,11 +11,9 @@ import java.util.Collections;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The MaxiCode reader reads pure barcode images only, and finds none in an empty one. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class CodeReaderTest {
     private final BinaryBitmap blank = new BinaryBitmap(new HybridBinarizer(
             new RGBLuminanceSource(60, 66, filled(60 * 66))));

@@ -12,11 +12,9 @@ import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Starting a coroutine as the curbside SDK's calls do: the outcome goes to the completion. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class CoroutineStartKtTest {
     private final Object[] outcome = new Object[1];
     private final Continuation<Integer> completion = new Continuation<Integer>() {

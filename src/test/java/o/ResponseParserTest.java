@@ -9,11 +9,9 @@ import com.evreren.msdk.PXResponse;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The bot-defence answer as the parser turns it into the enforcement to run. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class ResponseParserTest {
     private final ResponseParser parser = new ResponseParser();
 

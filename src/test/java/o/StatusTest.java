@@ -16,12 +16,10 @@ import java.io.InputStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 /** The media store thumbnail loader as Glide's registry builds and asks it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class StatusTest {
     private final ModelLoader<Uri, InputStream> loader =
             new Status.Factory(RuntimeEnvironment.getApplication()).build(null);

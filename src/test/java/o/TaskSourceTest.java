@@ -10,11 +10,9 @@ import com.google.android.gms.tasks.Task;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** A task source completes its task once, with a result or an exception. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class TaskSourceTest {
     @Test
     public void theTaskSeesTheResultAndLaterTriesAreRefused() {

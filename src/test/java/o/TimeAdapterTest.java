@@ -16,11 +16,9 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The carried JSON adapters as they join Gson's mapping. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class TimeAdapterTest {
     private final Gson gson = new GsonBuilder()
             .registerTypeAdapterFactory(TimeAdapter.FACTORY)

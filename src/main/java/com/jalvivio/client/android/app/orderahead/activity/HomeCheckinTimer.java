@@ -20,8 +20,8 @@ import java.util.concurrent.TimeUnit;
 
 import o.ClassLookup;
 import common.R;
-import common.Store;
 import common.StoreCheckinHelper;
+import o.StoreInfo;
 
 /**
  * Check-in countdown: each tick pushes the remaining time to the activity and preferences, and
@@ -144,7 +144,7 @@ class HomeCheckinTimer extends CountDownTimer {
 						}
 					}
 					// The selected store is passed on whether or not check-in was disabled.
-					final Store store = this.homeActivity.selectedStore;
+					final StoreInfo store = this.homeActivity.selectedStore;
 					try {
 						((Class) ClassLookup.read(40 - TextUtils.lastIndexOf("", '0'),
 								(char) (-1 - (byte) KeyEvent.getModifierMetaStateMask()),
@@ -232,7 +232,7 @@ class HomeCheckinTimer extends CountDownTimer {
 					}
 					throw e;
 				}
-				final Store store = this.homeActivity.selectedStore;
+				final StoreInfo store = this.homeActivity.selectedStore;
 				final String currentStoreName = this.homeActivity.checkinInfo.getStoreName();
 				final String remainingTime = this.homeActivity.remainingTimeText;
 				try {

@@ -8,7 +8,7 @@ import java.sql.Date;
  * Serializable value holder; the fixed serialVersionUID keeps earlier serialized records readable
  * while the fields stay compatible.
  */
-public class AmountRecord implements Serializable {
+public class AmountExpiration implements Serializable {
 
     private BigDecimal amount;
     private Date date;
