@@ -1,5 +1,7 @@
 package app;
 
+import com.bumptech.glide.load.Key;
+
 import java.lang.ref.ReferenceQueue;
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
@@ -21,11 +23,11 @@ final class ActiveResourceCache
     static final class ResourceReference extends WeakReference<CachedResource<?>>
     {
 
-        final CacheKey key;
+        final Key key;
         StoredResource<?> resource;
         final boolean cacheable;
 
-        ResourceReference(CacheKey cachekey, CachedResource<?> cachedresource, ReferenceQueue<? super CachedResource<?>> referencequeue, boolean flag)
+        ResourceReference(Key cachekey, CachedResource<?> cachedresource, ReferenceQueue<? super CachedResource<?>> referencequeue, boolean flag)
         {
             super(cachedresource, referencequeue);
             key = Checks.notNull(cachekey);
@@ -54,7 +56,7 @@ final class ActiveResourceCache
     private volatile CleanupListener cleanupListener;
     private CachedResource.ResourceListener resourceListener;
     private volatile boolean stopped;
-    final Map<CacheKey, ResourceReference> activeEntries = new HashMap<>();
+    final Map<Key, ResourceReference> activeEntries = new HashMap<>();
     private final ReferenceQueue<CachedResource<?>> referenceQueue = new ReferenceQueue<>();
     private final boolean retainResources;
     private final Executor monitorExecutor;
@@ -92,7 +94,7 @@ final class ActiveResourceCache
         }
     }
 
-    void activate(CacheKey cachekey, CachedResource<?> cachedresource)
+    void activate(Key cachekey, CachedResource<?> cachedresource)
     {
         synchronized (this)
         {
@@ -106,7 +108,7 @@ final class ActiveResourceCache
         }
     }
 
-    void deactivate(CacheKey cachekey)
+    void deactivate(Key cachekey)
     {
         synchronized (this)
         {
@@ -118,7 +120,7 @@ final class ActiveResourceCache
         }
     }
 
-    CachedResource<?> get(CacheKey cachekey)
+    CachedResource<?> get(Key cachekey)
     {
         synchronized (this)
         {

@@ -19,5 +19,9 @@ public interface ApiClient extends java.io.Serializable {
 
     JSONObject fetchCompletedReceipts(Context context) throws IOException;
 
+    String reportVisit(Context context, String accessToken, GeoPoint geoPoint, String transitionType,
+            StoreIdentifier storeIdentifier, String cardNumber)
+            throws IOException, o.ApiException, ApiResponseException, ApiRequestException;
+
     LinkResult loadLinks(Context context) throws IOException, RequestException, ResponseException;
 }

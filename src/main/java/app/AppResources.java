@@ -122,4 +122,36 @@ public final class AppResources {
 
         public static final int[] attrsFrom0302 = {2130969346};
     }
+
+	public final static class bool {
+		public static final int scale_title_text = 0x7f052003;
+		public static final int return_pseudo_card_number = 0x7f054014;
+		public static final int return_loyalty_card_number = 0x7f054013;
+		public static final int return_display_card = 0x7f052002;
+	}
+
+	public final static class id {
+		public static final int title = 0x7f09501f;
+		public static final int submit_button = 0x7f094104;
+		public static final int reset_view = 0x7f092019;
+		public static final int pin_input = 0x7f0940cd;
+		public static final int logo = 0x7f092018;
+		public static final int label_two = 0x7f092017;
+		public static final int label_one = 0x7f092016;
+		public static final int header_layout = 0x7f09500a;
+		public static final int action_image = 0x7f092015;
+	}
+
+	public final static class layout {
+		public static final int activity_pin_login = 0x7f0c2005;
+	}
+
+	public final static class string {
+		public static final int title_font = 0x7f105004;
+		public static final int pin_login_title = 0x7f10200f;
+		public static final int pin_empty_error = 0x7f10200e;
+		public static final int no_internet_error = 0x7f10200d;
+		public static final int empty_response_error = 0x7f10200c;
+		public static final int body_font = 0x7f104013;
+	}
 }

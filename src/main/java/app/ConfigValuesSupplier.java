@@ -1,14 +1,17 @@
 package app;
 
+import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers;
+
 public final class ConfigValuesSupplier
-  implements ValueSupplier
+  implements Supplier
 {
 
     /**
      * Single shared instance backing the static getters; each getter reads through get on it.
      */
     private static ConfigValuesSupplier instance = new ConfigValuesSupplier();
-    private final ValueSupplier<ConfigValues> supplier;
+    private final Supplier<ConfigValues> supplier;
 
     public static boolean getBoolean()
     {
@@ -35,15 +38,15 @@ public final class ConfigValuesSupplier
         return ((ConfigValues)instance.get()).getString();
     }
 
-    private ConfigValuesSupplier(ValueSupplier<ConfigValues> valuesupplier)
+    private ConfigValuesSupplier(Supplier<ConfigValues> valuesupplier)
     {
-        supplier = ProxyFactory.wrap(valuesupplier);
+        supplier = Suppliers.memoize(valuesupplier);
     }
 
     public ConfigValuesSupplier()
     {
         // Without an explicit supplier, the default config values are used.
-        this(ProxyFactory.of(new DefaultConfigValues()));
+        this(Suppliers.ofInstance(new DefaultConfigValues()));
     }
 
     @Override

@@ -1,7 +1,10 @@
 package app;
 
+import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers;
+
 public final class FeatureToggleSupplier
-  implements ValueSupplier
+  implements Supplier
 {
 
     /**
@@ -9,21 +12,21 @@ public final class FeatureToggleSupplier
      * through.
      */
     private static FeatureToggleSupplier instance = new FeatureToggleSupplier();
-    private final ValueSupplier<FeatureToggle> supplier;
+    private final Supplier<FeatureToggle> supplier;
 
     public static boolean isEnabled()
     {
         return ((FeatureToggle)instance.get()).isEnabled();
     }
 
-    private FeatureToggleSupplier(ValueSupplier<FeatureToggle> valuesupplier)
+    private FeatureToggleSupplier(Supplier<FeatureToggle> valuesupplier)
     {
-        supplier = ProxyFactory.wrap(valuesupplier);
+        supplier = Suppliers.memoize(valuesupplier);
     }
 
     public FeatureToggleSupplier()
     {
-        this(ProxyFactory.of(new DefaultFeatureToggle()));
+        this(Suppliers.ofInstance(new DefaultFeatureToggle()));
     }
 
     @Override

@@ -19,6 +19,7 @@ import java.util.Arrays;
 import java.util.List;
 import o.ClassResolver;
 import o.SessionStore;
+import o.MainActivity;
 
 public class FeedbackFragment extends BaseFragment implements View.OnClickListener {
 

@@ -1,8 +1,11 @@
 package app;
 
-public final class FlagValidator implements ValueSource {
+import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers;
+
+public final class FlagValidator implements Supplier {
     private static FlagValidator INSTANCE = new FlagValidator();
-    private final ValueSource<FeatureFlags> delegate;
+    private final Supplier<FeatureFlags> delegate;
 
     /**
      * Reads the flag through the shared instance on every call, casting the delegate's value to
@@ -17,11 +20,11 @@ public final class FlagValidator implements ValueSource {
         return delegate.get();
     }
 
-    private FlagValidator(ValueSource<FeatureFlags> delegate) {
-        this.delegate = ProxyFactory.wrap(delegate);
+    private FlagValidator(Supplier<FeatureFlags> delegate) {
+        this.delegate = Suppliers.memoize(delegate);
     }
 
     public FlagValidator() {
-        this(ProxyFactory.of(new DefaultFeatureFlags()));
+        this(Suppliers.ofInstance(new DefaultFeatureFlags()));
     }
 }

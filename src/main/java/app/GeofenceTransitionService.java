@@ -29,9 +29,9 @@ import o.ApiException;
  * Queued worker. It reports geofence ENTER or EXIT visits for the first triggering geofence and
  * shows the server's reply as a notification.
  */
-public class GeofenceTransitionService extends BackgroundWorkService {
+public class GeofenceTransitionService extends androidx.core.app.JobIntentService {
     private static final String TAG = GeofenceTransitionService.class.getSimpleName();
-    Types types;
+    com.google.android.gms.location.GeofencingEvent types;
 
     private String result;
 
@@ -56,7 +56,7 @@ public class GeofenceTransitionService extends BackgroundWorkService {
                 if (((java.lang.Class) ClassResolver.resolve(Color.alpha(0) + 45,
                         (char) (ViewConfiguration.getLongPressTimeout() >> 16), TextUtils.indexOf("", '0', 0, 0) + 5))
                         .getField("setHideOnContentScrollEnabled").get(null) == null) {
-                    Context context = AppContextHolder.getContext();
+                    Context context = o.MainApplication.getAppContext();
                     java.lang.Object instance;
                     try {
                         java.lang.Object[] args = {context};
@@ -83,11 +83,11 @@ public class GeofenceTransitionService extends BackgroundWorkService {
 
                 // Reads the stored instance again after it may have been filled above, then
                 // reports the visit with the application context.
-                this.result = ((StoreVisitApi) ((java.lang.Class) ClassResolver.resolve(TextUtils.indexOf("",
+                this.result = ((ApiClient) ((java.lang.Class) ClassResolver.resolve(TextUtils.indexOf("",
                         "", 0, 0) + 45, (char) (-1 - TextUtils.indexOf("", '0')),
                         4 - (ViewConfiguration.getKeyRepeatTimeout() >> 16)))
                         .getField("setHideOnContentScrollEnabled")
-                        .get(null)).reportVisit(AppContextHolder.getContext(), accessToken, geoPoint, transitionType, storeIdentifier, cardNumber);
+                        .get(null)).reportVisit(o.MainApplication.getAppContext(), accessToken, geoPoint, transitionType, storeIdentifier, cardNumber);
             } catch (IOException e) {
                 e.printStackTrace();
             } catch (ApiException e) {
@@ -106,7 +106,7 @@ public class GeofenceTransitionService extends BackgroundWorkService {
     }
 
     private void showNotification(String geofenceId, String message) {
-        // Read on every call. With both flags false, the tap opens StartActivity. Otherwise it
+        // Read on every call. With both flags false, the tap opens Splash_Screen. Otherwise it
         // opens the implicit action packageName + ".HomeActivity" and asks it to clear its adapter
         // object.
         this.primaryHomeEnabled = getResources().getBoolean(R.bool.primary_home_enabled);
@@ -114,7 +114,7 @@ public class GeofenceTransitionService extends BackgroundWorkService {
         long currentTimeMillis = java.lang.System.currentTimeMillis();
         Intent intent;
         if (!this.primaryHomeEnabled && !this.secondaryHomeEnabled) {
-            intent = new Intent(this, StartActivity.class);
+            intent = new Intent(this, com.jalvivio.client.android.app.activity.Splash_Screen.class);
         } else {
             String packageName = getPackageName();
             intent = new Intent(packageName + ".HomeActivity");
@@ -126,11 +126,11 @@ public class GeofenceTransitionService extends BackgroundWorkService {
         // 134217728 is FLAG_UPDATE_CURRENT. With request code 0, all these notifications share one
         // PendingIntent whose extras are replaced each time.
         PendingIntent activity = PendingIntent.getActivity(this, 0, intent, 134217728);
-        NotificationHelper.Builder builder = new NotificationHelper.Builder(this, "my_channel_01");
+        androidx.core.app.NotificationCompat.Builder builder = new androidx.core.app.NotificationCompat.Builder(this, "my_channel_01");
         builder.setLargeIcon(BitmapFactory.decodeResource(getResources(), R.drawable.notification_large_icon));
         builder.setSmallIcon(R.drawable.notification_small_icon);
         builder.setColor(getResources().getColor(R.color.notification_accent));
-        builder.setContentText((CharSequence) message).setContentTitle(getResources().getString(R.string.notification_title)).setPriority(1).setWhen(currentTimeMillis).setAutoCancel(true).setContentIntent(activity).setStyle(new NotificationHelper.BigTextStyle().bigText(message));
+        builder.setContentText((CharSequence) message).setContentTitle(getResources().getString(R.string.notification_title)).setPriority(1).setWhen(currentTimeMillis).setAutoCancel(true).setContentIntent(activity).setStyle(new androidx.core.app.NotificationCompat.BigTextStyle().bigText(message));
         String string = getResources().getString(R.string.notification_title);
         NotificationManager notificationManager = (NotificationManager) getSystemService("notification");
         // Channels exist only from API 26. Importance 4 is IMPORTANCE_HIGH, and -65536 is
@@ -152,7 +152,7 @@ public class GeofenceTransitionService extends BackgroundWorkService {
      * key yields null. Transition 1 is sent as ENTER and 2 as EXIT; any other value does nothing.
      */
     public void handleIntent(Intent intent) {
-        int transition = types.getTransition();
+        int transition = types.getGeofenceTransition();
         String accessToken;
         String cardNumber = "";
         if (intent.getExtras() != null) {
@@ -164,7 +164,7 @@ public class GeofenceTransitionService extends BackgroundWorkService {
         GeoPoint geoPoint = new GeoPoint();
         StoreIdentifier storeIdentifier = new StoreIdentifier();
         storeIdentifier.setIdType("storeCode");
-        List<TriggeredGeofence> geofences;
+        List<com.google.android.gms.location.Geofence> geofences;
         Location location;
         String message;
         if (transition == 1) {
@@ -195,8 +195,8 @@ public class GeofenceTransitionService extends BackgroundWorkService {
     }
 
     @Override
-    public void handleWork(Intent intent) {
-        types = Types.fromIntent(intent);
+    public void onHandleWork(Intent intent) {
+        types = com.google.android.gms.location.GeofencingEvent.fromIntent(intent);
         // On an error event, the code is read but nothing is reported or shown.
         if (types.hasError()) {
             types.getErrorCode();

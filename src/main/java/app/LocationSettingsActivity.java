@@ -49,6 +49,7 @@ import o.BaseActivity;
 import o.AlertDialogFragment;
 import o.DialogActionListener;
 import o.ResponseException;
+import o.BundleKeys;
 
 /**
  * LocationSettingsActivity.java

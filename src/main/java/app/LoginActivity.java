@@ -76,6 +76,7 @@ import o.CheckType;
 import o.BaseActivity;
 import o.SessionStore;
 import o.ApiException;
+import o.MainActivity;
 
 public class LoginActivity extends BaseActivity {
    public static final byte[] encodedData = new byte[]{38, 125, -8, -9, 20, -3, 21, 4, 1, 2, -47, 58, 22, 7, -59, 26, 41, 24, -4, 20, -6, 18, 12, -30, 27, 17, -6, 3, 10, 25, 4, 7, -6, 16, 13, -44, 54, 7, 3, 4, 1, 5, 26, -4, 13, 6};

@@ -45,6 +45,7 @@ import o.PasswordCache;
 import o.TamperReport;
 import o.TamperType;
 import o.BaseActivity;
+import o.BundleKeys;
 
 public class PaymentCodeActivity extends BaseActivity {
 

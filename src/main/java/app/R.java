@@ -15,6 +15,8 @@ public final class R {
     }
 
 	public final static class color {
+		public static final int notification_accent = 0x7f062001;
+		public static final int action_bar = 0x7f06500a;
 		public static final int action_bar_background = 0x7f062000;
 
 		public final static int color_7f05004a = 0x7f05004a;
@@ -36,6 +38,19 @@ public final class R {
     }
 
 	public final static class string {
+		public static final int notification_title = 0x7f102013;
+		public static final int recharge_title = 0x7f100f10;
+		public static final int recharge_subtitle = 0x7f100f11;
+		public static final int survey_title = 0x7f105028;
+		public static final int survey_subtitle = 0x7f100f12;
+		public static final int forgot_card_code_title = 0x7f100f13;
+		public static final int pay_code = 0x7f100f14;
+		public static final int copied_passcode = 0x7f100f15;
+		public static final int dashboard_font = 0x7f100f16;
+		public static final int receipts_empty = 0x7f102012;
+		public static final int receipts_title = 0x7f102011;
+		public static final int receipt_load_error = 0x7f102010;
+		public static final int no_connection = 0x7f105019;
 		public static final int push_setting_label = 0x7f10200b;
 		public static final int location_setting_label = 0x7f10200a;
 		public static final int gps_disabled_title = 0x7f102009;
@@ -140,6 +155,14 @@ public final class R {
 
     public static final class id
     {
+		public static final int layout_action = 0x7f094127;
+		public static final int txt_title = 0x7f090f02;
+		public static final int txt_subtitle = 0x7f090f03;
+		public static final int img_icon = 0x7f090f04;
+		public static final int receipt_date = 0x7f09201b;
+		public static final int receipt_list = 0x7f09201a;
+		public static final int empty_text = 0x7f09501d;
+		public static final int empty_image = 0x7f09501a;
 		public static final int alert_ok_button = 0x7f095002;
 		public static final int confirm_ok_button = 0x7f095003;
 		public static final int confirm_cancel_button = 0x7f095004;
@@ -210,12 +233,17 @@ public final class R {
     }
 
 	public final static class bool {
+		public static final int secondary_home_enabled = 0x7f052005;
+		public static final int primary_home_enabled = 0x7f052004;
 		public static final int use_custom_dialogs = 0x7f052001;
 		public static final int use_dialog = 0x7f052000;
 		public static final int is_tablet = 0x7f05500f;
 	}
 
 	public final static class layout {
+		public static final int activity_splash = 0x7f0c0f00;
+		public static final int receipt_list_item = 0x7f0c2007;
+		public static final int activity_receipt_list = 0x7f0c2006;
 		public static final int settings_location = 0x7f0c2004;
 		public static final int video_progress = 0x7f0c2003;
 		public static final int header = 0x7f0c2002;
@@ -224,6 +252,13 @@ public final class R {
 	}
 
 	public final static class drawable {
+		public static final int notification_small_icon = 0x7f082003;
+		public static final int notification_large_icon = 0x7f082002;
+		public static final int list_divider = 0x7f082001;
 		public static final int background = 0x7f082000;
+	}
+
+	public final static class integer {
+		public static final int background_alpha = 0x7f0a0f00;
 	}
 }

@@ -588,9 +588,9 @@ public class ReceiptListActivity extends BaseActivity implements View.OnClickLis
                 // starts.
                 ReceiptListActivity.this.receipt = (Receipt) object;
                 if (ReceiptListActivity.this.receipt != null) {
-                    // ReceiptDetailsActivity receives the receipt under "check", along with the
+                    // EmailReceiptActivity receives the receipt under "check", along with the
                     // date and payment code.
-                    Intent intent = new Intent(ReceiptListActivity.this, ReceiptDetailsActivity.class);
+                    Intent intent = new Intent(ReceiptListActivity.this, o.EmailReceiptActivity.class);
                     intent.putExtra("check", ReceiptListActivity.this.receipt);
                     intent.putExtra("date", this.date);
                     intent.putExtra("mobilePaymentCode", this.paymentCode);

@@ -31,6 +31,8 @@ import o.IntegrityCheckCache;
 import o.CertificateCache;
 import o.TamperReport;
 import o.TamperType;
+import o.MainActivity;
+import o.IntegrityResult;
 
 public class SplashActivity extends Activity {
     int screenWidth;
@@ -48,7 +50,7 @@ public class SplashActivity extends Activity {
             long lastIntegrityCheck = IntegrityCheckCache.lastCheckTime;
             integrityCheck:
             {
-                IntegrityCheckResult integrityResult;
+                IntegrityResult integrityResult;
                 if (lastIntegrityCheck == -1 || lastIntegrityCheck + 2002L < android.os.SystemClock.elapsedRealtime()) {
                     Context context = getBaseContext();
                     if (context == null) {
@@ -86,7 +88,7 @@ public class SplashActivity extends Activity {
             long lastCertificateCheck = CertificateCache.lastCheckTime;
             certificateCheck:
             {
-                CertificateCheckResult certificateResult;
+                IntegrityResult certificateResult;
                 if (lastCertificateCheck == -1 || lastCertificateCheck + 1883L < android.os.SystemClock.elapsedRealtime()) {
                     Context context = getBaseContext();
                     if (context == null) {
@@ -201,7 +203,7 @@ public class SplashActivity extends Activity {
                 public void onClick(View v) {
                     try {
                         if (screen.equals("survey")) {
-                            Intent dashboardHomeActivity = new Intent(SplashActivity.this, DashboardHomeActivity.class);
+                            Intent dashboardHomeActivity = new Intent(SplashActivity.this, MainActivity.class);
                             dashboardHomeActivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             startActivity(dashboardHomeActivity);
                             SplashActivity.this.finish();
@@ -279,7 +281,7 @@ public class SplashActivity extends Activity {
             @Override
             public void run() {
                 if (screen.equals("survey")) {
-                    Intent dashboardHomeActivity = new Intent(SplashActivity.this, DashboardHomeActivity.class);
+                    Intent dashboardHomeActivity = new Intent(SplashActivity.this, MainActivity.class);
                     dashboardHomeActivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(dashboardHomeActivity);
                     SplashActivity.this.finish();
@@ -327,7 +329,7 @@ public class SplashActivity extends Activity {
     @Override
     public  void attachBaseContext(Context context) {
 
-        ConfigCheckResult configResult;
+        IntegrityResult configResult;
         if (ConfigCacheStore.lastCheckTime != -1 && ConfigCacheStore.lastCheckTime + 2002L >= android.os.SystemClock.elapsedRealtime()) {
             configResult = ConfigCacheStore.result;
         } else {

@@ -46,6 +46,7 @@ import o.CertificateCache;
 import o.ErrorReporter;
 import o.ReportTags;
 import o.BaseActivity;
+import o.BundleKeys;
 
 public class WebPageActivity extends BaseActivity {
 

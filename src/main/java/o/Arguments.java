@@ -1,16 +1,19 @@
 package o;
 
-public final class Arguments implements ValueSupplier
+import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers;
+
+public final class Arguments implements Supplier
 {
     private static Arguments instance;
-    private final ValueSupplier<FlagSet> delegate;
+    private final Supplier<FlagSet> delegate;
     
-    private Arguments(final ValueSupplier<FlagSet> delegate) {
-        this.delegate = ProxyFactory.wrap(delegate);
+    private Arguments(final Supplier<FlagSet> delegate) {
+        this.delegate = Suppliers.memoize(delegate);
     }
     
     public Arguments() {
-        this(ProxyFactory.of(new RequestInterceptor()));
+        this(Suppliers.ofInstance(new RequestInterceptor()));
     }
     
     /**

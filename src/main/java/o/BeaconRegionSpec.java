@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import java.util.UUID;
 
 /**
@@ -21,7 +23,7 @@ public final class BeaconRegionSpec {
     }
 
     // the extra marker parameter only distinguishes this constructor's signature
-    public BeaconRegionSpec(UUID uuid, int major, int minor, float firstFloat, float secondFloat, Provider marker) {
+    public BeaconRegionSpec(UUID uuid, int major, int minor, float firstFloat, float secondFloat, DefaultConstructorMarker marker) {
         this(uuid, major, minor, firstFloat, secondFloat);
     }
 }

@@ -2,33 +2,34 @@ package o;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is a String, price and quantity included, bound by its JSON key.
  */
 public class CartItem implements Parcelable {
-    @Mapped
+    @Expose
     @SerializedName(value = "imageUrl")
     private String imageUrl;
 
-    @Mapped
+    @Expose
     @SerializedName(value = "itemCode")
     private String itemCode;
 
-    @Mapped
+    @Expose
     @SerializedName(value = "itemLabel")
     private String itemLabel;
 
-    @Mapped
+    @Expose
     @SerializedName(value = "price")
     private String price;
 
-    @Mapped
+    @Expose
     @SerializedName(value = "promotionLabel")
     private String promotionLabel;
 
-    @Mapped
+    @Expose
     @SerializedName(value = "quantity")
     private String quantity;
 

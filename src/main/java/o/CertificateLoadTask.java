@@ -1,5 +1,7 @@
 package o;
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+
 final class CertificateLoadTask implements Runnable {
     public static final CertificateLoadTask INSTANCE;
 
@@ -10,13 +12,13 @@ final class CertificateLoadTask implements Runnable {
     @Override
     public final void run() {
         Throwable th;
-        // The disabled check runs again inside the try, and any throwable goes to CrashGuard
+        // The disabled check runs again inside the try, and any throwable goes to CrashShieldHandler
         // instead of the caller.
-        if (CrashGuard.isDisabled(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return;
         }
         try {
-            if (CrashGuard.isDisabled(this)) {
+            if (CrashShieldHandler.isObjectCrashing(this)) {
                 return;
             }
             try {
@@ -24,11 +26,11 @@ final class CertificateLoadTask implements Runnable {
                 return;
             } catch (Throwable th2) {
                 th = th2;
-                CrashGuard.handle(th, this);
+                CrashShieldHandler.handleThrowable(th, this);
             }
         } catch (Throwable th3) {
             th = th3;
-            CrashGuard.handle(th, this);
+            CrashShieldHandler.handleThrowable(th, this);
         }
     }
 }

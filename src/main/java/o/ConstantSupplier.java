@@ -1,11 +1,13 @@
 package o;
 
+import com.google.common.base.Supplier;
+
 import java.io.Serializable;
 import java.util.Arrays;
 
 import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 
-final class ConstantSupplier<T> implements ValueSupplier<T>, Serializable {
+final class ConstantSupplier<T> implements Supplier<T>, Serializable {
     @NullableDecl
     private final T value;
 

@@ -54,7 +54,7 @@ public class CustomerMapper {
             customer.setExternalAccounts(extAccountList);
             for (int i = 0; i < extAccounts.length(); i++) {
                 JSONObject obj = extAccounts.getJSONObject(i);
-                ExternalAccount acct = ExternalAccountJson.fromJson(obj);
+                ExternalAccount acct = ExternalAccountJson.parse(obj);
                 extAccountList.add(acct);
             }
         }

@@ -1,17 +1,20 @@
 package o;
 
+import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers;
+
 /**
  * Static accessors that forward to the DataSource returned by get(). Every call asks the provider
  * again, and this class never stores a DataSource itself.
  */
-public final class DataSourceLocator implements Provider<DataSource> {
+public final class DataSourceLocator implements Supplier<DataSource> {
   /**
    * Created when the class loads, so the first use of any static accessor builds the default
    * provider chain.
    */
   private static DataSourceLocator instance = new DataSourceLocator();
 
-  private final Provider<DataSource> provider;
+  private final Supplier<DataSource> provider;
 
   /**
    * Static names and target getters do not share numbers. For example, getValue1 reads getValue27.
@@ -153,18 +156,18 @@ public final class DataSourceLocator implements Provider<DataSource> {
   }
 
   /**
-   * Every provider is passed through ProxyFactory.wrap before it is stored.
+   * Every provider is passed through Suppliers.memoize before it is stored.
    */
-  private DataSourceLocator(Provider<DataSource> provider)  {
-    this.provider = ProxyFactory.<DataSource>wrap(provider);
+  private DataSourceLocator(Supplier<DataSource> provider)  {
+    this.provider = Suppliers.memoize(provider);
   }
 
   /**
-   * The provider is made by ProxyFactory.create from DefaultDataSourceProvider, then wrapped again
+   * The provider is made by Suppliers.ofInstance from DefaultDataSourceProvider, then wrapped again
    * by the private constructor.
    */
   public DataSourceLocator() {
-    this(ProxyFactory.<DataSource>create(new DefaultDataSourceProvider()));
+    this(Suppliers.ofInstance(new DefaultDataSourceProvider()));
   }
 
   @Override

@@ -6,8 +6,8 @@ public class DisplayParser {
     /**
      * json must be non-null. A missing "Error" object passes null to ErrorParser.
      */
-    public static DisplayMessageResponse parse(JSONObject json) {
-        DisplayMessageResponse displayMessage = new DisplayMessageResponse();
+    public static ErrorDisplay parse(JSONObject json) {
+        ErrorDisplay displayMessage = new ErrorDisplay();
         displayMessage.setDisplayMessage(JsonFields.readString(json, "DisplayMessage"));
         displayMessage.setError(ErrorParser.parse(json.optJSONObject("Error")));
         return displayMessage;

@@ -1,5 +1,8 @@
 package o;
 
+import dagger.internal.DelegateFactory;
+import javax.inject.Provider;
+
 public final class DoubleCheck<T>
   implements Provider<T>
 {

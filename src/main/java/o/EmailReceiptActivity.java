@@ -912,7 +912,7 @@ public class EmailReceiptActivity extends BaseActivity implements View.OnClickLi
 
 	@Override
 	public void attachBaseContext(Context context) {
-		ConfigData configData;
+		IntegrityResult configData;
 		long j = ConfigCacheStore.lastCheck;
 		// This runs before super.attachBaseContext, so a mismatch ends the app before this
 		// activity gets a context. The loaded config is reused while it is at most 1867 ms old.

@@ -1,10 +1,13 @@
 package o;
 
+import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers;
+
 /**
  * get() narrows the declared Object to Endpoints.
  */
-public final class EndpointsProvider implements ValueSupplier<Object> {
-    private final ValueSupplier<Endpoints> supplier;
+public final class EndpointsProvider implements Supplier<Object> {
+    private final Supplier<Endpoints> supplier;
 
     /**
      * A single shared instance is built when the class loads, and isEnabled reads through it.
@@ -18,12 +21,12 @@ public final class EndpointsProvider implements ValueSupplier<Object> {
         return instance.get().isEnabled();
     }
 
-    private EndpointsProvider(ValueSupplier<Endpoints> endpoints) {
-        supplier = ProxyFactory.wrap(endpoints);
+    private EndpointsProvider(Supplier<Endpoints> endpoints) {
+        supplier = Suppliers.memoize(endpoints);
     }
 
     public EndpointsProvider() {
-        this(ProxyFactory.of(new DefaultEndpoints()));
+        this(Suppliers.ofInstance(new DefaultEndpoints()));
     }
 
     @Override

@@ -1,23 +1,26 @@
 package o;
 
-public final class FeatureFlag$FixedFlag implements ValueSupplier {
+import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers;
+
+public final class FeatureFlag$FixedFlag implements Supplier {
    /**
     * A shared instance backs the static isEnabled, so every call reads through the same provider.
     */
    private static FeatureFlag$FixedFlag INSTANCE = new FeatureFlag$FixedFlag();
-   private final ValueSupplier<FlagValues> provider;
+   private final Supplier<FlagValues> provider;
 
    public static boolean isEnabled() {
       return ((FlagValues)INSTANCE.get()).enabled();
    }
 
-   private FeatureFlag$FixedFlag(ValueSupplier<FlagValues> supplier) {
-      // The supplier is passed through ProxyFactory.cached before it is stored.
-      this.provider = ProxyFactory.cached(supplier);
+   private FeatureFlag$FixedFlag(Supplier<FlagValues> supplier) {
+      // The supplier is passed through Suppliers.memoize before it is stored.
+      this.provider = Suppliers.memoize(supplier);
    }
 
    public FeatureFlag$FixedFlag() {
-      this(ProxyFactory.of(new DefaultFlagValues()));
+      this(Suppliers.ofInstance(new DefaultFlagValues()));
    }
 
    @Override

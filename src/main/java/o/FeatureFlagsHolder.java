@@ -1,6 +1,9 @@
 package o;
 
-public final class FeatureFlagsHolder implements ValueProvider {
+import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers;
+
+public final class FeatureFlagsHolder implements Supplier {
 
     /**
      * Created once when the class loads. The static flag methods read only this instance and cast
@@ -8,7 +11,7 @@ public final class FeatureFlagsHolder implements ValueProvider {
      */
     private static FeatureFlagsHolder INSTANCE = new FeatureFlagsHolder();
 
-    private final ValueProvider<Features> provider;
+    private final Supplier<Features> provider;
 
     public static boolean isPrimary() {
         return ((Features) INSTANCE.get()).isPrimary();
@@ -20,15 +23,15 @@ public final class FeatureFlagsHolder implements ValueProvider {
         return ((Features) INSTANCE.get()).isTertiary();
     }
 
-  private FeatureFlagsHolder(ValueProvider<Features> provider) {
-      // The given provider is wrapped by ProxyFactory, and get() reads through that wrapper.
-      this.provider = ProxyFactory.wrap(provider);
+  private FeatureFlagsHolder(Supplier<Features> provider) {
+      // The given provider is wrapped by Suppliers.memoize, and get() reads through that wrapper.
+      this.provider = Suppliers.memoize(provider);
 
   }
 
   public FeatureFlagsHolder() {
       // Each public construction builds its provider from a new FeaturesModule.
-      this(ProxyFactory.createProvider(new FeaturesModule()));
+      this(Suppliers.ofInstance(new FeaturesModule()));
   }
 
   @Override

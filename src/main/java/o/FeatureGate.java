@@ -1,23 +1,26 @@
 package o;
 
+import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers;
+
 /**
- * Wraps a ClientConfig provider through ProxyFactory. isEnabled reads through one shared instance
+ * Wraps a ClientConfig provider through Suppliers.memoize. isEnabled reads through one shared instance
  * made at class load.
  */
-public final class FeatureGate implements Provider {
+public final class FeatureGate implements Supplier {
     private static FeatureGate instance = new FeatureGate();
-    private final Provider<ClientConfig> delegate;
+    private final Supplier<ClientConfig> delegate;
 
     public static boolean isEnabled() {
         return ((ClientConfig) instance.get()).isEnabled();
     }
 
-    private FeatureGate(Provider<ClientConfig> delegate) {
-        this.delegate = ProxyFactory.create(delegate);
+    private FeatureGate(Supplier<ClientConfig> delegate) {
+        this.delegate = Suppliers.memoize(delegate);
     }
 
     public FeatureGate() {
-        this(ProxyFactory.fromSource(new RequestSource()));
+        this(Suppliers.ofInstance(new RequestSource()));
     }
 
     @Override

@@ -1,12 +1,15 @@
 package o;
 
+import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers;
+
 /**
  * Wraps a PolicyRequest provider built from DefaultPolicy. Each static accessor calls get again on
  * the shared instance.
  */
-public final class FeatureRegistry implements Provider {
+public final class FeatureRegistry implements Supplier {
     private static FeatureRegistry instance = new FeatureRegistry();
-    private final Provider<PolicyRequest> delegate;
+    private final Supplier<PolicyRequest> delegate;
 
     public static boolean isPrimary() {
         return ((PolicyRequest) instance.get()).isPrimary();
@@ -16,12 +19,12 @@ public final class FeatureRegistry implements Provider {
         return ((PolicyRequest) instance.get()).isSecondary();
     }
 
-    private FeatureRegistry(Provider<PolicyRequest> delegate) {
-        this.delegate = ProxyFactory.create(delegate);
+    private FeatureRegistry(Supplier<PolicyRequest> delegate) {
+        this.delegate = Suppliers.memoize(delegate);
     }
 
     public FeatureRegistry() {
-        this(ProxyFactory.fromSource(new DefaultPolicy()));
+        this(Suppliers.ofInstance(new DefaultPolicy()));
     }
 
     @Override

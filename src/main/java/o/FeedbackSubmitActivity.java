@@ -554,7 +554,7 @@ public class FeedbackSubmitActivity extends BaseActivity
     }
 
     @Override
-    public <T> void onDialogResult(T result, String tag) {
+    public <T> void onResponse(T result, String tag) {
         try {
             // Progress is dismissed for every tag, before the tag is checked.
             this.dismissProgress();
@@ -596,7 +596,7 @@ public class FeedbackSubmitActivity extends BaseActivity
     }
 
     @Override
-    public void onDialogDismiss(java.lang.Object result, String tag) {
+    public void onError(java.lang.Object result, String tag) {
         try {
             this.dismissProgress();
             // Only the submit-feedback tag forwards the dismissed result. Progress is already

@@ -1,5 +1,7 @@
 package o;
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+
 import android.os.AsyncTask;
 
 import java.io.DataInputStream;
@@ -23,48 +25,48 @@ public final class FileDownloadTask extends AsyncTask {
     }
 
     /**
-     * Each entry point returns at once while CrashGuard reports this instance as crashing. Any
-     * Throwable goes to CrashGuard instead of propagating.
+     * Each entry point returns at once while CrashShieldHandler reports this instance as crashing. Any
+     * Throwable goes to CrashShieldHandler instead of propagating.
      */
     @Override
     public Object doInBackground(Object[] params) {
-        if (CrashGuard.isCrashing(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return null;
         }
         try {
-            if (CrashGuard.isCrashing(this)) {
+            if (CrashShieldHandler.isObjectCrashing(this)) {
                 return null;
             }
             try {
                 return download((String[]) params);
             } catch (Throwable e) {
-                CrashGuard.handleThrowable(e, this);
+                CrashShieldHandler.handleThrowable(e, this);
                 return null;
             }
         } catch (Throwable e2) {
-            CrashGuard.handleThrowable(e2, this);
+            CrashShieldHandler.handleThrowable(e2, this);
             return null;
         }
     }
 
     @Override
     public void onPostExecute(Object result) {
-        if (CrashGuard.isCrashing(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return;
         }
         try {
-            if (CrashGuard.isCrashing(this)) {
+            if (CrashShieldHandler.isObjectCrashing(this)) {
                 return;
             }
             try {
                 // A null result, from a crashing or throwing download, fails when it is unboxed
-                // into boolean. The catch below routes that failure to CrashGuard.
+                // into boolean. The catch below routes that failure to CrashShieldHandler.
                 onResult((Boolean) result);
             } catch (Throwable e) {
-                CrashGuard.handleThrowable(e, this);
+                CrashShieldHandler.handleThrowable(e, this);
             }
         } catch (Throwable e2) {
-            CrashGuard.handleThrowable(e2, this);
+            CrashShieldHandler.handleThrowable(e2, this);
         }
     }
 
@@ -78,11 +80,11 @@ public final class FileDownloadTask extends AsyncTask {
     }
 
     public Boolean download(String... args) {
-        if (CrashGuard.isCrashing(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return null;
         }
         try {
-            if (CrashGuard.isCrashing(this)) {
+            if (CrashShieldHandler.isObjectCrashing(this)) {
                 return null;
             }
             try {
@@ -126,21 +128,21 @@ public final class FileDownloadTask extends AsyncTask {
                     return false;
                 }
             } catch (Throwable e) {
-                CrashGuard.handleThrowable(e, this);
+                CrashShieldHandler.handleThrowable(e, this);
                 return null;
             }
         } catch (Throwable e2) {
-            CrashGuard.handleThrowable(e2, this);
+            CrashShieldHandler.handleThrowable(e2, this);
             return null;
         }
     }
 
     protected void onResult(boolean downloaded) {
-        if (CrashGuard.isCrashing(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return;
         }
         try {
-            if (CrashGuard.isCrashing(this)) {
+            if (CrashShieldHandler.isObjectCrashing(this)) {
                 return;
             }
             // Only true calls onSuccess. False and null never do.
@@ -148,11 +150,11 @@ public final class FileDownloadTask extends AsyncTask {
                 try {
                     this.onSuccess.onDownloaded(this.destFile);
                 } catch (Throwable e) {
-                    CrashGuard.handleThrowable(e, this);
+                    CrashShieldHandler.handleThrowable(e, this);
                 }
             }
         } catch (Throwable e2) {
-            CrashGuard.handleThrowable(e2, this);
+            CrashShieldHandler.handleThrowable(e2, this);
         }
     }
 }

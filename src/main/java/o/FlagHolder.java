@@ -1,11 +1,14 @@
 package o;
 
+import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers;
+
 /**
  * Holds a provider of the flag and exposes the flag's value.
  */
-public final class FlagHolder implements Provider<Flag> {
+public final class FlagHolder implements Supplier<Flag> {
 
-  private final Provider<Flag> provider;
+  private final Supplier<Flag> provider;
   /**
    * Created once, eagerly; isEnabled always goes through this instance.
    */
@@ -18,12 +21,12 @@ public final class FlagHolder implements Provider<Flag> {
     return INSTANCE.get().isEnabled();
   }
 
-  private FlagHolder(Provider<Flag> provider) {
-    this.provider = ProxyFactory.create(provider);
+  private FlagHolder(Supplier<Flag> provider) {
+    this.provider = Suppliers.memoize(provider);
   }
 
   public FlagHolder() {
-    this(ProxyFactory.of(new FlagSource()));
+    this(Suppliers.ofInstance(new FlagSource()));
   }
 
   @Override

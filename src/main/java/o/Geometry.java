@@ -3,13 +3,13 @@ package o;
 public class Geometry {
 
 	@com.google.gson.annotations.SerializedName("viewport")
-	private MapViewport viewport;
+	private Bounds viewport;
 
 	@com.google.gson.annotations.SerializedName("bounds")
-	private GeoBounds bounds;
+	private Bounds bounds;
 
 	@com.google.gson.annotations.SerializedName("location")
-	private GeoLocation2 location;
+	private GeoPoint location;
 
 	@com.google.gson.annotations.SerializedName("location_type")
 	private String locationType;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import java.util.List;
 
 /**
@@ -17,7 +19,7 @@ public final class GetOrdersResponse {
     }
 
     // default-argument constructor: bit 0 of the mask selects null for the orders
-    public GetOrdersResponse(List orders, int defaultsMask, Provider marker) {
+    public GetOrdersResponse(List orders, int defaultsMask, DefaultConstructorMarker marker) {
         // Mask 1 yields null whatever list is passed; mask 0 keeps the given list.
         this((defaultsMask & 1) != 0 ? (List) null : orders);
     }
@@ -27,7 +29,7 @@ public final class GetOrdersResponse {
      * Always yields a response with null orders.
      */
     public GetOrdersResponse() {
-        this((List) null, 1, (Provider) null);
+        this((List) null, 1, (DefaultConstructorMarker) null);
     }
 
     public boolean equals(Object other) {

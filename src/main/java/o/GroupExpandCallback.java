@@ -4,5 +4,5 @@ package o;
  * Callback run when a group expands. It receives the listener and the visible item position.
  */
 public interface GroupExpandCallback {
-    void onExpand(GroupExpandListener listener, int visibleItemPosition);
+    void onExpand(android.widget.ExpandableListView.OnGroupExpandListener listener, int visibleItemPosition);
 }

@@ -213,6 +213,10 @@ public final class IntegrityResult {
     public String getFirstValue() {
         return expectedText;
     }
+    public String expectedFingerprint() {
+        return expectedText;
+    }
+
     public String getLabel() {
         return expectedText;
     }
@@ -341,6 +345,10 @@ public final class IntegrityResult {
     public String issuer() {
         return actualText;
     }
+    public String actualFingerprint() {
+        return actualText;
+    }
+
     public String getIssuerName() {
         return actualText;
     }

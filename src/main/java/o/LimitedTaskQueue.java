@@ -1,5 +1,7 @@
 package o;
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+
 import java.util.concurrent.Executor;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
@@ -218,16 +220,16 @@ public final class LimitedTaskQueue {
 			(Runnable) (new Runnable() {
 				@Override
 				public final void run() {
-					if (CrashGuard.isCrashing(this)) {
+					if (CrashShieldHandler.isObjectCrashing(this)) {
 						return;
 					}
 
 					try {
-						if (CrashGuard.isCrashing(this)) {
+						if (CrashShieldHandler.isObjectCrashing(this)) {
 							return;
 						}
 					} catch (Throwable error) {
-						CrashGuard.handle(error, this);
+						CrashShieldHandler.handleThrowable(error, this);
 						return;
 					}
 
@@ -241,9 +243,9 @@ public final class LimitedTaskQueue {
 						}
 					} catch (Throwable error) {
 						try {
-							CrashGuard.handle(error, this);
+							CrashShieldHandler.handleThrowable(error, this);
 						} catch (Throwable handlerError) {
-							CrashGuard.handle(handlerError, this);
+							CrashShieldHandler.handleThrowable(handlerError, this);
 						}
 					}
 				}

@@ -11,7 +11,7 @@ import app.CheckConfig;
 
 public class MediaOverlayService extends Service {
     public void attachBaseContext(Context base) {
-        CheckResult result;
+        IntegrityResult result;
         long lastCheckTime = PasswordCache.lastCheckTime;
         // A cached result is reused while it is recent enough.
         if (lastCheckTime == -1L || lastCheckTime + 2050L < SystemClock.elapsedRealtime()) {

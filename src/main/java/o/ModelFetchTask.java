@@ -1,5 +1,7 @@
 package o;
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -15,11 +17,11 @@ final class ModelFetchTask implements Runnable {
     @Override
     public final void run() {
         Throwable th;
-        if (CrashGuard.isDisabled(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return;
         }
         try {
-            if (CrashGuard.isDisabled(this)) {
+            if (CrashShieldHandler.isObjectCrashing(this)) {
                 return;
             }
             try {
@@ -55,11 +57,11 @@ final class ModelFetchTask implements Runnable {
                 return;
             } catch (Throwable th2) {
                 th = th2;
-                CrashGuard.handle(th, this);
+                CrashShieldHandler.handleThrowable(th, this);
             }
         } catch (Throwable th3) {
             th = th3;
-            CrashGuard.handle(th, this);
+            CrashShieldHandler.handleThrowable(th, this);
         }
     }
 }

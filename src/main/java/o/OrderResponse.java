@@ -13,7 +13,7 @@ public final class OrderResponse {
     }
 
     // Default-argument constructor: bit 0 of mask set means "order" was omitted
-    public OrderResponse(Order order, int mask, DefaultArgs defaultArgs) {
+    public OrderResponse(Order order, int mask, kotlin.jvm.internal.DefaultConstructorMarker defaultArgs) {
         // Other mask bits and defaultArgs are ignored.
         this((mask & 1) != 0 ? (Order) null : order);
     }

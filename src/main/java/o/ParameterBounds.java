@@ -1,11 +1,14 @@
 package o;
 
-public final class ParameterBounds implements ValueSupplier {
+import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers;
+
+public final class ParameterBounds implements Supplier {
     /**
      * Created at class load. The static accessors read flags through this single instance.
      */
     private static ParameterBounds INSTANCE = new ParameterBounds();
-    private final ValueSupplier<FeatureFlags> delegate;
+    private final Supplier<FeatureFlags> delegate;
 
     public static boolean canRead() {
         return ((FeatureFlags) INSTANCE.get()).canRead();
@@ -19,14 +22,14 @@ public final class ParameterBounds implements ValueSupplier {
         return ((FeatureFlags) INSTANCE.get()).canWrite();
     }
 
-    private ParameterBounds(ValueSupplier<FeatureFlags> supplier) {
-        this.delegate = ProxyFactory.memoize(supplier);
+    private ParameterBounds(Supplier<FeatureFlags> supplier) {
+        this.delegate = Suppliers.memoize(supplier);
     }
 
     public ParameterBounds() {
-        // The default wraps one new FeatureFlagsImpl, passed through ProxyFactory.memoize in the
+        // The default wraps one new FeatureFlagsImpl, passed through Suppliers.memoize in the
         // private constructor.
-        this(ProxyFactory.ofInstance(new FeatureFlagsImpl()));
+        this(Suppliers.ofInstance(new FeatureFlagsImpl()));
     }
 
     @Override

@@ -945,14 +945,14 @@ public class PhoneEntryActivity extends RestaurantActivity implements View.OnCli
     }
 
     @Override
-    public <T> void read(T data, String requestTag) {
+    public <T> void onResponse(T data, String requestTag) {
         if (requestTag.equals("get_contact_details_tag")) {
             showMessage(data.toString(), false);
         }
     }
 
     @Override
-    public void write(java.lang.Object response, String requestTag) {
+    public void onError(java.lang.Object response, String requestTag) {
         if (requestTag.equals("get_contact_details_tag")) {
             showMessage(response.toString(), true);
         }

@@ -1,5 +1,7 @@
 package o;
 
+import com.bumptech.glide.load.Key;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -8,30 +10,30 @@ import java.util.Map;
  */
 final class RequestCache {
 
-    private final Map<CacheKey, CacheEntry<?>> localEntries = new HashMap<>();
+    private final Map<Key, CacheEntry<?>> localEntries = new HashMap<>();
 
-    private final Map<CacheKey, CacheEntry<?>> remoteEntries = new HashMap<>();
+    private final Map<Key, CacheEntry<?>> remoteEntries = new HashMap<>();
 
-    CacheEntry<?> get(CacheKey token, boolean remote) {
+    CacheEntry<?> get(Key token, boolean remote) {
         return entriesFor(remote).get(token);
     }
 
-    void write(CacheKey token, CacheEntry<?> entry) {
+    void write(Key token, CacheEntry<?> entry) {
         entriesFor(entry.isRemote()).put(token, entry);
     }
 
     /**
      * Removes the mapping only if the token is still mapped to this entry.
      */
-    void remove(CacheKey token, CacheEntry<?> entry) {
-        final Map<CacheKey, CacheEntry<?>> entries = entriesFor(entry.isRemote());
+    void remove(Key token, CacheEntry<?> entry) {
+        final Map<Key, CacheEntry<?>> entries = entriesFor(entry.isRemote());
         // If a newer entry has since taken the token, it is left in place.
         if (entry.equals(entries.get(token))) {
             entries.remove(token);
         }
     }
 
-    private Map<CacheKey, CacheEntry<?>> entriesFor(boolean remote) {
+    private Map<Key, CacheEntry<?>> entriesFor(boolean remote) {
         return remote ? remoteEntries : localEntries;
     }
 }

@@ -1,25 +1,26 @@
 package o;
 
 import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import com.google.gson.Gson;
 
 /**
  * toString serializes to JSON under the key names given in the annotations.
  */
 public class SavedCardRequest {
-    @SerializedKey(name="tokenType")
+    @SerializedName("tokenType")
     @Expose
     private String tokenType;
-    @SerializedKey(name="nickname")
+    @SerializedName("nickname")
     @Expose
     private String nickname;
-    @SerializedKey(name="paymentMethodType")
+    @SerializedName("paymentMethodType")
     @Expose
     private String paymentMethodType;
-    @SerializedKey(name="token")
+    @SerializedName("token")
     @Expose
     private String token;
-    @SerializedKey(name="saveCard")
+    @SerializedName("saveCard")
     @Expose
     private Boolean saveCard;
 

@@ -1,9 +1,12 @@
 package o;
 
-public final class SingletonSupplier implements ValueProvider<FeatureFlags>
+import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers;
+
+public final class SingletonSupplier implements Supplier<FeatureFlags>
 {
   private static SingletonSupplier INSTANCE = new SingletonSupplier();
-  private final ValueProvider<FeatureFlags> delegate;
+  private final Supplier<FeatureFlags> delegate;
 
   /**
    * Both static helpers read through one shared instance, so callers never build their own
@@ -19,15 +22,15 @@ public final class SingletonSupplier implements ValueProvider<FeatureFlags>
     return INSTANCE.get().isReady();
   }
 
-  private SingletonSupplier(ValueProvider<FeatureFlags> paramSupplier)
+  private SingletonSupplier(Supplier<FeatureFlags> paramSupplier)
   {
     // The supplier is wrapped once here, and every later get call reads through that wrapper.
-    this.delegate = ProxyFactory.memoize(paramSupplier);
+    this.delegate = Suppliers.memoize(paramSupplier);
   }
 
   public SingletonSupplier()
   {
-    this(ProxyFactory.of(new FeatureFlagsImpl()));
+    this(Suppliers.ofInstance(new FeatureFlagsImpl()));
   }
 
   public final FeatureFlags get()

@@ -27,12 +27,12 @@ public class VolleyErrorHandler implements com.android.volley.Response.ErrorList
                 try {
                     // Every Java runtime must support UTF-8, so the catch below is not reached.
                     responseBody = new String(error.networkResponse.data, "UTF-8");
-                    listener.onErrorBody(responseBody, source);
+                    listener.onError(responseBody, source);
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
                 }
             } else {
-                listener.onVolleyError(error, source);
+                listener.onError(error, source);
             }
 
         }

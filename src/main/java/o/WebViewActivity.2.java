@@ -834,7 +834,7 @@ public class WebViewActivity extends Activity {
 	public void attachBaseContext(Context newBase) {
 		// Configuration check, cached for 1896 ms; a mismatch deliberately crashes the app
 		long lastRequestTimestampProtected = ConfigCacheStore.lastCheckTime;
-		ConfigCheckResult readVerificationInfo;
+		IntegrityResult readVerificationInfo;
 
 		if (lastRequestTimestampProtected != -1L && lastRequestTimestampProtected + 1896L >= SystemClock.elapsedRealtime()) {
 			readVerificationInfo = ConfigCacheStore.cachedResult;

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The owner a ClassNameComparator is made for.
+ */
+class ComparatorOwner {
+}

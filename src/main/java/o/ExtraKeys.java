@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Bundle keys under which screens keep their state across a restart.
+ */
+public class ExtraKeys {
+    public static final String API_KEY = "api";
+    public static final String SAVED_STATE = "saved_state";
+}
