@@ -1,5 +1,7 @@
 package app;
 
+import o.ParcelableModel;
+
 public abstract class AbstractParcelableModel implements ParcelableModel {
     /**
      * Final, so every subclass reports 0 here and cannot override it.

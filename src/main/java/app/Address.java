@@ -1,31 +1,32 @@
 package app;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.Gson;
 
 /**
- * Fields marked JsonExpose are written under their JsonKey names, so renaming a field leaves the
+ * Fields marked Expose are written under their SerializedName names, so renaming a field leaves the
  * JSON keys unchanged. toString returns that JSON form, not a plain field list.
  */
 public class Address {
     @SerializedName("street")
-    @JsonExpose
+    @Expose
     private String street;
 
     @SerializedName("city")
-    @JsonExpose
+    @Expose
     private String city;
 
     @SerializedName("stateProvince")
-    @JsonExpose
+    @Expose
     private String stateProvince;
 
     @SerializedName("postalCode")
-    @JsonExpose
+    @Expose
     private String postalCode;
 
     @SerializedName("country")
-    @JsonExpose
+    @Expose
     private String country;
 
     public void setStreet(String str) {

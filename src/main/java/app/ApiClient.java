@@ -23,5 +23,10 @@ public interface ApiClient extends java.io.Serializable {
             StoreIdentifier storeIdentifier, String cardNumber)
             throws IOException, o.ApiException, ApiResponseException, ApiRequestException;
 
+    o.SurveyDetails fetchSurvey(Context context, String code) throws IOException, SurveyException;
+
+    JSONObject submitAnswers(Context context, String surveyId, java.util.List<o.QuestionAnswer> answers)
+            throws org.json.JSONException, SurveyException;
+
     LinkResult loadLinks(Context context) throws IOException, RequestException, ResponseException;
 }

@@ -38,6 +38,8 @@ import o.CertificateCheck;
 import o.TamperReport;
 import o.TamperType;
 import o.BaseActivity;
+import o.DeviceCheck;
+import o.PackageCheck;
 
 /**
  * Shows one saved card and its plan, and lets the user unsubscribe it. The from_enroll intent
@@ -93,7 +95,7 @@ public class CardDetailActivity extends BaseActivity {
         try {
             long lastDeviceCheck = DeviceCheck.lastRunTime;
             deviceCheck: {
-                DeviceCheckResult deviceResult;
+                IntegrityResult deviceResult;
                 // -1 means the device check has never run. Otherwise the stored result is reused
                 // for 1976 ms of elapsedRealtime, which counts from boot and ignores wall clock
                 // changes.
@@ -845,7 +847,7 @@ public class CardDetailActivity extends BaseActivity {
         // is reused for 1905 ms. With no application context, the check is skipped and the context
         // is attached anyway.
         long lastRun = PackageCheck.lastRunTime;
-        PackageCheckResult packageResult;
+        IntegrityResult packageResult;
         if (lastRun != -1L && lastRun + 1905L >= SystemClock.elapsedRealtime()) {
             packageResult = PackageCheck.lastResult;
         } else {
@@ -859,7 +861,7 @@ public class CardDetailActivity extends BaseActivity {
                 super.attachBaseContext(context);
                 return;
             }
-            packageResult = PackageCheck.run(applicationContext, hashCode(), 32, new CheckSeed(-1658694999));
+            packageResult = PackageCheck.run(applicationContext, hashCode(), 32, new CheckConfig(-1658694999));
             PackageCheck.lastResult = packageResult;
             PackageCheck.lastRunTime = SystemClock.elapsedRealtime();
         }

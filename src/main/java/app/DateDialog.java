@@ -1,5 +1,8 @@
 package app;
 
+import androidx.appcompat.app.AppCompatDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -25,7 +28,7 @@ import java.util.Locale;
  * one year ahead. Set the mode, year range, title and error text before the dialog is created; the
  * layout is chosen only in onCreateDialog.
  */
-public class DateDialog extends BaseDialogFragment {
+public class DateDialog extends BottomSheetDialogFragment {
     OnDateSetListener onDateSetListener;
     WheelView wheelView;
     TextView titleView;
@@ -63,7 +66,7 @@ public class DateDialog extends BaseDialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        ThemedDialog checked = (ThemedDialog) super.onCreateDialog(savedInstanceState);
+        AppCompatDialog checked = (AppCompatDialog) super.onCreateDialog(savedInstanceState);
 
         contentView = View.inflate(getContext(), R.layout.dialog_date_picker, null);
         setupArguments(false);

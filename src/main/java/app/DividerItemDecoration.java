@@ -6,10 +6,12 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * Reserves space below each item and draws the divider drawable under every visible child.
  */
-public class DividerItemDecoration extends ItemListView.ItemDecoration {
+public class DividerItemDecoration extends RecyclerView.ItemDecoration {
 
     private final int[] ATTRS = new int[]{
             android.R.attr.listDivider
@@ -24,8 +26,8 @@ public class DividerItemDecoration extends ItemListView.ItemDecoration {
     }
 
     @Override
-    public void getItemOffsets(Rect outRect, View view, ItemListView parent, ItemListView.ListCursor state) {
-        int position = ((ItemListView.LayoutParams)view.getLayoutParams()).getViewPosition();
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        int position = ((RecyclerView.LayoutParams)view.getLayoutParams()).getViewPosition();
         int itemCount = state.getItemCount();
 
         // Every position within the item count gets 10 pixels of space below it; any other
@@ -39,7 +41,7 @@ public class DividerItemDecoration extends ItemListView.ItemDecoration {
     }
 
     @Override
-    public void onDraw(Canvas c, ItemListView parent, ItemListView.ListCursor state) {
+    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         // The divider spans the list width inside its left and right padding.
         int left = parent.getPaddingLeft();
         int right = parent.getWidth() - parent.getPaddingRight();
@@ -48,7 +50,7 @@ public class DividerItemDecoration extends ItemListView.ItemDecoration {
         for (int i = 0; i < childCount; i++) {
             View child = parent.getChildAt(i);
 
-            ItemListView.LayoutParams params = (ItemListView.LayoutParams) child.getLayoutParams();
+            RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
             // Each divider starts just below the child's bottom margin and is as tall as the
             // drawable's intrinsic height.
             int top = child.getBottom() + params.bottomMargin;

@@ -2,6 +2,7 @@ package app;
 
 import com.google.common.base.Supplier;
 import com.google.common.base.Suppliers;
+import o.FeatureFlags;
 
 public final class FlagValidator implements Supplier {
     private static FlagValidator INSTANCE = new FlagValidator();

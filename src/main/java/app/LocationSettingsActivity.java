@@ -36,8 +36,6 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import o.setAllowsGoneWidget;
-import o.setGuidelinePercent;
 import o.ClassResolver;
 import o.IntegrityResult;
 import o.CertificateCheck;
@@ -1045,7 +1043,7 @@ public class LocationSettingsActivity extends BaseActivity {
       public void onDialogAction(int buttonId, Dialog dialog, String callId) {
         if (buttonId == R.id.confirm_ok_button) {
           dialog.dismiss();
-          setAllowsGoneWidget.IconCompatParcelizer(LocationSettingsActivity.this, new String[]{"android.permission.ACCESS_BACKGROUND_LOCATION"}, 10);
+          androidx.core.app.ActivityCompat.requestPermissions(LocationSettingsActivity.this, new String[]{"android.permission.ACCESS_BACKGROUND_LOCATION"}, 10);
         } else if (buttonId == R.id.confirm_cancel_button) {
           dialog.dismiss();
         }
@@ -1056,7 +1054,7 @@ public class LocationSettingsActivity extends BaseActivity {
   }
 
   private boolean hasPermission(String permission) {
-    return setGuidelinePercent.IconCompatParcelizer(this, permission) == PackageManager.PERMISSION_GRANTED;
+    return androidx.core.content.ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED;
   }
 
   static {

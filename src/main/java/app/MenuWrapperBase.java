@@ -1,5 +1,7 @@
 package app;
 
+import androidx.collection.ArrayMap;
+
 import android.content.Context;
 import android.view.MenuItem;
 import android.view.SubMenu;
@@ -28,7 +30,7 @@ abstract class MenuWrapperBase {
         if (menuItem instanceof WrappableMenuItem) {
             WrappableMenuItem supportItem = (WrappableMenuItem) menuItem;
             if (menuItems == null) {
-                menuItems = new CompactMap<>();
+                menuItems = new ArrayMap<>();
             }
             MenuItem wrappedItem = menuItems.get(menuItem);
             if (wrappedItem == null) {
@@ -50,7 +52,7 @@ abstract class MenuWrapperBase {
         if (subMenu instanceof WrappableSubMenu) {
             WrappableSubMenu supportSubMenu = (WrappableSubMenu) subMenu;
             if (subMenus == null) {
-                subMenus = new CompactMap<>();
+                subMenus = new ArrayMap<>();
             }
             SubMenu wrappedMenu = subMenus.get(supportSubMenu);
 

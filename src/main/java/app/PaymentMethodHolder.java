@@ -3,6 +3,7 @@ package app;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.annotations.Expose;
 import com.google.gson.Gson;
+import o.PaymentMethod;
 
 public class PaymentMethodHolder {
 

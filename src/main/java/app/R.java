@@ -15,6 +15,10 @@ public final class R {
     }
 
 	public final static class color {
+		public static final int primary = 0x7f062005;
+		public static final int option_selected = 0x7f062004;
+		public static final int disabled = 0x7f062003;
+		public static final int button_text = 0x7f062002;
 		public static final int notification_accent = 0x7f062001;
 		public static final int action_bar = 0x7f06500a;
 		public static final int action_bar_background = 0x7f062000;
@@ -38,6 +42,11 @@ public final class R {
     }
 
 	public final static class string {
+		public static final int web_page_title = 0x7f102017;
+		public static final int check_failed_message = 0x7f102016;
+		public static final int submit = 0x7f102015;
+		public static final int no_internet = 0x7f10404d;
+		public static final int next = 0x7f102014;
 		public static final int notification_title = 0x7f102013;
 		public static final int recharge_title = 0x7f100f10;
 		public static final int recharge_subtitle = 0x7f100f11;
@@ -155,6 +164,29 @@ public final class R {
 
     public static final class id
     {
+		public static final int link_text = 0x7f092030;
+		public static final int Share = 0x7f09202f;
+		public static final int single_select_list = 0x7f09202e;
+		public static final int single_select_layout = 0x7f09202d;
+		public static final int scale_value = 0x7f09202c;
+		public static final int scale_layout = 0x7f09202b;
+		public static final int scale_label = 0x7f09202a;
+		public static final int scale_arc = 0x7f092029;
+		public static final int question_total = 0x7f092028;
+		public static final int question_text = 0x7f0940dc;
+		public static final int question_number = 0x7f092027;
+		public static final int question_container = 0x7f092026;
+		public static final int option_text = 0x7f092025;
+		public static final int option_icon = 0x7f092024;
+		public static final int open_response_layout = 0x7f092023;
+		public static final int open_response_input = 0x7f092022;
+		public static final int next_button = 0x7f092021;
+		public static final int multi_select_list = 0x7f092020;
+		public static final int multi_select_layout = 0x7f09201f;
+		public static final int multi_select_hint = 0x7f09201e;
+		public static final int multi_select_header = 0x7f09201d;
+		public static final int close_button = 0x7f094009;
+		public static final int answer_container = 0x7f09201c;
 		public static final int layout_action = 0x7f094127;
 		public static final int txt_title = 0x7f090f02;
 		public static final int txt_subtitle = 0x7f090f03;
@@ -233,6 +265,7 @@ public final class R {
     }
 
 	public final static class bool {
+		public static final int use_custom_loader = 0x7f055006;
 		public static final int secondary_home_enabled = 0x7f052005;
 		public static final int primary_home_enabled = 0x7f052004;
 		public static final int use_custom_dialogs = 0x7f052001;
@@ -241,6 +274,9 @@ public final class R {
 	}
 
 	public final static class layout {
+		public static final int survey_list_item = 0x7f0c200a;
+		public static final int survey_option_item = 0x7f0c2009;
+		public static final int activity_survey = 0x7f0c2008;
 		public static final int activity_splash = 0x7f0c0f00;
 		public static final int receipt_list_item = 0x7f0c2007;
 		public static final int activity_receipt_list = 0x7f0c2006;
@@ -252,6 +288,8 @@ public final class R {
 	}
 
 	public final static class drawable {
+		public static final int ic_option_unchecked = 0x7f082005;
+		public static final int ic_option_checked = 0x7f082004;
 		public static final int notification_small_icon = 0x7f082003;
 		public static final int notification_large_icon = 0x7f082002;
 		public static final int list_divider = 0x7f082001;

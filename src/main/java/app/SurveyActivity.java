@@ -52,6 +52,11 @@ import o.IntegrityCache;
 import o.CertificateCache;
 import o.TamperReport;
 import o.TamperType;
+import o.AnswerOption;
+import o.OptionAnswer;
+import o.QuestionAnswer;
+import o.SurveyDetails;
+import o.SurveyQuestion;
 
 /**
  * Shows a survey's questions one at a time and records an answer for each one when Next is
@@ -465,9 +470,9 @@ public class SurveyActivity extends Activity implements GestureDetector.OnGestur
                             while (i < count) {
                                 OptionAnswer optionAnswer = new OptionAnswer();
                                 if (checkedItemPositions.get(i)) {
-                                    optionAnswer.setOption(((SurveyOption) ((SurveyQuestion) surveyDetails.getQuestions().get(currentQuestion - 1)).getOptions().get(i)).getId());
-                                    optionAnswer.setOption(((SurveyOption) ((SurveyQuestion) surveyDetails.getQuestions().get(currentQuestion - 1)).getOptions().get(i)).getText());
-                                    optionAnswer.setLabel(((SurveyOption) ((SurveyQuestion) surveyDetails.getQuestions().get(currentQuestion - 1)).getOptions().get(i)).getLabel());
+                                    optionAnswer.setOption(((AnswerOption) ((SurveyQuestion) surveyDetails.getQuestions().get(currentQuestion - 1)).getOptions().get(i)).getId());
+                                    optionAnswer.setOption(((AnswerOption) ((SurveyQuestion) surveyDetails.getQuestions().get(currentQuestion - 1)).getOptions().get(i)).getText());
+                                    optionAnswer.setLabel(((AnswerOption) ((SurveyQuestion) surveyDetails.getQuestions().get(currentQuestion - 1)).getOptions().get(i)).getLabel());
                                     options.add(optionAnswer);
                                 }
                                 i++;
@@ -483,11 +488,11 @@ public class SurveyActivity extends Activity implements GestureDetector.OnGestur
                                 // A chosen "N/A" option becomes a not-applicable answer with no
                                 // options, but only when the question allows N/A. Otherwise it is
                                 // recorded like any other option.
-                                if (!((SurveyQuestion) surveyDetails.getQuestions().get(currentQuestion - 1)).hasNotApplicable() || !((SurveyOption) ((SurveyQuestion) surveyDetails.getQuestions().get(currentQuestion - 1)).getOptions().get(selectedPosition)).getText().equals("N/A")) {
+                                if (!((SurveyQuestion) surveyDetails.getQuestions().get(currentQuestion - 1)).hasNotApplicable() || !((AnswerOption) ((SurveyQuestion) surveyDetails.getQuestions().get(currentQuestion - 1)).getOptions().get(selectedPosition)).getText().equals("N/A")) {
                                     OptionAnswer optionAnswer2 = new OptionAnswer();
-                                    optionAnswer2.setOption(((SurveyOption) ((SurveyQuestion) surveyDetails.getQuestions().get(currentQuestion - 1)).getOptions().get(selectedPosition)).getId());
-                                    optionAnswer2.setOption(((SurveyOption) ((SurveyQuestion) surveyDetails.getQuestions().get(currentQuestion - 1)).getOptions().get(selectedPosition)).getText());
-                                    optionAnswer2.setLabel(((SurveyOption) ((SurveyQuestion) surveyDetails.getQuestions().get(currentQuestion - 1)).getOptions().get(selectedPosition)).getLabel());
+                                    optionAnswer2.setOption(((AnswerOption) ((SurveyQuestion) surveyDetails.getQuestions().get(currentQuestion - 1)).getOptions().get(selectedPosition)).getId());
+                                    optionAnswer2.setOption(((AnswerOption) ((SurveyQuestion) surveyDetails.getQuestions().get(currentQuestion - 1)).getOptions().get(selectedPosition)).getText());
+                                    optionAnswer2.setLabel(((AnswerOption) ((SurveyQuestion) surveyDetails.getQuestions().get(currentQuestion - 1)).getOptions().get(selectedPosition)).getLabel());
                                     options2.add(optionAnswer2);
                                 } else {
                                     answer2.setNotApplicable(true);
@@ -525,9 +530,9 @@ public class SurveyActivity extends Activity implements GestureDetector.OnGestur
                                     // whose text equals the chosen value. Example: with values
                                     // "N/A", "1", "2", "3", progress 2 adds the option with text
                                     // "2".
-                                    if (((SurveyOption) ((SurveyQuestion) surveyDetails.getQuestions().get(currentQuestion - 1)).getOptions().get(i2)).getText().equals(scaleValues[scaleProgress])) {
-                                        optionAnswer3.setOption(((SurveyOption) ((SurveyQuestion) surveyDetails.getQuestions().get(currentQuestion - 1)).getOptions().get(i2)).getId());
-                                        optionAnswer3.setOption(((SurveyOption) ((SurveyQuestion) surveyDetails.getQuestions().get(currentQuestion - 1)).getOptions().get(i2)).getText());
+                                    if (((AnswerOption) ((SurveyQuestion) surveyDetails.getQuestions().get(currentQuestion - 1)).getOptions().get(i2)).getText().equals(scaleValues[scaleProgress])) {
+                                        optionAnswer3.setOption(((AnswerOption) ((SurveyQuestion) surveyDetails.getQuestions().get(currentQuestion - 1)).getOptions().get(i2)).getId());
+                                        optionAnswer3.setOption(((AnswerOption) ((SurveyQuestion) surveyDetails.getQuestions().get(currentQuestion - 1)).getOptions().get(i2)).getText());
                                         scaleArc.setProgress(0);
                                         options3.add(optionAnswer3);
                                     }
@@ -717,7 +722,7 @@ public class SurveyActivity extends Activity implements GestureDetector.OnGestur
         this.singleSelectStates.clear();
         boolean checked = true;
         for (int i = 0; i < ((SurveyQuestion) this.surveyDetails.getQuestions().get(surveyQuestionAdded)).getOptions().size(); i++) {
-            ((SurveyOption) ((SurveyQuestion) this.surveyDetails.getQuestions().get(surveyQuestionAdded)).getOptions().get(i)).getText();
+            ((AnswerOption) ((SurveyQuestion) this.surveyDetails.getQuestions().get(surveyQuestionAdded)).getOptions().get(i)).getText();
             checked = this.singleSelectStates.get(i, false);
             this.singleSelectStates.put(i, !checked);
         }
@@ -786,14 +791,14 @@ public class SurveyActivity extends Activity implements GestureDetector.OnGestur
         this.scaleArc.setMax(lastIndex);
         this.scaleValues = new String[size];
         for (int i = 0; i < size; i++) {
-            this.scaleValues[i] = ((SurveyOption) ((SurveyQuestion) this.surveyDetails.getQuestions().get(surveyQuestionAdded)).getOptions().get(i)).getText();
+            this.scaleValues[i] = ((AnswerOption) ((SurveyQuestion) this.surveyDetails.getQuestions().get(surveyQuestionAdded)).getOptions().get(i)).getText();
             this.scaleArc.setStartAngle(0);
             this.scaleArc.setArcColor(-1);
             this.scaleArc.setProgress(0);
         }
         if (this.hasNotApplicable) {
-            if (((SurveyOption) ((SurveyQuestion) this.surveyDetails.getQuestions().get(surveyQuestionAdded)).getOptions().get(1)).getLabel() != null) {
-                this.lowLabel = ((SurveyOption) ((SurveyQuestion) this.surveyDetails.getQuestions().get(surveyQuestionAdded)).getOptions().get(1)).getLabel();
+            if (((AnswerOption) ((SurveyQuestion) this.surveyDetails.getQuestions().get(surveyQuestionAdded)).getOptions().get(1)).getLabel() != null) {
+                this.lowLabel = ((AnswerOption) ((SurveyQuestion) this.surveyDetails.getQuestions().get(surveyQuestionAdded)).getOptions().get(1)).getLabel();
             }
             // Index 0 is N/A, so real values start at 1 and the low label comes from option 1.
             this.firstScaleIndex = 1;
@@ -802,8 +807,8 @@ public class SurveyActivity extends Activity implements GestureDetector.OnGestur
             this.scaleArc.setArcColor(-1);
             this.scaleArc.setProgress(0);
         } else {
-            if (((SurveyOption) ((SurveyQuestion) this.surveyDetails.getQuestions().get(surveyQuestionAdded)).getOptions().get(0)).getLabel() != null) {
-                String label = this.lowLabel = ((SurveyOption) ((SurveyQuestion) this.surveyDetails.getQuestions().get(surveyQuestionAdded)).getOptions().get(0)).getLabel();
+            if (((AnswerOption) ((SurveyQuestion) this.surveyDetails.getQuestions().get(surveyQuestionAdded)).getOptions().get(0)).getLabel() != null) {
+                String label = this.lowLabel = ((AnswerOption) ((SurveyQuestion) this.surveyDetails.getQuestions().get(surveyQuestionAdded)).getOptions().get(0)).getLabel();
                 this.scaleLabelText.setText(label);
                 this.scaleArc.setStartAngle(0);
                 this.scaleArc.setArcColor(-1);
@@ -812,8 +817,8 @@ public class SurveyActivity extends Activity implements GestureDetector.OnGestur
             this.firstScaleIndex = 0;
             this.scaleValueText.setText(this.scaleValues[0]);
         }
-        if (((SurveyOption) ((SurveyQuestion) this.surveyDetails.getQuestions().get(surveyQuestionAdded)).getOptions().get(lastIndex)).getLabel() != null) {
-            this.highLabel = ((SurveyOption) ((SurveyQuestion) this.surveyDetails.getQuestions().get(surveyQuestionAdded)).getOptions().get(lastIndex)).getLabel();
+        if (((AnswerOption) ((SurveyQuestion) this.surveyDetails.getQuestions().get(surveyQuestionAdded)).getOptions().get(lastIndex)).getLabel() != null) {
+            this.highLabel = ((AnswerOption) ((SurveyQuestion) this.surveyDetails.getQuestions().get(surveyQuestionAdded)).getOptions().get(lastIndex)).getLabel();
             this.scaleArc.setStartAngle(0);
             this.scaleArc.setArcColor(-1);
             this.scaleArc.setProgress(0);
@@ -900,15 +905,15 @@ public class SurveyActivity extends Activity implements GestureDetector.OnGestur
                     throw (JSONException) null;
                 }
                 if (false) {
-                    throw (SurveyResponseException) null;
+                    throw (SurveyException) null;
                 }
-                // Reads a static SurveyApi field through reflection and sends all answers with the
+                // Reads a static ApiClient field through reflection and sends all answers with the
                 // survey id as a string.
                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                this.response = ((SurveyApi) ((java.lang.Class) HiddenClassLoader.load(45 - ExpandableListView.getPackedPositionGroup(0L), (char) (ViewConfiguration.getWindowTouchSlop() >> 8), 5 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1))).getField("setHideOnContentScrollEnabled").get(null)).submitAnswers(SurveyActivity.this.getApplicationContext(), String.valueOf(SurveyActivity.this.surveyDetails.getId()), SurveyActivity.this.answers);
+                this.response = ((ApiClient) ((java.lang.Class) HiddenClassLoader.load(45 - ExpandableListView.getPackedPositionGroup(0L), (char) (ViewConfiguration.getWindowTouchSlop() >> 8), 5 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1))).getField("setHideOnContentScrollEnabled").get(null)).submitAnswers(SurveyActivity.this.getApplicationContext(), String.valueOf(SurveyActivity.this.surveyDetails.getId()), SurveyActivity.this.answers);
             } catch (JSONException e) {
                 e.printStackTrace();
-            } catch (SurveyResponseException e2) {
+            } catch (SurveyException e2) {
                 // Returned rather than thrown, so onPostExecute on the main thread can route it.
                 // Other exceptions are returned the same way.
                 return e2;
@@ -929,9 +934,9 @@ public class SurveyActivity extends Activity implements GestureDetector.OnGestur
                 // Set here, because onPreExecute created it under the same flags.
                 SurveyActivity.this.progressDialog.dismiss();
             }
-            // A SurveyResponseException result opens SurveyUnavailableActivity with the survey title. Any
+            // A SurveyException result opens SurveyUnavailableActivity with the survey title. Any
             // other result, including null or another exception, just closes the survey.
-            if (obj instanceof SurveyResponseException) {
+            if (obj instanceof SurveyException) {
                 Intent intent = new Intent(SurveyActivity.this, o.SurveyUnavailableActivity.class);
                 intent.putExtra("surveyTitle", SurveyActivity.this.surveyDetails.getTitle());
                 SurveyActivity.this.startActivity(intent);
@@ -1149,7 +1154,7 @@ public class SurveyActivity extends Activity implements GestureDetector.OnGestur
             ImageView imageView = (ImageView) inflate.findViewById(R.id.option_icon);
             TextView textView = (TextView) inflate.findViewById(R.id.option_text);
             imageView.setImageResource(R.drawable.ic_option_unchecked);
-            textView.setText(((SurveyOption) ((SurveyQuestion) this.details.getQuestions().get(this.questionIndex)).getOptions().get(i)).getText());
+            textView.setText(((AnswerOption) ((SurveyQuestion) this.details.getQuestions().get(this.questionIndex)).getOptions().get(i)).getText());
             // A position missing from the array defaults to false and draws as selected.
             if (SurveyActivity.this.singleSelectStates.get(i, false)) {
                 imageView.setImageResource(R.drawable.ic_option_unchecked);
@@ -1259,7 +1264,7 @@ public class SurveyActivity extends Activity implements GestureDetector.OnGestur
             ImageView imageView = (ImageView) inflate.findViewById(R.id.option_icon);
             TextView textView = (TextView) inflate.findViewById(R.id.option_text);
             imageView.setImageResource(R.drawable.ic_option_unchecked);
-            textView.setText(((SurveyOption) ((SurveyQuestion) this.details.getQuestions().get(this.questionIndex)).getOptions().get(i)).getText());
+            textView.setText(((AnswerOption) ((SurveyQuestion) this.details.getQuestions().get(this.questionIndex)).getOptions().get(i)).getText());
             // get(i) defaults to false, so positions never touched draw unchecked.
             if (!SurveyActivity.this.multiCheckedPositions.get(i)) {
                 imageView.setImageResource(R.drawable.ic_option_unchecked);

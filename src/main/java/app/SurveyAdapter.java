@@ -32,6 +32,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.TimeZone;
 import o.ClassResolver;
+import o.SurveyDetails;
 
 public class SurveyAdapter extends BaseAdapter {
 
@@ -40,7 +41,7 @@ public class SurveyAdapter extends BaseAdapter {
     List<SurveyMessage> items;
     List<Boolean> checkedStates;
     private AsyncTask<?, ?, ?> loader = null;
-    private Survey survey;
+    private SurveyDetails survey;
     Dialog dialog;
     ProgressDialog progressDialog;
     Activity activity;
@@ -319,7 +320,7 @@ public class SurveyAdapter extends BaseAdapter {
                 if (false) {
                     throw (SurveyException) null;
                 }
-                survey = ((SurveyService) ((Class<?>) ClassResolver.resolve(45 - (KeyEvent.getMaxKeyCode() >> 16),
+                survey = ((ApiClient) ((Class<?>) ClassResolver.resolve(45 - (KeyEvent.getMaxKeyCode() >> 16),
                         (char) (ViewConfiguration.getWindowTouchSlop() >> 8), MotionEvent.axisFromString("") + 5))
                         .getField("setHideOnContentScrollEnabled").get(null))
                         .fetchSurvey(context.getApplicationContext(), code);

@@ -65,6 +65,7 @@ import o.DetailedIntegrityCheck;
 import o.IntegrityCheck;
 import o.LogLevel;
 import o.BaseActivity;
+import o.LogEvent;
 
 public class WebViewActivity extends BaseActivity {
 	private static ToggleButton toggleButton;

@@ -2,13 +2,15 @@ package o;
 
 import android.content.Intent;
 
+import com.google.android.gms.common.api.internal.LifecycleFragment;
+
 final class ActivityResultAction
-  extends Action {
-  private final ActivityHost activityHost;
+  implements Action {
+  private final LifecycleFragment activityHost;
   private final Intent intent;
   private final int requestCode;
 
-  ActivityResultAction(Intent intent, ActivityHost activityHost, int requestCode) {
+  ActivityResultAction(Intent intent, LifecycleFragment activityHost, int requestCode) {
     this.intent = intent;
     this.activityHost = activityHost;
     this.requestCode = requestCode;

@@ -1,7 +1,7 @@
 package o;
 
-import static o.JsonHelper.getDate;
-import static o.JsonHelper.getDecimal;
+import static o.JsonValues.getDate;
+import static o.JsonValues.getBigDecimal;
 
 import org.json.JSONObject;
 
@@ -20,7 +20,7 @@ public class AmountExpirationParser {
         AmountExpiration amountExpiration
                 = new AmountExpiration();
 
-        amountExpiration.setAmount(getDecimal(json,
+        amountExpiration.setAmount(getBigDecimal(json,
                 "amount"));
         amountExpiration.setDate(getDate(json,
                 "expirationDate"));

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Typeface;
@@ -21,7 +23,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-public class CardAdapter extends Network.RemoteActionCompatParcelizer
+public class CardAdapter extends RecyclerView.Adapter
 {
     private static final java.lang.Class<?>[] TEXT_TYPES = {View.class, String.class};
     private static final java.lang.Class<?>[] IMAGE_TYPES = {Context.class, String.class, ImageView.class, int.class};
@@ -69,13 +71,13 @@ public class CardAdapter extends Network.RemoteActionCompatParcelizer
     }
 
     @Override
-    public Network.setHasDecor write(ViewGroup parent, int viewType)
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
         return create(parent, viewType);
     }
 
     @Override
-    public void write(Network.setHasDecor holder, int position)
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position)
     {
         bind((CardViewHolder) holder, position);
     }
@@ -85,7 +87,7 @@ public class CardAdapter extends Network.RemoteActionCompatParcelizer
      * plus the available extras reach the early return in bind.
      */
     @Override
-    public int MediaBrowserCompat$CustomActionResultReceiver()
+    public int getItemCount()
     {
         // extra cards are shown after the regular items
         if (extraCount != null && extraCount > 0)
@@ -146,7 +148,7 @@ public class CardAdapter extends Network.RemoteActionCompatParcelizer
         ViewHolder to hold references to all views within our card layout
      */
 
-    public class CardViewHolder extends Network.setHasDecor
+    public class CardViewHolder extends RecyclerView.ViewHolder
     {
         private final setSuggestionsAdapter cardLayout;
         private final TextView detailText;

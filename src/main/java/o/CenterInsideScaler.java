@@ -2,16 +2,19 @@ package o;
 
 import android.graphics.Rect;
 
-public class CenterInsideScaler extends Scaler {
+import com.journeyapps.barcodescanner.Size;
+import com.journeyapps.barcodescanner.camera.PreviewScalingStrategy;
+
+public class CenterInsideScaler extends PreviewScalingStrategy {
   private static final String TAG = CenterInsideScaler.class.getSimpleName();
 
   @Override
-  protected float getScaleFactor(Size source, Size target) {
+  protected float getScore(Size source, Size target) {
     // An empty or negative source size scores 0.
     if (source.width <= 0 || source.height <= 0) {
       return 0;
     }
-    Size bounded = source.bound(target);
+    Size bounded = source.scaleCrop(target);
 
     // Scaling up scores lower than scaling down.
     float scaleWidthShrink = 1.0f * bounded.width / source.width;
@@ -29,8 +32,8 @@ public class CenterInsideScaler extends Scaler {
   }
 
   @Override
-  public Rect getRect(Size source, Size target) {
-    Size bounded = source.bound(target);
+  public Rect scalePreview(Size source, Size target) {
+    Size bounded = source.scaleCrop(target);
     // Half the size difference, so bounded 80 in target 100 gives -10 and a rect from 10 to 90.
     int biw = (bounded.width - target.width) / 2;
     int bih = (bounded.height- target.height) / 2;

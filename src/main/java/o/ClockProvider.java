@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.datatransport.runtime.time.Clock;
+
 public final class ClockProvider implements Factory {
 
     private static final ClockProvider INSTANCE = new ClockProvider();
@@ -11,7 +13,7 @@ public final class ClockProvider implements Factory {
     }
 
     
-    public TimeSource provide() {
+    public Clock provide() {
         return provideClock();
     }
 
@@ -22,7 +24,7 @@ public final class ClockProvider implements Factory {
     /**
      * A null clock throws with this message, since the binding is declared non-nullable.
      */
-    public static TimeSource provideClock() {
-        return Checks.checkNotNull(com.google.android.datatransport.runtime.time.TimeModule.write(), "Cannot return null from a non-@Nullable @Provides method");
+    public static Clock provideClock() {
+        return Checks.checkNotNull(com.google.android.datatransport.runtime.time.TimeModule_EventClockFactory.eventClock(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -46,7 +46,7 @@ public class ComboGroupActivity extends BaseActivity implements View.OnClickList
     ComboItemAdapter adapter;
     LinearLayout menuLayout;
     ImageView addButton;
-    PreferenceStore prefs;
+    SessionStore prefs;
     ComboListView recyclerView;
     private String backgroundImageUrl;
     private long groupPosition;
@@ -71,7 +71,7 @@ public class ComboGroupActivity extends BaseActivity implements View.OnClickList
         try {
             long lastRun = VersionCheck.lastRunTime;
             versionCheck: {
-                VersionInfo info;
+                IntegrityResult info;
                 // A result stays cached for 1956 ms of elapsedRealtime, and -1 marks "never run".
                 // For example, a run at 10000 ms is reused by an onCreate at 11500 ms but repeated
                 // at 12000 ms.
@@ -162,7 +162,7 @@ public class ComboGroupActivity extends BaseActivity implements View.OnClickList
             // layoutViews, or the view fields are still null.
             this.screenWidth = computeScreenWidth();
             this.screenHeight = computeScreenHeight();
-            this.prefs = new PreferenceStore(this);
+            this.prefs = new SessionStore(this);
             bindViews();
             layoutViews();
             setListeners();

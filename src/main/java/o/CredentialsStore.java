@@ -1,25 +1,28 @@
 package o;
 
+import org.apache.http.auth.AuthScope;
+import org.apache.http.auth.Credentials;
+
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * {@link CredentialsSource} implementation
- * that maintains {@link UserCredentials} in memory.
+ * that maintains {@link Credentials} in memory.
  */
 public class CredentialsStore implements CredentialsSource {
 
     /**
      * A concurrent map lets lookups run without taking a lock.
      */
-    private final ConcurrentHashMap<CredentialScope, UserCredentials> credentials;
+    private final ConcurrentHashMap<AuthScope, Credentials> credentials;
 
     /**
      * Initializes an empty credentials store.
      */
     public CredentialsStore() {
         super();
-        this.credentials = new ConcurrentHashMap<CredentialScope, UserCredentials>();
+        this.credentials = new ConcurrentHashMap<AuthScope, Credentials>();
     }
 
     /**
@@ -27,14 +30,14 @@ public class CredentialsStore implements CredentialsSource {
      * still qualifies. Ties keep the first key met, in the map's unspecified iteration order.
      * Returns null when the map is empty or every score is below 0.
      */
-    private static UserCredentials findBestMatch(
-            final Map<CredentialScope, UserCredentials> map, final CredentialScope authscope) {
-        UserCredentials creds = map.get(authscope);
+    private static Credentials findBestMatch(
+            final Map<AuthScope, Credentials> map, final AuthScope authscope) {
+        Credentials creds = map.get(authscope);
         if (creds == null) {
             int bestMatchFactor  = -1;
-            CredentialScope bestMatch = null;
-            for (final CredentialScope current: map.keySet()) {
-                final int factor = authscope.matchScore(current);
+            AuthScope bestMatch = null;
+            for (final AuthScope current: map.keySet()) {
+                final int factor = authscope.match(current);
                 if (factor > bestMatchFactor) {
                     bestMatchFactor = factor;
                     bestMatch = current;
@@ -49,8 +52,8 @@ public class CredentialsStore implements CredentialsSource {
 
 
     @Override
-    public UserCredentials getCredentials(
-            final CredentialScope authscope) {
+    public Credentials getCredentials(
+            final AuthScope authscope) {
         if (authscope == null) {
             throw new IllegalArgumentException("Authentication scope may not be null");
         }

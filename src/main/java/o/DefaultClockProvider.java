@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.datatransport.runtime.time.Clock;
+
 public final class DefaultClockProvider implements Factory {
 
     private static final DefaultClockProvider INSTANCE = new DefaultClockProvider();
@@ -11,7 +13,7 @@ public final class DefaultClockProvider implements Factory {
     }
 
     
-    public TimeSource provide() {
+    public Clock provide() {
         return provideClock();
     }
 
@@ -23,7 +25,7 @@ public final class DefaultClockProvider implements Factory {
      * Like ClockProvider but takes its clock from TimeModule.RemoteActionCompatParcelizer; a null
      * result throws.
      */
-    public static TimeSource provideClock() {
-        return Checks.checkNotNull(com.google.android.datatransport.runtime.time.TimeModule.RemoteActionCompatParcelizer(), "Cannot return null from a non-@Nullable @Provides method");
+    public static Clock provideClock() {
+        return Checks.checkNotNull(com.google.android.datatransport.runtime.time.TimeModule_UptimeClockFactory.uptimeClock(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,10 +1,13 @@
 package o;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
-public class DialogHolder extends BaseDialogFragment {
+public class DialogHolder extends DialogFragment {
 
     private Dialog dialog;
     private DialogInterface.OnCancelListener cancelListener;
@@ -48,7 +51,7 @@ public class DialogHolder extends BaseDialogFragment {
     }
 
     @Override
-    public void show(FragmentHostManager manager, String tag) {
+    public void show(FragmentManager manager, String tag) {
         super.show(manager, tag);
     }
 

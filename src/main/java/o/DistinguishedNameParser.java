@@ -2,11 +2,13 @@ package o;
 
 import android.app.PendingIntent;
 
+import com.google.android.gms.common.api.GoogleApiClient;
+
 // Call that hands the pending intent to the client together with a result callback.
 final class DistinguishedNameParser extends ApiCall {
     private final PendingIntent intent;
 
-    DistinguishedNameParser(CallOwner owner, HttpConnection connection, PendingIntent pendingIntent) {
+    DistinguishedNameParser(CallOwner owner, GoogleApiClient connection, PendingIntent pendingIntent) {
         super(connection);
         this.intent = pendingIntent;
     }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
@@ -21,7 +23,6 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import o.Network;
 
 public class ExpandableOrderAdapter extends BaseExpandableListAdapter {
     private List<ItemRecord2> items;
@@ -415,7 +416,7 @@ public class ExpandableOrderAdapter extends BaseExpandableListAdapter {
      * The holder applies the base padding and thumbnail layout; getGroupView may then override
      * them for compact or selectable rows.
      */
-    public static class ViewHolder extends Network.setHasDecor {
+    public static class ViewHolder extends RecyclerView.ViewHolder {
         private ImageView thumbnail;
         private TextView nameText;
         private TextView optionsText;

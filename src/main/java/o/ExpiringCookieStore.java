@@ -1,5 +1,8 @@
 package o;
 
+import org.apache.http.cookie.Cookie;
+import org.apache.http.cookie.CookieIdentityComparator;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Date;
@@ -14,13 +17,13 @@ public class ExpiringCookieStore implements CookieRepository, Serializable {
 
     private static final long serialVersionUID = -7581093305228232025L;
     /**
-     * CookieComparator decides equivalence: cookies it ranks equal replace one another.
+     * CookieIdentityComparator decides equivalence: cookies it ranks equal replace one another.
      */
-    private final TreeSet<WebCookie> cookies =
-            new TreeSet<WebCookie>(new CookieComparator());
+    private final TreeSet<Cookie> cookies =
+            new TreeSet<Cookie>(new CookieIdentityComparator());
 
     @Override
-    public void addCookie(final WebCookie cookie) {
+    public void addCookie(final Cookie cookie) {
         synchronized (this) {
             if (cookie != null) {
                 // first remove any old cookie that is equivalent
@@ -33,18 +36,18 @@ public class ExpiringCookieStore implements CookieRepository, Serializable {
     }
 
     /**
-     * Returns a copy of all stored {@link WebCookie}s.
+     * Returns a copy of all stored {@link Cookie}s.
      *
      * @return the cookies
      */
     @Override
-    public List<WebCookie> getCookies() {
+    public List<Cookie> getCookies() {
         // create defensive copy so it won't be concurrently modified
-        List<WebCookie> result;
+        List<Cookie> result;
         synchronized (this) {
             // The copy is taken under the lock and follows the comparator's order. It may include
             // cookies that expired after they were added.
-            result = new ArrayList<WebCookie>(cookies);
+            result = new ArrayList<Cookie>(cookies);
         }
         return result;
     }

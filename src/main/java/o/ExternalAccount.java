@@ -26,4 +26,24 @@ public class ExternalAccount {
     public String getIntegrationDetail() {
         return integrationDetail;
     }
+
+    public void setIntegration(String integration) {
+        this.integration = integration;
+    }
+
+    public void setAccountCode(String accountCode) {
+        this.accountCode = accountCode;
+    }
+
+    public void setAccessToken(String accessToken) {
+        this.accessToken = accessToken;
+    }
+
+    public void setAppIdentifier(String appIdentifier) {
+        this.appIdentifier = appIdentifier;
+    }
+
+    public void setIntegrationDetail(String integrationDetail) {
+        this.integrationDetail = integrationDetail;
+    }
 }

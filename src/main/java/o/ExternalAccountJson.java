@@ -1,6 +1,6 @@
 package o;
 
-import static o.JsonHelper.getString;
+import static o.JsonValues.getString;
 
 import org.json.JSONException;
 import org.json.JSONObject;

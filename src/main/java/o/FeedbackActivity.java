@@ -1,5 +1,7 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -82,7 +84,7 @@ public class FeedbackActivity extends RestaurantActivity implements View.OnClick
     private LinearLayout summaryLayout;
     private ImageView summaryImage;
     private TextView summaryText;
-    private Network networkView;
+    private RecyclerView networkView;
     private LinearLayout contentLayout;
 
     private LinearLayout foodSection;

@@ -1,8 +1,8 @@
 package o;
 
-import static o.JsonHelper.getBoolean;
-import static o.JsonHelper.getLong;
-import static o.JsonHelper.getString;
+import static o.JsonValues.getBoolean;
+import static o.JsonValues.getLong;
+import static o.JsonValues.getString;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -38,7 +40,7 @@ import java.util.List;
  * tap by the entry's type string. Labels, icons and several side calls go through classes looked
  * up at runtime. Every failure from them reaches the caller unchecked.
  */
-public class HomeMenuBinder extends Network.RemoteActionCompatParcelizer {
+public class HomeMenuBinder extends RecyclerView.Adapter {
     /**
      * Static, so one value is shared by every instance. It is written only when a qr/bar check-in
      * task is started from a tap.
@@ -88,7 +90,7 @@ public class HomeMenuBinder extends Network.RemoteActionCompatParcelizer {
      * get below throws. Any Throwable, checked or not, leaves this method through
      * rethrowUnchecked.
      */
-    public void RemoteActionCompatParcelizer(ItemViewHolder holder, int position) {
+    public void onBindViewHolder(ItemViewHolder holder, int position) {
         try {
             // With mRefreshOnBind set, state is refreshed before anything is read, so every field
             // used below reflects that refresh. The basket icon override further down also depends

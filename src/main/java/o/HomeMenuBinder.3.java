@@ -1,5 +1,7 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.ImageFormat;
@@ -21,7 +23,7 @@ import java.util.List;
 import java.util.Map;
 
 // List adapter for the home menu items, with the view holder that sizes and styles each item.
-public class HomeMenuBinder extends Network.ListAdapter {
+public class HomeMenuBinder extends RecyclerView.Adapter {
 
     /**
      * Never returns; the RuntimeException return type only lets callers write "throw
@@ -82,7 +84,7 @@ public class HomeMenuBinder extends Network.ListAdapter {
         lastClickTime = now;
         return true;
     }
-    public class ItemViewHolder extends Network.ItemHolder {
+    public class ItemViewHolder extends RecyclerView.ViewHolder {
 
         RelativeLayout container;
         LinearLayout detailsLayout, priceLayout;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -17,7 +19,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class HomeMenuBinder extends Network.Adapter
+public class HomeMenuBinder extends RecyclerView.Adapter
 {
 
     private Activity activity;
@@ -107,13 +109,13 @@ public class HomeMenuBinder extends Network.Adapter
     }
 
     @Override
-    public Network.ViewHolder onCreateHolder(ViewGroup viewgroup, int i)
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewgroup, int i)
     {
         return createViewHolder(viewgroup, i);
     }
 
     @Override
-    public void onBindHolder(Network.ViewHolder holder, int i)
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i)
     {
         bindViewHolder((MenuViewHolder) holder, i);
     }

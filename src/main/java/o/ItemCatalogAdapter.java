@@ -1,5 +1,7 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.AssetManager;
@@ -22,7 +24,7 @@ import java.util.List;
  * Adapter with one icon-and-label button per catalog item, all sizes scaled from the given width
  * and height.
  */
-public class ItemCatalogAdapter extends Network.Adapter {
+public class ItemCatalogAdapter extends RecyclerView.Adapter {
 
     int padding;
 
@@ -61,12 +63,12 @@ public class ItemCatalogAdapter extends Network.Adapter {
     }
 
     @Override
-    public Network.ItemHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         return createViewHolder(viewGroup, i);
     }
 
     @Override
-    public void onBindViewHolder(Network.ItemHolder holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         bindViewHolder((ViewHolder) holder, i);
     }
 
@@ -137,7 +139,7 @@ public class ItemCatalogAdapter extends Network.Adapter {
                 }
                 throw th2;
             }
-            Network.LayoutParams layoutParams = (Network.LayoutParams) viewHolder.container.getLayoutParams();
+            RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) viewHolder.container.getLayoutParams();
             // First item gets only a right gap and the last only a left gap, while middle items
             // get double gaps on both sides; a single item takes the first branch.
             if (i == 0) {
@@ -169,7 +171,7 @@ public class ItemCatalogAdapter extends Network.Adapter {
     /**
      * Applies the precomputed sizes once per inflated view, not on every bind.
      */
-    public class ViewHolder extends Network.ItemHolder {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         final ItemCatalogAdapter outer;
 
         private ImageView icon;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -26,7 +28,7 @@ import java.util.List;
  * followed by the landmark. Delete and select act only after a runtime availability check returns
  * true.
  */
-public class ItemListAdapter2 extends Network.RowAdapter {
+public class ItemListAdapter2 extends RecyclerView.Adapter {
 
     Context context;
     int size, width;
@@ -35,12 +37,12 @@ public class ItemListAdapter2 extends Network.RowAdapter {
     private boolean deletable;
 
     @Override
-    public Network.RowHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
          return createViewHolder(viewGroup,i);
     }
 
     @Override
-    public void onBindViewHolder(Network.RowHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindViewHolder((ViewHolder) holder, position);
     }
 
@@ -214,7 +216,7 @@ public class ItemListAdapter2 extends Network.RowAdapter {
     /**
      * Sizing runs once per holder, in the constructor, not on each bind.
      */
-    public class ViewHolder extends Network.RowHolder {
+    public class ViewHolder extends RecyclerView.ViewHolder {
 
         public TextView titleView;
         public TextView detailView;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.app.Activity;
 import android.content.Context;
 import android.text.AndroidCharacter;
@@ -19,7 +21,7 @@ import java.util.List;
  * One row per ModelBean, inflated from item_list_row; both the item ID and the view type are
  * simply the position.
  */
-public class ItemListAdapter3 extends Network.RemoteActionCompatParcelizer {
+public class ItemListAdapter3 extends RecyclerView.Adapter {
     private Activity hostActivity;
 
     private List<ModelBean> items;
@@ -47,22 +49,22 @@ public class ItemListAdapter3 extends Network.RemoteActionCompatParcelizer {
     }
 
     @Override
-    public Network.setHasDecor write(final ViewGroup parent, final int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
         return createViewHolder(parent, viewType);
     }
 
     @Override
-    public long RemoteActionCompatParcelizer(final int position) {
+    public long getItemId(final int position) {
         return position;
     }
 
     @Override
-    public void write(final Network.setHasDecor holder, final int position) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         bindItem((ItemViewHolder) holder, position);
     }
 
     @Override
-    public int read(final int position) {
+    public int getItemViewType(final int position) {
         return position;
     }
 
@@ -120,11 +122,11 @@ public class ItemListAdapter3 extends Network.RemoteActionCompatParcelizer {
     }
 
     @Override
-    public int MediaBrowserCompat$CustomActionResultReceiver() {
+    public int getItemCount() {
         return items.size();
     }
 
-    public class ItemViewHolder extends Network.setHasDecor {
+    public class ItemViewHolder extends RecyclerView.ViewHolder {
         TextView titleView;
         TextView subtitleView;
         LinearLayout footerLayout;

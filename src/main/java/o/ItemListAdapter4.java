@@ -1,5 +1,7 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
@@ -20,7 +22,7 @@ import java.util.ArrayList;
 /**
  * Shows each hs item as a rounded swatch whose size is derived from the screen width.
  */
-public class ItemListAdapter4 extends Network.RemoteActionCompatParcelizer<ItemListAdapter4.ItemViewHolder> {
+public class ItemListAdapter4 extends RecyclerView.Adapter<ItemListAdapter4.ItemViewHolder> {
     private int marginRight = 0;
     private int itemWidth = 0;
     private int itemHeight = 0;
@@ -47,12 +49,12 @@ public class ItemListAdapter4 extends Network.RemoteActionCompatParcelizer<ItemL
     }
 
     @Override
-    public ItemViewHolder write(ViewGroup parent, int viewType) {
+    public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createViewHolder(parent, viewType);
     }
 
     @Override
-    public void write(ItemViewHolder holder, int position) {
+    public void onBindViewHolder(ItemViewHolder holder, int position) {
         bindViewHolder(holder, position);
     }
 
@@ -139,7 +141,7 @@ public class ItemListAdapter4 extends Network.RemoteActionCompatParcelizer<ItemL
     }
 
     @Override
-    public int MediaBrowserCompat$CustomActionResultReceiver() {
+    public int getItemCount() {
         return items.size();
     }
 
@@ -149,7 +151,7 @@ public class ItemListAdapter4 extends Network.RemoteActionCompatParcelizer<ItemL
      * Looks up the child views, passes titleView to a reflectively resolved write method, then
      * applies the sizes from calculateSizes.
      */
-    class ItemViewHolder extends Network.setHasDecor {
+    class ItemViewHolder extends RecyclerView.ViewHolder {
 
         RelativeLayout ResourceIds;
         View contentView;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
@@ -21,7 +23,7 @@ import java.util.List;
  * Adapter over a caller-owned list. The list is kept, not copied, so later changes show up in the
  * item count and bindings.
  */
-public class ItemListAdapter5 extends Network.RemoteActionCompatParcelizer {
+public class ItemListAdapter5 extends RecyclerView.Adapter {
     private List<ItemListAdapter5.Item> items;
     private Activity activity;
     private ItemActionListener listener;
@@ -40,12 +42,12 @@ public class ItemListAdapter5 extends Network.RemoteActionCompatParcelizer {
     }
 
     @Override
-    public Network.setHasDecor write(ViewGroup parent, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         return createHolder(parent, i);
     }
 
     @Override
-    public void write(Network.setHasDecor holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The holder must be one built by createHolder, or the cast fails.
         bindHolder((ItemListAdapter5.ViewHolder)holder, position);
     }
@@ -76,7 +78,7 @@ public class ItemListAdapter5 extends Network.RemoteActionCompatParcelizer {
     }
 
     @Override
-    public int MediaBrowserCompat$CustomActionResultReceiver() {
+    public int getItemCount() {
         return this.items.size();
     }
 
@@ -124,7 +126,7 @@ public class ItemListAdapter5 extends Network.RemoteActionCompatParcelizer {
     /**
      * Holds the row views. Only the action button gets this holder as its click listener.
      */
-    public class ViewHolder extends Network.setHasDecor implements View.OnClickListener {
+    public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         ImageView icon;
         TextView label;
         LinearLayout actionButton;
@@ -175,17 +177,17 @@ public class ItemListAdapter5 extends Network.RemoteActionCompatParcelizer {
                 // The listener is notified before the text check, so it also fires for items with
                 // empty text.
                 if (ItemListAdapter5.this.listener != null) {
-                    ItemListAdapter5.this.listener.onItemAction((ItemListAdapter5.Item)ItemListAdapter5.this.items.get(this.MediaBrowserCompat$MediaItem()), this.MediaBrowserCompat$MediaItem(), "");
+                    ItemListAdapter5.this.listener.onItemAction((ItemListAdapter5.Item)ItemListAdapter5.this.items.get(this.getAdapterPosition()), this.getAdapterPosition(), "");
                 }
 
-                ItemListAdapter5.Item item = (ItemListAdapter5.Item)ItemListAdapter5.this.items.get(this.MediaBrowserCompat$MediaItem());
+                ItemListAdapter5.Item item = (ItemListAdapter5.Item)ItemListAdapter5.this.items.get(this.getAdapterPosition());
                 if (item != null && !item.getText().isEmpty()) {
                     // pending selects between the short prefix/suffix message and the longer
                     // message with the position and count.
                     if (!ItemListAdapter5.this.pending) {
                         ItemListAdapter5.this.announce(view, ItemListAdapter5.this.activity.getResources().getString(R.string.item_state_prefix) + " " + item.getText() + " " + ItemListAdapter5.this.activity.getResources().getString(R.string.item_state_suffix));
                     } else {
-                        ItemListAdapter5.this.announce(view, item.getText() + " " + this.MediaBrowserCompat$MediaItem() + "1 " + ItemListAdapter5.this.activity.getResources().getString(R.string.item_position_label) + " " + ItemListAdapter5.this.items.size() + " " + ItemListAdapter5.this.activity.getResources().getString(R.string.item_count_label) + " " + ItemListAdapter5.this.items.size() + " " + ItemListAdapter5.this.activity.getResources().getString(R.string.item_list_suffix));
+                        ItemListAdapter5.this.announce(view, item.getText() + " " + this.getAdapterPosition() + "1 " + ItemListAdapter5.this.activity.getResources().getString(R.string.item_position_label) + " " + ItemListAdapter5.this.items.size() + " " + ItemListAdapter5.this.activity.getResources().getString(R.string.item_count_label) + " " + ItemListAdapter5.this.items.size() + " " + ItemListAdapter5.this.activity.getResources().getString(R.string.item_list_suffix));
                     }
                 }
             }

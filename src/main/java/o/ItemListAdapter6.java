@@ -1,5 +1,7 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.app.Activity;
 import android.content.Context;
 import android.media.AudioTrack;
@@ -21,7 +23,7 @@ import java.util.List;
  * Row 0 is always the synthetic total row built from reportData, and every later position is an
  * entry of items.
  */
-class ItemListAdapter6 extends Network.Adapter<Network.ViewHolder> {
+class ItemListAdapter6 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     Activity activity;
 
@@ -55,7 +57,7 @@ class ItemListAdapter6 extends Network.Adapter<Network.ViewHolder> {
      * Creates the view components within the Row ViewHolder
      */
     @Override
-    public Network.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // getItemViewType only ever returns 0 or 1, so the null return below is not reached by
         // this adapter.
         if (viewType == 1) {
@@ -69,7 +71,7 @@ class ItemListAdapter6 extends Network.Adapter<Network.ViewHolder> {
     }
 
     @Override
-    public void onBindViewHolder(Network.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         if (holder instanceof TotalHolder) {
             TotalHolder viewHolder = (TotalHolder) holder;
@@ -164,7 +166,7 @@ class ItemListAdapter6 extends Network.Adapter<Network.ViewHolder> {
         throw (T) thrown;
     }
 
-    public class ItemHolder extends Network.ViewHolder {
+    public class ItemHolder extends RecyclerView.ViewHolder {
         private TextView nameText;
         private View divider;
         private TextView detailText;
@@ -255,7 +257,7 @@ class ItemListAdapter6 extends Network.Adapter<Network.ViewHolder> {
         }
     }
 
-    class TotalHolder extends Network.ViewHolder {
+    class TotalHolder extends RecyclerView.ViewHolder {
         private TextView priceView;
         private TextView headerView;
 

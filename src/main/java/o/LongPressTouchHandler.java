@@ -1,5 +1,7 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Context;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
@@ -7,22 +9,22 @@ import android.view.View;
 
 /**
  * Reports a long press on the child view under the touch point, with that child's position taken
- * from the Network.
+ * from the RecyclerView.
  */
-public class LongPressTouchHandler implements Network.QueueItem {
+public class LongPressTouchHandler implements RecyclerView.OnItemTouchListener {
 
     private GestureDetector gestureDetector;
     private LongPressTouchHandler.OnLongPressListener listener;
 
-    public LongPressTouchHandler(Context context, final Network network, final LongPressTouchHandler.OnLongPressListener listener) {
+    public LongPressTouchHandler(Context context, final RecyclerView network, final LongPressTouchHandler.OnLongPressListener listener) {
         this.listener = listener;
-        // onLongPress only hands the child back to the Network and never calls the listener.
+        // onLongPress only hands the child back to the RecyclerView and never calls the listener.
         // onSingleTapUp returns true so the detector reports taps as consumed.
         gestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener(){
             public void onLongPress(MotionEvent e) {
-                View childView = network.IconCompatParcelizer(e.getX(), e.getY());
+                View childView = network.findChildViewUnder(e.getX(), e.getY());
                 if (childView != null && listener != null){
-                    network.MediaMetadataCompat(childView);
+                    network.getChildAdapterPosition(childView);
                 }
             }
             public boolean onSingleTapUp(MotionEvent e) {
@@ -32,19 +34,23 @@ public class LongPressTouchHandler implements Network.QueueItem {
     }
 
     @Override
-    public boolean IconCompatParcelizer(Network rv, MotionEvent e) {
-        View selectedView = rv.IconCompatParcelizer(e.getX(), e.getY());
+    public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
+        View selectedView = rv.findChildViewUnder(e.getX(), e.getY());
         // The listener fires only when the detector reports the event consumed. The method returns
         // false whether or not it fired.
         if (selectedView != null && listener != null && gestureDetector.onTouchEvent(e)){
-            listener.onItemLongPress(selectedView, rv.MediaMetadataCompat(selectedView));
+            listener.onItemLongPress(selectedView, rv.getChildAdapterPosition(selectedView));
         }
         return false;
     }
 
     @Override
-    public void read(Network rv, MotionEvent e) {
+    public void onTouchEvent(RecyclerView rv, MotionEvent e) {
 
+    }
+
+    @Override
+    public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
     }
 
     public interface OnLongPressListener{

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.app.Activity;
 import android.content.Context;
 import android.text.Html;
@@ -15,16 +17,16 @@ import android.widget.TextView;
 import java.util.IllegalFormatConversionException;
 import java.util.List;
 
-public class MenuAdapter extends Network.RemoteActionCompatParcelizer {
+public class MenuAdapter extends RecyclerView.Adapter {
 
     @Override
-    public Network.setHasDecor write(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         return createViewHolder(parent,viewType);
     }
 
     @Override
-    public void write(Network.setHasDecor holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The cast holds because createViewHolder is the only place holders are made here, and it
         // always returns a MenuViewHolder.
         bindView((MenuAdapter.MenuViewHolder) holder,position);
@@ -43,7 +45,7 @@ public class MenuAdapter extends Network.RemoteActionCompatParcelizer {
     TextView soldOutView;
     String prefix = "";
     private boolean showNote;
-    PreferenceStore preferenceStore;
+    SessionStore preferenceStore;
     int imageWidth = 0;
     int imageHeight = 0;
     int sideMargin = 0;
@@ -63,7 +65,7 @@ public class MenuAdapter extends Network.RemoteActionCompatParcelizer {
         this.baseWidth = width;
         this.prefix = prefix;
         inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        preferenceStore = new PreferenceStore(this.activity.getApplicationContext());
+        preferenceStore = new SessionStore(this.activity.getApplicationContext());
         showNote = note;
         // This must run before any holder is created, because the MenuViewHolder constructor
         // applies these sizes to its views.
@@ -279,7 +281,7 @@ public class MenuAdapter extends Network.RemoteActionCompatParcelizer {
     }
 
     @Override
-    public int MediaBrowserCompat$CustomActionResultReceiver() {
+    public int getItemCount() {
         // The list is kept by reference from the constructor, so later changes to it show up in
         // this count.
         return items.size();
@@ -287,7 +289,7 @@ public class MenuAdapter extends Network.RemoteActionCompatParcelizer {
 
 
 
-    public class MenuViewHolder extends Network.setHasDecor {
+    public class MenuViewHolder extends RecyclerView.ViewHolder {
         ImageView iconView;
 
 
@@ -392,7 +394,7 @@ public class MenuAdapter extends Network.RemoteActionCompatParcelizer {
 
 
     @Override
-    public int read(int position) {
+    public int getItemViewType(int position) {
         return position;
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.app.Activity;
 import android.graphics.Typeface;
 import android.text.TextUtils;
@@ -13,7 +15,7 @@ import java.util.List;
 /**
  * Shows each item's value followed by a suffix string, and reports taps to the activity as an int.
  */
-public class NumberAdapter extends Network.RemoteActionCompatParcelizer {
+public class NumberAdapter extends RecyclerView.Adapter {
     private List<NumberSelectionListener.Item> items;
     private Activity activity;
     private int firstInt;
@@ -32,13 +34,13 @@ public class NumberAdapter extends Network.RemoteActionCompatParcelizer {
 
 
     @Override
-    public Network.setHasDecor write(ViewGroup parent, int position) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int position) {
         // createViewHolder ignores its second argument, so every row inflates the same layout.
         return createViewHolder(parent, position);
     }
 
     @Override
-    public void write(Network.setHasDecor viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         bind((ItemHolder) viewHolder, position);
     }
 
@@ -73,7 +75,7 @@ public class NumberAdapter extends Network.RemoteActionCompatParcelizer {
     }
 
     @Override
-    public int MediaBrowserCompat$CustomActionResultReceiver() {
+    public int getItemCount() {
         // items must not be null, or this throws.
         return items.size();
     }
@@ -93,7 +95,7 @@ public class NumberAdapter extends Network.RemoteActionCompatParcelizer {
         }
     }
 
-    public class ItemHolder extends Network.setHasDecor {
+    public class ItemHolder extends RecyclerView.ViewHolder {
 
         TextView textView;
 

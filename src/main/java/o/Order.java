@@ -1,5 +1,7 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 /**
@@ -182,129 +184,129 @@ public final class Order {
      * The annotation value is "state", not "order_state". Renaming the field leaves that value
      * unchanged.
      */
-    @Getter(value = "state")
+    @SerializedName("state")
     private String orderState;
 
     private String type;
 
-    @Getter(value = "customer_state")
+    @SerializedName("customer_state")
     private String customerState;
 
-    @Getter(value = "arrived_at")
+    @SerializedName("arrived_at")
     private String arrivedAt;
 
-    @Getter(value = "created_at")
+    @SerializedName("created_at")
     private String createdAt;
 
-    @Getter(value = "updated_at")
+    @SerializedName("updated_at")
     private String updatedAt;
 
-    @Getter(value = "redeemed_at")
+    @SerializedName("redeemed_at")
     private String redeemedAt;
 
-    @Getter(value = "redemption_code")
+    @SerializedName("redemption_code")
     private String redemptionCode;
 
-    @Getter(value = "eta_at")
+    @SerializedName("eta_at")
     private String etaAt;
 
-    @Getter(value = "partner_identifier")
+    @SerializedName("partner_identifier")
     private String partnerIdentifier;
 
-    @Getter(value = "display_name")
+    @SerializedName("display_name")
     private String displayName;
 
-    @Getter(value = "display_detail")
+    @SerializedName("display_detail")
     private String displayDetail;
 
-    @Getter(value = "site_id")
+    @SerializedName("site_id")
     private int siteId;
 
     /**
      * The annotation value spells out "identifier", while the field and getter use "Id".
      */
-    @Getter(value = "site_partner_identifier")
+    @SerializedName("site_partner_identifier")
     private String sitePartnerId;
 
-    @Getter(value = "site_name")
+    @SerializedName("site_name")
     private String siteName;
 
-    @Getter(value = "site_phone")
+    @SerializedName("site_phone")
     private String sitePhone;
 
-    @Getter(value = "site_street_address")
+    @SerializedName("site_street_address")
     private String siteStreetAddress;
 
-    @Getter(value = "site_full_address")
+    @SerializedName("site_full_address")
     private String siteFullAddress;
 
-    @Getter(value = "site_locality")
+    @SerializedName("site_locality")
     private String siteLocality;
 
-    @Getter(value = "site_region")
+    @SerializedName("site_region")
     private String siteRegion;
 
-    @Getter(value = "site_country")
+    @SerializedName("site_country")
     private String siteCountry;
 
-    @Getter(value = "site_postal_code")
+    @SerializedName("site_postal_code")
     private String sitePostalCode;
 
-    @Getter(value = "site_longitude")
+    @SerializedName("site_longitude")
     private String siteLongitude;
 
-    @Getter(value = "site_latitude")
+    @SerializedName("site_latitude")
     private String siteLatitude;
 
-    @Getter(value = "site_instructions")
+    @SerializedName("site_instructions")
     private String siteInstructions;
 
-    @Getter(value = "site_description")
+    @SerializedName("site_description")
     private String siteDescription;
 
-    @Getter(value = "site_cover_photo_url")
+    @SerializedName("site_cover_photo_url")
     private String siteCoverPhotoUrl;
 
-    @Getter(value = "site_beacon_regions")
+    @SerializedName("site_beacon_regions")
     private List<BeaconRegion> siteBeaconRegions;
 
     /**
      * These two fields have no getter, yet they still count in equals, hashCode and toString.
      */
-    @Getter(value = "project_accent_color")
+    @SerializedName("project_accent_color")
     private String projectAccentColor;
 
-    @Getter(value = "project_accent_text_color")
+    @SerializedName("project_accent_text_color")
     private String projectAccentTextColor;
 
-    @Getter(value = "project_logo_url")
+    @SerializedName("project_logo_url")
     private String projectLogoUrl;
 
-    @Getter(value = "pickup_window")
+    @SerializedName("pickup_window")
     private String pickupWindow;
 
-    @Getter(value = "pickup_type")
+    @SerializedName("pickup_type")
     private String pickupType;
 
-    @Getter(value = "customer_id")
+    @SerializedName("customer_id")
     private String customerId;
 
-    @Getter(value = "customer_name")
+    @SerializedName("customer_name")
     private String customerName;
 
-    @Getter(value = "customer_car_type")
+    @SerializedName("customer_car_type")
     private String customerCarType;
 
-    @Getter(value = "customer_car_color")
+    @SerializedName("customer_car_color")
     private String customerCarColor;
 
-    @Getter(value = "customer_license_plate")
+    @SerializedName("customer_license_plate")
     private String customerLicensePlate;
 
-    @Getter(value = "customer_rating_value")
+    @SerializedName("customer_rating_value")
     private Integer customerRatingValue;
 
-    @Getter(value = "customer_rating_comments")
+    @SerializedName("customer_rating_comments")
     private String customerRatingComments;
 
     /**

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -27,7 +29,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public class OrderAdapter extends Network.RemoteActionCompatParcelizer {
+public class OrderAdapter extends RecyclerView.Adapter {
 
     private static byte xorKey = -10;
 
@@ -58,12 +60,12 @@ public class OrderAdapter extends Network.RemoteActionCompatParcelizer {
     int topMargin = 0;
 
     @Override
-    public Network.setHasDecor write(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return onCreateViewHolder(parent, viewType);
     }
 
     @Override
-    public void write(Network.setHasDecor holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // This cast requires every holder to come from onCreateViewHolder.
         onBindViewHolder((ItemViewHolder) holder, position);
     }
@@ -492,7 +494,7 @@ public class OrderAdapter extends Network.RemoteActionCompatParcelizer {
      * This is an inner class because it reads sizes from the adapter. computeSizes runs in the
      * constructor, so those sizes are set before any holder exists.
      */
-    public class ItemViewHolder extends Network.setHasDecor {
+    public class ItemViewHolder extends RecyclerView.ViewHolder {
         private LinearLayout itemContainer;
         private LinearLayout detailsLayout;
         private LinearLayout rowLayout;
@@ -661,12 +663,12 @@ public class OrderAdapter extends Network.RemoteActionCompatParcelizer {
      * Returns the list size and requires items to be non-null.
      */
     @Override
-    public int MediaBrowserCompat$CustomActionResultReceiver() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public int read(int position) {
+    public int getItemViewType(int position) {
         return position;
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
@@ -27,7 +29,7 @@ import java.util.List;
  * prices are laid out. An optional list of LabeledRecord adds a total line prefixed with the
  * cancel string.
  */
-public class OrderAdapter2 extends Network.ItemAdapter {
+public class OrderAdapter2 extends RecyclerView.Adapter {
     int screenWidth = 0;
     int baseSize = 0;
     TextView titleView;
@@ -91,12 +93,12 @@ public class OrderAdapter2 extends Network.ItemAdapter {
     }
 
     @Override
-    public Network.ItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createHolder(parent, viewType);
     }
 
     @Override
-    public void onBindViewHolder(Network.ItemHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // holder must come from createHolder, because any other ItemHolder fails the cast.
         bindHolder((RowHolder) holder, position);
     }
@@ -574,7 +576,7 @@ public class OrderAdapter2 extends Network.ItemAdapter {
      * layout must contain each id with the cast type. Each view must sit in a LinearLayout,
      * because its params are cast to LinearLayout.LayoutParams.
      */
-    public class RowHolder extends Network.ItemHolder {
+    public class RowHolder extends RecyclerView.ViewHolder {
         public RowHolder(View view) {
             super(view);
             try {

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
@@ -10,57 +12,31 @@ import kotlin.jvm.internal.Intrinsics;
  * constructor. Every other field may be null.
  */
 public final class OrderEventRequestData {
-   @getLeft(
-      RemoteActionCompatParcelizer = "accuracy"
-   )
+   @SerializedName("accuracy")
    private final java.lang.Float accuracy;
-   @getLeft(
-      RemoteActionCompatParcelizer = "beacons"
-   )
+   @SerializedName("beacons")
    private final List<BeaconRegionSpec> beacons;
-   @getLeft(
-      RemoteActionCompatParcelizer = "customer_rating_comments"
-   )
+   @SerializedName("customer_rating_comments")
    private final String customerRatingComments;
-   @getLeft(
-      RemoteActionCompatParcelizer = "customer_rating_value"
-   )
+   @SerializedName("customer_rating_value")
    private final Integer customerRatingValue;
-   @getLeft(
-      RemoteActionCompatParcelizer = "customer_state"
-   )
+   @SerializedName("customer_state")
    private final String customerState;
-   @getLeft(
-      RemoteActionCompatParcelizer = "eta_seconds"
-   )
+   @SerializedName("eta_seconds")
    private final Integer etaSeconds;
-   @getLeft(
-      RemoteActionCompatParcelizer = "event_type"
-   )
+   @SerializedName("event_type")
    private final OrderUpdateType eventType;
-   @getLeft(
-      RemoteActionCompatParcelizer = "latitude"
-   )
+   @SerializedName("latitude")
    private final java.lang.Double latitude;
-   @getLeft(
-      RemoteActionCompatParcelizer = "location_permission"
-   )
+   @SerializedName("location_permission")
    private final LocationPermission locationPermission;
-   @getLeft(
-      RemoteActionCompatParcelizer = "longitude"
-   )
+   @SerializedName("longitude")
    private final java.lang.Double longitude;
-   @getLeft(
-      RemoteActionCompatParcelizer = "order_id"
-   )
+   @SerializedName("order_id")
    private final int orderId;
-   @getLeft(
-      RemoteActionCompatParcelizer = "speed"
-   )
+   @SerializedName("speed")
    private final java.lang.Float speed;
-   @getLeft(
-      RemoteActionCompatParcelizer = "state"
-   )
+   @SerializedName("state")
    private final String state;
 
    /**

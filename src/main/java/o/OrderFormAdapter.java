@@ -1,5 +1,7 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.media.AudioTrack;
@@ -21,7 +23,7 @@ import java.util.List;
  * Adapter for the order-type options. Each row gets one button whose label, highlight and click
  * behaviour depend on the row's position and on the stored "value" position.
  */
-public class OrderFormAdapter extends Network.RemoteActionCompatParcelizer {
+public class OrderFormAdapter extends RecyclerView.Adapter {
     private Context context;
 
     /**
@@ -44,12 +46,12 @@ public class OrderFormAdapter extends Network.RemoteActionCompatParcelizer {
     SessionStore sessionStore;
 
     @Override
-    public Network.setHasDecor write(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createViewHolder(parent, viewType);
     }
 
     @Override
-    public void write(Network.setHasDecor holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The cast holds because holders only come from createViewHolder; any other holder type
         // would throw ClassCastException.
         bindViewHolder((ItemViewHolder) holder, position);
@@ -70,7 +72,7 @@ public class OrderFormAdapter extends Network.RemoteActionCompatParcelizer {
     }
 
     @Override
-    public int MediaBrowserCompat$CustomActionResultReceiver() {
+    public int getItemCount() {
         // Reads the live list, so a null list throws here.
         return items.size();
     }
@@ -199,7 +201,7 @@ public class OrderFormAdapter extends Network.RemoteActionCompatParcelizer {
                         // Stores the clicked position under "value". That is the key
                         // bindViewHolder compares against when choosing the highlighted row.
                         OrderFormAdapter.this.sessionStore.write("value", position);
-                        OrderFormAdapter.this.RemoteActionCompatParcelizer();
+                        OrderFormAdapter.this.notifyDataSetChanged();
                         // The branch is chosen by the button's current text, compared ignoring
                         // case with pickup_label and delivery_label. This only works while the
                         // labels set in bindViewHolder use those same strings. Text matching

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
@@ -29,7 +31,7 @@ import java.util.Locale;
  * Binds order records to rows of recent_order_item. The layout sizes come from baseSize and
  * topBase once, in the constructor, and every row created afterwards uses them.
  */
-public class OrderListAdapter extends Network.RemoteActionCompatParcelizer {
+public class OrderListAdapter extends RecyclerView.Adapter {
 
     private ArrayList<ItemRecord3> items;
     private Activity activity;
@@ -57,12 +59,12 @@ public class OrderListAdapter extends Network.RemoteActionCompatParcelizer {
     ImageView deleteIcon;
 
     @Override
-    public Network.setHasDecor write(ViewGroup viewGroup, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return createViewHolder(viewGroup, viewType);
     }
 
     @Override
-    public void write(Network.setHasDecor holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindViewHolder((OrderViewHolder) holder, position);
     }
 
@@ -95,7 +97,7 @@ public class OrderListAdapter extends Network.RemoteActionCompatParcelizer {
      * Each new holder points the adapter's view fields at its own row, applies the computed sizes
      * and text styles, and sets the starting icon visibility from the two flags.
      */
-    public class OrderViewHolder extends Network.setHasDecor {
+    public class OrderViewHolder extends RecyclerView.ViewHolder {
 
         public OrderViewHolder(View v) {
 
@@ -442,20 +444,20 @@ public class OrderListAdapter extends Network.RemoteActionCompatParcelizer {
      * Ids equal positions, so they change whenever items are inserted or removed.
      */
     @Override
-    public long RemoteActionCompatParcelizer(int position) {
+    public long getItemId(int position) {
 
         return position;
     }
 
     @Override
-    public int read(int position) {
+    public int getItemViewType(int position) {
 
         return position;
 
     }
 
     @Override
-    public int MediaBrowserCompat$CustomActionResultReceiver() {
+    public int getItemCount() {
 
         return this.items.size();
     }

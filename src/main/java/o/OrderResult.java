@@ -1,20 +1,22 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 import com.google.gson.annotations.Expose;
 
 /**
  * Only getters exist; values come through the annotated field keys.
  */
 public class OrderResult {
-    @FieldKey(name = "result")
+    @SerializedName("result")
     @Expose
     private String result;
 
-    @FieldKey(name = "order")
+    @SerializedName("order")
     @Expose
     private Order order;
 
-    @FieldKey(name = "errorMessage")
+    @SerializedName("errorMessage")
     @Expose
     private String errorMessage;
 

@@ -1,15 +1,17 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Each annotation value is the snake_case form of its constant's name.
  */
 public enum OrderUpdateType {
-    @Getter(value = "location_update")
+    @SerializedName("location_update")
     locationUpdate,
-    @Getter(value = "state_change")
+    @SerializedName("state_change")
     stateChange,
-    @Getter(value = "permission_update")
+    @SerializedName("permission_update")
     permissionUpdate,
-    @Getter(value = "customer_rating")
+    @SerializedName("customer_rating")
     customerRating
 }

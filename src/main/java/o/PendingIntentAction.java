@@ -2,6 +2,8 @@ package o;
 
 import android.app.PendingIntent;
 
+import com.google.android.gms.common.api.GoogleApiClient;
+
 /**
  * Hands the callback and pending intent to the client when executed.
  */
@@ -11,7 +13,7 @@ final class PendingIntentAction extends ApiCall {
 
    PendingIntentAction(
       ApiImpl api,
-      HttpConnection connection,
+      GoogleApiClient connection,
       RequestCallback callback,
       PendingIntent pendingIntent
    ) {

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.collection.ArrayMap;
+
 import android.util.Pair;
 
 import java.util.Map;
@@ -7,7 +9,7 @@ import java.util.concurrent.Executor;
 
 // Shares one running request per key pair; the entry is dropped once that request finishes.
 public final class PendingRequestCache {
-    private final Map<Pair<String, String>, AsyncResult<RequestResult>> cache = new CompactMap();
+    private final Map<Pair<String, String>, AsyncResult<RequestResult>> cache = new ArrayMap();
     private final Executor executor;
     public PendingRequestCache(Executor executor) {
         this.executor = executor;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
@@ -32,7 +34,7 @@ import java.util.Set;
  * This adapter provides the questions for the given form
  *
  */
-public class QuestionAdapter extends Network.RemoteActionCompatParcelizer<Network.setHasDecor> {
+public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private int count;
     public Label label;
@@ -60,7 +62,7 @@ public class QuestionAdapter extends Network.RemoteActionCompatParcelizer<Networ
         count = items.size();
     }
     @Override
-    public Network.setHasDecor write(ViewGroup viewGroup, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
 
         // These view-type codes must match those returned by read(int). Any other code, including
         // read's -1 for an unknown type, yields null.
@@ -77,7 +79,7 @@ public class QuestionAdapter extends Network.RemoteActionCompatParcelizer<Networ
     }
 
     @Override
-    public int read(int position) {
+    public int getItemViewType(int position) {
         // Matching is exact and case-sensitive here, while binding compares types ignoring case.
         switch (items.get(position).type) {
             case "text":
@@ -102,7 +104,7 @@ public class QuestionAdapter extends Network.RemoteActionCompatParcelizer<Networ
     }
 
     @Override
-    public void write(Network.setHasDecor holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MediaItemRecord record = items.get(position);
         // Each branch also checks that the record is not null; a null record binds nothing.
         if (record != null && record.type.equalsIgnoreCase("text")) {
@@ -329,7 +331,7 @@ public class QuestionAdapter extends Network.RemoteActionCompatParcelizer<Networ
     }
 
     @Override
-    public int MediaBrowserCompat$CustomActionResultReceiver() {
+    public int getItemCount() {
         return count;
     }
 
@@ -346,7 +348,7 @@ public class QuestionAdapter extends Network.RemoteActionCompatParcelizer<Networ
     public interface Listener {
     }
 
-    public class SelectHolder extends Network.setHasDecor {
+    public class SelectHolder extends RecyclerView.ViewHolder {
         TextView titleView;
         EditText editText;
         TextView hintView;
@@ -417,7 +419,7 @@ public class QuestionAdapter extends Network.RemoteActionCompatParcelizer<Networ
         }
     }
 
-    public class TextAreaHolder extends Network.setHasDecor {
+    public class TextAreaHolder extends RecyclerView.ViewHolder {
         TextView title;
         EditText editText;
         TextView hint;
@@ -476,7 +478,7 @@ public class QuestionAdapter extends Network.RemoteActionCompatParcelizer<Networ
         }
     }
 
-    public class TextItemHolder extends Network.setHasDecor {
+    public class TextItemHolder extends RecyclerView.ViewHolder {
         TextView title;
         TextView hint;
         EditText editText;

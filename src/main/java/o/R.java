@@ -204,6 +204,7 @@ public final class R {
     }
 
     public static final class color {
+        public static final int button_pressed_text = 0x7f060f00;
         public static final int wheel_text_color = 0x7f06a000;
         public static final int itemText = 0x7f068005;
         public static final int selectedItemText = 0x7f068004;
@@ -286,6 +287,7 @@ public final class R {
     }
 
     public static final class drawable {
+        public static final int button_pressed = 0x7f080f00;
         public static final int IconCompatParcelizer = 2130837518;
         public static final int RemoteActionCompatParcelizer = 2130837519;
         public static final int read = 2130837509;
@@ -323,6 +325,9 @@ public final class R {
     }
 
     public static final class id {
+        public static final int logo = 0x7f092018;
+        public static final int subtitle = 0x7f090f05;
+        public static final int upgradation_text = 0x7f090f06;
         public static final int search_field = 0x7f090f00;
         public static final int queue_layout = 0x7f090f01;
         public static final int action = 0x7f098001;
@@ -733,6 +738,7 @@ public final class R {
     }
 
     public static final class layout {
+        public static final int splash_content = 0x7f0c0f01;
         public static final int item_file = 0x7f0c8000;
         public static final int IconCompatParcelizer = 2131493054;
         public static final int MediaBrowserCompat$CustomActionResultReceiver = 2131493062;
@@ -779,6 +785,11 @@ public final class R {
     }
 
     public static final class string {
+        public static final int action_button_text = 0x7f100f17;
+        public static final int extras_title = 0x7f100f18;
+        public static final int custom_font_path = 0x7f100f19;
+        public static final int primary_font_path = 0x7f100f1a;
+        public static final int secondary_font_path = 0x7f100f1b;
         public static final int wheel_font = 0x7f10a000;
         public static final int text_font = 0x7f108004;
         public static final int stop = 0x7f108003;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.TextUtils;
@@ -15,7 +17,7 @@ import java.util.List;
  * Adapter for receipt rows. Each ReceiptItem is bound by the first non-null section in this order:
  * product summary, header, payment, tip, pricing section.
  */
-public class ReceiptAdapter extends Network.RemoteActionCompatParcelizer<ReceiptAdapter.ReceiptHolder> {
+public class ReceiptAdapter extends RecyclerView.Adapter<ReceiptAdapter.ReceiptHolder> {
     private Context context;
     private Typeface altTypeface;
     private Typeface typeface;
@@ -23,7 +25,7 @@ public class ReceiptAdapter extends Network.RemoteActionCompatParcelizer<Receipt
     private int containerWidth;
     private int containerHeight;
 
-    public class ReceiptHolder extends Network.setHasDecor {
+    public class ReceiptHolder extends RecyclerView.ViewHolder {
         private TextView titleView, detailView, valueView, detailValueView, extraView, totalView;
 
         /**
@@ -105,7 +107,7 @@ public class ReceiptAdapter extends Network.RemoteActionCompatParcelizer<Receipt
 
 
     @Override
-    public ReceiptHolder write(final ViewGroup viewGroup, final int i) {
+    public ReceiptHolder onCreateViewHolder(final ViewGroup viewGroup, final int i) {
         // The parent is passed with attachToRoot false, so the row's layout params resolve against
         // it without attaching the view here.
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_receipt, viewGroup, false);
@@ -114,7 +116,7 @@ public class ReceiptAdapter extends Network.RemoteActionCompatParcelizer<Receipt
 
 
     @Override
-    public void write(ReceiptHolder viewHolder, final int position) {
+    public void onBindViewHolder(ReceiptHolder viewHolder, final int position) {
 
         viewHolder.titleView.setTypeface(typeface);
         viewHolder.detailView.setTypeface(typeface);
@@ -529,18 +531,18 @@ public class ReceiptAdapter extends Network.RemoteActionCompatParcelizer<Receipt
      * This requires the list to be non-null, unlike the bind method, which tolerates null.
      */
     @Override
-    public int MediaBrowserCompat$CustomActionResultReceiver() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public long RemoteActionCompatParcelizer(int position) {
+    public long getItemId(int position) {
         return position;
     }
 
     // every position gets its own view type
     @Override
-    public int read(int position) {
+    public int getItemViewType(int position) {
         return position;
     }
 

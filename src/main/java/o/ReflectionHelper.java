@@ -2,15 +2,29 @@ package o;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 /**
- * Each method returns null instead of throwing, and does nothing while the setTimeouts check is
+ * Each method returns null instead of throwing, and does nothing while the CrashShieldHandler check is
  * true.
  */
 public class ReflectionHelper {
 
+    /** Loader of hidden classes: it resolves none, so callers take their ClassNotFoundException path. */
+    public static Object load(int index, char key, int length) throws ClassNotFoundException {
+        throw new ClassNotFoundException("hidden class " + index);
+    }
+
+    public static Object forName(int index, char key, int length) throws ClassNotFoundException {
+        return load(index, key, length);
+    }
+
+    public static Object loadClass(int index, char key, int length) throws ClassNotFoundException {
+        return load(index, key, length);
+    }
+
     public static java.lang.Class<?> findClass(String className) {
-        if (setTimeouts.isReported(ReflectionHelper.class)) {
+        if (CrashShieldHandler.isObjectCrashing(ReflectionHelper.class)) {
             return null;
         }
 
@@ -19,13 +33,13 @@ public class ReflectionHelper {
         } catch (ClassNotFoundException e) {
             return null;
         } catch (Throwable t) {
-            setTimeouts.handleException(t, ReflectionHelper.class);
+            CrashShieldHandler.handleThrowable(t, ReflectionHelper.class);
             return null;
         }
     }
 
     public static Method findMethod(java.lang.Class<?> clazz, String methodName, java.lang.Class<?>... parameters) {
-        if (setTimeouts.isReported(ReflectionHelper.class)) {
+        if (CrashShieldHandler.isObjectCrashing(ReflectionHelper.class)) {
             return null;
         }
 
@@ -34,7 +48,7 @@ public class ReflectionHelper {
         } catch (NoSuchMethodException e) {
             return null;
         } catch (Throwable t) {
-            setTimeouts.handleException(t, ReflectionHelper.class);
+            CrashShieldHandler.handleThrowable(t, ReflectionHelper.class);
             return null;
         }
     }
@@ -42,7 +56,7 @@ public class ReflectionHelper {
     public static java.lang.Object invokeMethod(
             java.lang.Class<?> clazz, Method method, java.lang.Object receiver, java.lang.Object... args
     ) {
-        if (setTimeouts.isReported(ReflectionHelper.class)) {
+        if (CrashShieldHandler.isObjectCrashing(ReflectionHelper.class)) {
             return null;
         }
 
@@ -56,7 +70,7 @@ public class ReflectionHelper {
                 return null;
             }
         } catch (Throwable t) {
-            setTimeouts.handleException(t, ReflectionHelper.class);
+            CrashShieldHandler.handleThrowable(t, ReflectionHelper.class);
             return null;
         }
     }

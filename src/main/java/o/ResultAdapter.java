@@ -1,5 +1,7 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -16,7 +18,7 @@ import java.util.Map;
  * Adapter showing a name and an optional distance per row.
  */
 
-public class ResultAdapter extends Network.RemoteActionCompatParcelizer {
+public class ResultAdapter extends RecyclerView.Adapter {
 
 	List<Map<String, String>> data;
 	private String keys[];
@@ -35,16 +37,16 @@ public class ResultAdapter extends Network.RemoteActionCompatParcelizer {
 	private int layoutResId;
 
     @Override
-    public Network.setHasDecor write(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         return createViewHolder(viewGroup, i);
     }
 
     @Override
-    public void write(Network.setHasDecor viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         bindViewHolder((ViewHolder) viewHolder, i);
     }
 
-    public class ViewHolder extends Network.setHasDecor implements View.OnClickListener {
+    public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 		public TextView nameText;
 		public TextView distanceText;
 
@@ -91,7 +93,7 @@ public class ResultAdapter extends Network.RemoteActionCompatParcelizer {
 	}
 
 	@Override
-	public int MediaBrowserCompat$CustomActionResultReceiver(){
+	public int getItemCount(){
 		return data.size();
 	}
 	
@@ -167,7 +169,7 @@ public class ResultAdapter extends Network.RemoteActionCompatParcelizer {
 
 	public void setDistanceAllowed(boolean distanceAllowed) {
 		this.distanceAllowed = distanceAllowed;
-		RemoteActionCompatParcelizer();
+		notifyDataSetChanged();
 	}
 
     public ViewHolder createViewHolder(ViewGroup viewGroup, int i) {
@@ -178,12 +180,12 @@ public class ResultAdapter extends Network.RemoteActionCompatParcelizer {
     }
 
     @Override
-    public long RemoteActionCompatParcelizer(int i) {
+    public long getItemId(int i) {
         return i;
     }
 
     @Override
-    public int read(int i) {
+    public int getItemViewType(int i) {
         return i;
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
 import android.content.Context;
 import android.graphics.Point;
 import android.os.Bundle;
@@ -23,7 +25,7 @@ import java.util.Objects;
  * Bottom-sheet dialog with a text field plus submit and close buttons; tapping outside or pressing
  * back does not dismiss it.
  */
-public class SearchDialogFragment extends BaseDialogFragment {
+public class SearchDialogFragment extends BottomSheetDialogFragment {
     private com.google.android.material.bottomsheet.BottomSheetBehavior bottomSheetBehavior;
     private ImageView closeButton;
     private SheetDialog dialog;
@@ -44,7 +46,7 @@ public class SearchDialogFragment extends BaseDialogFragment {
         return inflate;
     }
 
-    @Override // o.BaseDialogFragment
+    @Override // BottomSheetDialogFragment
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         // Runs after layout, when the dialog and its bottom sheet view exist.
@@ -88,7 +90,7 @@ public class SearchDialogFragment extends BaseDialogFragment {
         this.bottomSheetBehavior.RemoteActionCompatParcelizer(sheetHeight);
     }
 
-    @Override // o.BaseDialogFragment
+    @Override // BottomSheetDialogFragment
     public void onAttach(Context context) {
         super.onAttach(context);
     }

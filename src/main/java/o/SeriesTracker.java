@@ -1,5 +1,7 @@
 package o;
 
+import androidx.collection.ArrayMap;
+
 import java.util.ArrayList;
 import java.util.BitSet;
 import java.util.Collections;
@@ -25,8 +27,8 @@ final class SeriesTracker {
         isNew = true;
         flagValues = new BitSet();
         flagKnown = new BitSet();
-        firstTimes = new CompactMap<Integer, Long>();
-        samples = new CompactMap<Integer, List<Long>>();
+        firstTimes = new ArrayMap<Integer, Long>();
+        samples = new ArrayMap<Integer, List<Long>>();
     }
     /**
      * Resumes from earlier data: each last time becomes a one-element sample list, and the parent
@@ -38,7 +40,7 @@ final class SeriesTracker {
         this.flagValues = flagValues;
         this.flagKnown = flagKnown;
         this.firstTimes = firstTimes;
-        samples = new CompactMap<>();
+        samples = new ArrayMap<>();
         if (lastTimes != null)
             for (Integer index : lastTimes.keySet()) {
                 List<Long> txList = new ArrayList<>();
@@ -112,7 +114,7 @@ final class SeriesTracker {
                 if (!existing.isEmpty()) {
                     // carry the last previous sample of each index over into the new samples
                     intervalsList = new ArrayList<>(intervalsList);
-                    Map<Integer, Long> remaining = new CompactMap<>();
+                    Map<Integer, Long> remaining = new ArrayMap<>();
                     for (ResultProtos.SampleEntry item : existing)
                         if ((item.hasIndex()) && (item.getTimesCount() > 0))
                             remaining.put(item.getIndex(), item.getTime(item.getTimesCount() - 1));

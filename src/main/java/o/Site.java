@@ -1,48 +1,50 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * type and id carry no getLeft annotation, unlike every other field. equals, hashCode and toString
  * all cover the same 20 fields, including phone, displayName and both accent colors, which have no
  * getters.
  */
 public final class Site {
-    @getLeft(RemoteActionCompatParcelizer = "region")
+    @SerializedName("region")
     private String region;
-    @getLeft(RemoteActionCompatParcelizer = "project_logo_url")
+    @SerializedName("project_logo_url")
     private String projectLogoUrl;
-    @getLeft(RemoteActionCompatParcelizer = "display_name")
+    @SerializedName("display_name")
     private String displayName;
-    @getLeft(RemoteActionCompatParcelizer = "country")
+    @SerializedName("country")
     private String country;
-    @getLeft(RemoteActionCompatParcelizer = "longitude")
+    @SerializedName("longitude")
     private String longitude;
-    @getLeft(RemoteActionCompatParcelizer = "instructions")
+    @SerializedName("instructions")
     private String instructions;
-    @getLeft(RemoteActionCompatParcelizer = "latitude")
+    @SerializedName("latitude")
     private String latitude;
-    @getLeft(RemoteActionCompatParcelizer = "partner_identifier")
+    @SerializedName("partner_identifier")
     private String partnerIdentifier;
-    @getLeft(RemoteActionCompatParcelizer = "locality")
+    @SerializedName("locality")
     private String locality;
     private int id;
-    @getLeft(RemoteActionCompatParcelizer = "name")
+    @SerializedName("name")
     private String name;
-    @getLeft(RemoteActionCompatParcelizer = "postal_code")
+    @SerializedName("postal_code")
     private String postalCode;
-    @getLeft(RemoteActionCompatParcelizer = "phone")
+    @SerializedName("phone")
     private String phone;
-    @getLeft(RemoteActionCompatParcelizer = "project_accent_text_color")
+    @SerializedName("project_accent_text_color")
     private String projectAccentTextColor;
-    @getLeft(RemoteActionCompatParcelizer = "street_address")
+    @SerializedName("street_address")
     private String streetAddress;
     private String type;
-    @getLeft(RemoteActionCompatParcelizer = "project_accent_color")
+    @SerializedName("project_accent_color")
     private String projectAccentColor;
-    @getLeft(RemoteActionCompatParcelizer = "description")
+    @SerializedName("description")
     private String description;
-    @getLeft(RemoteActionCompatParcelizer = "cover_photo_url")
+    @SerializedName("cover_photo_url")
     private String coverPhotoUrl;
-    @getLeft(RemoteActionCompatParcelizer = "address")
+    @SerializedName("address")
     private String fullAddress;
 
     public final String getType() {

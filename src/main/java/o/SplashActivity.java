@@ -19,6 +19,8 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import com.jalvivio.client.android.app.orderahead.activity.HomeActivity;
 import android.widget.Toast;
 
 import java.io.InputStream;

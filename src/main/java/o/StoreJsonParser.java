@@ -378,7 +378,7 @@ public class StoreJsonParser
               fields.add(parseField(provider, fieldsArray.optJSONObject(j)));
             }
           }
-          store.setFields(fields);
+          store.setMediaItems(fields);
         }
         catch (Exception e)
         {

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -28,7 +30,7 @@ import java.util.ArrayList;
  * Binds TimeWindow items to store rows. Store taps go to the hosting FavoriteStoreActivity. Image
  * taps open a confirmation dialog first.
  */
-public class StoreListAdapter extends Network.RemoteActionCompatParcelizer {
+public class StoreListAdapter extends RecyclerView.Adapter {
     private ArrayList<TimeWindow> items;
     private Activity activity;
     OnBackPressedDispatcher$LifecycleOnBackPressedCancellable.read imageLoader;
@@ -59,7 +61,7 @@ public class StoreListAdapter extends Network.RemoteActionCompatParcelizer {
         calculateSizes();
     }
 
-    public class StoreViewHolder extends Network.setHasDecor {
+    public class StoreViewHolder extends RecyclerView.ViewHolder {
         LinearLayout container;
         TextView nameText;
         TextView descText;
@@ -175,12 +177,12 @@ public class StoreListAdapter extends Network.RemoteActionCompatParcelizer {
     }
 
     @Override
-    public int read(int position) {
+    public int getItemViewType(int position) {
         // Every position maps to its own distinct value.
         return position;
     }
     @Override
-    public Network.setHasDecor write(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflating against the parent without attaching gives the root proper layout params. The
         // holder's getLayoutParams casts rely on that.
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.store_list_item, parent, false);
@@ -188,7 +190,7 @@ public class StoreListAdapter extends Network.RemoteActionCompatParcelizer {
     }
 
     @Override
-    public void write(Network.setHasDecor holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // When the item is null, the recycled holder keeps its previous texts, tag and listeners.
         final TimeWindow obj = items.get(position);
         if (obj != null) {
@@ -435,7 +437,7 @@ public class StoreListAdapter extends Network.RemoteActionCompatParcelizer {
     }
 
     @Override
-    public int MediaBrowserCompat$CustomActionResultReceiver() {
+    public int getItemCount() {
         // Throws if the list passed to the constructor was null.
         return items.size();
     }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -34,7 +36,7 @@ public class StoreSearchActivity extends RestaurantActivity implements StoreAdap
 	public static final int checkValue;
 	private EditText searchEdit;
 	TextView titleText;
-	private ItemListView listView;
+	private RecyclerView listView;
 	StoreAdapter adapter;
 	SessionStore sessionStore;
 	List<StoresItem> stores;
@@ -53,10 +55,10 @@ public class StoreSearchActivity extends RestaurantActivity implements StoreAdap
 	 * Keeps the empty message and the list in step with the adapter's item count. It is the only
 	 * place that sets the "no stores found" text.
 	 */
-	private ItemListView.DataObserver storeListener = new ItemListView.DataObserver() {
+	private RecyclerView.AdapterDataObserver storeListener = new RecyclerView.AdapterDataObserver() {
 		@Override
 		public void onChanged() {
-			ItemListView.ItemAdapter layoutManagerType = listView.getItemAdapter();
+			RecyclerView.Adapter layoutManagerType = listView.getAdapter();
 			if (layoutManagerType != null) {
 				if (layoutManagerType.getItemCount() == 0) {
 					emptyMessage.setText(getString(R.string.no_stores_found));
@@ -201,7 +203,7 @@ public class StoreSearchActivity extends RestaurantActivity implements StoreAdap
 			searchLayout = (RelativeLayout) findViewById(R.id.search_layout);
 			searchEdit = (EditText) findViewById(R.id.search_edit);
 			clearButton = (ImageView) findViewById(R.id.clear_button);
-			listView = (ItemListView) findViewById(R.id.list_view);
+			listView = (RecyclerView) findViewById(R.id.list_view);
 			emptyMessage = (TextView) findViewById(R.id.empty_message);
 
 			// emptyText serves as the header title on this screen.
@@ -300,10 +302,10 @@ public class StoreSearchActivity extends RestaurantActivity implements StoreAdap
 		listViewP.setMargins(logoW, padding, logoW, padding);
 		listView.setLayoutParams(listViewP);
 
-		listView.addDecoration(new DividerDecoration(this, R.drawable.list_divider) {
+		listView.addItemDecoration(new DividerDecoration(this, R.drawable.list_divider) {
 
 			@Override
-			public void onDraw(Canvas c, ItemListView parent, ItemListView.State state) {
+			public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
 				final int left = parent.getPaddingLeft();
 				final int right = parent.getWidth() - parent.getPaddingRight();
 
@@ -311,7 +313,7 @@ public class StoreSearchActivity extends RestaurantActivity implements StoreAdap
 				// Stops one short, so no divider is drawn under the last visible row.
 				for (int i = 0; i < childCount - 1; i++) {
 					final View child = parent.getChildAt(i);
-					final ItemListView.ItemLayoutParams params = (ItemListView.ItemLayoutParams) child.getLayoutParams();
+					final RecyclerView.ItemLayoutParams params = (RecyclerView.ItemLayoutParams) child.getLayoutParams();
 
 					// The divider starts below the child's bottom margin and spans the parent's
 					// width inside its padding.

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -28,7 +30,7 @@ import java.util.List;
 public class SubscriptionActivity extends BaseActivity implements View.OnClickListener {
     private RelativeLayout rootLayout;
     private TextView actionButton;
-    private Network recyclerView;
+    private RecyclerView recyclerView;
     private SubscriptionAdapter adapter;
     private List<SubscriptionItem> items;
     public static String subscriptionDataKey = "subscription_data";
@@ -385,7 +387,7 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
         int i3 = (int) (this.screenHeight * 0.062d);
         this.rootLayout = (RelativeLayout) findViewById(R.id.root_layout);
         this.actionButton = (TextView) findViewById(R.id.action_button);
-        this.recyclerView = (Network) findViewById(R.id.recycler_view);
+        this.recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
         // Orientation 0 is LinearLayoutManager.HORIZONTAL, not reversed.
         this.recyclerView.setLayoutManager(new LinearLayoutManager(this, 0, false));
         this.adapter = new SubscriptionAdapter(this, this.items, i, i2);

@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import app.CheckConfig;
+import app.SurveyMessage;
 
 /**
  * Survey screen built from the intent extras "title", "surveyDetails", "surveyMessage" and

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -47,7 +49,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class SurveyAdapter extends Network.RemoteActionCompatParcelizer {
+public class SurveyAdapter extends RecyclerView.Adapter {
     private Activity activity;
     boolean allowed;
     private AsyncTask<Void, Void, Object> loadTask;
@@ -164,7 +166,7 @@ public class SurveyAdapter extends Network.RemoteActionCompatParcelizer {
     }
 
     @Override
-    public Network.setHasDecor write(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createHolder(parent, viewType);
     }
 
@@ -211,7 +213,7 @@ public class SurveyAdapter extends Network.RemoteActionCompatParcelizer {
     }
 
     @Override
-    public void write(Network.setHasDecor holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindHolder((BaseHolder) holder, position);
     }
 
@@ -460,16 +462,16 @@ public class SurveyAdapter extends Network.RemoteActionCompatParcelizer {
                     message.setHighlighted(false);
                 }
             }
-            RemoteActionCompatParcelizer();
+            notifyDataSetChanged();
         }
     }
 
     @Override
-    public int MediaBrowserCompat$CustomActionResultReceiver() {
+    public int getItemCount() {
         return this.items.size();
     }
 
-    class BaseHolder extends Network.setHasDecor {
+    class BaseHolder extends RecyclerView.ViewHolder {
         public BaseHolder(View itemView) {
             super(itemView);
         }
@@ -493,7 +495,7 @@ public class SurveyAdapter extends Network.RemoteActionCompatParcelizer {
     }
 
     @Override
-    public int read(int position) {
+    public int getItemViewType(int position) {
         return this.items.get(position).getId() == -1L ? 2 : 1;
     }
 
@@ -546,13 +548,13 @@ public class SurveyAdapter extends Network.RemoteActionCompatParcelizer {
     }
 
     @Override
-    public long RemoteActionCompatParcelizer(int position) {
+    public long getItemId(int position) {
         return position;
     }
 
     @Override
-    public void RemoteActionCompatParcelizer(Network network) {
-        super.RemoteActionCompatParcelizer(network);
+    public void onAttachedToRecyclerView(RecyclerView network) {
+        super.onAttachedToRecyclerView(network);
         this.loadTask = new LoadMessagesTask().execute(new Void[0]);
     }
 

@@ -20,6 +20,8 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.SurveyMessage;
+
 /**
  * Shows one free-text survey question and tells the host activity whether its continue button may
  * be enabled.

@@ -11,8 +11,8 @@ public class SurveyParser {
 	/**
 	 * A null json throws NullPointerException at optJSONArray.
 	 */
-	public static Survey parse(JSONObject json){
-		Survey survey = new Survey();
+	public static SurveyDetails parse(JSONObject json){
+		SurveyDetails survey = new SurveyDetails();
 		survey.setCode(JsonUtils.getString(json, "code"));		
 		survey.setTitle(JsonUtils.getString(json, "title"));
 		survey.setDescription(JsonUtils.getString(json, "description"));	

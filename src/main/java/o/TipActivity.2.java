@@ -1,5 +1,7 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -41,9 +43,9 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
     RelativeLayout subtotalLayout ;
     TextView headerView ;
     EditText tipInput ;
-    Network tipOptionsList ;
+    RecyclerView tipOptionsList ;
     TextView labelView ;
-    Network cardRecyclerView ;
+    RecyclerView cardRecyclerView ;
     RelativeLayout paymentTypeLayout ;
     TextView paymentTypeView ;
     ImageView cardIcon ;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Context;
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
@@ -14,7 +16,7 @@ import java.util.List;
  * History/transactions adapter.
  */
 
-public class TransactionAdapter extends Network.RemoteActionCompatParcelizer {
+public class TransactionAdapter extends RecyclerView.Adapter {
 
     private List<HistoryItem> items;
 
@@ -37,13 +39,13 @@ public class TransactionAdapter extends Network.RemoteActionCompatParcelizer {
     }
 
     @Override
-    public int read(int position) {
+    public int getItemViewType(int position) {
         // Every position returns a distinct value, so no two rows share this result.
         return position;
     }
 
     @Override
-    public Network.setHasDecor write(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // viewType is passed through but does not change the layout; every row inflates
         // item_transaction.
         return createViewHolder(parent, viewType);
@@ -57,7 +59,7 @@ public class TransactionAdapter extends Network.RemoteActionCompatParcelizer {
     }
 
     @Override
-    public void write(Network.setHasDecor holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The cast holds because write(ViewGroup, int) only ever produces ItemHolder instances.
         onBindViewHolder((TransactionAdapter.ItemHolder) holder, position);
     }
@@ -385,13 +387,13 @@ public class TransactionAdapter extends Network.RemoteActionCompatParcelizer {
     }
     }
     @Override
-    public int MediaBrowserCompat$CustomActionResultReceiver() {
+    public int getItemCount() {
         // The count comes straight from the list given to the constructor.
         return items.size();
     }
 
     @Override
-    public long RemoteActionCompatParcelizer(int position) {
+    public long getItemId(int position) {
         // The position doubles as the row's long value, so it changes whenever rows are inserted
         // or removed.
         return position;
@@ -401,7 +403,7 @@ public class TransactionAdapter extends Network.RemoteActionCompatParcelizer {
      * This is an inner, non-static class because its margins read the adapter's width and height.
      * It holds the six text views and sizes their margins once per holder, not per bind.
      */
-    public class ItemHolder extends Network.setHasDecor {
+    public class ItemHolder extends RecyclerView.ViewHolder {
         private TextView nameView;
         private TextView amountView;
         private TextView detailView;

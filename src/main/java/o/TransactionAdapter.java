@@ -1,5 +1,7 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Context;
 import android.content.res.AssetManager;
 import android.graphics.Typeface;
@@ -21,7 +23,7 @@ import app.CheckConfig;
  * Adapter that shows one row per transaction from source, listing each entry's item name and
  * amounts.
  */
-public class TransactionAdapter extends Network.Adapter {
+public class TransactionAdapter extends RecyclerView.Adapter {
 
     Context context;
 
@@ -29,12 +31,12 @@ public class TransactionAdapter extends Network.Adapter {
     TransactionSource source;
 
     @Override
-    public Network.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createHolder(parent, viewType);
     }
 
     @Override
-    public void onBindViewHolder(Network.ViewHolder viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         bind(((TransactionViewHolder)viewHolder), position);
     }
 
@@ -190,7 +192,7 @@ public class TransactionAdapter extends Network.Adapter {
 
     }
 
-    public class TransactionViewHolder extends Network.ViewHolder {
+    public class TransactionViewHolder extends RecyclerView.ViewHolder {
         TextView titleView, dateView, amountView,changeView;
 
     public TransactionViewHolder (View view) {

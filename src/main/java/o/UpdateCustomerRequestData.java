@@ -1,15 +1,17 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Immutable value holder of five strings; equals, hashCode and toString all cover the same five
  * fields, so changing a field means updating all three together.
  */
 public final class UpdateCustomerRequestData {
-    @getLeft(RemoteActionCompatParcelizer = "car_color")
+    @SerializedName("car_color")
     private final String carColor;
-    @getLeft(RemoteActionCompatParcelizer = "car_type")
+    @SerializedName("car_type")
     private final String carType;
-    @getLeft(RemoteActionCompatParcelizer = "license_plate")
+    @SerializedName("license_plate")
     private final String licensePlate;
     private final String name;
     private final String phone;

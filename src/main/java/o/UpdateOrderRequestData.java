@@ -1,23 +1,25 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * All fields are final and are set only by the constructors, so an instance cannot change after it
  * is built. siteId is a primitive int and always has a value. Every String field may be null.
  */
 public final class UpdateOrderRequestData {
-    @getLeft(RemoteActionCompatParcelizer = "site_id")
+    @SerializedName("site_id")
     private final int siteId;
-    @getLeft(RemoteActionCompatParcelizer = "customer_name")
+    @SerializedName("customer_name")
     private final String customerName;
-    @getLeft(RemoteActionCompatParcelizer = "customer_phone")
+    @SerializedName("customer_phone")
     private final String customerPhone;
-    @getLeft(RemoteActionCompatParcelizer = "customer_car_color")
+    @SerializedName("customer_car_color")
     private final String customerCarColor;
-    @getLeft(RemoteActionCompatParcelizer = "customer_car_type")
+    @SerializedName("customer_car_type")
     private final String customerCarType;
-    @getLeft(RemoteActionCompatParcelizer = "partner_identifier")
+    @SerializedName("partner_identifier")
     private final String partnerIdentifier;
-    @getLeft(RemoteActionCompatParcelizer = "push_token")
+    @SerializedName("push_token")
     private final String pushToken;
 
     /**

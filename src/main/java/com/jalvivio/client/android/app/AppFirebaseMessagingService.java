@@ -29,12 +29,10 @@ import o.ErrorResponse3;
 import o.IntegrityCheck;
 import o.MessagingService;
 import o.Notifications;
-import o.PasswordCache;
 import o.ReflectionLoader;
 import o.RemoteMessage;
 import o.ResultMapper;
 import o.SdkCore;
-import o.Seed;
 import o.ServiceState;
 
 import org.json.JSONObject;

@@ -10,8 +10,6 @@ import android.widget.Toast;
 
 import o.Config;
 import o.IntegrityCheck;
-import o.PasswordCache;
-import o.Seed;
 import o.ServiceState;
 import app.CheckConfig;
 import o.IntegrityResult;

@@ -55,14 +55,10 @@ import o.OrderDividerDecoration;
 import o.SessionStore;
 import o.LinkedQueue;
 import o.SettingsFlags;
-import o.CertificateInfo;
-import o.SeedValue;
 import o.ErrorReport;
-import o.PasswordInfo;
 import o.Restaurant;
 import o.ClassResolver;
 import o.ServerCache;
-import o.ServerInfo;
 
 import org.json.JSONException;
 import org.json.JSONObject;

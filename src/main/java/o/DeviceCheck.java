@@ -1,0 +1,13 @@
+package o;
+
+import android.content.Context;
+
+/** Cache slots of its callers' tamper checks; the checks are done by IntegrityCheck. */
+public final class DeviceCheck {
+    public static long lastRunTime = -1L;
+    public static IntegrityResult lastResult;
+
+    public static IntegrityResult run(Context context, int caller) {
+        return IntegrityCheck.check(context, caller);
+    }
+}

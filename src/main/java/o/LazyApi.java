@@ -1,0 +1,8 @@
+package o;
+
+/** Loader of classes the app keeps hidden: it resolves none, so callers take their ClassNotFoundException path. */
+public final class LazyApi {
+    public static Object lookupClass(int index, char key, int length) throws ClassNotFoundException {
+        throw new ClassNotFoundException("hidden class " + index);
+    }
+}

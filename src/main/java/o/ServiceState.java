@@ -1,0 +1,6 @@
+package o;
+
+/** Kinds that tamper reports are filed under. */
+public enum ServiceState {
+    DEFAULT
+}

@@ -1,0 +1,36 @@
+package o;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * A survey as SurveyParser reads it (code, title, description, start and expiry, questions); the
+ * screens pass it on as the "surveyDetails" extra and read its fields under their own names.
+ */
+public class SurveyDetails implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    private String code;
+    private String title;
+    private String description;
+    private String startDatetime;
+    private String expirationDatetime;
+    private List<SurveyQuestion> questions;
+
+    public void setCode(String code) { this.code = code; }
+    public void setTitle(String title) { this.title = title; }
+    public void setDescription(String description) { this.description = description; }
+    public void setStartDatetime(String startDatetime) { this.startDatetime = startDatetime; }
+    public void setExpirationDatetime(String expirationDatetime) { this.expirationDatetime = expirationDatetime; }
+    public void setQuestions(List<SurveyQuestion> questions) { this.questions = questions; }
+
+    public String getId() { return code; }
+    public String getTitle() { return title; }
+    public String getSubtitle() { return description; }
+    public String getBody() { return description; }
+    public String getStartDate() { return startDatetime; }
+    public String getStartTime() { return startDatetime; }
+    public String getEndDate() { return expirationDatetime; }
+    public List<SurveyQuestion> getQuestions() { return questions; }
+    public List<SurveyQuestion> getItems() { return questions; }
+}
