@@ -574,7 +574,7 @@ public class PinLoginActivity extends RestaurantActivity implements
             PasswordCache.lastUpdate = android.os.SystemClock.elapsedRealtime();
         }
 
-        int actual = password.write();
+        int actual = password.getActual();
         int expected = password.getExpected();
         if (expected != actual) {
 

@@ -1,6 +1,5 @@
 package app;
 
-import o.agl;
 
 /**
  * Static tensor kernels over row-major float arrays. Each method does nothing when ErrorGuard
@@ -24,8 +23,8 @@ public final class TensorOperations {
             return;
         }
         try {
-            agl.write(x, "x");
-            agl.write(b, "b");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(x, "x");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(b, "b");
             var batch = x.getShape(0);
             var height = x.getShape(1);
             var width = x.getShape(2);
@@ -54,8 +53,8 @@ public final class TensorOperations {
             return null;
         }
         try {
-            agl.write(x, "x");
-            agl.write(w, "w");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(x, "x");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(w, "w");
             var height = x.getShape(0);
             var midLen = w.getShape(0);
             var width = w.getShape(1);
@@ -96,7 +95,7 @@ public final class TensorOperations {
             return;
         }
         try {
-            agl.write(code, "x");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(code, "x");
             var x = code.getData();
             var size = x.length;
             for (int i = 0; i < size; i++) {
@@ -116,7 +115,7 @@ public final class TensorOperations {
             return;
         }
         try {
-            agl.write(a, "x");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(a, "x");
             // An axis at or beyond the rank leaves the shape unchanged.
             if (axis >= a.getRank()) {
                 return;
@@ -154,7 +153,7 @@ public final class TensorOperations {
             return null;
         }
         try {
-            agl.write(tensors, "tensors");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tensors, "tensors");
             var batch = tensors[0].getShape(0);
             var sumWidths = 0;
             for (int w = 0, count = tensors.length; w < count; w++) {
@@ -191,7 +190,7 @@ public final class TensorOperations {
             return;
         }
         try {
-            agl.write(x, "x");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(x, "x");
             var m = x.getShape(0);
             var n = x.getShape(1);
 
@@ -226,9 +225,9 @@ public final class TensorOperations {
             return null;
         }
         try {
-            agl.write(x, "x");
-            agl.write(w, "w");
-            agl.write(b, "b");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(x, "x");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(w, "w");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(b, "b");
 
             var height = x.getShape(0);
             // The column count comes from the length of b. It must equal the column count of w,
@@ -266,8 +265,8 @@ public final class TensorOperations {
             return null;
         }
         try {
-            agl.write(ids, "texts");
-            agl.write(w, "w");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ids, "texts");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(w, "w");
 
             var batch = ids.length;
             var embed = w.getShape(1);
@@ -302,7 +301,7 @@ public final class TensorOperations {
             return null;
         }
         try {
-            agl.write(w, "x");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(w, "x");
 
             var m = w.getShape(0);
             var n = w.getShape(1);
@@ -334,7 +333,7 @@ public final class TensorOperations {
             return null;
         }
         try {
-            agl.write(w, "x");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(w, "x");
 
             var m = w.getShape(0);
             var n = w.getShape(1);
@@ -370,8 +369,8 @@ public final class TensorOperations {
             return null;
         }
         try {
-            agl.write(x, "x");
-            agl.write(w, "w");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(x, "x");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(w, "w");
 
             var xBatch = x.getShape(0);
             var xWidth = x.getShape(1);
@@ -425,7 +424,7 @@ public final class TensorOperations {
             return null;
         }
         try {
-            agl.write(x, "x");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(x, "x");
 
             var n = x.getShape(0); // batch
             var w = x.getShape(1); // x width

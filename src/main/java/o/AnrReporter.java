@@ -76,7 +76,7 @@ public final class AnrReporter {
 			setOwner.RemoteActionCompatParcelizer("anr_reports", array, new setChallengeLocale.write() {
 				@Override
 				public final void IconCompatParcelizer(setMultiProcessSupport response) {
-					agl.write(response, "response");
+					kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
 					try {
 						// Reports are marked only when the response has no error and the server
 						// says success is true.

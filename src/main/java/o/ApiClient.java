@@ -8,7 +8,7 @@ public final class ApiClient {
 
     static {
         retrofit2.Retrofit builtRetrofit = new ServiceGenerator().getBuilder().build();
-        agl.read(builtRetrofit, "IrisServiceGenerator()\n \u2026tBuilder\n        .build()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(builtRetrofit, "IrisServiceGenerator()\n \u2026tBuilder\n        .build()");
         retrofit = builtRetrofit;
     }
 
@@ -25,7 +25,7 @@ public final class ApiClient {
         try {
             retrofit2.Response<T> response = callFactory.invoke().execute();
             ApiResponse.Companion companion = ApiResponse.Companion;
-            agl.read(response, "response");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(response, "response");
             result = companion.fromResponse(response);
         } catch (IOException e) {
             result = ApiResponse.Companion.fromThrowable(e);
@@ -38,17 +38,17 @@ public final class ApiClient {
     }
 
     public final ApiResponse<CustomerResponse> createCustomer(CreateCustomerRequest createCustomerRequest) {
-        agl.MediaBrowserCompat$CustomActionResultReceiver(createCustomerRequest, "createCustomerRequest");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(createCustomerRequest, "createCustomerRequest");
         return execute(new ApiClient$CreateCustomer(createCustomerRequest));
     }
 
     public final ApiResponse<CustomerResponse> signUpCustomer(SignUpCustomerRequest signUpCustomerRequest) {
-        agl.MediaBrowserCompat$CustomActionResultReceiver(signUpCustomerRequest, "signUpCustomerRequest");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signUpCustomerRequest, "signUpCustomerRequest");
         return execute(new ApiClient$SignUpCustomer(signUpCustomerRequest));
     }
 
     public final ApiResponse<CustomerResponse> updateCustomer(UpdateCustomerRequest updateCustomerRequest) {
-        agl.MediaBrowserCompat$CustomActionResultReceiver(updateCustomerRequest, "updateCustomerRequest");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(updateCustomerRequest, "updateCustomerRequest");
         return execute(new ApiClient$UpdateCustomer(updateCustomerRequest));
     }
 
@@ -57,18 +57,18 @@ public final class ApiClient {
     }
 
     public final ApiResponse<OrderResponse> createOrder(CreateOrderRequestData createOrderData) {
-        agl.MediaBrowserCompat$CustomActionResultReceiver(createOrderData, "createOrderData");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(createOrderData, "createOrderData");
         return execute(new ApiClient$CreateOrder(createOrderData));
     }
 
     public final ApiResponse<OrderResponse> updateOrder(String code, UpdateOrderRequestData updateOrderRequestData) {
-        agl.MediaBrowserCompat$CustomActionResultReceiver(code, "code");
-        agl.MediaBrowserCompat$CustomActionResultReceiver(updateOrderRequestData, "updateOrderRequestData");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(code, "code");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(updateOrderRequestData, "updateOrderRequestData");
         return execute(new ApiClient$UpdateOrder(code, updateOrderRequestData));
     }
 
     public final ApiResponse<Void> sendOrderEvent(OrderEventRequestData orderEventRequestData) {
-        agl.MediaBrowserCompat$CustomActionResultReceiver(orderEventRequestData, "orderEventRequestData");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderEventRequestData, "orderEventRequestData");
         return execute(new ApiClient$SendOrderEvent(orderEventRequestData));
     }
 

@@ -32,7 +32,7 @@ public abstract class ApiResponse<T> {
         }
 
         public final <T> ApiFailure<T> fromThrowable(Throwable error) {
-            agl.MediaBrowserCompat$CustomActionResultReceiver(error, "error");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
             String[] messages = new String[1];
             String message = error.getMessage();
             messages[0] = message == null ? "Unknown Error" : message;
@@ -42,7 +42,7 @@ public abstract class ApiResponse<T> {
         }
 
         public final <T> ApiResponse<T> fromResponse(retrofit2.Response<T> response) throws java.io.IOException {
-            agl.MediaBrowserCompat$CustomActionResultReceiver(response, "response");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
             int code = response.code();
             ApiResponse<T> result;
             if (response.isSuccessful()) {

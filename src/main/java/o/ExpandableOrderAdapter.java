@@ -388,7 +388,7 @@ public class ExpandableOrderAdapter extends BaseExpandableListAdapter {
             }
         });
         // The returned view belongs to the holder rather than being the inflated view directly.
-        return holder.RemoteActionCompatParcelizer;
+        return holder.itemView;
         } catch (Throwable thrown) {
             // The throw keyword only satisfies the compiler, since rethrow never returns. This
             // outer catch is also what lets the inner "throw cause" lines compile without a throws

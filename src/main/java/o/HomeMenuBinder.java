@@ -111,13 +111,13 @@ public class HomeMenuBinder extends RecyclerView.Adapter
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewgroup, int i)
     {
-        return createViewHolder(viewgroup, i);
+        return createHolder(viewgroup, i);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i)
     {
-        bindViewHolder((MenuViewHolder) holder, i);
+        bindHolder((MenuViewHolder) holder, i);
     }
 
     public static HomeMenuBinder create(Activity activity, int i, int j, List<HomeActivity.MenuEntry> list, MenuConfig menuconfig, String s, String s1, String s2)
@@ -242,7 +242,7 @@ public class HomeMenuBinder extends RecyclerView.Adapter
         }
     }
 
-    public MenuViewHolder createViewHolder(ViewGroup viewgroup, int i)
+    public MenuViewHolder createHolder(ViewGroup viewgroup, int i)
     {
         // Passing the parent with attachToRoot false gives the item the parent's layout params
         // without adding it to the parent.

@@ -64,12 +64,12 @@ public class ItemCatalogAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return createViewHolder(viewGroup, i);
+        return createHolder(viewGroup, i);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        bindViewHolder((ViewHolder) holder, i);
+        bindHolder((ViewHolder) holder, i);
     }
 
     /**
@@ -100,11 +100,11 @@ public class ItemCatalogAdapter extends RecyclerView.Adapter {
         this.gap = (int) (((double) w) * 0.029d);
     }
 
-    public ViewHolder createViewHolder(ViewGroup viewGroup, int i) {
+    public ViewHolder createHolder(ViewGroup viewGroup, int i) {
         return new ViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_button, viewGroup, false));
     }
 
-    public void bindViewHolder(ViewHolder viewHolder, int i) {
+    public void bindHolder(ViewHolder viewHolder, int i) {
         try {
             ItemCatalog.Item item = this.items.get(i);
             String label = item.getLabel();

@@ -38,12 +38,12 @@ public class ItemListAdapter2 extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-         return createViewHolder(viewGroup,i);
+         return createHolder(viewGroup,i);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        bindViewHolder((ViewHolder) holder, position);
+        bindHolder((ViewHolder) holder, position);
     }
 
     /**
@@ -60,7 +60,7 @@ public class ItemListAdapter2 extends RecyclerView.Adapter {
         this.deletable = deletable;
     }
 
-    public ViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public ViewHolder createHolder(ViewGroup parent, int viewType) {
         ViewHolder viewHolder;
         // With a null parent, layout params declared on the row's XML root are not applied.
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_address, null);
@@ -68,7 +68,7 @@ public class ItemListAdapter2 extends RecyclerView.Adapter {
         return viewHolder;
     }
 
-    public void bindViewHolder(ViewHolder holder, final int position) {
+    public void bindHolder(ViewHolder holder, final int position) {
         final AddressRecord addressRecord = addresses.get(position);
         holder.titleView.setText(addressRecord.getAddressType());
         holder.subtitleView.setText(addressRecord.getAddress() + " " + addressRecord.getLandmark());

@@ -50,7 +50,7 @@ public class ItemListAdapter3 extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
-        return createViewHolder(parent, viewType);
+        return createHolder(parent, viewType);
     }
 
     @Override
@@ -69,7 +69,7 @@ public class ItemListAdapter3 extends RecyclerView.Adapter {
     }
 
 
-    public ItemViewHolder createViewHolder(final ViewGroup parent, final int viewType) {
+    public ItemViewHolder createHolder(final ViewGroup parent, final int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View itemView;
         // attachToRoot is false so the list attaches the row itself; parent is passed only to

@@ -50,15 +50,15 @@ public class ItemListAdapter4 extends RecyclerView.Adapter<ItemListAdapter4.Item
 
     @Override
     public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return createViewHolder(parent, viewType);
+        return createHolder(parent, viewType);
     }
 
     @Override
     public void onBindViewHolder(ItemViewHolder holder, int position) {
-        bindViewHolder(holder, position);
+        bindHolder(holder, position);
     }
 
-    public ItemViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public ItemViewHolder createHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false; the parent is used only for layout params, and the list attaches
         // the view itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(getDefaultValue.SearchResultReceiver.setImageDrawable, parent, false);
@@ -66,7 +66,7 @@ public class ItemListAdapter4 extends RecyclerView.Adapter<ItemListAdapter4.Item
         return itemViewHolder;
     }
 
-    public void bindViewHolder(ItemViewHolder holder, int position) {
+    public void bindHolder(ItemViewHolder holder, int position) {
         hs item = items.get(position);
         String tag = item.RemoteActionCompatParcelizer();
         String color = item.read();

@@ -22,12 +22,12 @@ public class MenuAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        return createViewHolder(parent,viewType);
+        return createHolder(parent,viewType);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // The cast holds because createViewHolder is the only place holders are made here, and it
+        // The cast holds because createHolder is the only place holders are made here, and it
         // always returns a MenuViewHolder.
         bindView((MenuAdapter.MenuViewHolder) holder,position);
     }
@@ -72,7 +72,7 @@ public class MenuAdapter extends RecyclerView.Adapter {
         calculateSizes();
     }
 
-    public  MenuAdapter.MenuViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public  MenuAdapter.MenuViewHolder createHolder(ViewGroup parent, int viewType) {
         // With attachToRoot false, the parent only supplies layout params. Adding the view to the
         // parent is left to the caller.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.menu_item, parent, false);

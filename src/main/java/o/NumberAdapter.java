@@ -35,8 +35,8 @@ public class NumberAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int position) {
-        // createViewHolder ignores its second argument, so every row inflates the same layout.
-        return createViewHolder(parent, position);
+        // createHolder ignores its second argument, so every row inflates the same layout.
+        return createHolder(parent, position);
     }
 
     @Override
@@ -44,7 +44,7 @@ public class NumberAdapter extends RecyclerView.Adapter {
         bind((ItemHolder) viewHolder, position);
     }
 
-    public ItemHolder createViewHolder(ViewGroup parent, int viewType) {
+    public ItemHolder createHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.number_item, parent, false);
         return new ItemHolder(view);
     }

@@ -47,14 +47,14 @@ public class OrderFormAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return createViewHolder(parent, viewType);
+        return createHolder(parent, viewType);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // The cast holds because holders only come from createViewHolder; any other holder type
+        // The cast holds because holders only come from createHolder; any other holder type
         // would throw ClassCastException.
-        bindViewHolder((ItemViewHolder) holder, position);
+        bindHolder((ItemViewHolder) holder, position);
     }
 
     /**
@@ -77,7 +77,7 @@ public class OrderFormAdapter extends RecyclerView.Adapter {
         return items.size();
     }
 
-    public ItemViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public ItemViewHolder createHolder(ViewGroup parent, int viewType) {
         // With no parent passed to inflate, the layout_ attributes on the root of item_order_type
         // are not applied.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_order_type, null);
@@ -88,7 +88,7 @@ public class OrderFormAdapter extends RecyclerView.Adapter {
      * Rebuilds one row's label, colours and click handler. Any failure, checked or not, is
      * rethrown unchecked through rethrow.
      */
-    public void bindViewHolder(ItemViewHolder holder, final int position) {
+    public void bindHolder(ItemViewHolder holder, final int position) {
         try {
             final ItemViewHolder itemViewHolder = holder;
             // A position outside the list throws IndexOutOfBoundsException before any view is
@@ -197,14 +197,14 @@ public class OrderFormAdapter extends RecyclerView.Adapter {
                 public void onClick(View view) {
                     try {
                         view.getTag();
-                        itemViewHolder.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver();
+                        itemViewHolder.getAdapterPosition();
                         // Stores the clicked position under "value". That is the key
-                        // bindViewHolder compares against when choosing the highlighted row.
+                        // bindHolder compares against when choosing the highlighted row.
                         OrderFormAdapter.this.sessionStore.write("value", position);
                         OrderFormAdapter.this.notifyDataSetChanged();
                         // The branch is chosen by the button's current text, compared ignoring
                         // case with pickup_label and delivery_label. This only works while the
-                        // labels set in bindViewHolder use those same strings. Text matching
+                        // labels set in bindHolder use those same strings. Text matching
                         // neither skips both branches, but the padding below is still applied.
                         if (itemViewHolder.optionButton.getText().toString().equalsIgnoreCase(OrderFormAdapter.this .getContext(OrderFormAdapter.this).getResources().getString(R.string.pickup_label))) {
                             try {
@@ -535,7 +535,7 @@ public class OrderFormAdapter extends RecyclerView.Adapter {
                 }
             });
         } catch (Throwable thrown) {
-            // Same rethrow as in the listener, so bindViewHolder declares no checked exceptions.
+            // Same rethrow as in the listener, so bindHolder declares no checked exceptions.
             throw rethrow(thrown);
         }
     }

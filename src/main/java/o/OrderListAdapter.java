@@ -60,12 +60,12 @@ public class OrderListAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        return createViewHolder(viewGroup, viewType);
+        return createHolder(viewGroup, viewType);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        bindViewHolder((OrderViewHolder) holder, position);
+        bindHolder((OrderViewHolder) holder, position);
     }
 
     /**
@@ -227,7 +227,7 @@ public class OrderListAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public OrderViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public OrderViewHolder createHolder(ViewGroup parent, int viewType) {
 
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.recent_order_item, parent, false);
@@ -236,7 +236,7 @@ public class OrderListAdapter extends RecyclerView.Adapter {
         return rcv;
     }
 
-    public void bindViewHolder(OrderViewHolder holder, final int position) {
+    public void bindHolder(OrderViewHolder holder, final int position) {
 
         try {
             // A position outside items throws IndexOutOfBoundsException. A null record returns

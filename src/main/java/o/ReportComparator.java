@@ -14,7 +14,7 @@ final class ReportComparator<T> implements Comparator {
 	 * Order comes from the first report's own comparison against the second one.
 	 */
 	public final int compareReports(isIdle report, isIdle other) {
-		agl.IconCompatParcelizer(other, "o2");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(other, "o2");
 		return report.MediaBrowserCompat$CustomActionResultReceiver(other);
 	}
 }

@@ -38,12 +38,12 @@ public class ResultAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return createViewHolder(viewGroup, i);
+        return createHolder(viewGroup, i);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        bindViewHolder((ViewHolder) viewHolder, i);
+        bindHolder((ViewHolder) viewHolder, i);
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
@@ -60,7 +60,7 @@ public class ResultAdapter extends RecyclerView.Adapter {
 		@Override
 		public void onClick(View view) {
 			// A listener must be set before any row is clicked, or this call throws.
-			itemClickListener.onItemClick(MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(), view);
+			itemClickListener.onItemClick(getAdapterPosition(), view);
 		}
 	}
 
@@ -97,7 +97,7 @@ public class ResultAdapter extends RecyclerView.Adapter {
 		return data.size();
 	}
 	
-	public void bindViewHolder(ViewHolder holder, int position){
+	public void bindHolder(ViewHolder holder, int position){
 		try {
 		Map<String, String> dataMap = data.get(position);
 		// A null entry leaves the row showing whatever it was last bound with.
@@ -130,7 +130,7 @@ public class ResultAdapter extends RecyclerView.Adapter {
 		}
 		for (int c = 0; c < count; c++) {
 			// A key is applied only when the row's layout has a view with that id.
-			if (holder.RemoteActionCompatParcelizer.findViewById(ids[c]) != null) {
+			if (holder.itemView.findViewById(ids[c]) != null) {
 				java.lang.Object currentData = dataMap.get(keys[c]);
 				if (c == 0) {
 					// The name value must not be null.
@@ -172,7 +172,7 @@ public class ResultAdapter extends RecyclerView.Adapter {
 		notifyDataSetChanged();
 	}
 
-    public ViewHolder createViewHolder(ViewGroup viewGroup, int i) {
+    public ViewHolder createHolder(ViewGroup viewGroup, int i) {
         // Always inflates result_item whatever layoutRes or the view type is. ViewHolder expects
         // result_name and result_distance in that layout.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.result_item, viewGroup, false);

@@ -4,7 +4,6 @@ import java.util.List;
 import java.util.Map;
 
 import o.acu;
-import o.agl;
 
 public final class SdkError {
     private final int code;
@@ -12,8 +11,8 @@ public final class SdkError {
     private final ErrorType type;
 
     public SdkError(ErrorType errorType, int code, Map<String, ? extends List<String>> messages) {
-        agl.MediaBrowserCompat$CustomActionResultReceiver(errorType, "type");
-        agl.MediaBrowserCompat$CustomActionResultReceiver(messages, "messages");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorType, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messages, "messages");
         this.type = errorType;
         this.code = code;
         // The map is stored as passed, not copied, so later changes to it show in message().

@@ -112,7 +112,7 @@ public final class Site {
     }
 
     /**
-     * Equality needs the same id and all 19 String fields to match under agl.IconCompatParcelizer.
+     * Equality needs the same id and all 19 String fields to match under Intrinsics.areEqual.
      * The nesting stops at the first mismatch. A field added to the class must be added both here
      * and in hashCode, or equal objects could hash differently.
      */
@@ -121,28 +121,28 @@ public final class Site {
         if (this != other) {
             if (other instanceof Site) {
                 Site site = (Site) other;
-                if (agl.IconCompatParcelizer((java.lang.Object) this.type, (java.lang.Object) site.type)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual((java.lang.Object) this.type, (java.lang.Object) site.type)) {
                     // id is a primitive int, so it is compared with == instead of
-                    // agl.IconCompatParcelizer.
+                    // Intrinsics.areEqual.
                     if ((this.id == site.id ? 1 : 0) != 0) {
-                        if (agl.IconCompatParcelizer((java.lang.Object) this.partnerIdentifier, (java.lang.Object) site.partnerIdentifier)) {
-                            if (agl.IconCompatParcelizer((java.lang.Object) this.name, (java.lang.Object) site.name)) {
-                                if (agl.IconCompatParcelizer((java.lang.Object) this.fullAddress, (java.lang.Object) site.fullAddress)) {
-                                    if (agl.IconCompatParcelizer((java.lang.Object) this.streetAddress, (java.lang.Object) site.streetAddress)) {
-                                        if (agl.IconCompatParcelizer((java.lang.Object) this.locality, (java.lang.Object) site.locality)) {
-                                            if (agl.IconCompatParcelizer((java.lang.Object) this.region, (java.lang.Object) site.region)) {
-                                                if (agl.IconCompatParcelizer((java.lang.Object) this.country, (java.lang.Object) site.country)) {
-                                                    if (agl.IconCompatParcelizer((java.lang.Object) this.postalCode, (java.lang.Object) site.postalCode)) {
-                                                        if (agl.IconCompatParcelizer((java.lang.Object) this.longitude, (java.lang.Object) site.longitude)) {
-                                                            if (agl.IconCompatParcelizer((java.lang.Object) this.latitude, (java.lang.Object) site.latitude)) {
-                                                                if (agl.IconCompatParcelizer((java.lang.Object) this.instructions, (java.lang.Object) site.instructions)) {
-                                                                    if (agl.IconCompatParcelizer((java.lang.Object) this.description, (java.lang.Object) site.description)) {
-                                                                        if (agl.IconCompatParcelizer((java.lang.Object) this.coverPhotoUrl, (java.lang.Object) site.coverPhotoUrl)) {
-                                                                            if (agl.IconCompatParcelizer((java.lang.Object) this.phone, (java.lang.Object) site.phone)) {
-                                                                                if (agl.IconCompatParcelizer((java.lang.Object) this.displayName, (java.lang.Object) site.displayName)) {
-                                                                                    if (agl.IconCompatParcelizer((java.lang.Object) this.projectAccentColor, (java.lang.Object) site.projectAccentColor)) {
-                                                                                        if (agl.IconCompatParcelizer((java.lang.Object) this.projectAccentTextColor, (java.lang.Object) site.projectAccentTextColor)) {
-                                                                                            if (agl.IconCompatParcelizer((java.lang.Object) this.projectLogoUrl, (java.lang.Object) site.projectLogoUrl)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual((java.lang.Object) this.partnerIdentifier, (java.lang.Object) site.partnerIdentifier)) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual((java.lang.Object) this.name, (java.lang.Object) site.name)) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual((java.lang.Object) this.fullAddress, (java.lang.Object) site.fullAddress)) {
+                                    if (kotlin.jvm.internal.Intrinsics.areEqual((java.lang.Object) this.streetAddress, (java.lang.Object) site.streetAddress)) {
+                                        if (kotlin.jvm.internal.Intrinsics.areEqual((java.lang.Object) this.locality, (java.lang.Object) site.locality)) {
+                                            if (kotlin.jvm.internal.Intrinsics.areEqual((java.lang.Object) this.region, (java.lang.Object) site.region)) {
+                                                if (kotlin.jvm.internal.Intrinsics.areEqual((java.lang.Object) this.country, (java.lang.Object) site.country)) {
+                                                    if (kotlin.jvm.internal.Intrinsics.areEqual((java.lang.Object) this.postalCode, (java.lang.Object) site.postalCode)) {
+                                                        if (kotlin.jvm.internal.Intrinsics.areEqual((java.lang.Object) this.longitude, (java.lang.Object) site.longitude)) {
+                                                            if (kotlin.jvm.internal.Intrinsics.areEqual((java.lang.Object) this.latitude, (java.lang.Object) site.latitude)) {
+                                                                if (kotlin.jvm.internal.Intrinsics.areEqual((java.lang.Object) this.instructions, (java.lang.Object) site.instructions)) {
+                                                                    if (kotlin.jvm.internal.Intrinsics.areEqual((java.lang.Object) this.description, (java.lang.Object) site.description)) {
+                                                                        if (kotlin.jvm.internal.Intrinsics.areEqual((java.lang.Object) this.coverPhotoUrl, (java.lang.Object) site.coverPhotoUrl)) {
+                                                                            if (kotlin.jvm.internal.Intrinsics.areEqual((java.lang.Object) this.phone, (java.lang.Object) site.phone)) {
+                                                                                if (kotlin.jvm.internal.Intrinsics.areEqual((java.lang.Object) this.displayName, (java.lang.Object) site.displayName)) {
+                                                                                    if (kotlin.jvm.internal.Intrinsics.areEqual((java.lang.Object) this.projectAccentColor, (java.lang.Object) site.projectAccentColor)) {
+                                                                                        if (kotlin.jvm.internal.Intrinsics.areEqual((java.lang.Object) this.projectAccentTextColor, (java.lang.Object) site.projectAccentTextColor)) {
+                                                                                            if (kotlin.jvm.internal.Intrinsics.areEqual((java.lang.Object) this.projectLogoUrl, (java.lang.Object) site.projectLogoUrl)) {
                                                                                                 return true;
                                                                                             }
                                                                                         }

@@ -48,10 +48,10 @@ public class TransactionAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // viewType is passed through but does not change the layout; every row inflates
         // item_transaction.
-        return createViewHolder(parent, viewType);
+        return createHolder(parent, viewType);
     }
 
-    public TransactionAdapter.ItemHolder createViewHolder(ViewGroup parent, int viewType) {
+    public TransactionAdapter.ItemHolder createHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false so the parent's layout params are applied while the list itself
         // attaches the view.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_transaction, parent, false);

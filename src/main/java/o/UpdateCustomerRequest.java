@@ -7,9 +7,9 @@ public final class UpdateCustomerRequest {
     private final UpdateCustomerRequestData data;
 
     public UpdateCustomerRequest(UpdateCustomerRequestData updateCustomerRequestData) {
-        // data is passed to agl.MediaBrowserCompat$CustomActionResultReceiver with the name "data"
+        // data is passed to Intrinsics.checkNotNullParameter with the name "data"
         // before it is stored.
-        agl.MediaBrowserCompat$CustomActionResultReceiver(updateCustomerRequestData, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(updateCustomerRequestData, "data");
         this.data = updateCustomerRequestData;
     }
 
@@ -18,7 +18,7 @@ public final class UpdateCustomerRequest {
         if (this != other) {
             if (other instanceof UpdateCustomerRequest) {
                 UpdateCustomerRequest updateCustomerRequest = (UpdateCustomerRequest) other;
-                if (agl.IconCompatParcelizer((java.lang.Object) this.data, (java.lang.Object) updateCustomerRequest.data)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual((java.lang.Object) this.data, (java.lang.Object) updateCustomerRequest.data)) {
                     return true;
                 }
             }

@@ -17,7 +17,7 @@ public final class UpdateCustomerRequestData {
     private final String phone;
 
     public UpdateCustomerRequestData(String name, String phone, String carType, String carColor, String licensePlate) {
-        agl.MediaBrowserCompat$CustomActionResultReceiver(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.phone = phone;
         this.carType = carType;
@@ -30,7 +30,7 @@ public final class UpdateCustomerRequestData {
         if (this != obj) {
             if (obj instanceof UpdateCustomerRequestData) {
                 UpdateCustomerRequestData updateCustomerRequestData = (UpdateCustomerRequestData) obj;
-                if (!agl.IconCompatParcelizer((Object) this.name, (Object) updateCustomerRequestData.name) || !agl.IconCompatParcelizer((Object) this.phone, (Object) updateCustomerRequestData.phone) || !agl.IconCompatParcelizer((Object) this.carType, (Object) updateCustomerRequestData.carType) || !agl.IconCompatParcelizer((Object) this.carColor, (Object) updateCustomerRequestData.carColor) || !agl.IconCompatParcelizer((Object) this.licensePlate, (Object) updateCustomerRequestData.licensePlate)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.name, (Object) updateCustomerRequestData.name) || !kotlin.jvm.internal.Intrinsics.areEqual((Object) this.phone, (Object) updateCustomerRequestData.phone) || !kotlin.jvm.internal.Intrinsics.areEqual((Object) this.carType, (Object) updateCustomerRequestData.carType) || !kotlin.jvm.internal.Intrinsics.areEqual((Object) this.carColor, (Object) updateCustomerRequestData.carColor) || !kotlin.jvm.internal.Intrinsics.areEqual((Object) this.licensePlate, (Object) updateCustomerRequestData.licensePlate)) {
                     return false;
                 }
             } else {

@@ -5,8 +5,8 @@ public final class UpdateOrderRequest {
   private final UpdateOrderRequestData data;
 
   public UpdateOrderRequest(UpdateOrderRequestData data) {
-    // data is passed, with its name, to an agl check before it is stored.
-    agl.MediaBrowserCompat$CustomActionResultReceiver(data, "data");
+    // data is passed, with its name, to a null check before it is stored.
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
     this.data = data;
   }
 
@@ -18,7 +18,7 @@ public final class UpdateOrderRequest {
     if (this != other) {
       if (other instanceof UpdateOrderRequest) {
         UpdateOrderRequest that = (UpdateOrderRequest) other;
-        if (agl.IconCompatParcelizer(data, that.data)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(data, that.data)) {
           return true;
         }
       }

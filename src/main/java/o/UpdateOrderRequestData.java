@@ -54,12 +54,12 @@ public final class UpdateOrderRequestData {
                 // siteId is a primitive, so it is compared with ==. The String fields follow in
                 // declaration order, and the first mismatch returns false.
                 if ((this.siteId == updateOrderRequestData.siteId ? 1 : 0) != 0) {
-                    if (agl.IconCompatParcelizer((java.lang.Object) this.customerName, (java.lang.Object) updateOrderRequestData.customerName)) {
-                        if (agl.IconCompatParcelizer((java.lang.Object) this.customerPhone, (java.lang.Object) updateOrderRequestData.customerPhone)) {
-                            if (agl.IconCompatParcelizer((java.lang.Object) this.customerCarColor, (java.lang.Object) updateOrderRequestData.customerCarColor)) {
-                                if (agl.IconCompatParcelizer((java.lang.Object) this.customerCarType, (java.lang.Object) updateOrderRequestData.customerCarType)) {
-                                    if (agl.IconCompatParcelizer((java.lang.Object) this.partnerIdentifier, (java.lang.Object) updateOrderRequestData.partnerIdentifier)) {
-                                        if (agl.IconCompatParcelizer((java.lang.Object) this.pushToken, (java.lang.Object) updateOrderRequestData.pushToken)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual((java.lang.Object) this.customerName, (java.lang.Object) updateOrderRequestData.customerName)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual((java.lang.Object) this.customerPhone, (java.lang.Object) updateOrderRequestData.customerPhone)) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual((java.lang.Object) this.customerCarColor, (java.lang.Object) updateOrderRequestData.customerCarColor)) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual((java.lang.Object) this.customerCarType, (java.lang.Object) updateOrderRequestData.customerCarType)) {
+                                    if (kotlin.jvm.internal.Intrinsics.areEqual((java.lang.Object) this.partnerIdentifier, (java.lang.Object) updateOrderRequestData.partnerIdentifier)) {
+                                        if (kotlin.jvm.internal.Intrinsics.areEqual((java.lang.Object) this.pushToken, (java.lang.Object) updateOrderRequestData.pushToken)) {
                                             return true;
                                         }
                                     }

@@ -1,16 +1,17 @@
 package com.jalvivio.client.android.app.activity;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
 import com.jalvivio.client.android.app.orderahead.activity.HomeActivity;
 
+import o.BaseActivity;
+
 /** The launcher, also opened by a push notification: it leads on to the home screen. */
-public class Splash_Screen extends Activity {
+public class Splash_Screen extends BaseActivity {
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         startActivity(new Intent(this, HomeActivity.class));
         finish();

@@ -1,6 +1,5 @@
 package com.jalvivio.client.android.app.orderahead.activity;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.ArrayAdapter;
@@ -11,6 +10,8 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
+import o.BaseActivity;
+
 import common.R;
 
 /**
@@ -18,7 +19,7 @@ import common.R;
  * screens come back to it through the action "<package>.HomeActivity", optionally asking it to
  * rebuild its menu (IsNeedToClearAdapterObject).
  */
-public class HomeActivity extends Activity {
+public class HomeActivity extends BaseActivity {
 
     private final List<MenuEntry> entries = new ArrayList<>();
     private String headerTitle;
@@ -27,7 +28,7 @@ public class HomeActivity extends Activity {
     private ArrayAdapter<String> adapter;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         headerTitle = String.valueOf(getApplicationInfo().loadLabel(getPackageManager()));
         LinearLayout root = new LinearLayout(this);

@@ -7,7 +7,7 @@ import o.DialogActionListener;
 import common.R;
 
 /**
- * Only the logErrorLevel button acts; it dismisses the dialog and clears the shared alertShowing
+ * Only the logErrorLevel button acts; it dismisses the dialog and clears the shared isShowing
  * flag so the two stay consistent.
  */
 class HomeDismissDialogListener implements DialogActionListener {
@@ -23,7 +23,7 @@ class HomeDismissDialogListener implements DialogActionListener {
 			final String s) {
 		if (aiButtonId == R.id.logErrorLevel) {
 			dialog.dismiss();
-			AlertDialogFragment.alertShowing = false;
+			AlertDialogFragment.isShowing = false;
 		}
 	}
 }

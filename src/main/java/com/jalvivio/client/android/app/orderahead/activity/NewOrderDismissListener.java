@@ -17,7 +17,7 @@ class NewOrderDismissListener implements DialogActionListener{
 	public void onDialogAction( final int aiButtonId, final Dialog dialog,
 			final String s) {
 		// Dismisses only for the logErrorLevel button. Unlike the home listener, it leaves
-		// alertShowing unchanged.
+		// isShowing unchanged.
 		if (aiButtonId == R.id.logErrorLevel) {
 			dialog.dismiss();
 		}
