@@ -17,6 +17,9 @@ public interface ApiClient extends java.io.Serializable {
     JSONObject sendPaymentCode(Context context, String paymentCode, String email, String channel)
             throws IOException, RequestException, ResponseException;
 
+    JSONObject unsubscribe(Context context, UnsubscribeRequest request)
+            throws IOException, RequestException, ResponseException;
+
     JSONObject fetchCompletedReceipts(Context context) throws IOException;
 
     String reportVisit(Context context, String accessToken, GeoPoint geoPoint, String transitionType,

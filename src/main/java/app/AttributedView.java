@@ -1,5 +1,7 @@
 package app;
 
+import androidx.appcompat.widget.TintTypedArray;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
@@ -17,7 +19,7 @@ public class AttributedView extends View {
    public AttributedView(Context context, AttributeSet attrs) {
       super(context, attrs);
       // All three attributes are read once here into final fields.
-      StyledAttributes attributes = StyledAttributes.obtain(context, attrs, R.styleable.AttributedView);
+      TintTypedArray attributes = TintTypedArray.obtainStyledAttributes(context, attrs, R.styleable.AttributedView);
       this.label = attributes.getText(R.styleable.AttributedView_label);
       this.icon = attributes.getDrawable(R.styleable.AttributedView_icon);
       // The value is 0 when the attribute is not set.

@@ -3,7 +3,7 @@ package app;
 import android.content.Context;
 
 public abstract class BaseWorkerFactory {
-    private static final String TAG = WorkLogger.tag("WorkerFactory");
+    private static final String TAG = androidx.work.Logger.tagWithPrefix("WorkerFactory");
 
     public abstract AppWorker createWorkerInternal(Context context, String workerClassName, androidx.work.WorkerParameters workerParameters);
 
@@ -20,13 +20,13 @@ public abstract class BaseWorkerFactory {
             try {
                 cls = Class.forName(workerClassName).asSubclass(AppWorker.class);
             } catch (ClassNotFoundException e) {
-                WorkLogger.get();
+                androidx.work.Logger.get();
             }
             if (cls != null) {
                 try {
                     createWorkerInternal = (AppWorker) cls.getDeclaredConstructor(new Class[]{Context.class, androidx.work.WorkerParameters.class}).newInstance(new Object[]{appContext, workerParameters});
                 } catch (Exception e2) {
-                    WorkLogger.get();
+                    androidx.work.Logger.get();
                     Throwable[] errors = new Throwable[1];
                     errors[0] = e2;
                 }

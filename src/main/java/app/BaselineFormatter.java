@@ -1,14 +1,16 @@
 package app;
 
+import com.google.zxing.common.BitArray;
+
 final class BaselineFormatter extends GtinDecoderBase {
-   BaselineFormatter(final BitRow information) {
+   BaselineFormatter(final BitArray information) {
       super(information);
    }
 
    @Override
    public String decodeInformation() throws BarcodeNotFoundException, BarcodeFormatException {
       // At least 48 bits are needed before the fields at bit 48 and beyond can be read.
-      if (this.getInformation().size() < 48) {
+      if (this.getInformation().getSize() < 48) {
          throw BarcodeNotFoundException.getInstance();
       } else {
          StringBuilder buffer = new StringBuilder();

@@ -1,5 +1,7 @@
 package app;
 
+import o.ExtraKeys;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -40,6 +42,8 @@ import o.TamperType;
 import o.BaseActivity;
 import o.DeviceCheck;
 import o.PackageCheck;
+import o.AlertDialogFragment;
+import o.DialogActionListener;
 
 /**
  * Shows one saved card and its plan, and lets the user unsubscribe it. The from_enroll intent
@@ -183,8 +187,8 @@ public class CardDetailActivity extends BaseActivity {
             super.onCreate(savedInstanceState);
             // A service saved with the instance state is put back into a static field. runRequest
             // reads that same field, so an unsubscribe after recreation still finds it.
-            if (savedInstanceState != null && savedInstanceState.containsKey(StateKeys.API_SERVICE)) {
-                ApiService apiService = (ApiService) savedInstanceState.getSerializable(StateKeys.API_SERVICE);
+            if (savedInstanceState != null && savedInstanceState.containsKey(ExtraKeys.API_KEY)) {
+                ApiClient apiService = (ApiClient) savedInstanceState.getSerializable(ExtraKeys.API_KEY);
                 ((java.lang.Class) ClassResolver.resolve(Color.argb(0, 0, 0, 0) + 45, (char) TextUtils.indexOf("", "", 0),
                         (byte) KeyEvent.getModifierMetaStateMask() + 5)).getField("setHideOnContentScrollEnabled")
                         .set(null, apiService);
@@ -411,9 +415,9 @@ public class CardDetailActivity extends BaseActivity {
             public void onClick(View view) {
                 // The confirmation message ends with the expiry date as currently shown on screen.
                 String message = getResources().getString(R.string.unsubscribe_message)+ " "+expiryText.getText().toString()+".";
-                AlertHelper.show(CardDetailActivity.this, getResources().getString(R.string.unsubscribe_title), message, "CONTINUE", "CANCEL", "subscription", AlertHelper.AlertType.ALERTCONFIRMATION, new AlertCallback() {
+                AlertDialogFragment.showWithActionsAndMode(CardDetailActivity.this, getResources().getString(R.string.unsubscribe_title), message, "CONTINUE", "CANCEL", "subscription", AlertDialogFragment.ModelType.ALERTCONFIRMATION, new DialogActionListener() {
                     @Override
-                    public void onAlertResult(int identifier, Dialog dialog, String additionalData) {
+                    public void onDialogAction(int identifier, Dialog dialog, String additionalData) {
                         if (identifier == R.id.alert_positive_button) {
                             dialog.dismiss();
                             // The request is built from the same source populateCardInfo used.
@@ -1024,7 +1028,7 @@ public class CardDetailActivity extends BaseActivity {
                 JSONObject response = null;
                 try {
                     // The service comes from the same static field that onCreate restores.
-                    response = ((ApiService) ((java.lang.Class) ClassResolver.resolve(TextUtils.indexOf("", '0', 0, 0) + 46,
+                    response = ((ApiClient) ((java.lang.Class) ClassResolver.resolve(TextUtils.indexOf("", '0', 0, 0) + 46,
                             (char) (ViewConfiguration.getEdgeSlop() >> 16), (android.os.Process.myPid() >> 22) + 4))
                             .getField("setHideOnContentScrollEnabled").get(null))
                             .unsubscribe(CardDetailActivity.this, request);

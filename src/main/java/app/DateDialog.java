@@ -23,6 +23,8 @@ import java.io.InputStream;
 import java.util.Calendar;
 import java.util.Locale;
 
+import o.AppContext;
+
 /**
  * Date picker dialog with two modes: a three-column wheel, or a calendar limited to today through
  * one year ahead. Set the mode, year range, title and error text before the dialog is created; the

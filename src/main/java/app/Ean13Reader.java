@@ -1,5 +1,8 @@
 package app;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitArray;
+
 /**
  * EAN-13 reader: twelve digits are read from bars, and the leading digit comes from the L/G parity
  * of the first six.
@@ -15,13 +18,13 @@ public final class Ean13Reader extends UpcEanReaderBase {
     private final int[] counters = new int[4];
 
     @Override
-    protected int decodeMiddle(BitRow row, int[] startRange, StringBuilder sb) throws BarcodeNotFoundException {
+    protected int decodeMiddle(BitArray row, int[] startRange, StringBuilder sb) throws BarcodeNotFoundException {
         int[] counters = this.counters;
         counters[0] = 0;
         counters[1] = 0;
         counters[2] = 0;
         counters[3] = 0;
-        int end = row.size();
+        int end = row.getSize();
         int offset = startRange[1];
         int parityPattern = 0;
         for (int digit = 0; digit < 6 && offset < end; digit++) {
@@ -53,8 +56,8 @@ public final class Ean13Reader extends UpcEanReaderBase {
     }
 
     @Override
-    BarcodeType getBarcodeFormat() {
-        return BarcodeType.EAN_13;
+    BarcodeFormat getBarcodeFormat() {
+        return BarcodeFormat.EAN_13;
     }
 
     private static void prependFirstDigit(StringBuilder sb, int parityPattern) throws BarcodeNotFoundException {

@@ -1,5 +1,8 @@
 package app;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitArray;
+
 /**
  * EAN-8 reader: four L-coded digits on each side of the middle guard, with no implied digit.
  */
@@ -7,13 +10,13 @@ public final class Ean8Reader extends UpcEanReaderBase {
     private final int[] counters = new int[4];
 
     @Override
-    protected int decodeMiddle(BitRow row, int[] startRange, StringBuilder sb) throws BarcodeNotFoundException {
+    protected int decodeMiddle(BitArray row, int[] startRange, StringBuilder sb) throws BarcodeNotFoundException {
         int[] counters = this.counters;
         counters[0] = 0;
         counters[1] = 0;
         counters[2] = 0;
         counters[3] = 0;
-        int end = row.size();
+        int end = row.getSize();
         int offset = startRange[1];
         for (int digit = 0; digit < 4 && offset < end; digit++) {
             // Each digit's width is the sum of its four counters, which is added to move on.
@@ -37,7 +40,7 @@ public final class Ean8Reader extends UpcEanReaderBase {
     }
 
     @Override
-    BarcodeType getBarcodeFormat() {
-        return BarcodeType.EAN_8;
+    BarcodeFormat getBarcodeFormat() {
+        return BarcodeFormat.EAN_8;
     }
 }

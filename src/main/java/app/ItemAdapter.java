@@ -8,6 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import java.util.ArrayList;
+import o.Category;
 
 public class ItemAdapter extends BaseAdapter {
     private Context context;

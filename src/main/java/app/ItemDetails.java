@@ -2,27 +2,29 @@ package app;
 
 import java.io.Serializable;
 import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
+import o.Discount;
 
 /**
- * Only fields marked with JsonKey and JsonExpose are mapped from JSON. id, title, subtitle and
+ * Only fields marked with SerializedName and Expose are mapped from JSON. id, title, subtitle and
  * code are filled through setters instead.
  */
 public class ItemDetails implements Serializable {
 
     @SerializedName("discount")
-    @JsonExpose
+    @Expose
     private Discount discount;
 
     @SerializedName("label")
-    @JsonExpose
+    @Expose
     private String label;
 
     @SerializedName("price")
-    @JsonExpose
+    @Expose
     private String price;
 
     @SerializedName("quantity")
-    @JsonExpose
+    @Expose
     private String quantity;
 
     private String id;
@@ -35,7 +37,7 @@ public class ItemDetails implements Serializable {
      * The JSON key differs from the field name, so renaming either side needs care.
      */
     @SerializedName("thumbnailImageUrl")
-    @JsonExpose
+    @Expose
     private String thumbnailUrl;
     private String code;
 

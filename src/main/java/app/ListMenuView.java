@@ -1,5 +1,7 @@
 package app;
 
+import androidx.appcompat.widget.TintTypedArray;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -27,8 +29,7 @@ public final class ListMenuView extends ListView
         super(context, attrs);
         setOnItemClickListener(this);
 
-        StyledAttributes
-                a = StyledAttributes.obtainStyledAttributes(context, attrs, ATTRS, defStyleAttr, 0);
+        TintTypedArray a = TintTypedArray.obtainStyledAttributes(context, attrs, ATTRS, defStyleAttr, 0);
         // Each drawable is set only if the attribute has a value, so unset ones keep the ListView
         // defaults.
         if (a.hasValue(0)) {

@@ -8,7 +8,7 @@ final class NullResultMapper implements ResultMapper {
   NullResultMapper(BundleClient parent) {}
 
   @Override
-  public final java.lang.Object apply(PendingResult r) {
+  public final java.lang.Object apply(com.google.android.gms.tasks.Task r) {
     return null;
   }
 }

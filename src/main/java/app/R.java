@@ -164,6 +164,9 @@ public final class R {
 
     public static final class id
     {
+		public static final int alert_positive_button = 0x7f095003;
+		public static final int alert_negative_button = 0x7f095004;
+		public static final int dialog_ok_button = 0x7f095002;
 		public static final int link_text = 0x7f092030;
 		public static final int Share = 0x7f09202f;
 		public static final int single_select_list = 0x7f09202e;
@@ -274,6 +277,7 @@ public final class R {
 	}
 
 	public final static class layout {
+		public static final int category_list_item = 0x7f0c200b;
 		public static final int survey_list_item = 0x7f0c200a;
 		public static final int survey_option_item = 0x7f0c2009;
 		public static final int activity_survey = 0x7f0c2008;

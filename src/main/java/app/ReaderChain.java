@@ -1,5 +1,7 @@
 package app;
 
+import com.google.zxing.Result;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
@@ -15,13 +17,13 @@ public final class ReaderChain implements CodeReader {
      * Rebuilds the reader list with no hints on every call.
      */
     @Override
-    public DecodeResult decode(BinaryImage bitmap) throws CodeNotFoundException {
+    public Result decode(BinaryImage bitmap) throws CodeNotFoundException {
         setHints((Map) null);
         return decodeInternal(bitmap);
     }
 
     @Override
-    public DecodeResult decodeWithHints(BinaryImage bitmap, Map<DecodeHint, ?> map) throws CodeNotFoundException {
+    public Result decodeWithHints(BinaryImage bitmap, Map<DecodeHint, ?> map) throws CodeNotFoundException {
         setHints(map);
         return decodeInternal(bitmap);
     }
@@ -30,7 +32,7 @@ public final class ReaderChain implements CodeReader {
      * Reuses the readers from the last setHints call and builds the default list only on first
      * use.
      */
-    public DecodeResult decodeDefault(BinaryImage bitmap) throws CodeNotFoundException {
+    public Result decodeDefault(BinaryImage bitmap) throws CodeNotFoundException {
         if (this.readers == null) {
             setHints((Map) null);
         }
@@ -102,7 +104,7 @@ public final class ReaderChain implements CodeReader {
         }
     }
 
-    private DecodeResult decodeInternal(BinaryImage bitmap) throws CodeNotFoundException {
+    private Result decodeInternal(BinaryImage bitmap) throws CodeNotFoundException {
         if (this.readers != null) {
             for (CodeReader reader : this.readers) {
                 try {

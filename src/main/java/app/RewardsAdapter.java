@@ -1,5 +1,7 @@
 package app;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -26,7 +28,7 @@ import o.ClassLookup;
  * Adapter for a list of Reward cards. A reward's action is active only when its points, truncated
  * to an int, are at or below threshold.
  */
-public class RewardsAdapter extends RecyclerList.Adapter {
+public class RewardsAdapter extends RecyclerView.Adapter {
 
     private List<Reward> items;
     private Context context;
@@ -54,12 +56,12 @@ public class RewardsAdapter extends RecyclerList.Adapter {
     }
 
     @Override
-    public RecyclerList.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
         return createViewHolder(parent, viewType);
     }
 
     @Override
-    public void onBindViewHolder(final RecyclerList.ViewHolder holder, final int position) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         // Only holders made by createViewHolder can be bound, because of the cast.
         bindItem((RewardsAdapter.ViewHolder) holder, position);
     }
@@ -227,7 +229,7 @@ public class RewardsAdapter extends RecyclerList.Adapter {
         return 0;
     }
 
-    public class ViewHolder extends RecyclerList.ViewHolder {
+    public class ViewHolder extends RecyclerView.ViewHolder {
 
         private TextView titleView;
         private TextView descriptionView;

@@ -1,5 +1,7 @@
 package app;
 
+import o.ExtraKeys;
+
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -257,10 +259,10 @@ public class ShareActivity extends BaseActivity implements OnClickListener {
 				
 			}
         }
-        if(savedInstanceState != null && savedInstanceState.containsKey(StateKeys.SERIALIZABLE))
+        if(savedInstanceState != null && savedInstanceState.containsKey(ExtraKeys.SERIALIZABLE))
         {
         	// Restores the session written by onSaveInstanceState under the same key.
-        	setSession((ShareSession) savedInstanceState.getSerializable(StateKeys.SERIALIZABLE));
+        	setSession((ShareSession) savedInstanceState.getSerializable(ExtraKeys.SERIALIZABLE));
         }
         loginManager = new ShareDialogController(this);
         loginManager.register(callbackManager, sessionCallback);
@@ -1334,7 +1336,7 @@ public class ShareActivity extends BaseActivity implements OnClickListener {
 	        throw rethrow(e);
 	    }
 	    // This must use the same key and field that onCreate reads back through setSession.
-	    currentState.putSerializable(StateKeys.SERIALIZABLE, session);
+	    currentState.putSerializable(ExtraKeys.SERIALIZABLE, session);
 	    super.onSaveInstanceState(currentState);
 	}
 	/**

@@ -38,6 +38,8 @@ import o.IntegrityCheck;
 import o.TamperReport;
 import o.TamperType;
 import o.BaseActivity;
+import o.AlertDialogFragment;
+import o.DialogActionListener;
 
 public class SubscriptionDetailsActivity extends BaseActivity {
     public static String EXTRA_ENROLL_BUTTON_HIDE = "enrollbuttonhide";
@@ -226,11 +228,11 @@ public class SubscriptionDetailsActivity extends BaseActivity {
     }
 
     private void showSubscriptionDialog(String planName) {
-        DialogUtils.showDialog(this, getResources().getString(R.string.subscription_dialog_title),
+        AlertDialogFragment.showWithHeadAndCustomButtonAndMode(this, getResources().getString(R.string.subscription_dialog_title),
                 getResources().getString(R.string.subscription_dialog_message) + " " + planName + ".", "Done",
-                "subscription", DialogUtils.DialogType.ALERTTITLE, new DialogClickListener() {
+                "subscription", AlertDialogFragment.ModelType.ALERTTITLE, new DialogActionListener() {
             @Override
-            public void onClick(int viewId, Dialog dialog, String tag) {
+            public void onDialogAction(int viewId, Dialog dialog, String tag) {
                 if (viewId == R.id.dialog_ok_button) {
                     dialog.dismiss();
                     // The flag is cleared only through the OK button, so the dialog appears again

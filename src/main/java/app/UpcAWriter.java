@@ -1,5 +1,7 @@
 package app;
 
+import com.google.zxing.BarcodeFormat;
+
 import java.util.Map;
 
 /**
@@ -12,16 +14,16 @@ public final class UpcAWriter implements BarcodeWriter {
 
   @Override
   public BarcodeMatrix encode(String contents,
-                                                   BarcodeType format,
+                                                   BarcodeFormat format,
                                                    int width,
                                                    int height,
                                                    Map<EncodingHint,?> hints) {
     // Any other format is rejected, and so is null.
-    if (format != BarcodeType.UPC_A) {
+    if (format != BarcodeFormat.UPC_A) {
       throw new IllegalArgumentException("Can only encode UPC-A, but got " + format);
     }
     // A UPC-A value is an EAN-13 value with a leading zero, so the work goes to the EAN-13 writer.
-    return writer.encode('0' + contents, BarcodeType.EAN_13, width, height, hints);
+    return writer.encode('0' + contents, BarcodeFormat.EAN_13, width, height, hints);
   }
 
 }

@@ -313,11 +313,11 @@ public class AddCardActivity extends BaseActivity implements CardListCallback, O
                 }
             }
             super.onCreate(bundle);
-            // When the activity is recreated, the ApiClient saved under StateKeys.API_CLIENT is
+            // When the activity is recreated, the ApiClient saved under ExtraKeys.API_KEY is
             // written back into a static field reached by reflection. Every task reads the client
             // from that same field, so this must run before loadSession at the end of onCreate.
-            if (bundle != null && bundle.containsKey(StateKeys.API_CLIENT)) {
-                ApiClient client = (ApiClient) bundle.getSerializable(StateKeys.API_CLIENT);
+            if (bundle != null && bundle.containsKey(ExtraKeys.API_KEY)) {
+                ApiClient client = (ApiClient) bundle.getSerializable(ExtraKeys.API_KEY);
                 int classIndex = (ViewConfiguration.getEdgeSlop() >> 16) + 45;
                 char classKey = (char) (-1 - (byte) KeyEvent.getModifierMetaStateMask());
                 float minVolume = AudioTrack.getMinVolume();

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.work.Logger;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -12,7 +14,7 @@ import java.util.List;
  */
 class AlarmSchedulingTask {
 
-    private static final String TAG = Logger.tag("ConstraintsCmdHandler");
+    private static final String TAG = Logger.tagWithPrefix("ConstraintsCmdHandler");
 
     private final Context context;
     private final ConstraintsTracker tracker;

@@ -9,7 +9,7 @@ public class AmountExpirationParser {
 
     /**
      * Null input gives null. The amount is read as a decimal and the expiration as a date through
-     * JsonHelper.
+     * JsonValues.
      */
     public static AmountExpiration parse(JSONObject json) {
 

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.appcompat.widget.TintTypedArray;
+
 import android.content.Context;
 import android.os.Build;
 import android.util.AttributeSet;
@@ -22,7 +24,7 @@ class AnchoredPopupWindow extends PopupWindow {
     }
 
     private void initStyle(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
-        StyledAttributes attributes = StyledAttributes.obtain(context, attrs, ResourceIds.Styleable.PopupWindow, defStyleAttr, defStyleRes);
+        TintTypedArray attributes = TintTypedArray.obtainStyledAttributes(context, attrs, ResourceIds.Styleable.PopupWindow, defStyleAttr, defStyleRes);
         // aboveAnchor is only applied when the style defines it; otherwise the current setting is
         // kept.
         if (attributes.hasValue(ResourceIds.Styleable.PopupWindow_aboveAnchor)) {

@@ -8,7 +8,7 @@ import java.util.List;
  * to read them back.
  */
 public class Announcement implements Serializable {
-    private List<ConfigData> configs;
+    private List<Reward> configs;
     private String title;
     private String link;
     private long time;
@@ -30,7 +30,7 @@ public class Announcement implements Serializable {
         this.link = link;
     }
 
-    public void setConfigs(List<ConfigData> configs) {
+    public void setConfigs(List<Reward> configs) {
         this.configs = configs;
     }
 }

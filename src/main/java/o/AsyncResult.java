@@ -19,7 +19,7 @@ public final class AsyncResult<T> {
     // Runs the callable in the background and releases the latch once it is done
     public AsyncResult(final Callable<T> callable) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object) callable, "callable");
-        ExecutorProvider.backgroundExecutor().execute(new FutureTask<Void>(new Callable<Void>() {
+        com.facebook.FacebookSdk.getExecutor().execute(new FutureTask<Void>(new Callable<Void>() {
             public Void call() throws Exception {
                 return compute();
             }

@@ -44,7 +44,7 @@ public class BasketActivity extends RestaurantActivity implements View.OnClickLi
     ImageView backButton;
     RelativeLayout headerLayout;
     ArrayList<TimedEntry> schemes;
-    ArrayList<ConfigData> rewards;
+    ArrayList<Reward> rewards;
     ArrayList<String> rewardIds = new ArrayList<>();
     ImageView logoImage;
     ExpandableListView listView;
@@ -692,7 +692,7 @@ public class BasketActivity extends RestaurantActivity implements View.OnClickLi
                         // One delete request goes out per removed reward. For example, 3 removed
                         // rewards give expectedCount 3.
                         expectedCount = adapter.getRemovedRewards().size();
-                        for (ConfigData data : adapter.getRemovedRewards()) {
+                        for (Reward data : adapter.getRemovedRewards()) {
                             java.lang.Object endpoint = ((java.lang.Class<?>) ClassResolver.read(17, (char) 55687, 4))
                                     .getField("MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver").get(null);
                             String basketId = getBasketId();
@@ -1016,14 +1016,14 @@ public class BasketActivity extends RestaurantActivity implements View.OnClickLi
 
                         JSONObject membershipJsonObject = schemeJsonObject.optJSONObject("membership");
                         JSONArray rewardsJSONArray = membershipJsonObject.optJSONArray("rewards");
-                        List<ConfigData> rewards = new ArrayList<>();
+                        List<Reward> rewards = new ArrayList<>();
                         if (rewardsJSONArray.length() > 0) {
                             // Cleared for every scheme whose rewards array is non-empty, even if
                             // all its rewards are filtered out. The last such scheme decides what
                             // the list holds.
                             this.rewards.clear();
                             for (int j = 0; j < rewardsJSONArray.length(); j++) {
-                                ConfigData reward = OfferParser.parse(rewardsJSONArray.optJSONObject(j));
+                                Reward reward = OfferParser.parse(rewardsJSONArray.optJSONObject(j));
                                 // Rewards with a value of zero or less are dropped.
                                 if (reward.getValue() > 0.0) {
                                     rewards.add(reward);
@@ -1035,7 +1035,7 @@ public class BasketActivity extends RestaurantActivity implements View.OnClickLi
                             // A synthetic "None" entry goes ahead of the real rewards. It is
                             // passed true when no kept reward reports isSelected().
                             if (!rewards.isEmpty()) {
-                                ConfigData none = new ConfigData();
+                                Reward none = new Reward();
                                 none.setName("None");
                                 none.read(-1L);
                                 none.read(!hasSelectedReward(rewards));
@@ -1065,18 +1065,18 @@ public class BasketActivity extends RestaurantActivity implements View.OnClickLi
             try {
                 JSONArray rewardsJsonarray = new JSONArray(t.toString());
                 if (rewardsJsonarray.length() > 0) {
-                    List<ConfigData> rewards = new ArrayList<>();
+                    List<Reward> rewards = new ArrayList<>();
                     for (int i = 0; i < rewardsJsonarray.length(); i++) {
-                        ConfigData reward = OfferParser.parse(rewardsJsonarray.optJSONObject(i));
+                        Reward reward = OfferParser.parse(rewardsJsonarray.optJSONObject(i));
                         rewards.add(reward);
                     }
                     // Each basket item marks only the first reward whose code matches, ignoring
                     // case. For example, basket code "ABC" marks reward "abc" and leaves "xyz"
-                    // alone. Basket items must be ConfigData, or the cast throws.
+                    // alone. Basket items must be Reward, or the cast throws.
                     if (basket != null && basket.getItems() != null && basket.getItems().size() > 0) {
                         for (int i = 0; i < basket.getItems().size(); i++) {
-                            for (ConfigData reward : rewards) {
-                                if (reward.getCode().equalsIgnoreCase(((ConfigData) basket.getItems().get(i)).getCode())) {
+                            for (Reward reward : rewards) {
+                                if (reward.getCode().equalsIgnoreCase(((Reward) basket.getItems().get(i)).getCode())) {
                                     reward.read(true);
                                     reward.setApplied(true);
                                     break;
@@ -1087,7 +1087,7 @@ public class BasketActivity extends RestaurantActivity implements View.OnClickLi
                     // this.rewards is changed only after all matching succeeds. This "None" entry
                     // also gets reward id "None".
                     if (!rewards.isEmpty()) {
-                        ConfigData none = new ConfigData();
+                        Reward none = new Reward();
                         none.setName("None");
                         none.read(-1L);
                         none.read(!hasSelectedReward(rewards));
@@ -1107,8 +1107,8 @@ public class BasketActivity extends RestaurantActivity implements View.OnClickLi
     /**
      * An empty list returns false.
      */
-    private boolean hasSelectedReward(List<ConfigData> rewards) {
-        for (ConfigData reward : rewards) {
+    private boolean hasSelectedReward(List<Reward> rewards) {
+        for (Reward reward : rewards) {
             if (reward.isSelected()) {
                 return true;
             }
@@ -1200,7 +1200,7 @@ public class BasketActivity extends RestaurantActivity implements View.OnClickLi
         emptyView.setVisibility(empty ? View.GONE : View.VISIBLE);
     }
 
-    public List<ConfigData> getRewards() {
+    public List<Reward> getRewards() {
         return rewards;
     }
 

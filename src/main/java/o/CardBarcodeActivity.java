@@ -337,7 +337,7 @@ public class CardBarcodeActivity extends Activity {
           // load fonts here.
           loadTypefaces();
         } else {
-          int primaryTextColor = ColorResolver.getColor(this, R.color.primary_text);
+          int primaryTextColor = androidx.core.content.ContextCompat.getColor(this, R.color.primary_text);
           titleView.setTextColor(primaryTextColor);
         }
         this.cardLayout.setVisibility(View.GONE);

@@ -45,6 +45,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 import app.CheckConfig;
+import app.RequestException;
 
 public class CardValidationActivity
   extends RestaurantActivity
@@ -1078,7 +1079,7 @@ public class CardValidationActivity
               .getField("setHideOnContentScrollEnabled").get(null))
               .getSavedAccount(CardValidationActivity.this).accountId) : null;
         }
-        catch (IOException | RequestFailedException | ResponseFormatException | NullPointerException e)
+        catch (IOException | RequestException | ResponseException | NullPointerException e)
         {
           // These failures are returned as the result rather than thrown, so onPostExecute
           // receives the exception object.

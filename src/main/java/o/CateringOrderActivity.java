@@ -271,8 +271,8 @@ public class CateringOrderActivity extends BaseActivity implements ResponseCallb
       // A saved instance writes its state into the static field first. The block below then
       // creates a new value only when neither saved state nor an earlier instance has filled that
       // field.
-      if (savedInstanceState != null && savedInstanceState.containsKey(StateKeys.SAVED_STATE)) {
-        SerializedState serializable = (SerializedState) savedInstanceState.getSerializable(StateKeys.SAVED_STATE);
+      if (savedInstanceState != null && savedInstanceState.containsKey(ExtraKeys.SAVED_STATE)) {
+        SerializedState serializable = (SerializedState) savedInstanceState.getSerializable(ExtraKeys.SAVED_STATE);
         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
         ((java.lang.Class) ClassLookup.find((packedPositionForGroup < 0L ? -1
           : packedPositionForGroup == 0L ? 0 : 1) + 45, (char) TextUtils.getTrimmedLength(""),
@@ -799,7 +799,7 @@ public class CateringOrderActivity extends BaseActivity implements ResponseCallb
       headerText.setText(getResources()
         .getString(R.string.findDefaultTrafficStatsTag));
       rowHolder.setVisibility(8);
-      headerText.setTextColor(ColorResolver.getColor(this,
+      headerText.setTextColor(androidx.core.content.ContextCompat.getColor(this,
         R.color.MediaSessionCompat$QueueItem));
       container.addView(view, 0);
       submitHolder.setVisibility(0);

@@ -1,7 +1,7 @@
 package o;
 
-import static o.JsonHelper.getDouble;
-import static o.JsonHelper.getString;
+import static o.JsonValues.getDouble;
+import static o.JsonValues.getString;
 
 import org.json.JSONObject;
 
@@ -11,14 +11,14 @@ public class ChildIndicatorParser {
      * Null input gives null. Amount and price are read as doubles, and code and description as
      * strings.
      */
-    public static ChildIndicator parse(JSONObject json) {
+    public static Discount parse(JSONObject json) {
 
         if (json == null) {
             return null;
         }
 
-        ChildIndicator childIndicator
-                = new ChildIndicator();
+        Discount childIndicator
+                = new Discount();
 
         childIndicator.setAmount(getDouble(json, "amount"));
         childIndicator.setCode(getString(json, "code"));

@@ -11,6 +11,8 @@ public class ConfigStrings {
     private String title;
     private String value;
     private String label;
+    private String status;
+    private String message;
 
     public void setKey(String key) {
         this.key = key;
@@ -38,5 +40,21 @@ public class ConfigStrings {
 
     public void setLabel(String label) {
         this.label = label;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
     }
 }

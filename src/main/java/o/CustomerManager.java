@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;

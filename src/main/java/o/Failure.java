@@ -16,7 +16,7 @@ public class Failure {
     @Override
     public String toString() {
         StringBuilder stringBuilder = new StringBuilder();
-        stringBuilder.append(ClassNames.simpleName(this));
+        stringBuilder.append(kotlinx.coroutines.DebugStringsKt.getClassSimpleName(this));
         stringBuilder.append('[');
         stringBuilder.append(this.cause);
         stringBuilder.append(']');

@@ -45,7 +45,7 @@ public class FeedbackSubmitActivity extends BaseActivity
     private TextView messageView;
     private ProgressDialog progressDialog;
     private RelativeLayout headerLayout;
-    private LocationHelper helper;
+    private SessionStore helper;
     private String orderId;
     boolean isReady;
     Dialog confirmDialog;
@@ -234,7 +234,7 @@ public class FeedbackSubmitActivity extends BaseActivity
     private void initViews() {
         try {
             // helper must exist before getBasketId, getStoreId or clearBasketInfo is called.
-            helper = new LocationHelper(this);
+            helper = new SessionStore(this);
             String simpleName = this.getClass().getSimpleName();
 
             try {
@@ -649,9 +649,9 @@ public class FeedbackSubmitActivity extends BaseActivity
     }
 
     private void clearBasketInfo() {
-        helper.setValue("BasketID", "");
-        helper.setValue("basketCost", "");
-        helper.setValue("StoreId", "");
+        helper.put("BasketID", "");
+        helper.put("basketCost", "");
+        helper.put("StoreId", "");
     }
 
     public static final byte[] ENCODED_DATA = new byte[] {

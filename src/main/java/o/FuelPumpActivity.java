@@ -74,7 +74,7 @@ public class FuelPumpActivity extends BaseActivity implements ActivityCallbacks,
     ErrorDisplay errorDisplay;
     ImageView backButton;
     int screenHeight;
-    LocationHelper locationHelper;
+    SessionStore locationHelper;
     java.lang.Object reflectTarget;
     private EditText pinInput;
     private LocationListener gpsListener;
@@ -273,7 +273,7 @@ public class FuelPumpActivity extends BaseActivity implements ActivityCallbacks,
             setContentView(R.layout.activity_fuel_pump);
             // locationHelper is created here and must exist before resizeViews, updateStoreInfo
             // and the login request read stored values from it.
-            screenWidth = (locationHelper = new LocationHelper(this)).getInt("ScreenWidth");
+            screenWidth = (locationHelper = new SessionStore(this)).getInt("ScreenWidth");
             screenHeight = locationHelper.getInt("ScreenHeight");
             // "location" is the LOCATION_SERVICE name. removeLocationListeners and the permission
             // callback use this instance.

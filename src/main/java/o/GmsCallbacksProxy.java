@@ -30,7 +30,7 @@ public final class GmsCallbacksProxy extends BinderProxyBase implements ServiceC
 	}
 
 	@Override
-	public final void onInitCompleteWithInfo(int j, IBinder binder, InitInfo info) throws RemoteException {
+	public final void onInitCompleteWithInfo(int j, IBinder binder, ResultBundle info) throws RemoteException {
 		Parcel parcel = obtainRequestParcel();
 		parcel.writeInt(j);
 		parcel.writeStrongBinder(binder);

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -56,7 +58,7 @@ public class HistoryActivity extends BaseActivity implements RefreshLayout.Refre
     int selectedIndex;
     String startDate;
     RefreshLayout swipeRefresh;
-    RecyclerList recyclerView;
+    RecyclerView recyclerView;
     HistoryAdapter adapter;
     RelativeLayout emptyView;
     HistoryResult records;
@@ -317,7 +319,7 @@ public class HistoryActivity extends BaseActivity implements RefreshLayout.Refre
             if (this.getActionBar() != null) {
                 this.getActionBar().setBackgroundDrawable((Drawable) new ColorDrawable(this.getResources().getColor(R.color.action_bar)));
             }
-            this.recyclerView = (RecyclerList) this.findViewById(R.id.history_list);
+            this.recyclerView = (RecyclerView) this.findViewById(R.id.history_list);
             this.swipeRefresh = (RefreshLayout) this.findViewById(R.id.swipe_refresh);
             ImageView imageView = (ImageView) this.findViewById(R.id.empty_image);
             this.emptyView = (RelativeLayout) this.findViewById(R.id.empty_layout);
@@ -361,7 +363,7 @@ public class HistoryActivity extends BaseActivity implements RefreshLayout.Refre
             this.swipeRefresh.setOnRefreshListener(this);
             this.secondaryRefresh.setOnRefreshListener(this);
             this.swipeRefresh.setEnabled(true);
-            this.recyclerView.addDivider(new DividerDecoration(this));
+            this.recyclerView.addItemDecoration(new DividerDecoration(this));
             // Index 2 of history_period caps how many pages scrolling may load.
             this.maxMonths = Integer.parseInt(this.getResources().getStringArray(R.array.history_period)[2]);
             this.startDate = this.dateStringFor(this.monthOffset);
@@ -380,17 +382,17 @@ public class HistoryActivity extends BaseActivity implements RefreshLayout.Refre
             });
 
             this.loadTask = new LoadTask(this.startDate).execute(new Void[0]);
-            this.recyclerView.addScrollListener(new RecyclerList.ScrollListener() {
+            this.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
 
                 @Override
-                public void onScrollStateChanged(RecyclerList list, int state) {
+                public void onScrollStateChanged(RecyclerView list, int state) {
                     super.onScrollStateChanged(list, state);
-                    if (HistoryActivity.this.recyclerView.getListAdapter().getEntryCount() == 0) {
+                    if (HistoryActivity.this.recyclerView.getAdapter().getItemCount() == 0) {
                         return;
                     }
-                    int itemCount = HistoryActivity.this.recyclerView.getListAdapter().getEntryCount();
-                    LinearLayoutManager layoutManager = (LinearLayoutManager) list.getListLayoutManager();
-                    int lastVisible = layoutManager.MediaBrowserCompat$SearchResultReceiver();
+                    int itemCount = HistoryActivity.this.recyclerView.getAdapter().getItemCount();
+                    LinearLayoutManager layoutManager = (LinearLayoutManager) list.getLayoutManager();
+                    int lastVisible = layoutManager.findLastVisibleItemPosition();
                     // Load the next period once the list is scrolled to its end
                     if (HistoryActivity.this.monthOffset > HistoryActivity.this.maxMonths || state != 0 || lastVisible < itemCount - 1) {
                         return;
@@ -403,7 +405,7 @@ public class HistoryActivity extends BaseActivity implements RefreshLayout.Refre
                 }
 
                 @Override
-                public void onScrolled(RecyclerList list, int dx, int dy) {
+                public void onScrolled(RecyclerView list, int dx, int dy) {
                     super.onScrolled(list, dx, dy);
                 }
             });
@@ -582,7 +584,7 @@ public class HistoryActivity extends BaseActivity implements RefreshLayout.Refre
                             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.activity.getApplicationContext());
                             this.activity.recyclerView.setLayoutManager(linearLayoutManager);
                             this.activity.adapter = new HistoryAdapter(this.activity.getApplicationContext(), this.activity.records, hashMap);
-                            this.activity.recyclerView.addDivider(new DividerDecoration(this.activity.getApplicationContext()));
+                            this.activity.recyclerView.addItemDecoration(new DividerDecoration(this.activity.getApplicationContext()));
                             this.activity.recyclerView.setAdapter(this.activity.adapter);
                             this.activity.adapter.refresh();
                         } else {

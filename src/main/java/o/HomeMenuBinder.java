@@ -28,7 +28,7 @@ public class HomeMenuBinder extends RecyclerView.Adapter
     private boolean scanModeSupported;
     private HashMap<HomeActivity.MenuEntry, MenuViewHolder> holders;
     public boolean hasCompactLayout;
-    private LocationHelper locationHelper;
+    private SessionStore locationHelper;
     private LocationManager locationManager;
     private boolean featureEnabled;
     private boolean itemFlag;
@@ -105,7 +105,7 @@ public class HomeMenuBinder extends RecyclerView.Adapter
         // This must run after width and height are assigned, since every size is derived from
         // them.
         computeSizes();
-        locationHelper = new LocationHelper(activity);
+        locationHelper = new SessionStore(activity);
     }
 
     @Override
@@ -267,7 +267,7 @@ public class HomeMenuBinder extends RecyclerView.Adapter
         return true;
     }
 
-    static LocationHelper getLocationHelper(HomeMenuBinder homemenubinder)
+    static SessionStore getLocationHelper(HomeMenuBinder homemenubinder)
     {
         return homemenubinder.locationHelper;
     }

@@ -3,6 +3,9 @@ package o;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
+
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class HttpsURLConnectionImpl implements Parcelable.Creator {
@@ -13,11 +16,11 @@ public final class HttpsURLConnectionImpl implements Parcelable.Creator {
 
     @Override
     public final ResultBundle createFromParcel(Parcel parcel) {
-        // readSize gives the end position of this object. Fields are read until the parcel reaches
+        // validateObjectHeader gives the end position of this object. Fields are read until the parcel reaches
         // it.
-        int length = SafeParcelReader.readSize(parcel);
+        int length = SafeParcelReader.validateObjectHeader(parcel);
         Bundle bundle = null;
-        Version[] versions = null;
+        Feature[] versions = null;
 
         while (parcel.dataPosition() < length) {
             int position = SafeParcelReader.readHeader(parcel);
@@ -26,7 +29,7 @@ public final class HttpsURLConnectionImpl implements Parcelable.Creator {
                     bundle = SafeParcelReader.createBundle(parcel, position);
                     break;
                 case 2:
-                    versions = SafeParcelReader.createTypedArray(parcel, position, Version.CREATOR);
+                    versions = SafeParcelReader.createTypedArray(parcel, position, Feature.CREATOR);
                     break;
                 default:
                     // Unknown field ids are skipped, so parcels carrying extra fields still parse.
@@ -35,7 +38,7 @@ public final class HttpsURLConnectionImpl implements Parcelable.Creator {
                     break;
             }
         }
-        SafeParcelReader.finishObject(parcel, length);
+        SafeParcelReader.ensureAtEnd(parcel, length);
         return new ResultBundle(bundle, versions);
     }
 }

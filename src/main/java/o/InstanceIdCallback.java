@@ -5,7 +5,7 @@ import com.google.firebase.iid.FirebaseInstanceId;
 import java.io.IOException;
 import kotlin.Unit;
 
-class InstanceIdCallback implements afh<ErrorResponse3, Unit> {
+class InstanceIdCallback implements kotlin.jvm.functions.Function1<SdkError, Unit> {
     final DrawerActivity outer;
 
     InstanceIdCallback(DrawerActivity drawerActivity) {
@@ -13,7 +13,7 @@ class InstanceIdCallback implements afh<ErrorResponse3, Unit> {
     }
 
     @Override
-    public Unit IconCompatParcelizer(ErrorResponse3 registration) {
+    public Unit invoke(SdkError registration) {
         // Always returns null. Only a null registration triggers the instance-id write, and an
         // IOException from it is printed, not propagated.
         if (registration == null) {

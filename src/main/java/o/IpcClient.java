@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.tasks.Task;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -33,16 +35,16 @@ public final class IpcClient {
         this.appContext = context.getApplicationContext();
     }
 
-    public final PendingResult<Void> sendVoid(int id, Bundle request) {
+    public final Task<Void> sendVoid(int id, Bundle request) {
         return send(new VoidRequest(nextId(), 2, request));
     }
 
-    public final PendingResult<Bundle> sendBundle(int id, Bundle request) {
+    public final Task<Bundle> sendBundle(int id, Bundle request) {
         return send(new BundleRequest(nextId(), 1, request));
     }
 
-    private final <T> PendingResult<T> send(Request<T> request) {
-        PendingResult<T> task;
+    private final <T> Task<T> send(Request<T> request) {
+        Task<T> task;
         synchronized (this) {
             // A false return means the current queue takes no more requests, so a fresh queue
             // bound to this client replaces it. The second enqueue's result is not checked.

@@ -1,5 +1,10 @@
 package o;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.common.BitArray;
+
 import java.util.EnumMap;
 import java.util.Map;
 
@@ -7,7 +12,7 @@ final class IssueNumberDecoder {
     private final int[] counts = new int[4];
     private final StringBuilder digits = new StringBuilder();
 
-    DecodeResult decode(int rowNumber, BitRow row, int[] guardPattern) throws PatternNotFoundException {
+    Result decode(int rowNumber, BitArray row, int[] guardPattern) throws PatternNotFoundException {
         // The buffer and counters are instance scratch state, reset on every call, so each
         // instance runs one decode at a time.
         StringBuilder sb = this.digits;
@@ -17,14 +22,14 @@ final class IssueNumberDecoder {
         Map<MetadataKey, Object> intMap = buildIssueMap(s);
         // The first point is the midpoint of the guard range, and the second is the offset where
         // decoding ended.
-        DecodeResult result = new DecodeResult(s, null, new ScanPoint[]{new ScanPoint(((float) (guardPattern[0] + guardPattern[1])) / 2.0f, (float) rowNumber), new ScanPoint((float) end, (float) rowNumber)}, BarcodeType.UPC_EAN_EXTENSION);
+        Result result = new Result(s, null, new ResultPoint[]{new ResultPoint(((float) (guardPattern[0] + guardPattern[1])) / 2.0f, (float) rowNumber), new ResultPoint((float) end, (float) rowNumber)}, BarcodeFormat.UPC_EAN_EXTENSION);
         if (intMap != null) {
             result.putAllMetadata(intMap);
         }
         return result;
     }
 
-    private int decodeDigits(BitRow row, int[] guardStartRange, StringBuilder resultString) throws PatternNotFoundException {
+    private int decodeDigits(BitArray row, int[] guardStartRange, StringBuilder resultString) throws PatternNotFoundException {
         int[] counters = this.counts;
         counters[0] = 0;
         counters[1] = 0;

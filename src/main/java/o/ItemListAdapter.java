@@ -1,5 +1,7 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -29,7 +31,7 @@ import java.util.List;
  * Adapter for a grid of RecordData tiles; sizes come from firstSize and secondSize, and a click
  * opens a category, a product list or a toast.
  */
-public class ItemListAdapter extends RecyclerList.ItemsAdapter {
+public class ItemListAdapter extends RecyclerView.Adapter {
     String baseImageUrl;
     private Activity activity;
     private List<RecordData> items;
@@ -63,13 +65,13 @@ public class ItemListAdapter extends RecyclerList.ItemsAdapter {
     }
 
     @Override
-    public RecyclerList.ItemHolder createHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Only ViewHolder instances are created, which the cast in bindHolder relies on.
-        return createViewHolder(parent, viewType);
+        return createHolder(parent, viewType);
     }
 
     @Override
-    public void bindHolder(RecyclerList.ItemHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindView((ViewHolder)holder, position);
     }
 
@@ -91,7 +93,7 @@ public class ItemListAdapter extends RecyclerList.ItemsAdapter {
         return position;
     }
 
-    public ViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public ViewHolder createHolder(ViewGroup parent, int viewType) {
 
         // Inflating against the parent with attachToRoot false gives the root layout params from
         // the parent's type without attaching it.
@@ -387,7 +389,7 @@ public class ItemListAdapter extends RecyclerList.ItemsAdapter {
     /**
      * Inner class so it can read the adapter's computed sizes and activity.
      */
-    public class ViewHolder extends RecyclerList.ItemHolder {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         LinearLayout itemLayout;
         LinearLayout detailLayout;
         ImageView icon;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.app.Activity;
 import android.content.Context;
 import android.text.SpannableString;
@@ -30,7 +32,7 @@ public class ItemListDialog {
 		AppDialog dialog = new AppDialog(activity);
 		activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		View view = View.inflate(activity, R.layout.dialog_item_list, null);
-		RecyclerList itemRecycler = (RecyclerList) view.findViewById(R.id.item_list);
+		RecyclerView itemRecycler = (RecyclerView) view.findViewById(R.id.item_list);
 		itemRecycler.setHasFixedSize(true);
 		itemRecycler.setLayoutManager(new LinearLayoutManager(activity));
 		itemRecycler.setAdapter(new ItemAdapter());
@@ -46,7 +48,7 @@ public class ItemListDialog {
 		this.listener = listener;
 	}
 
-	public class ItemAdapter extends RecyclerList.RowAdapter<ItemAdapter.ItemViewHolder> {
+	public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ItemViewHolder> {
 
 		@Override
 		public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -77,7 +79,7 @@ public class ItemListDialog {
 			return items.size();
 		}
 
-		public class ItemViewHolder extends RecyclerList.RowHolder {
+		public class ItemViewHolder extends RecyclerView.ViewHolder {
 			public View itemView;
 			public TextView textView;
 

@@ -1,5 +1,6 @@
 package o;
 
+import com.evreren.msdk.ActionResultCallback;
 import com.google.gson.annotations.SerializedName;
 
 public class KeyValueEntry {

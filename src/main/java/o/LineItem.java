@@ -22,6 +22,9 @@ public class LineItem implements Serializable {
     private Boolean voided;
     private String referenceLine;
     private long seat;
+    private List<Category> categories;
+    private String fullPrice;
+    private List<Discount> discounts;
 
     public void setName(String name) {
         this.name = name;
@@ -53,6 +56,18 @@ public class LineItem implements Serializable {
 
     public void setSeat(long seat) {
         this.seat = seat;
+    }
+
+    public void setCategories(List<Category> categories) {
+        this.categories = categories;
+    }
+
+    public void setFullPrice(String fullPrice) {
+        this.fullPrice = fullPrice;
+    }
+
+    public void setDiscounts(List<Discount> discounts) {
+        this.discounts = discounts;
     }
 
     public String getId() {

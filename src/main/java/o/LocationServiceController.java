@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.Observer;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;

@@ -65,7 +65,7 @@ public class LoyaltyRewardsActivity extends RestaurantActivity implements View.O
 
     ArrayList<TimedEntry> schemes;
 
-    ArrayList<ConfigData> rewardItems;
+    ArrayList<Reward> rewardItems;
 
     ChoiceListAdapter2 adapter;
 
@@ -786,7 +786,7 @@ public class LoyaltyRewardsActivity extends RestaurantActivity implements View.O
                         // pendingCount must be set before the first request so that processedCount
                         // is compared against the full count.
                         pendingCount = adapter.getRemovedRewards().size();
-                        for (ConfigData reward : adapter.getRemovedRewards()) {
+                        for (Reward reward : adapter.getRemovedRewards()) {
                             java.lang.Object service = rewardsService;
                             java.lang.Object _field = ((java.lang.Class) ClassResolver.resolve(
                                     16 - TextUtils.lastIndexOf("", '0'),
@@ -1161,13 +1161,13 @@ public class LoyaltyRewardsActivity extends RestaurantActivity implements View.O
                             schemes.add(schemeData);
                             JSONObject membershipObj = itemObj.optJSONObject("membership");
                             JSONArray jsonRewardsArray = membershipObj.optJSONArray("rewards");
-                            List<ConfigData> rewardsArray = new ArrayList<>();
+                            List<Reward> rewardsArray = new ArrayList<>();
                             if (jsonRewardsArray.length() > 0) {
                                 // Cleared for each scheme that has rewards, so rewardItems ends up
                                 // holding only the last such scheme's list.
                                 rewardItems.clear();
                                 for (int j = 0; j < jsonRewardsArray.length(); j++) {
-                                    ConfigData reward = OfferParser.parseReward(jsonRewardsArray.optJSONObject(j));
+                                    Reward reward = OfferParser.parseReward(jsonRewardsArray.optJSONObject(j));
                                     // Rewards with a value of 0 or less are dropped. membershipId
                                     // ends up as the membership id of the last reward kept.
                                     if (reward.getValue() > 0.0) {
@@ -1182,7 +1182,7 @@ public class LoyaltyRewardsActivity extends RestaurantActivity implements View.O
                                 if (!rewardsArray.isEmpty()) {
                                     // A "None" entry with id -1 goes first. It is selected only
                                     // when no real reward is selected.
-                                    ConfigData defaultReward = new ConfigData();
+                                    Reward defaultReward = new Reward();
                                     defaultReward.setName("None");
                                     defaultReward.setId(-1L);
                                     defaultReward.setSelected(!anySelected(rewardsArray));
@@ -1213,9 +1213,9 @@ public class LoyaltyRewardsActivity extends RestaurantActivity implements View.O
                 try {
                     JSONArray maindArray = new JSONArray(response.toString());
                     if (maindArray.length() > 0) {
-                        List<ConfigData> rewardsArray = new ArrayList<>();
+                        List<Reward> rewardsArray = new ArrayList<>();
                         for (int j = 0; j < maindArray.length(); j++) {
-                            ConfigData reward = OfferParser.parseReward(maindArray.optJSONObject(j));
+                            Reward reward = OfferParser.parseReward(maindArray.optJSONObject(j));
                             rewardsArray.add(reward);
                         }
                         // A reward whose code matches a basket reward's code, ignoring case,
@@ -1223,8 +1223,8 @@ public class LoyaltyRewardsActivity extends RestaurantActivity implements View.O
                         // match.
                         if (basket != null && basket.getRewards() != null && basket.getRewards().size() > 0) {
                             for (int i = 0; i < basket.getRewards().size(); i++) {
-                                for (ConfigData reward : rewardsArray) {
-                                    if (reward.getCode().equalsIgnoreCase(((ConfigData) basket.getRewards().get(i)).getCode())) {
+                                for (Reward reward : rewardsArray) {
+                                    if (reward.getCode().equalsIgnoreCase(((Reward) basket.getRewards().get(i)).getCode())) {
                                         reward.setSelected(true);
                                         reward.setApplied(true);
                                         break;
@@ -1233,7 +1233,7 @@ public class LoyaltyRewardsActivity extends RestaurantActivity implements View.O
                             }
                         }
                         if (!rewardsArray.isEmpty()) {
-                            ConfigData defaultReward = new ConfigData();
+                            Reward defaultReward = new Reward();
                             defaultReward.setName("None");
                             defaultReward.setId(-1L);
                             defaultReward.setSelected(!anySelected(rewardsArray));
@@ -1255,8 +1255,8 @@ public class LoyaltyRewardsActivity extends RestaurantActivity implements View.O
     /**
      * Returns false for an empty list.
      */
-    private boolean anySelected(List<ConfigData> list) {
-        for (ConfigData reward : list) {
+    private boolean anySelected(List<Reward> list) {
+        for (Reward reward : list) {
             if (reward.isSelected()) {
                 return true;
             }
@@ -1355,7 +1355,7 @@ public class LoyaltyRewardsActivity extends RestaurantActivity implements View.O
         emptyText.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
     }
 
-    public List<ConfigData> getRewardItems() {
+    public List<Reward> getRewardItems() {
         return rewardItems;
     }
 

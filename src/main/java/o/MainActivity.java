@@ -195,8 +195,8 @@ public class MainActivity extends BaseActivity {
             // Restores the AuthSession saved by onSaveInstanceState into the shared session field
             // setHideOnContentScrollEnabled. It must run before the null check on that field
             // below, or a recreated activity would start a new InitTask.
-            if (savedInstanceState != null && savedInstanceState.containsKey(StateKeys.SESSION)) {
-                AuthSession savedSession = (AuthSession) savedInstanceState.getSerializable(StateKeys.SESSION);
+            if (savedInstanceState != null && savedInstanceState.containsKey(ExtraKeys.SESSION)) {
+                AuthSession savedSession = (AuthSession) savedInstanceState.getSerializable(ExtraKeys.SESSION);
                 int classId = 44 - (byte) KeyEvent.getModifierMetaStateMask();
                 char classKey = (char) (ViewConfiguration.getKeyRepeatDelay() >> 16);
                 long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
@@ -825,11 +825,11 @@ public class MainActivity extends BaseActivity {
     @Override
     public void onSaveInstanceState(Bundle outState) {
         try {
-            String key = StateKeys.SESSION;
+            String key = ExtraKeys.SESSION;
             int classId = 45 - (ViewConfiguration.getKeyRepeatDelay() >> 16);
             char classKey = (char) TextUtils.getCapsMode("", 0, 0);
             long uptimeMillis = android.os.SystemClock.uptimeMillis();
-            // Saves the current session under StateKeys.SESSION for onCreate to restore. The field
+            // Saves the current session under ExtraKeys.SESSION for onCreate to restore. The field
             // value must be Serializable or the cast throws.
             outState.putSerializable(key, (Serializable) ((java.lang.Class) ClassResolver.resolve(classId, classKey,
                     5 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)))

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -63,10 +65,10 @@ public final class MarkerOptionsData extends ParcelableBase {
     public final void writeToParcel(final Parcel parcelToWrite, int flags) {
         // The returned position must be passed to finishHeader after the last field, so that the
         // object's extent is recorded.
-        int headerPosition = ParcelWriter.beginObjectHeader(parcelToWrite);
-        ParcelWriter.writeParcelable(parcelToWrite, 2, getPosition(), flags, false);
-        ParcelWriter.writeString(parcelToWrite, 3, getTitle(), false);
-        ParcelWriter.writeString(parcelToWrite, 4, getSnippet(), false);
+        int headerPosition = SafeParcelWriter.beginObjectHeader(parcelToWrite);
+        SafeParcelWriter.writeParcelable(parcelToWrite, 2, getPosition(), flags, false);
+        SafeParcelWriter.writeString(parcelToWrite, 3, getTitle(), false);
+        SafeParcelWriter.writeString(parcelToWrite, 4, getSnippet(), false);
         final BitmapDescriptor bitmapDescFromMarker = this.icon;
         IBinder binder;
         // Mirrors the constructor, so a missing icon is written as a null binder and reads back as
@@ -76,18 +78,18 @@ public final class MarkerOptionsData extends ParcelableBase {
         } else {
             binder = bitmapDescFromMarker.getRemote().asBinder();
         }
-        ParcelWriter.writeBinder(parcelToWrite, 5, binder, false);
-        ParcelWriter.writeFloat(parcelToWrite, 6, getAnchorU());
-        ParcelWriter.writeFloat(parcelToWrite, 7, getAnchorV());
-        ParcelWriter.writeBoolean(parcelToWrite, 8, isFlat());
-        ParcelWriter.writeBoolean(parcelToWrite, 9, isVisible());
-        ParcelWriter.writeBoolean(parcelToWrite, 10, isDraggable());
-        ParcelWriter.writeFloat(parcelToWrite, 11, getInfoWindowAnchorU());
-        ParcelWriter.writeFloat(parcelToWrite, 12, getInfoWindowAnchorV());
-        ParcelWriter.writeFloat(parcelToWrite, 13, getRotation());
-        ParcelWriter.writeFloat(parcelToWrite, 14, getAlpha());
-        ParcelWriter.writeFloat(parcelToWrite, 15, getZIndex());
-        ParcelWriter.finishHeader(parcelToWrite, headerPosition);
+        SafeParcelWriter.writeIBinder(parcelToWrite, 5, binder, false);
+        SafeParcelWriter.writeFloat(parcelToWrite, 6, getAnchorU());
+        SafeParcelWriter.writeFloat(parcelToWrite, 7, getAnchorV());
+        SafeParcelWriter.writeBoolean(parcelToWrite, 8, isFlat());
+        SafeParcelWriter.writeBoolean(parcelToWrite, 9, isVisible());
+        SafeParcelWriter.writeBoolean(parcelToWrite, 10, isDraggable());
+        SafeParcelWriter.writeFloat(parcelToWrite, 11, getInfoWindowAnchorU());
+        SafeParcelWriter.writeFloat(parcelToWrite, 12, getInfoWindowAnchorV());
+        SafeParcelWriter.writeFloat(parcelToWrite, 13, getRotation());
+        SafeParcelWriter.writeFloat(parcelToWrite, 14, getAlpha());
+        SafeParcelWriter.writeFloat(parcelToWrite, 15, getZIndex());
+        SafeParcelWriter.finishObjectHeader(parcelToWrite, headerPosition);
     }
 
     /**

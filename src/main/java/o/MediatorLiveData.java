@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.Observer;
+
 import androidx.lifecycle.LiveData;
 
 import java.util.Iterator;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.SystemClock;
+import android.util.LruCache;
 import android.widget.Toast;
 
 import com.android.volley.VolleyLog;
@@ -17,7 +18,7 @@ import java.util.List;
  */
 public class MemoryImageCache implements ImageCache, CacheContract
 {
-    private LruSizeCache<String, Bitmap> cache;
+    private LruCache<String, Bitmap> cache;
     int cacheSize;
 
     public MemoryImageCache(int size) { init(size); }
@@ -73,7 +74,7 @@ public class MemoryImageCache implements ImageCache, CacheContract
     private void init(int cacheSize)
     {
         this.cacheSize = cacheSize;
-        cache = new LruSizeCache<String, Bitmap>(cacheSize)
+        cache = new LruCache<String, Bitmap>(cacheSize)
         {
             @Override
             protected int sizeOf(String key, Bitmap bitmap)

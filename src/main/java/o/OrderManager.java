@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 
 import java.util.List;

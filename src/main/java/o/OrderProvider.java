@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 import java.util.List;
 
 /**
@@ -9,5 +11,5 @@ import java.util.List;
 public interface OrderProvider {
    List<Order> getOrders();
 
-   void send(ParsedMessage message, afh<? super ErrorResponse3, acl> callback);
+   void send(ParsedMessage message, kotlin.jvm.functions.Function1<? super SdkError, Unit> callback);
 }

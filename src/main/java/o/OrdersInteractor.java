@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -25,11 +28,11 @@ public final class OrdersInteractor {
         return localOrdersRepository.getOrders();
     }
 
-    public final void observeOrders(Function2<? super List<Order>, ? super ErrorResponse3, Unit> callback) {
+    public final void observeOrders(Function2<? super List<Order>, ? super SdkError, Unit> callback) {
         remoteOrdersOperation.observeOrders(callback);
     }
 
-    public final void createOrder(CreateOrderInfo createOrderInfo, Function2<? super Order, ? super ErrorResponse3, Unit> callback) {
+    public final void createOrder(CreateOrderInfo createOrderInfo, Function2<? super Order, ? super SdkError, Unit> callback) {
         Intrinsics.checkNotNullParameter(createOrderInfo, "createOrderInfo");
         remoteOrdersOperation.createOrder(createOrderInfo, callback);
     }
@@ -39,14 +42,14 @@ public final class OrdersInteractor {
         remoteOrdersOperation.registerToken(token);
     }
 
-    public final void handlePush(ParsedMessage pushData, Function1<? super ErrorResponse3, Unit> callback) {
+    public final void handlePush(ParsedMessage pushData, Function1<? super SdkError, Unit> callback) {
         Intrinsics.checkNotNullParameter(pushData, "pushData");
         // Pushes are applied locally, even though the token was registered through the remote
         // side.
         localOrdersRepository.handlePush(pushData, callback);
     }
 
-    public final void observeOrderEvents(OrderEventInfo orderEventInfo, Function2<? super Order, ? super ErrorResponse3, Unit> callback) {
+    public final void observeOrderEvents(OrderEventInfo orderEventInfo, Function2<? super Order, ? super SdkError, Unit> callback) {
         Intrinsics.checkNotNullParameter(orderEventInfo, "orderEventInfo");
         remoteOrdersOperation.observeOrderEvents(orderEventInfo, callback);
     }

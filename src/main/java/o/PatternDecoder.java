@@ -1,5 +1,8 @@
 package o;
 
+import com.google.zxing.Result;
+import com.google.zxing.common.BitArray;
+
 final class PatternDecoder {
     private static final int[] GUARD_PATTERN = new int[]{1, 1, 2};
     private final IssueNumberDecoder issueDecoder = new IssueNumberDecoder();
@@ -9,7 +12,7 @@ final class PatternDecoder {
      * The guard range is found once and shared by both decoders. If the primary decoder throws
      * DecodeException, the issue number decoder retries the same row.
      */
-    DecodeResult decode(int rowNumber, BitRow row, int rowStart) throws PatternNotFoundException {
+    Result decode(int rowNumber, BitArray row, int rowStart) throws PatternNotFoundException {
         int[] guardRange = UpcEanBaseReader.findGuardPattern(row, rowStart, false, GUARD_PATTERN);
         try {
             return this.primaryDecoder.decodeRow(rowNumber, row, guardRange);

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -66,22 +68,22 @@ public final class PermissionRequest extends SafeParcelableBase {
     public final void writeToParcel(Parcel out, int flags) {
         // The value returned here must reach finishObjectHeader after the last field, so every
         // field write stays between the two calls.
-        int version = ParcelWriter.beginObjectHeader(out);
+        int version = SafeParcelWriter.beginObjectHeader(out);
         // Each field has a fixed id from 2 to 12; changing or reusing an id changes the parcel
         // layout.
-        ParcelWriter.writeString(out, 2, this.name, false);
-        ParcelWriter.writeString(out, 3, this.label, false);
+        SafeParcelWriter.writeString(out, 2, this.name, false);
+        SafeParcelWriter.writeString(out, 3, this.label, false);
         // Flags pass through unchanged to nested parcelables.
-        ParcelWriter.writeParcelable(out, 4, this.scope, flags, false);
-        ParcelWriter.writeLong(out, 5, this.expiry);
-        ParcelWriter.writeBoolean(out, 6, this.enabled);
-        ParcelWriter.writeString(out, 7, this.tag, false);
-        ParcelWriter.writeParcelable(out, 8, this.conditionOne, flags, false);
-        ParcelWriter.writeLong(out, 9, this.valueOne);
-        ParcelWriter.writeParcelable(out, 10, this.conditionTwo, flags, false);
-        ParcelWriter.writeLong(out, 11, this.valueTwo);
-        ParcelWriter.writeParcelable(out, 12, this.conditionThree, flags, false);
-        ParcelWriter.finishObjectHeader(out, version);
+        SafeParcelWriter.writeParcelable(out, 4, this.scope, flags, false);
+        SafeParcelWriter.writeLong(out, 5, this.expiry);
+        SafeParcelWriter.writeBoolean(out, 6, this.enabled);
+        SafeParcelWriter.writeString(out, 7, this.tag, false);
+        SafeParcelWriter.writeParcelable(out, 8, this.conditionOne, flags, false);
+        SafeParcelWriter.writeLong(out, 9, this.valueOne);
+        SafeParcelWriter.writeParcelable(out, 10, this.conditionTwo, flags, false);
+        SafeParcelWriter.writeLong(out, 11, this.valueTwo);
+        SafeParcelWriter.writeParcelable(out, 12, this.conditionThree, flags, false);
+        SafeParcelWriter.finishObjectHeader(out, version);
     }
 
 }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -20,7 +22,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.Locale;
 
-public class PriceListAdapter extends RecyclerList.ListAdapter {
+public class PriceListAdapter extends RecyclerView.Adapter {
 
     private Activity activity;
     private ArrayList<ScheduleItem> items;
@@ -52,12 +54,12 @@ public class PriceListAdapter extends RecyclerList.ListAdapter {
     }
 
     @Override
-    public RecyclerList.ItemHolder createViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return inflateViewHolder(parent, viewType);
     }
 
     @Override
-    public void bindView(RecyclerList.ItemHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindViewHolder((ViewHolder) holder, position);
     }
 
@@ -156,7 +158,7 @@ public class PriceListAdapter extends RecyclerList.ListAdapter {
         }
     }
 
-    public class ViewHolder extends RecyclerList.ItemHolder {
+    public class ViewHolder extends RecyclerView.ViewHolder {
 
         public ViewHolder(View itemView) {
             super(itemView);

@@ -1,5 +1,7 @@
 package o;
 
+import rx.Observer;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;

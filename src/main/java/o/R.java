@@ -719,6 +719,8 @@ public final class R {
         public static final int cityLabel = 0x7f093029;
         public static final int zipcodeLabel = 0x7f09302a;
         public static final int listView = 0x7f09302b;
+        public static final int item_list = 0x7f093100;
+        public static final int item_text = 0x7f093101;
         public static final int first_option_layout = 0x7f095038;
         public static final int second_option_layout = 0x7f095039;
         public static final int third_option_layout = 0x7f09503a;
@@ -778,6 +780,8 @@ public final class R {
         public static final int dialog_address = 0x7f0c3001;
         public static final int layout_list_view = 0x7f0c3002;
         public static final int layout_list_item = 0x7f0c3003;
+        public static final int dialog_item_list = 0x7f0c3100;
+        public static final int item_list_row = 0x7f0c3101;
         public static final int survey_content = 0x7f0c5007;
         public static final int fragment_survey_text_question = 0x7f0c5008;
         public static final int video_loading = 0x7f0c5009;

@@ -34,6 +34,7 @@ import android.widget.Toast;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.gson.Gson;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.MultiFormatWriter;
@@ -681,9 +682,9 @@ public class ReceiptQrActivity extends RestaurantActivity implements View.OnClic
                     JSONObject error = response.optJSONObject("Error");
                     JSONObject receiptJson = response.optJSONObject("TransactionReceipt");
 
-                    ReceiptParser receiptParser = new ReceiptParser();
+                    Gson receiptParser = new Gson();
                     receipt = receiptJson != null
-                            ? receiptParser.parse(receiptJson.toString(), ReceiptResponse.class)
+                            ? receiptParser.fromJson(receiptJson.toString(), ReceiptResponse.class)
                             : null;
 
                     // Success needs all of these: an "Error" object, ID 0 in it, and a parsed

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -15,7 +17,7 @@ public final class RemoteSitesOperation {
      * token and page are forwarded without checks, so either may be null when it reaches the
      * repository.
      */
-    public final void fetchSites(String token, Integer page, Function2<? super Site, ? super ErrorResponse3, Unit> callback) {
+    public final void fetchSites(String token, Integer page, Function2<? super Site, ? super SdkError, Unit> callback) {
         repository.fetchSites(token, page, callback);
     }
 }

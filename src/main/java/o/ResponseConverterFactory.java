@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.Unit;
+
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
 import javax.annotation.Nullable;
 
 /**
- * Supplies built-in converters for aof, Void and acl response bodies, and for request values
+ * Supplies built-in converters for aof, Void and Unit response bodies, and for request values
  * assignable to aoh. Any other type gets null, so the next factory is asked.
  */
 final class ResponseConverterFactory extends Converter2.Factory {
@@ -24,11 +26,11 @@ final class ResponseConverterFactory extends Converter2.Factory {
     if (type == Void.class) {
       return VoidConverter.INSTANCE;
     }
-    // Cleared after the first NoClassDefFoundError, so later calls skip the acl lookup entirely.
+    // Cleared after the first NoClassDefFoundError, so later calls skip the Unit lookup entirely.
     if (unitConverterAvailable) {
       try {
-        // Referencing acl.class throws NoClassDefFoundError when that class is absent at runtime.
-        if (type == acl.class) return UnitConverter.INSTANCE;
+        // Referencing Unit.class throws NoClassDefFoundError when that class is absent at runtime.
+        if (type == Unit.class) return UnitConverter.INSTANCE;
       } catch (NoClassDefFoundError ignored) {
         unitConverterAvailable = false;
       }
@@ -93,15 +95,15 @@ final class ResponseConverterFactory extends Converter2.Factory {
     }
   }
 
-  static final class UnitConverter implements Converter2<aof, acl> {
+  static final class UnitConverter implements Converter2<aof, Unit> {
     static final UnitConverter INSTANCE = new UnitConverter();
 
     /**
-     * Closes the body and always yields the same acl constant.
+     * Closes the body and always yields the same Unit constant.
      */
-    @Override public acl convert(aof value) {
+    @Override public Unit convert(aof value) {
       value.close();
-      return acl.MediaBrowserCompat$CustomActionResultReceiver;
+      return Unit.INSTANCE;
     }
   }
 }

@@ -1,30 +1,32 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * Resumes the given continuation once the job completes.
  */
 final class ResumeOnCompletion extends aky<ako> {
-    private final aeh<acl> continuation;
+    private final aeh<Unit> continuation;
 
-    public ResumeOnCompletion(ako job, aeh<? super acl> continuation) {
+    public ResumeOnCompletion(ako job, aeh<? super Unit> continuation) {
         super(job);
-        this.continuation = (aeh<acl>) continuation;
+        this.continuation = (aeh<Unit>) continuation;
     }
 
     @Override
     public java.lang.Object IconCompatParcelizer(java.lang.Object obj) {
         // Forwards the completion argument to write and returns
-        // acl.MediaBrowserCompat$CustomActionResultReceiver.
+        // Unit.INSTANCE.
         write((Throwable) obj);
-        return acl.MediaBrowserCompat$CustomActionResultReceiver;
+        return Unit.INSTANCE;
     }
 
     @Override
     public void write(Throwable th) {
-        aeh<acl> continuation = this.continuation;
-        acl value = acl.MediaBrowserCompat$CustomActionResultReceiver;
+        aeh<Unit> continuation = this.continuation;
+        Unit value = Unit.INSTANCE;
         acc.CustomActionResultReceiver receiver = acc.RemoteActionCompatParcelizer;
-        // Always resumes with acl.MediaBrowserCompat$CustomActionResultReceiver, ignoring th, so a
+        // Always resumes with Unit.INSTANCE, ignoring th, so a
         // failure is not passed on.
         continuation.MediaBrowserCompat$CustomActionResultReceiver(acc.IconCompatParcelizer(value));
     }

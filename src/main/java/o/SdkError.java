@@ -3,7 +3,6 @@ package o;
 import java.util.List;
 import java.util.Map;
 
-import o.acu;
 
 public final class SdkError {
     private final int code;
@@ -29,6 +28,6 @@ public final class SdkError {
 
     public final String message() {
         // Joins each key's list, then all lists, with newlines; the keys themselves never appear.
-        return acu.IconCompatParcelizer((Iterable) this.messages.values(), (CharSequence) "\n", null, null, 0, null, MessageJoiner.INSTANCE, 30, null);
+        return kotlin.collections.CollectionsKt.joinToString((Iterable) this.messages.values(), (CharSequence) "\n", "", "", -1, "...", MessageJoiner.INSTANCE);
     }
 }

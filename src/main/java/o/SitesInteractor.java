@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -21,7 +23,7 @@ public final class SitesInteractor {
      * Arguments pass unchecked to the remote operation, which hands them straight to its
      * repository.
      */
-    public final void fetchSites(String token, Integer page, Function2<? super Site, ? super ErrorResponse3, Unit> callback) {
+    public final void fetchSites(String token, Integer page, Function2<? super Site, ? super SdkError, Unit> callback) {
         remoteSitesOperation.fetchSites(token, page, callback);
     }
 }

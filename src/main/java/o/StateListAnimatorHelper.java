@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.material.internal.ThemeEnforcement;
+
 import android.animation.AnimatorInflater;
 import android.animation.ObjectAnimator;
 import android.animation.StateListAnimator;
@@ -22,7 +24,7 @@ public class StateListAnimatorHelper {
     public static void loadStateListAnimator(final View view, final AttributeSet set, final int defStyleAttr, final int defStyleRes) {
         final Context context = view.getContext();
         // The attribute array holds one entry, so index 0 below is stateListAnimator.
-        final TypedArray attributes = StyledAttributes.obtain(context, set, StateListAnimatorHelper.STATE_LIST_ANIMATOR_ATTRS, defStyleAttr, defStyleRes);
+        final TypedArray attributes = ThemeEnforcement.obtainStyledAttributes(context, set, StateListAnimatorHelper.STATE_LIST_ANIMATOR_ATTRS, defStyleAttr, defStyleRes);
         try {
             if (attributes.hasValue(0)) {
                 view.setStateListAnimator(AnimatorInflater.loadStateListAnimator(context, attributes.getResourceId(0, 0)));

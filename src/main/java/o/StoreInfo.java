@@ -22,6 +22,10 @@ public class StoreInfo implements Serializable {
         this.name = name;
     }
 
+    public String getId() {
+        return code;
+    }
+
     public void setCode(String code) {
         this.code = code;
     }

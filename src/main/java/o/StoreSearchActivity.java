@@ -313,7 +313,7 @@ public class StoreSearchActivity extends RestaurantActivity implements StoreAdap
 				// Stops one short, so no divider is drawn under the last visible row.
 				for (int i = 0; i < childCount - 1; i++) {
 					final View child = parent.getChildAt(i);
-					final RecyclerView.ItemLayoutParams params = (RecyclerView.ItemLayoutParams) child.getLayoutParams();
+					final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
 
 					// The divider starts below the child's bottom margin and spans the parent's
 					// width inside its padding.

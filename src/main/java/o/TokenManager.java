@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -20,7 +22,7 @@ public class TokenManager {
     private static final String TAG = TokenManager.class.getSimpleName();
 
     // FETCH/REFRESH TOKEN LOGIC
-    public static void loadTokens(String firstName, String lastName, String emailAddress, String phoneNumber, String countryCode, String merchantName, String accountNumber, boolean subscriptionBilling, boolean isTablet, afs<ug, sf, acl> completion, boolean refresh, Context context) throws IllegalAccessException, NoSuchFieldException {
+    public static void loadTokens(String firstName, String lastName, String emailAddress, String phoneNumber, String countryCode, String merchantName, String accountNumber, boolean subscriptionBilling, boolean isTablet, afs<ug, sf, Unit> completion, boolean refresh, Context context) throws IllegalAccessException, NoSuchFieldException {
         // Four paths. With no token and no refresh, a full request is made. With no token and
         // refresh, a stored token for the user is refreshed if present, otherwise a new one is
         // requested and then refreshed. With a token and no refresh, a basic request is made. With
@@ -101,10 +103,10 @@ public class TokenManager {
      * Requests a new token and then refreshes it, which also stores it. Completion gets the
      * refreshed result, or null with the error if the request failed.
      */
-    private static void fetchAndHandle(String firstName, String lastName, String emailAddress, String phoneNumber, String countryCode, String merchantName, String accountNumber, boolean subscriptionBilling, boolean isTablet, final afs<ug, sf, acl> completion, final Context context) {
-        requestToken(firstName, lastName, emailAddress, phoneNumber, countryCode, merchantName, accountNumber, subscriptionBilling, isTablet, new afs<ug, sf, acl>() {
+    private static void fetchAndHandle(String firstName, String lastName, String emailAddress, String phoneNumber, String countryCode, String merchantName, String accountNumber, boolean subscriptionBilling, boolean isTablet, final afs<ug, sf, Unit> completion, final Context context) {
+        requestToken(firstName, lastName, emailAddress, phoneNumber, countryCode, merchantName, accountNumber, subscriptionBilling, isTablet, new afs<ug, sf, Unit>() {
             @Override
-            public acl read(ug t, sf u) {
+            public Unit read(ug t, sf u) {
                 if (t != null) {
                     refreshToken(t.read(), completion, context);
                 } else {
@@ -120,10 +122,10 @@ public class TokenManager {
      * Refreshes oldJWT, which also stores the result, then on success makes a basic request whose
      * result goes to completion. The refreshed token itself is not passed on.
      */
-    private static void fetchAndStore(final String firstName, final String lastName, final String emailAddress, final String phoneNumber, final String countryCode, final afs<ug, sf, acl> completion, String oldJWT, Context context) {
-        refreshToken(oldJWT, new afs<ug, sf, acl>() {
+    private static void fetchAndStore(final String firstName, final String lastName, final String emailAddress, final String phoneNumber, final String countryCode, final afs<ug, sf, Unit> completion, String oldJWT, Context context) {
+        refreshToken(oldJWT, new afs<ug, sf, Unit>() {
             @Override
-            public acl read(ug t, sf u) {
+            public Unit read(ug t, sf u) {
                 if (t != null) {
                     requestTokenBasic(firstName, lastName, emailAddress, phoneNumber, countryCode, completion);
                 } else {
@@ -138,29 +140,29 @@ public class TokenManager {
      * Same request body as requestTokenBasic. This variant also sends billing, tablet, merchant
      * and account details.
      */
-    private static void requestToken(String firstName, String lastName, String emailAddress, String phoneNumber, String countryCode, String merchantName, String accountNumber, boolean subscriptionBilling, boolean isTablet, afs<ug, sf, acl> cb) {
+    private static void requestToken(String firstName, String lastName, String emailAddress, String phoneNumber, String countryCode, String merchantName, String accountNumber, boolean subscriptionBilling, boolean isTablet, afs<ug, sf, Unit> cb) {
         si request = new si(firstName, lastName, emailAddress, phoneNumber, countryCode);
         rx.write.RemoteActionCompatParcelizer().IconCompatParcelizer(request, subscriptionBilling, isTablet, merchantName, accountNumber, cb);
     }
 
-    private static void requestTokenBasic(String firstName, String lastName, String emailAddress, String phoneNumber, String countryCode, afs<ug, sf, acl> cb) {
+    private static void requestTokenBasic(String firstName, String lastName, String emailAddress, String phoneNumber, String countryCode, afs<ug, sf, Unit> cb) {
         si request = new si(firstName, lastName, emailAddress, phoneNumber, countryCode);
         rx.write.RemoteActionCompatParcelizer().IconCompatParcelizer(request, cb);
     }
 
-    public static void fetchDevices(int languageId, String merchantName, si request, uk preferences, tj searchCriteria, afs<ud, sf, acl> cb) {
+    public static void fetchDevices(int languageId, String merchantName, si request, uk preferences, tj searchCriteria, afs<ud, sf, Unit> cb) {
 
-        final afs<ud, sf, acl> callback = cb;
+        final afs<ud, sf, Unit> callback = cb;
 
         // The callback fires only after the device list call returns. It receives the first call's
         // response and error, while the list and e1 are not passed on.
-        rx.write.MediaBrowserCompat$CustomActionResultReceiver().write(languageId, merchantName, request, preferences, searchCriteria, new afs<ud, sf, acl>() {
+        rx.write.MediaBrowserCompat$CustomActionResultReceiver().write(languageId, merchantName, request, preferences, searchCriteria, new afs<ud, sf, Unit>() {
             @Override
-            public acl read(final ud orderCreatedResponse, final sf e) {
+            public Unit read(final ud orderCreatedResponse, final sf e) {
                 if (orderCreatedResponse != null) {
-                    fetchDeviceList(new afs<List<ud>, sf, acl>() {
+                    fetchDeviceList(new afs<List<ud>, sf, Unit>() {
                         @Override
-                        public acl read(List<ud> deviceListResponse, sf e1) {
+                        public Unit read(List<ud> deviceListResponse, sf e1) {
                             callback.read(orderCreatedResponse, e);
                             return null;
                         }
@@ -173,7 +175,7 @@ public class TokenManager {
         });
     }
 
-    public static void fetchDevicesByQuery(int languageId, tj searchCriteria, afs<ud, sf, acl> cb) {
+    public static void fetchDevicesByQuery(int languageId, tj searchCriteria, afs<ud, sf, Unit> cb) {
         rx.write.MediaBrowserCompat$CustomActionResultReceiver().write(languageId, searchCriteria, cb);
     }
 
@@ -182,10 +184,10 @@ public class TokenManager {
      * On success, the new token replaces whatever is stored under the current user's id before
      * completion runs. On failure, completion gets null and the error.
      */
-    private static void refreshToken(String jwt, final afs<ug, sf, acl> completion, final Context context) {
-        rx.write.RemoteActionCompatParcelizer().MediaBrowserCompat$CustomActionResultReceiver(jwt, new afs<ug, sf, acl>() {
+    private static void refreshToken(String jwt, final afs<ug, sf, Unit> completion, final Context context) {
+        rx.write.RemoteActionCompatParcelizer().MediaBrowserCompat$CustomActionResultReceiver(jwt, new afs<ug, sf, Unit>() {
             @Override
-            public acl read(ug t, sf u) {
+            public Unit read(ug t, sf u) {
                 try {
                     if (t != null) {
                         int i = 45 - (ViewConfiguration.getScrollDefaultDelay() >> 16);
@@ -229,16 +231,16 @@ public class TokenManager {
         });
     }
 
-    public static void fetchStatus(afh<sf, acl> cb) {
+    public static void fetchStatus(kotlin.jvm.functions.Function1<sf, Unit> cb) {
         rx.write.RemoteActionCompatParcelizer().read(cb);
     }
 
-    public static void fetchAccounts(String eid, afs<List<uj>, sf, acl> completion) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    public static void fetchAccounts(String eid, afs<List<uj>, sf, Unit> completion) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
 
         rx.write.IconCompatParcelizer().RemoteActionCompatParcelizer(eid, completion);
     }
 
-    private static void fetchDeviceList(afs<List<ud>, sf, acl> cb) {
+    private static void fetchDeviceList(afs<List<ud>, sf, Unit> cb) {
         rx.write.MediaBrowserCompat$CustomActionResultReceiver().read(cb);
     }
 

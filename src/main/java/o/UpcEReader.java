@@ -1,5 +1,8 @@
 package o;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitArray;
+
 public final class UpcEReader extends UpcEanBaseReader {
     /**
      * The row index is the number system and the column is the trailing digit. Each entry is
@@ -10,7 +13,7 @@ public final class UpcEReader extends UpcEanBaseReader {
     private final int[] counts = new int[4];
 
     @Override
-    protected int decodeMiddle(BitRow row, int[] startRange, StringBuilder sb) throws PatternNotFoundException {
+    protected int decodeMiddle(BitArray row, int[] startRange, StringBuilder sb) throws PatternNotFoundException {
         int[] counters = this.counts;
         counters[0] = 0;
         counters[1] = 0;
@@ -45,7 +48,7 @@ public final class UpcEReader extends UpcEanBaseReader {
     }
 
     @Override
-    protected int[] decodeEnd(BitRow row, int endStart) throws PatternNotFoundException {
+    protected int[] decodeEnd(BitArray row, int endStart) throws PatternNotFoundException {
         return findGuardPattern(row, endStart, true, START_PATTERN);
     }
 
@@ -69,8 +72,8 @@ public final class UpcEReader extends UpcEanBaseReader {
     }
 
     @Override
-    BarcodeType getBarcodeType() {
-        return BarcodeType.UPC_E;
+    BarcodeFormat getBarcodeType() {
+        return BarcodeFormat.UPC_E;
     }
 
     /**

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.app.Activity;
 import android.graphics.Color;
 import android.util.TypedValue;
@@ -15,7 +17,7 @@ import java.util.ArrayList;
 /**
  * Grid of color swatches. The last entry is always shown as the "Others" option.
  */
-public class VehicleColorAdapter extends RecyclerList.Adapter {
+public class VehicleColorAdapter extends RecyclerView.Adapter {
     private Activity activity;
     private ArrayList<TokenInfo> colors;
     private OnColorClickListener listener;
@@ -30,7 +32,7 @@ public class VehicleColorAdapter extends RecyclerList.Adapter {
         void onColorClick(int i, View view);
     }
 
-    public class ColorViewHolder extends RecyclerList.ViewHolder {
+    public class ColorViewHolder extends RecyclerView.ViewHolder {
         RelativeLayout colorContainer;
         View colorView;
 
@@ -183,12 +185,12 @@ public class VehicleColorAdapter extends RecyclerList.Adapter {
     }
 
     @Override
-    public RecyclerList.ViewHolder onCreateViewHolder(ViewGroup x0, int x1) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup x0, int x1) {
         return createViewHolder(x0, x1);
     }
 
     @Override
-    public void onBindViewHolder(RecyclerList.ViewHolder x0, int x1) {
+    public void onBindViewHolder(RecyclerView.ViewHolder x0, int x1) {
         bindViewHolder((ColorViewHolder) x0, x1);
     }
 

@@ -18,19 +18,20 @@ import android.view.Gravity;
 import android.view.ViewConfiguration;
 import android.widget.Toast;
 
+import androidx.core.app.NotificationCompat;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 import com.jalvivio.client.android.app.activity.Splash_Screen;
 
 import java.nio.charset.StandardCharsets;
 
 import o.AppResources;
-import o.Unit;
+import kotlin.Unit;
+import o.SdkError;
 import o.Config;
-import o.ErrorResponse3;
 import o.IntegrityCheck;
-import o.MessagingService;
-import o.Notifications;
 import o.ReflectionLoader;
-import o.RemoteMessage;
 import o.ResultMapper;
 import o.SdkCore;
 import o.ServiceState;
@@ -43,7 +44,7 @@ import o.IntegrityResult;
  * Handles incoming push messages and token refreshes. It runs the same attach-time check as the
  * other services, with its own window and seed.
  */
-public class AppFirebaseMessagingService extends MessagingService {
+public class AppFirebaseMessagingService extends FirebaseMessagingService {
 
     private static int stateCounter;
     /**
@@ -61,16 +62,16 @@ public class AppFirebaseMessagingService extends MessagingService {
                 SdkCore.subscribe(remoteMessage.getData(), new ResultMapper() {
                     @Override
                     public Object invoke(Object value) {
-                        return handle((ErrorResponse3) value);
+                        return handle((SdkError) value);
                     }
 
-                    public Unit handle(ErrorResponse3 errorResponse) {
+                    public Unit handle(SdkError errorResponse) {
 
                         return null;
                     }
                 });
             }
-            remoteMessage.prepare();
+            remoteMessage.getFrom();
             boolean isNotificationEnabled = false;
             // Only messages with a data payload can produce a notification. A message without data
             // does nothing further.
@@ -144,7 +145,7 @@ public class AppFirebaseMessagingService extends MessagingService {
 
 
             // This channel id must match the one created below.
-            Notifications.Builder notificationBuilder = new Notifications.Builder(context, "my_channel_02");
+            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, "my_channel_02");
             notificationBuilder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(),
                     AppResources.drawable.largeIcon));
             notificationBuilder.setSmallIcon(AppResources.drawable.smallIconRes);
@@ -155,7 +156,7 @@ public class AppFirebaseMessagingService extends MessagingService {
                     .setWhen(when)
                     .setAutoCancel(true)
                     .setContentIntent(pendingIntent)
-                    .setStyle(new Notifications.TextStyle()
+                    .setStyle(new NotificationCompat.BigTextStyle()
                             .setBigContentTitle(message)
 
                     );

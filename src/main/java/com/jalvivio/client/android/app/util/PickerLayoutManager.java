@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import o.ColorResolver;
+import androidx.core.content.ContextCompat;
 import o.Theme;
 
 /**
@@ -73,7 +73,7 @@ public class PickerLayoutManager extends LinearLayoutManager {
             if (firstLayout) {
                 // The cast requires every child to be a TextView.
                 TextView textView = (TextView) getChildAt(i);
-                textView.setTextColor(ColorResolver.resolve(context, Theme.Colors.SELECTED_TEXT));
+                textView.setTextColor(ContextCompat.getColor(context, Theme.Colors.SELECTED_TEXT));
                 textView.setBackgroundResource(Theme.Drawables.SELECTED_BACKGROUND);
                 firstLayout = false;
             }
@@ -96,10 +96,10 @@ public class PickerLayoutManager extends LinearLayoutManager {
         for (int i = 0; i < getChildCount(); i++) {
             TextView textView = (TextView) getChildAt(i);
             if (i == pos) {
-                textView.setTextColor(ColorResolver.resolve(context, Theme.Colors.SELECTED_TEXT));
+                textView.setTextColor(ContextCompat.getColor(context, Theme.Colors.SELECTED_TEXT));
                 textView.setBackgroundResource(Theme.Drawables.SELECTED_BACKGROUND);
             } else {
-                textView.setTextColor(ColorResolver.resolve(context, Theme.Colors.SELECTED_TEXT));
+                textView.setTextColor(ContextCompat.getColor(context, Theme.Colors.SELECTED_TEXT));
                 textView.setBackgroundResource(Theme.Drawables.UNSELECTED_BACKGROUND);
             }
         }
@@ -121,11 +121,11 @@ public class PickerLayoutManager extends LinearLayoutManager {
             for (int i = 0; i < getChildCount(); i++) {
                 TextView textView = (TextView) getChildAt(i);
                 if (i == pos) {
-                    textView.setTextColor(ColorResolver.resolve(context, Theme.Colors.SELECTED_TEXT));
+                    textView.setTextColor(ContextCompat.getColor(context, Theme.Colors.SELECTED_TEXT));
                     textView.setBackgroundResource(Theme.Drawables.SELECTED_BACKGROUND);
                     selectedText = textView.getText().toString();
                 } else {
-                    textView.setTextColor(ColorResolver.resolve(context, Theme.Colors.SELECTED_TEXT));
+                    textView.setTextColor(ContextCompat.getColor(context, Theme.Colors.SELECTED_TEXT));
                     textView.setBackgroundResource(Theme.Drawables.UNSELECTED_BACKGROUND);
                 }
             }

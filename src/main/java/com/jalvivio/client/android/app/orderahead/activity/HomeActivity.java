@@ -13,6 +13,9 @@ import java.util.List;
 import o.BaseActivity;
 
 import common.R;
+import o.PreferencesHelper;
+import o.StoreInfo;
+import o.StoresItem;
 
 /**
  * The order-ahead home screen: a header and the home menu. The launcher opens it by class; other
@@ -26,10 +29,20 @@ public class HomeActivity extends BaseActivity {
     private String headerText;
     private TextView headerView;
     private ArrayAdapter<String> adapter;
+    // check-in countdown state, driven by HomeCheckinTimer
+    boolean timerRunning;
+    String checkinState = "";
+    String orderMode = "";
+    String timerUnitText = "";
+    String remainingTimeText = "";
+    PreferencesHelper preferences;
+    StoreInfo selectedStore;
+    StoresItem checkinInfo;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        preferences = new PreferencesHelper(this);
         headerTitle = String.valueOf(getApplicationInfo().loadLabel(getPackageManager()));
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
@@ -63,6 +76,21 @@ public class HomeActivity extends BaseActivity {
             adapter.add(titles[i]);
         }
         headerView.setText(headerText == null ? headerTitle : headerTitle + "\n" + headerText);
+    }
+
+    /** Names the store the countdown is for. */
+    void write(String storeName) {
+        checkinState = storeName == null ? "" : storeName;
+    }
+
+    /** Shows the check-in countdown under the header while it runs. */
+    void updateCheckinViews() {
+        headerView.setText(timerRunning ? headerTitle + "\n" + checkinState + " " + remainingTimeText.trim() + timerUnitText : headerTitle);
+    }
+
+    /** The countdown is over: its remaining time is dropped. */
+    void setChecked() {
+        remainingTimeText = "";
     }
 
     public String getHeaderTitle() {

@@ -65,7 +65,7 @@ class HomeCheckinTimer extends CountDownTimer {
 			}
 			// The persisted flag is cleared only after the reflective call succeeds, and the views
 			// refresh after that.
-			this.homeActivity.preferences.saveBoolean("IsTimerRunning", false);
+			this.homeActivity.preferences.putBoolean("IsTimerRunning", false);
 			this.homeActivity.setChecked();
 			this.homeActivity.updateCheckinViews();
 			if (this.homeActivity.selectedStore != null) {
@@ -149,7 +149,7 @@ class HomeCheckinTimer extends CountDownTimer {
 						((Class) ClassLookup.read(40 - TextUtils.lastIndexOf("", '0'),
 								(char) (-1 - (byte) KeyEvent.getModifierMetaStateMask()),
 								4 - View.MeasureSpec.getSize(0)))
-								.getMethod("RemoteActionCompatParcelizer", Activity.class, Store.class)
+								.getMethod("RemoteActionCompatParcelizer", Activity.class, StoreInfo.class)
 								.invoke(null, new Object[] { this.homeActivity, store });
 					} catch (Throwable e) {
 						final Throwable cause = e.getCause();
@@ -171,7 +171,7 @@ class HomeCheckinTimer extends CountDownTimer {
 			// Both the field and the persisted flag are set on every tick, so they read true while
 			// the countdown runs.
 			this.homeActivity.timerRunning = true;
-			this.homeActivity.preferences.saveBoolean("IsTimerRunning", true);
+			this.homeActivity.preferences.putBoolean("IsTimerRunning", true);
 			// The store name appears in the text only when this resource string is "0".
 			final boolean equalsIgnoreCase = this.homeActivity.getString(R.string.timerStoreNameFlag).equalsIgnoreCase("0");
 			final String storeName = this.homeActivity.checkinInfo.getStoreName();
@@ -241,7 +241,7 @@ class HomeCheckinTimer extends CountDownTimer {
 					final char key = (char) ExpandableListView.getPackedPositionGroup(0L);
 					final long uptimeAgain = SystemClock.uptimeMillis();
 					((Class) ClassLookup.read(index, key, 5 - (uptimeAgain < 0L ? -1 : uptimeAgain == 0L ? 0 : 1)))
-							.getMethod("read", Activity.class, Store.class, String.class, String.class)
+							.getMethod("read", Activity.class, StoreInfo.class, String.class, String.class)
 							.invoke(null, new Object[] { this.homeActivity, store, currentStoreName, remainingTime });
 				} catch (Throwable e) {
 					final Throwable cause = e.getCause();

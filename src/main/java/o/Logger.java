@@ -1,0 +1,17 @@
+package o;
+
+import android.util.Log;
+
+/**
+ * The pickup SDK's log: its services report what they start and see under one tag.
+ */
+public final class Logger {
+    private static final String TAG = "PickupSdk";
+
+    private Logger() {
+    }
+
+    public static void info(String message) {
+        Log.i(TAG, message);
+    }
+}
