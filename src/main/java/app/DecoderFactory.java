@@ -1,12 +1,14 @@
 package app;
 
+import com.google.zxing.BarcodeFormat;
+
 import java.util.Collection;
 import java.util.EnumMap;
 import java.util.Map;
 
 public class DecoderFactory implements DecoderProvider {
 
-    private Collection<CodeFormat> formats;
+    private Collection<BarcodeFormat> formats;
     private Map<DecodeHint, ?> extraHints;
     private String characterSet;
     private int mode;
@@ -18,7 +20,7 @@ public class DecoderFactory implements DecoderProvider {
      * formats, characterSet and scanMode may be null or unset. Each is applied in createDecoder
      * only when present.
      */
-    public DecoderFactory(Collection<CodeFormat> decodeFormats,
+    public DecoderFactory(Collection<BarcodeFormat> decodeFormats,
                              Map<DecodeHint, ?> baseHints,
                              String characterSet, int scanMode) {
         this.formats = decodeFormats;

@@ -1,5 +1,7 @@
 package app;
 
+import com.google.zxing.BarcodeFormat;
+
 import java.util.Map;
 
 /**
@@ -14,5 +16,5 @@ public interface EncoderFactory {
      * @param height The preferred height
      * @param hints Additional parameters to supply to the encoder
      */
-    CodeMatrix encode(String contents, CodeFormat format, int width, int height, Map<EncodeHint, ?> hints);
+    CodeMatrix encode(String contents, BarcodeFormat format, int width, int height, Map<EncodeHint, ?> hints);
 }

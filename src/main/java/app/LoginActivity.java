@@ -77,6 +77,9 @@ import o.BaseActivity;
 import o.SessionStore;
 import o.ApiException;
 import o.MainActivity;
+import o.SubscriptionActivity;
+import o.SubscriptionInfo;
+import com.google.android.material.textfield.TextInputLayout;
 
 public class LoginActivity extends BaseActivity {
    public static final byte[] encodedData = new byte[]{38, 125, -8, -9, 20, -3, 21, 4, 1, 2, -47, 58, 22, 7, -59, 26, 41, 24, -4, 20, -6, 18, 12, -30, 27, 17, -6, 3, 10, 25, 4, 7, -6, 16, 13, -44, 54, 7, 3, 4, 1, 5, 26, -4, 13, 6};
@@ -93,7 +96,7 @@ public class LoginActivity extends BaseActivity {
    private boolean usernameHintEnabled = false;
    private TextView loginButton;
    WebView webView;
-   FieldLayout passwordLayout;
+   TextInputLayout passwordLayout;
    ImageView passwordToggle;
    public String initialUsername;
    private String subscriptionStatus;
@@ -471,7 +474,7 @@ public class LoginActivity extends BaseActivity {
          ((Toolbar)this.toolbarContent.getParent()).setContentInsetsAbsolute(0, 0);
          this.titleText.setText("Login");
          this.titleText.setTextColor(this.getResources().getColor(R.color.title_color));
-         this.headerView.setBackgroundColor(ColorHelper.getColor(this, R.color.toolbar_color));
+         this.headerView.setBackgroundColor(androidx.core.content.ContextCompat.getColor(this, R.color.toolbar_color));
          // The inflated form goes in at index 0 of contentFrame. It must be attached before the
          // findViewById calls below, which search the activity's view tree.
          this.contentFrame.addView(header, 0);
@@ -486,7 +489,7 @@ public class LoginActivity extends BaseActivity {
          this.passwordRow = (LinearLayout)this.findViewById(R.id.password_row);
          this.loginButton = (TextView)this.findViewById(R.id.login_button);
          this.passwordToggle = (ImageView)this.findViewById(R.id.password_toggle);
-         this.passwordLayout = (FieldLayout)this.findViewById(R.id.password_layout);
+         this.passwordLayout = (TextInputLayout)this.findViewById(R.id.password_layout);
          // The starting label follows the toggle's activated state, which onPasswordToggle keeps
          // in step with the visible text.
          if(this.passwordToggle.isActivated()) {
@@ -628,10 +631,10 @@ public class LoginActivity extends BaseActivity {
          rowParams.setMargins(0, i1, 0, 0);
          this.passwordRow.setPadding(0, i1, 0, 0);
          this.passwordRow.setLayoutParams(rowParams);
-         FieldLayout.LayoutParams passwordParams = (FieldLayout.LayoutParams)this.passwordInput.getLayoutParams();
+         TextInputLayout.LayoutParams passwordParams = (TextInputLayout.LayoutParams)this.passwordInput.getLayoutParams();
          this.passwordInput.setPadding(i2, i1, 0, i1);
          this.passwordInput.setLayoutParams(passwordParams);
-         FieldLayout.LayoutParams toggleParams = (FieldLayout.LayoutParams)this.passwordToggle.getLayoutParams();
+         TextInputLayout.LayoutParams toggleParams = (TextInputLayout.LayoutParams)this.passwordToggle.getLayoutParams();
          toggleParams.setMargins(0, i1, i, i1);
          // The toggle is kept square at eight vertical units, for example 17 * 8 = 136 px on the
          // screen above.

@@ -1,5 +1,6 @@
 package app;
 
+import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 
 import java.util.ArrayList;
@@ -50,7 +51,7 @@ public final class ReaderChain implements CodeReader {
         Collection collection = (Collection) (map != null ? (Collection) map.get(DecodeHint.POSSIBLE_FORMATS) : null);
         ArrayList arrayList = new ArrayList();
         if (collection != null) {
-            if (collection.contains(CodeFormat.UPC_A) || collection.contains(CodeFormat.UPC_E) || collection.contains(CodeFormat.EAN_13) || collection.contains(CodeFormat.EAN_8) || collection.contains(CodeFormat.CODABAR) || collection.contains(CodeFormat.CODE_39) || collection.contains(CodeFormat.CODE_93) || collection.contains(CodeFormat.CODE_128) || collection.contains(CodeFormat.ITF) || collection.contains(CodeFormat.RSS_14) || collection.contains(CodeFormat.RSS_EXPANDED)) {
+            if (collection.contains(BarcodeFormat.UPC_A) || collection.contains(BarcodeFormat.UPC_E) || collection.contains(BarcodeFormat.EAN_13) || collection.contains(BarcodeFormat.EAN_8) || collection.contains(BarcodeFormat.CODABAR) || collection.contains(BarcodeFormat.CODE_39) || collection.contains(BarcodeFormat.CODE_93) || collection.contains(BarcodeFormat.CODE_128) || collection.contains(BarcodeFormat.ITF) || collection.contains(BarcodeFormat.RSS_14) || collection.contains(BarcodeFormat.RSS_EXPANDED)) {
                 z = true;
             } else {
                 z = false;
@@ -58,19 +59,19 @@ public final class ReaderChain implements CodeReader {
             if (z && !z3) {
                 arrayList.add(new OneDimensionalCodeReader(map));
             }
-            if (collection.contains(CodeFormat.QR_CODE)) {
+            if (collection.contains(BarcodeFormat.QR_CODE)) {
                 arrayList.add(new QrCodeReader());
             }
-            if (collection.contains(CodeFormat.DATA_MATRIX)) {
+            if (collection.contains(BarcodeFormat.DATA_MATRIX)) {
                 arrayList.add(new DataMatrixCodeReader());
             }
-            if (collection.contains(CodeFormat.AZTEC)) {
+            if (collection.contains(BarcodeFormat.AZTEC)) {
                 arrayList.add(new AztecCodeReader());
             }
-            if (collection.contains(CodeFormat.PDF_417)) {
+            if (collection.contains(BarcodeFormat.PDF_417)) {
                 arrayList.add(new Pdf417CodeReader());
             }
-            if (collection.contains(CodeFormat.MAXICODE)) {
+            if (collection.contains(BarcodeFormat.MAXICODE)) {
                 arrayList.add(new MaxiCodeCodeReader());
             }
             if (z && z3) {

@@ -17,4 +17,17 @@ public interface AuthSession extends Serializable {
 
     void authorize(Context context, String server, AuthRequest request, String clientId, String clientSecret,
             String scope) throws Exception;
+
+    Member getMember();
+
+    Member getCurrentUser();
+
+    String getValue();
+
+    /** The signed-in member: its id and name. */
+    interface Member {
+        String getId();
+
+        String getName();
+    }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.zxing.BarcodeFormat;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -191,7 +193,7 @@ public class CardBarcodeActivity extends Activity {
       // Restores the session object saved by onSaveInstanceState into the static field it was read
       // from. Both methods must use the same key and field.
       if (savedInstanceState != null && savedInstanceState.containsKey(ExtraKeys.SAVED_STATE)) {
-        SessionData sessionData = (SessionData) savedInstanceState.getSerializable(ExtraKeys.SAVED_STATE);
+        AuthSession sessionData = (AuthSession) savedInstanceState.getSerializable(ExtraKeys.SAVED_STATE);
         ((Class) HiddenClassLoader.load(KeyEvent.normalizeMetaState(0) + 45,
             (char) View.MeasureSpec.getMode(0), 4 - View.MeasureSpec.getMode(0)))
             .getField("setHideOnContentScrollEnabled").set(null, sessionData);
@@ -364,13 +366,13 @@ public class CardBarcodeActivity extends Activity {
       if (((Class) HiddenClassLoader.load(KeyEvent.normalizeMetaState(0) + 45,
           (char) (ViewConfiguration.getPressedStateDuration() >> 16), 4 - (android.os.Process.myTid() >> 22)))
           .getField("setHideOnContentScrollEnabled").get(null) != null) {
-        if (((SessionData) ((Class) HiddenClassLoader.load(TextUtils.getOffsetAfter("", 0) + 45,
+        if (((AuthSession) ((Class) HiddenClassLoader.load(TextUtils.getOffsetAfter("", 0) + 45,
             (char) (ViewConfiguration.getScrollBarSize() >> 8), (ViewConfiguration.getTouchSlop() >> 8) + 4))
             .getField("setHideOnContentScrollEnabled").get(null)).getMember() != null) {
           int classLength = 45 - TextUtils.indexOf("", "");
           char classKey = (char) (KeyEvent.getMaxKeyCode() >> 16);
           double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-          primaryAccountHolderName = ((SessionData) ((Class) HiddenClassLoader.load(classLength, classKey,
+          primaryAccountHolderName = ((AuthSession) ((Class) HiddenClassLoader.load(classLength, classKey,
               4 - (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1)))
               .getField("setHideOnContentScrollEnabled").get(null)).getMember().getName();
         } else {
@@ -879,7 +881,7 @@ public class CardBarcodeActivity extends Activity {
           barcodeWidth = barcodeHeight = width * 3 / 4;
         }
 
-        barcodeWriter = new CodeImageEncoder(title, null, CodeFormat.QR_CODE.toString(), barcodeWidth, barcodeHeight);
+        barcodeWriter = new CodeImageEncoder(title, null, BarcodeFormat.QR_CODE.toString(), barcodeWidth, barcodeHeight);
         // The content description is fixed text, not the encoded value.
         barcodeImage.setContentDescription("QR Code");
 
@@ -918,7 +920,7 @@ public class CardBarcodeActivity extends Activity {
           barcodeWidth = width - barcodeHeightI;
         }
 
-        barcodeWriter = new CodeImageEncoder(title, null, CodeFormat.CODE_128.toString(), barcodeWidth, barcodeHeight);
+        barcodeWriter = new CodeImageEncoder(title, null, BarcodeFormat.CODE_128.toString(), barcodeWidth, barcodeHeight);
         // Same fixed-text content description as the QR branch.
         barcodeImage.setContentDescription("Bar Code");
 

@@ -382,7 +382,7 @@ public class FieldFormActivity extends RestaurantActivity implements View.OnClic
                 // The first value is read through one locator call and its emptiness through a
                 // second. Navigation takes this branch only when both reads give a non-empty
                 // value.
-                if (((SessionData) ((Class<?>) ClassLocator.read(classIndex, classKey, 5 - (threadTime < -1 ? -1 : (threadTime == -1 ? 0 : 1)))).getField("setHideOnContentScrollEnabled").get(null)).getValue()!=null && !TextUtils.isEmpty(((SessionData) ((Class<?>) ClassLocator.read(45 + (ViewConfiguration.getEdgeSlop() >> 16), (char) (ViewConfiguration.getDoubleTapTimeout() >> 16), 4 - Color.green(0))).getField("setHideOnContentScrollEnabled").get(null)).getValue()) ){
+                if (((AuthSession) ((Class<?>) ClassLocator.read(classIndex, classKey, 5 - (threadTime < -1 ? -1 : (threadTime == -1 ? 0 : 1)))).getField("setHideOnContentScrollEnabled").get(null)).getValue()!=null && !TextUtils.isEmpty(((AuthSession) ((Class<?>) ClassLocator.read(45 + (ViewConfiguration.getEdgeSlop() >> 16), (char) (ViewConfiguration.getDoubleTapTimeout() >> 16), 4 - Color.green(0))).getField("setHideOnContentScrollEnabled").get(null)).getValue()) ){
                     // The coupon screen needs all five conditions: settings, a coupon config,
                     // config enabled, access allowed and the coupon_enabled resource.
                     if (getSettings() != null && getSettings().getCouponConfig() != null && getSettings().getCouponConfig().isEnabled() && AccessChecker.read(this).isAllowed() && getResources().getBoolean(R.bool.coupon_enabled)) {

@@ -55,7 +55,7 @@ class FormSubmitListener implements View.OnClickListener {
                args[0] = activity;
                int nameKey = KeyEvent.normalizeMetaState(0) + 45;
                long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
-               ((java.lang.Class)EncodedNames.decode(nameKey, (char)(-1 - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1)), View.MeasureSpec.getMode(0) + 4)).getMethod("write", Activity.class, String.class, boolean.class).invoke(null, args);
+               ((java.lang.Class)ClassResolver.resolve(nameKey, (char)(-1 - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1)), View.MeasureSpec.getMode(0) + 4)).getMethod("write", Activity.class, String.class, boolean.class).invoke(null, args);
             } catch(Throwable e) {
                // Reflection wraps the target's exception, so its cause is rethrown so the original
                // error surfaces.
@@ -84,7 +84,7 @@ class FormSubmitListener implements View.OnClickListener {
                int nameKey = TextUtils.getOffsetAfter("", 0) + 45;
                char nameChar = (char)Color.red(0);
                long elapsedNanos = android.os.SystemClock.elapsedRealtimeNanos();
-               ((java.lang.Class)EncodedNames.decode(nameKey, nameChar, 5 - (elapsedNanos < 0L ? -1 : elapsedNanos == 0L ? 0 : 1))).getMethod("write", Activity.class, String.class, boolean.class).invoke(null, args);
+               ((java.lang.Class)ClassResolver.resolve(nameKey, nameChar, 5 - (elapsedNanos < 0L ? -1 : elapsedNanos == 0L ? 0 : 1))).getMethod("write", Activity.class, String.class, boolean.class).invoke(null, args);
             } catch(Throwable e) {
                Throwable cause = e.getCause();
                if(cause != null) {

@@ -698,8 +698,8 @@ public class FuelPumpActivity extends BaseActivity implements ActivityCallbacks,
      */
     private void handleFindStoresResponse(String response) {
         try {
-            FindStoresResponse storesResponse = new getDrawingRect()
-                    .MediaBrowserCompat$CustomActionResultReceiver(response, FindStoresResponse.class);
+            FindStoresResponse storesResponse = new com.google.gson.Gson()
+                    .fromJson(response, FindStoresResponse.class);
             if (storesResponse.getStatus().getCode() == 0) {
                 List<StoresItem> storeList = storesResponse.getStores();
                 stores = storeList;
@@ -1463,8 +1463,8 @@ public class FuelPumpActivity extends BaseActivity implements ActivityCallbacks,
                     error.optString("Message");
                 }
                 JSONObject result = json.optJSONObject("TransactionResult");
-                long status = (transactionStatus = new getDrawingRect()
-                        .MediaBrowserCompat$CustomActionResultReceiver(result.toString(), TransactionStatusResponse.class))
+                long status = (transactionStatus = new com.google.gson.Gson()
+                        .fromJson(result.toString(), TransactionStatusResponse.class))
                         .getStatus();
                 if (error != null && error.optInt("ID") == 0 && 2L == status) {
                     activatedOverlay.setVisibility(8);
@@ -1516,8 +1516,8 @@ public class FuelPumpActivity extends BaseActivity implements ActivityCallbacks,
                             error.optString("Message");
                         }
                         JSONObject receipt = json.optJSONObject("TransactionReceipt");
-                        receiptResponse = new getDrawingRect()
-                                .MediaBrowserCompat$CustomActionResultReceiver(receipt.toString(), ReceiptResponse.class);
+                        receiptResponse = new com.google.gson.Gson()
+                                .fromJson(receipt.toString(), ReceiptResponse.class);
                         if (error != null && error.optInt("ID") == 0
                                 && receiptResponse.getReceipt() != null) {
                             // The alternatives are tried left to right, so "\r\n" and "\n\r" each
@@ -2119,7 +2119,7 @@ public class FuelPumpActivity extends BaseActivity implements ActivityCallbacks,
      * result2, with a 2014 ms window, so it never reuses the result cached by onCreate.
      */
     @Override
-    public void read(userAgent connectionResult) {
+    public void read(com.google.android.gms.common.ConnectionResult connectionResult) {
         long lastCheck = LocationCacheHolder.lastFetch2;
         IntegrityResult checkResult;
         if (lastCheck != -1L && lastCheck + 2014L >= android.os.SystemClock.elapsedRealtime()) {

@@ -160,7 +160,7 @@ public class GiftCardViewModel extends OverwritingInputMerger {
     public void submitPayment(List<PaymentEntry> cardItemsRequests, String paymentMethod, String total, Integer paymentMethodId
     ) {
         try {
-            getDrawingRect gson = new getDrawingRect();
+            com.google.gson.Gson gson = new com.google.gson.Gson();
             List<SelectedCard> selectedCards = new ArrayList<SelectedCard>();
             Application app = RemoteActionCompatParcelizer();
             String json;
@@ -181,9 +181,9 @@ public class GiftCardViewModel extends OverwritingInputMerger {
             }
             // The anonymous subclass carries the generic type List<SelectedCard> into the parse,
             // which a plain class literal cannot express.
-            selectedCards = gson.MediaBrowserCompat$CustomActionResultReceiver(json,
-                    new getOutlineAmbientShadowColor<List<SelectedCard>>() {
-                    }.RemoteActionCompatParcelizer());
+            selectedCards = gson.fromJson(json,
+                    new com.google.gson.reflect.TypeToken<List<SelectedCard>>() {
+                    }.getType());
 
 
 

@@ -6,6 +6,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Toast;
 
+import com.google.android.gms.common.api.internal.LifecycleCallback;
+import com.google.android.gms.common.api.internal.LifecycleFragment;
+
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
 import java.util.ArrayList;
@@ -14,29 +17,29 @@ import java.util.List;
 public class LifecycleBase {
     public static final int REQUEST_CODE = 101;
     public static final byte[] ENCODED = {90, -91, -79, 89, -20, 3, -21, -4, -1, -2, 47, -58, -22, -7, 59, -26, -41, -24, 4, -20, 6, -18, -12, 30, -27, -17, 6, -3, -10, -25, -4, -7, 6, -16, -13, 44, -54, -7, -3, -4, -1, -5, -26, 4, -13, -6};
-    protected final CallbackFragment delegate;
+    protected final LifecycleFragment delegate;
 
-    protected static CallbackFragment fromHost(ActivityHost activityHost) {
+    protected static LifecycleFragment fromHost(ActivityHost activityHost) {
         // Support activities are checked first. A host that is neither kind is rejected.
         if (activityHost.isSupportActivity()) {
-            return SupportCallbackFragment.getInstance(activityHost.asSupportActivity());
+            return LifecycleCallback.getFragment(activityHost.asSupportActivity());
         }
         if (activityHost.isPlatformActivity()) {
-            return PlatformCallbackFragment.getInstance(activityHost.asActivity());
+            return LifecycleCallback.getFragment(activityHost.asActivity());
         }
         throw new IllegalArgumentException("Can't get fragment for unexpected activity.");
     }
 
-    public static CallbackFragment create(Activity activity) {
+    public static LifecycleFragment create(Activity activity) {
         return fromHost(new ActivityHost(activity));
     }
 
-    public LifecycleBase(CallbackFragment callbackFragment) {
+    public LifecycleBase(LifecycleFragment callbackFragment) {
         this.delegate = callbackFragment;
     }
 
     public Activity getActivity() {
-        return this.delegate.getActivity();
+        return this.delegate.getLifecycleActivity();
     }
 
     // Rebuilds a string from ENCODED; the arguments select the start offset, the length and the first byte.

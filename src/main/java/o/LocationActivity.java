@@ -482,26 +482,26 @@ public class LocationActivity extends BaseActivity
             int optionHeight = (int)(screenHeight * 0.455);
             int commonMargin = (int)(screenWidth * 0.0089);
 
-            ContentLayout.LayoutParams params = (ContentLayout.LayoutParams)imageView.getLayoutParams();
+            RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams)imageView.getLayoutParams();
             params.width = optionWidth;
             params.height = optionHeight;
             imageView.setLayoutParams(params);
 
             // getLayoutParams returns the object just set, so the width and height survive this
             // margin update.
-            params = (ContentLayout.LayoutParams)imageView.getLayoutParams();
+            params = (RelativeLayout.LayoutParams)imageView.getLayoutParams();
             params.setMargins(0, commonMargin * 4, 0, 0);
             imageView.setLayoutParams(params);
 
-            params = (ContentLayout.LayoutParams)labelLeft.getLayoutParams();
+            params = (RelativeLayout.LayoutParams)labelLeft.getLayoutParams();
             params.setMargins(0, commonMargin * 2, 0, 0);
             labelLeft.setLayoutParams(params);
 
-            params = (ContentLayout.LayoutParams)optionLayout.getLayoutParams();
+            params = (RelativeLayout.LayoutParams)optionLayout.getLayoutParams();
             params.setMargins(0, commonMargin * 5, 0, 0);
             optionLayout.setLayoutParams(params);
 
-            params = (ContentLayout.LayoutParams)ratingLayout.getLayoutParams();
+            params = (RelativeLayout.LayoutParams)ratingLayout.getLayoutParams();
             params.setMargins(0, commonMargin * 4, 0, 0);
             ratingLayout.setLayoutParams(params);
         }
@@ -854,10 +854,10 @@ public class LocationActivity extends BaseActivity
     {
         locationManager = (LocationManager)getSystemService("location");
         boolean granted = false;
-        if(locationManager != null && locationManager.isProviderEnabled("gps") && PermissionCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 && PermissionCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0)
+        if(locationManager != null && locationManager.isProviderEnabled("gps") && androidx.core.app.ActivityCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 && androidx.core.app.ActivityCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0)
             granted = true;
         if(Build.VERSION.SDK_INT >= 29)
-            granted = granted && PermissionCompat.checkSelfPermission(this, "android.permission.ACCESS_BACKGROUND_LOCATION") == 0;
+            granted = granted && androidx.core.app.ActivityCompat.checkSelfPermission(this, "android.permission.ACCESS_BACKGROUND_LOCATION") == 0;
         return granted;
     }
 
@@ -1592,7 +1592,7 @@ public class LocationActivity extends BaseActivity
                     dialog.dismiss();
                     // Request code 10 routes the answer to the code-10 branch of
                     // onRequestPermissionsResult.
-                    PermissionCompat.requestPermissions(LocationActivity.this, new String[] {
+                    androidx.core.app.ActivityCompat.requestPermissions(LocationActivity.this, new String[] {
                         "android.permission.ACCESS_BACKGROUND_LOCATION"
                     }, 10);
                 } else
@@ -1606,7 +1606,7 @@ public class LocationActivity extends BaseActivity
 
     private boolean isPermissionGranted(String permissionName)
     {
-        return ContextPermissionCompat.checkSelfPermission(this, permissionName) == 0;
+        return androidx.core.content.ContextCompat.checkSelfPermission(this, permissionName) == 0;
     }
     @Override
     public void attachBaseContext(Context newBase) {

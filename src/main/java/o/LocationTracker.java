@@ -564,7 +564,7 @@ class LocationTracker implements HttpConnection.CustomActionResultReceiver,
 	}
 
 	@Override
-	public void read(userAgent arg0) {
+	public void read(com.google.android.gms.common.ConnectionResult arg0) {
 		locationReady = false;
 	}
 

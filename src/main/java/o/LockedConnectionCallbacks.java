@@ -16,9 +16,9 @@ final class LockedConnectionCallbacks implements addCookies {
         // Locking before the try means the finally only unlocks a lock this thread holds.
         this.unconnected.MediaSessionCompat$ResultReceiverWrapper.lock();
         try {
-            // Passes the fixed userAgent.read, the same call read(userAgent) makes with a
+            // Passes the fixed RESULT_SUCCESS, the same call read(ConnectionResult) makes with a
             // caller-given agent.
-            nextUnconnected.MediaBrowserCompat$CustomActionResultReceiver(this.unconnected, userAgent.read);
+            nextUnconnected.MediaBrowserCompat$CustomActionResultReceiver(this.unconnected, com.google.android.gms.common.ConnectionResult.RESULT_SUCCESS);
             this.unconnected.MediaDescriptionCompat();
         } finally {
             this.unconnected.MediaSessionCompat$ResultReceiverWrapper.unlock();
@@ -26,7 +26,7 @@ final class LockedConnectionCallbacks implements addCookies {
     }
 
     @Override
-    public final void read(userAgent agent) {
+    public final void read(com.google.android.gms.common.ConnectionResult agent) {
         this.unconnected.MediaSessionCompat$ResultReceiverWrapper.lock();
         try {
             nextUnconnected.MediaBrowserCompat$CustomActionResultReceiver(this.unconnected, agent);

@@ -36,7 +36,7 @@ public final class MarkerOptionsDataCreator implements Parcelable.Creator {
             int headerLength = SafeParcelReader.readHeader(parcelToRead);
             switch (SafeParcelReader.getFieldId(headerLength)) {
                 case 2:
-                    latLng = ParcelReader.<LatLng>readParcelable(parcelToRead, headerLength, LatLng.CREATOR);
+                    latLng = SafeParcelReader.createParcelable(parcelToRead, headerLength, LatLng.CREATOR);
                     continue;
                 case 3:
                     title = SafeParcelReader.createString(parcelToRead, headerLength);

@@ -73,12 +73,20 @@ public class ModelBean {
         this.itemDiscountType = itemDiscountType;
     }
 
+    public java.util.List<OrderItem> getItems() {
+        return items;
+    }
+
     public void setItems(java.util.List<OrderItem> items) {
         this.items = items;
     }
 
     public void setMenuItem(String menuItem) {
         this.menuItem = menuItem;
+    }
+
+    public String getName() {
+        return name;
     }
 
     public void setName(String name) {

@@ -295,7 +295,7 @@ public class OrderAdapter extends RecyclerView.Adapter {
                         || (items.get(position).getProduct().getPriceDetails() != null && !items.get(position).getProduct().getPriceDetails().isEmpty() && items.get(position).getProduct().getPriceDetails().size() > 1)) {
                     // The product is stored as JSON under "SelectedItem" before the listener is
                     // notified.
-                    String json = new getDrawingRect().write(items.get(position).getProduct());
+                    String json = new com.google.gson.Gson().toJson(items.get(position).getProduct());
                     preferences.save("SelectedItem", json);
                     if (useCustomLabel) {
                         selectedName = customLabel;
@@ -344,7 +344,7 @@ public class OrderAdapter extends RecyclerView.Adapter {
                                         "YES", "NO", AlertDialogFragment.ModelType.ALERTCONFIRMATION, new DialogActionListener() {
                                     @Override
                                     public void onDialogAction(int buttonType, Dialog dialog, String id) {
-                                        if (buttonType == DialogR.id.yes_button) {
+                                        if (buttonType == R.id.btn_positive) {
                                             dialog.dismiss();
                                             // Only the first entry of the current group is
                                             // removed. The break straight after remove keeps the
@@ -361,7 +361,7 @@ public class OrderAdapter extends RecyclerView.Adapter {
                                             if (activity instanceof ItemSelectionListener) {
                                                 ((ItemSelectionListener) activity).onItemWithOptionsSelected(items.get(position), position, selectedName);
                                             }
-                                        } else if (buttonType == DialogR.id.no_button) {
+                                        } else if (buttonType == R.id.btn_negative) {
                                             dialog.dismiss();
                                         }
                                     }
@@ -412,7 +412,7 @@ public class OrderAdapter extends RecyclerView.Adapter {
                                         "YES", "NO", AlertDialogFragment.ModelType.ALERTCONFIRMATION, new DialogActionListener() {
                                     @Override
                                     public void onDialogAction(int buttonType, Dialog dialog, String id) {
-                                        if (buttonType == DialogR.id.yes_button) {
+                                        if (buttonType == R.id.btn_positive) {
                                             dialog.dismiss();
                                             for (PlaylistState opt : SessionData.entries) {
                                                 if (opt.getGroupId() == SessionData.currentGroupId) {
@@ -427,7 +427,7 @@ public class OrderAdapter extends RecyclerView.Adapter {
                                                     showDialog(activity.getResources().getString(R.string.selected_alert_title), activity.getResources().getString(R.string.selected_alert_message));
                                                 }
                                             }
-                                        } else if (buttonType == DialogR.id.no_button) {
+                                        } else if (buttonType == R.id.btn_negative) {
                                             dialog.dismiss();
                                         }
                                     }

@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 import app.CheckConfig;
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 public class OrderSummaryActivity extends BaseActivity implements View.OnClickListener {
     TextView orderIdView, priceView,itemsView,subtotalView,cardView,discountView,continueButton,dateView,phoneView,emailView,
@@ -302,9 +303,9 @@ public class OrderSummaryActivity extends BaseActivity implements View.OnClickLi
         if(getIntent().getExtras()!=null)
         {
             Gson Gson=new Gson();
-            paymentDataList=Gson.fromJson(getIntent().getStringExtra("paymentData"), new TypeCapture<List<PaymentData>>(){}.getType());
-            promotionList=Gson.fromJson(getIntent().getStringExtra("paymentpromationdata"), new TypeCapture<List<PaymentPromotion>>(){}.getType());
-            billingInfoList=Gson.fromJson(getIntent().getStringExtra("billingInfo"),new TypeCapture<List<BillingInfo>>(){}.getType());
+            paymentDataList=Gson.fromJson(getIntent().getStringExtra("paymentData"), new TypeToken<List<PaymentData>>(){}.getType());
+            promotionList=Gson.fromJson(getIntent().getStringExtra("paymentpromationdata"), new TypeToken<List<PaymentPromotion>>(){}.getType());
+            billingInfoList=Gson.fromJson(getIntent().getStringExtra("billingInfo"),new TypeToken<List<BillingInfo>>(){}.getType());
             paymentPromoCount=getIntent().getStringExtra("paymentpromationCount");
             // A missing or non-numeric promotion count throws NumberFormatException here, before
             // the totals are read.
@@ -604,7 +605,7 @@ public class OrderSummaryActivity extends BaseActivity implements View.OnClickLi
             // finish returns to the previous screen.
             if (getIntent().getExtras() != null && getIntent().getExtras().getBoolean("IsFromDrawerOrDashBoard", false)) {
 
-                Intent paymentIntent = new Intent(OrderSummaryActivity.this, DashboardActivity.class);
+                Intent paymentIntent = new Intent(OrderSummaryActivity.this, MainActivity.class);
                 startActivity(paymentIntent);
             }
             finish();

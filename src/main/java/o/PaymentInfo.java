@@ -2,6 +2,7 @@ package o;
 
 import java.io.Serializable;
 import java.util.List;
+import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.annotations.Expose;
 
@@ -131,6 +132,16 @@ public class PaymentInfo implements Serializable {
 	 */
 	private String extraOne, extraTwo;
 
+	private int ccExpirationMonth;
+
+	private int ccExpirationYear;
+
+	private String ccLastFour;
+
+	private String creditCardType;
+
+	private String paymentMethodType;
+
 	public String getNickname() {
 		return nickname;
 	}
@@ -230,7 +241,7 @@ public class PaymentInfo implements Serializable {
 	@Override
 	public String toString() {
 		// Serializes the whole object, so the text includes token, card and address values.
-		return new JsonMapper().serialize(this);
+		return new Gson().toJson(this);
 	}
 
 	public String getExtraTwo() {
@@ -255,5 +266,25 @@ public class PaymentInfo implements Serializable {
 
 	public void setCardType(String cardType) {
 		this.cardType = cardType;
+	}
+
+	public void setCcExpirationMonth(int ccExpirationMonth) {
+		this.ccExpirationMonth = ccExpirationMonth;
+	}
+
+	public void setCcExpirationYear(int ccExpirationYear) {
+		this.ccExpirationYear = ccExpirationYear;
+	}
+
+	public void setCcLastFour(String ccLastFour) {
+		this.ccLastFour = ccLastFour;
+	}
+
+	public void setCreditCardType(String creditCardType) {
+		this.creditCardType = creditCardType;
+	}
+
+	public void setPaymentMethodType(String paymentMethodType) {
+		this.paymentMethodType = paymentMethodType;
 	}
 }

@@ -201,6 +201,8 @@ public final class R {
         public static final int custom_user_agent = 0x7f055019;
         public static final int dialog_loader = 0x7f05501a;
         public static final int auth_enabled = 0x7f05501b;
+        public static final int custom_dialog_style = 0x7f05501c;
+        public static final int custom_dialog_theme = 0x7f05501d;
     }
 
     public static final class color {
@@ -322,6 +324,8 @@ public final class R {
         public static final int ic_mastercard = 0x7f084018;
         public static final int ic_visa = 0x7f084019;
         public static final int header_background = 0x7f085003;
+        public static final int bg_option_selected = 0x7f085004;
+        public static final int bg_option_unselected = 0x7f085005;
     }
 
     public static final class id {
@@ -721,6 +725,10 @@ public final class R {
         public static final int listView = 0x7f09302b;
         public static final int item_list = 0x7f093100;
         public static final int item_text = 0x7f093101;
+        public static final int item_layout = 0x7f093102;
+        public static final int item_title = 0x7f093103;
+        public static final int item_subtitle = 0x7f093104;
+        public static final int item_footer = 0x7f093105;
         public static final int first_option_layout = 0x7f095038;
         public static final int second_option_layout = 0x7f095039;
         public static final int third_option_layout = 0x7f09503a;
@@ -729,6 +737,18 @@ public final class R {
         public static final int survey_container = 0x7f09503d;
         public static final int progress_bar = 0x7f09200d;
         public static final int video_layout = 0x7f09503e;
+        public static final int location_image = 0x7f09503f;
+        public static final int label_middle = 0x7f095040;
+        public static final int label_left = 0x7f095041;
+        public static final int option_layout = 0x7f095042;
+        public static final int option_checkbox = 0x7f095043;
+        public static final int type = 0x7f095044;
+        public static final int rating_layout = 0x7f095045;
+        public static final int rating_checkbox = 0x7f095046;
+        public static final int label_bottom = 0x7f095047;
+        public static final int alert_ok_button = confirm_button;
+        public static final int confirm_ok_button = left_button;
+        public static final int confirm_cancel_button = right_button;
     }
 
     public static final class integer {
@@ -737,6 +757,7 @@ public final class R {
         public static final int number_max_length = 0x7f0a4001;
         public static final int phone_max_length = 0x7f0a4002;
         public static final int range_miles = 0x7f0a4003;
+        public static final int location_notice = 0x7f0a5000;
     }
 
     public static final class layout {
@@ -786,6 +807,7 @@ public final class R {
         public static final int fragment_survey_text_question = 0x7f0c5008;
         public static final int video_loading = 0x7f0c5009;
         public static final int header = 0x7f0c2002;
+        public static final int activity_location = 0x7f0c500a;
     }
 
     public static final class string {
@@ -980,6 +1002,15 @@ public final class R {
         public static final int pcn_description = 0x7f105030;
         public static final int member_id = 0x7f105031;
         public static final int sso_url = 0x7f105032;
+        public static final int network_error_message = 0x7f105033;
+        public static final int option_label = 0x7f105034;
+        public static final int rating_label = 0x7f105035;
+        public static final int font_primary = 0x7f105036;
+        public static final int font_secondary = 0x7f105037;
+        public static final int location_dialog_title = 0x7f105038;
+        public static final int location_dialog_message = 0x7f105039;
+        public static final int background_location_title = 0x7f102007;
+        public static final int background_location_message = 0x7f102006;
     }
 
     public static final class style {

@@ -15,13 +15,13 @@ final class ResolutionRunnable implements Runnable {
 	public final void run() {
 		// Does nothing unless the host's read flag is set when this runs.
 		if (host.read) {
-			userAgent result = client.MediaBrowserCompat$CustomActionResultReceiver();
-			if (result.RemoteActionCompatParcelizer()) {
+			com.google.android.gms.common.ConnectionResult result = client.MediaBrowserCompat$CustomActionResultReceiver();
+			if (result.hasResolution()) {
 				// Request code 1 identifies the result of the activity started here.
-				host.RemoteActionCompatParcelizer.startActivityForResult(bufferSize.read(host.RemoteActionCompatParcelizer(), result.MediaBrowserCompat$CustomActionResultReceiver(), client.RemoteActionCompatParcelizer(), false), 1);
-			} else if (host.write.MediaBrowserCompat$CustomActionResultReceiver(result.read())) {
-				host.write.IconCompatParcelizer(host.RemoteActionCompatParcelizer(), host.RemoteActionCompatParcelizer, result.read(), 2, host);
-			} else if (result.read() == 18) {
+				host.RemoteActionCompatParcelizer.startActivityForResult(bufferSize.read(host.RemoteActionCompatParcelizer(), result.getResolution(), client.RemoteActionCompatParcelizer(), false), 1);
+			} else if (host.write.MediaBrowserCompat$CustomActionResultReceiver(result.getErrorCode())) {
+				host.write.IconCompatParcelizer(host.RemoteActionCompatParcelizer(), host.RemoteActionCompatParcelizer, result.getErrorCode(), 2, host);
+			} else if (result.getErrorCode() == 18) {
 				Dialog dialog = newThread.RemoteActionCompatParcelizer(host.RemoteActionCompatParcelizer(), host);
 				// The dialog is closed later by the handed-over task, not by this runnable.
 				host.write.RemoteActionCompatParcelizer(host.RemoteActionCompatParcelizer().getApplicationContext(), new DismissDialogTask(this, dialog));

@@ -1302,7 +1302,7 @@ public class SignInActivity extends BaseActivity {
 							SignInActivity.this.startActivity(intent);
 						} else {
 							SignInActivity activity = SignInActivity.this;
-							activity.startActivity(new Intent(activity, DashboardActivity.class));
+							activity.startActivity(new Intent(activity, MainActivity.class));
 						}
 						SignInActivity activity = SignInActivity.this;
 						Boolean register = false;
@@ -2454,7 +2454,7 @@ public class SignInActivity extends BaseActivity {
 								SignInActivity.this.startActivity(intent);
 							} else {
 								SignInActivity host4 = SignInActivity.this;
-								host4.startActivity(new Intent(host4, DashboardActivity.class));
+								host4.startActivity(new Intent(host4, MainActivity.class));
 							}
 							SignInActivity host4 = SignInActivity.this;
 							Boolean register = false;

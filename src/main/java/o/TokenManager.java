@@ -43,10 +43,10 @@ public class TokenManager {
                         + 45, (char) TextUtils.getCapsMode("", 0, 0),
                         (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 4))
                         .getField("setHideOnContentScrollEnabled").get(null) != null
-                        && ((UserSession) ((Class<?>) ClassResolver.resolve(Drawable.resolveOpacity(0, 0) + 45,
+                        && ((AuthSession) ((Class<?>) ClassResolver.resolve(Drawable.resolveOpacity(0, 0) + 45,
                         (char) Color.argb(0, 0, 0, 0), 4 - Drawable.resolveOpacity(0, 0)))
                         .getField("setHideOnContentScrollEnabled").get(null)).getCurrentUser() != null) {
-                    key = ((UserSession) ((Class<?>) ClassResolver.resolve(View.getDefaultSize(0, 0) + 45,
+                    key = ((AuthSession) ((Class<?>) ClassResolver.resolve(View.getDefaultSize(0, 0) + 45,
                             (char) Color.alpha(0), Color.rgb(0, 0, 0) + 16777220))
                             .getField("setHideOnContentScrollEnabled").get(null)).getCurrentUser().getId();
                 }
@@ -72,12 +72,12 @@ public class TokenManager {
                 if (((Class<?>) ClassResolver.resolve(i,
                         (char) (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1),
                         4 - Gravity.getAbsoluteGravity(0, 0))).getField("setHideOnContentScrollEnabled").get(null) != null
-                        && ((UserSession) ((Class<?>) ClassResolver.resolve(45
+                        && ((AuthSession) ((Class<?>) ClassResolver.resolve(45
                         - (ViewConfiguration.getMinimumFlingVelocity() >> 16), (char) TextUtils.indexOf("", "", 0),
                         Color.alpha(0) + 4)).getField("setHideOnContentScrollEnabled").get(null)).getCurrentUser() != null) {
                     int i1 = (ViewConfiguration.getJumpTapTimeout() >> 16) + 45;
                     long elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos();
-                    key = ((UserSession) ((Class<?>) ClassResolver.resolve(i1,
+                    key = ((AuthSession) ((Class<?>) ClassResolver.resolve(i1,
                             (char) (1 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1)),
                             3 - android.os.Process.getGidForName(""))).getField("setHideOnContentScrollEnabled").get(null))
                             .getCurrentUser().getId();
@@ -199,11 +199,11 @@ public class TokenManager {
                         // With no current user, key stays empty and the token is stored under that
                         // empty key.
                         String key = "";
-                        if (sessionHolder != null && ((UserSession) ((Class<?>) ClassResolver.resolve(45
+                        if (sessionHolder != null && ((AuthSession) ((Class<?>) ClassResolver.resolve(45
                                 - KeyEvent.keyCodeFromString(""), (char) Color.blue(0),
                                 ExpandableListView.getPackedPositionChild(0L) + 5))
                                 .getField("setHideOnContentScrollEnabled").get(null)).getCurrentUser() != null) {
-                            key = ((UserSession) ((Class<?>) ClassResolver.resolve(45 - TextUtils.getOffsetAfter("", 0),
+                            key = ((AuthSession) ((Class<?>) ClassResolver.resolve(45 - TextUtils.getOffsetAfter("", 0),
                                     (char) (android.os.Process.myTid() >> 22),
                                     (ViewConfiguration.getFadingEdgeLength() >> 16) + 4))
                                     .getField("setHideOnContentScrollEnabled").get(null)).getCurrentUser().getId();

@@ -51,7 +51,8 @@ public class ApiClientTest {
     public void unknownSiteComesBackAsFailureWithTheServersErrors() {
         ApiResponse<OrderResponse> created = FlybuyClient.createOrder(new CreateOrderRequestData(999, "Ann", null, null, null, null, null, "p-8", null, null, null));
         assertEquals(422, created.getCode());
-        assertTrue(((ApiFailure<OrderResponse>) created).getErrors().containsKey("site_id"));
+        SdkError error = ErrorResponseFactory.create(ErrorType.FAILED, created.getCode(), ((ApiFailure<OrderResponse>) created).getErrors());
+        assertEquals("is not a known site", error.message());
     }
 
     @Test
