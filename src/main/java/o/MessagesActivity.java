@@ -263,7 +263,7 @@ public class MessagesActivity extends Activity {
                             final Activity activity = MessagesActivity.this;
                             final boolean isTablet = activity.getResources().getBoolean(R.bool.is_tablet);
                             final String name = contactInfo.getName();
-                            final String number = contactInfo.getNumber();
+                            final String number = contactInfo.getPhone();
                             final boolean canSendMessage = true;
                             final boolean allowed;
                             try {
