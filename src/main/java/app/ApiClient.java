@@ -14,6 +14,26 @@ import o.ResponseException;
  */
 public interface ApiClient extends java.io.Serializable {
 
+    o.SubscriptionInfo fetchSubscriptionInfo(Context context) throws o.ApiException, ResponseException, IOException;
+
+    void updateUsers(Context context, String listKey, String action, java.util.ArrayList<UserEntry> users)
+            throws o.ApiException, RequestException, IOException, ResponseException;
+
+    JSONObject requestAuthorizationGrant(Context context, String clientId, String clientSecret)
+            throws IOException, o.ApiException, ResponseException;
+
+    String getSession();
+
+    String fetchExternalToken(Context context, String baseUrl) throws o.ApiException, IOException;
+
+    LoginResult login(Context context, String baseUrl, LoginRequest request)
+            throws IOException, o.ApiException, AuthenticationException, ResponseException;
+
+    String getLastResponse();
+
+    void authorizeAccount(Context context, String baseUrl, LoginRequest request, String clientKey,
+            String clientSecret, String scope) throws IOException, o.ApiException, ResponseException;
+
     JSONObject sendPaymentCode(Context context, String paymentCode, String email, String channel)
             throws IOException, RequestException, ResponseException;
 

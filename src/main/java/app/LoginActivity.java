@@ -79,6 +79,8 @@ import o.ApiException;
 import o.MainActivity;
 import o.SubscriptionActivity;
 import o.SubscriptionInfo;
+import o.ValidationError;
+import o.ValidationErrorsException;
 import com.google.android.material.textfield.TextInputLayout;
 
 public class LoginActivity extends BaseActivity {
@@ -2427,10 +2429,10 @@ public class LoginActivity extends BaseActivity {
             }
             // Shows each field error's messages, then a general validation_failed message, and
             // stops.
-            if(result instanceof ValidationException) {
-               List<FieldError> errors = ((ValidationException)result).getErrors();
+            if(result instanceof ValidationErrorsException) {
+               List<ValidationError> errors = ((ValidationErrorsException)result).getErrors();
                if(errors != null) {
-                  for(FieldError error : errors) {
+                  for(ValidationError error : errors) {
                      LoginActivity activity = LoginActivity.this;
                      List<String> messages = error.getMessages();
                      try {

@@ -48,7 +48,7 @@ public class SubscriptionDetailsActivity extends BaseActivity {
             -24, 4, -20, 6, -18, -12, 30, -27, -17, 6, -3, -10, -25, -4, -7, 6, -16, -13, 44, -54, -7, -3, -4, -1, -5,
             -26, 4, -13, -6};
     public static final int STRING_SEED;
-    CustomTextView nameLabel;
+    AppTextView nameLabel;
     LinearLayout expiryRow;
     boolean hideEnrollButton;
     ActivityHelper activityHelper;
@@ -60,18 +60,18 @@ public class SubscriptionDetailsActivity extends BaseActivity {
     boolean fromEnroll;
     boolean hideSubscribeButton;
     ImageView secondSeparator;
-    CustomTextView expiryValue;
-    CustomTextView statusLabel;
-    CustomTextView nameValue;
+    AppTextView expiryValue;
+    AppTextView statusLabel;
+    AppTextView nameValue;
     private Typeface headerTypeface;
     LinearLayout nameRow;
-    CustomTextView expiryLabel;
+    AppTextView expiryLabel;
     private String headerFontPath;
     private Typeface contentTypeface;
     LinearLayout statusRow;
     private SubscriptionList subscriptionList;
     private SubscriptionDetail subscriptionDetail;
-    CustomTextView statusValue;
+    AppTextView statusValue;
     private EnrollmentData enrollmentData;
     private String expiryDate;
     private String contentFontPath;
@@ -393,12 +393,12 @@ public class SubscriptionDetailsActivity extends BaseActivity {
         // and a container top margin of 185.
         int margin = (int) (screenWidth * 0.035);
         int smallMargin = (int) (screenWidth * 0.025);
-        nameLabel = (CustomTextView) findViewById(R.id.subscription_name_label);
-        nameValue = (CustomTextView) findViewById(R.id.subscription_name);
-        statusLabel = (CustomTextView) findViewById(R.id.subscription_status_label);
-        expiryLabel = (CustomTextView) findViewById(R.id.subscription_expiry_label);
-        statusValue = (CustomTextView) findViewById(R.id.subscription_status);
-        expiryValue = (CustomTextView) findViewById(R.id.subscription_expiry);
+        nameLabel = (AppTextView) findViewById(R.id.subscription_name_label);
+        nameValue = (AppTextView) findViewById(R.id.subscription_name);
+        statusLabel = (AppTextView) findViewById(R.id.subscription_status_label);
+        expiryLabel = (AppTextView) findViewById(R.id.subscription_expiry_label);
+        statusValue = (AppTextView) findViewById(R.id.subscription_status);
+        expiryValue = (AppTextView) findViewById(R.id.subscription_expiry);
         firstSeparator = (ImageView) findViewById(R.id.separator_first);
         secondSeparator = (ImageView) findViewById(R.id.separator_second);
         thirdSeparator = (ImageView) findViewById(R.id.separator_third);
@@ -586,7 +586,7 @@ public class SubscriptionDetailsActivity extends BaseActivity {
 
     private void setupAccessibility() {
         try {
-            TitleTextView titleView = this.titleTextView;
+            AppTextView titleView = this.titleTextView;
             String string = getResources().getString(R.string.title_accessibility);
             try {
                 java.lang.Object[] args = new java.lang.Object[4];

@@ -32,6 +32,10 @@ import android.widget.Toast;
 import android.widget.ToggleButton;
 
 import com.google.zxing.WriterException;
+import com.jalvivio.client.android.app.orderahead.activity.HomeActivity;
+
+import app.CardDetailActivity;
+import app.WebViewActivity;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -413,7 +417,7 @@ public class CardBarcodeActivity extends Activity {
                 // Without a card or QR-only mode this opens card details; otherwise the activity
                 // is passed to a reflective call.
                 if (!hasCard && !showQrOnly) {
-                  Intent intent = new Intent(activity, CardDetailsActivity.class);
+                  Intent intent = new Intent(activity, CardDetailActivity.class);
                   activity.startActivity(intent);
                 } else {
                   try {
@@ -486,7 +490,7 @@ public class CardBarcodeActivity extends Activity {
                 } else if (((Class) HiddenClassLoader.load((ViewConfiguration.getJumpTapTimeout() >> 16) + 45,
                     (char) TextUtils.indexOf("", "", 0), View.MeasureSpec.getSize(0) + 4))
                     .getField("MediaDescriptionCompat").getInt(null) == 2) {
-                  activity.startActivity(new Intent(activity, RewardsActivity.class));
+                  activity.startActivity(new Intent(activity, LoyaltyRewardsActivity.class));
                   ((Class) HiddenClassLoader.load(45 - (ViewConfiguration.getKeyRepeatTimeout() >> 16),
                       (char) (android.os.Process.myTid() >> 22),
                       (ViewConfiguration.getKeyRepeatDelay() >> 16) + 4))
@@ -516,7 +520,7 @@ public class CardBarcodeActivity extends Activity {
             public void onClick(View v) {
               try {
                 if (!hasCard && !showQrOnly) {
-                  activity.startActivity((new Intent(activity, CardDetailsActivity.class))
+                  activity.startActivity((new Intent(activity, CardDetailActivity.class))
                       .addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                 } else {
                   try {
@@ -663,7 +667,7 @@ public class CardBarcodeActivity extends Activity {
                   // Starts the portal only when the call returned true and the launch target is
                   // non-empty; TextUtils.isEmpty also treats null as empty.
                   if (sstate && !TextUtils.isEmpty(istate.getLaunchTarget())) {
-                    Intent promoIntent = new Intent(activity, PortalActivity.class);
+                    Intent promoIntent = new Intent(activity, WebViewActivity.class);
                     promoIntent.addFlags(1346371584);
                     promoIntent.putExtra("MultiThiredParySsoApiPositionArg", cNo);
                     activity.startActivity(promoIntent);
@@ -770,7 +774,7 @@ public class CardBarcodeActivity extends Activity {
 
                       // The prepare screen opens only when the call returns true.
                       if (refreshRequired) {
-                        Intent intent = new Intent(activity, PortalActivity.class);
+                        Intent intent = new Intent(activity, WebViewActivity.class);
                         intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                         activity.startActivity(intent);
                       }

@@ -33,8 +33,8 @@ public class QuestionnaireSerializer {
 		if(question.getSelectedItems()!=null && question.getSelectedItems().size()>0){
 			JSONArray selectedItemsArray = new JSONArray();
 			for(int j=0;j<question.getSelectedItems().size();j++){
-				// Every element must be a SelectedItem, or the cast throws.
-				JSONObject selectedItemObj = serializeItem((SelectedItem) question.getSelectedItems().get(j));
+				// Every element must be an OptionAnswer, or the cast throws.
+				JSONObject selectedItemObj = serializeItem((OptionAnswer) question.getSelectedItems().get(j));
 				selectedItemsArray.put(selectedItemObj);
 			}
 			obj.put("selectedItems", selectedItemsArray);
@@ -46,7 +46,7 @@ public class QuestionnaireSerializer {
 		return obj;
 	}
 	
-	private static JSONObject serializeItem(SelectedItem item) throws JSONException{
+	private static JSONObject serializeItem(OptionAnswer item) throws JSONException{
 		JSONObject obj = new JSONObject();
 		obj.put("code", item.getCode());
 		obj.put("value", item.getValue());

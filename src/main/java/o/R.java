@@ -206,6 +206,7 @@ public final class R {
     }
 
     public static final class color {
+        public static final int header_text_color = 0x7f063007;
         public static final int button_pressed_text = 0x7f060f00;
         public static final int wheel_text_color = 0x7f06a000;
         public static final int itemText = 0x7f068005;
@@ -289,6 +290,7 @@ public final class R {
     }
 
     public static final class drawable {
+        public static final int list_divider = 0x7f082001;
         public static final int button_pressed = 0x7f080f00;
         public static final int IconCompatParcelizer = 2130837518;
         public static final int RemoteActionCompatParcelizer = 2130837519;
@@ -329,6 +331,14 @@ public final class R {
     }
 
     public static final class id {
+        public static final int close_icon = 0x7f09302c;
+        public static final int back_icon = 0x7f09302d;
+        public static final int top_layout = 0x7f09302e;
+        public static final int bottom_layout = 0x7f09302f;
+        public static final int search_layout = 0x7f093030;
+        public static final int search_edit = 0x7f093031;
+        public static final int clear_button = 0x7f093032;
+        public static final int empty_message = 0x7f093033;
         public static final int logo = 0x7f092018;
         public static final int subtitle = 0x7f090f05;
         public static final int upgradation_text = 0x7f090f06;
@@ -761,6 +771,7 @@ public final class R {
     }
 
     public static final class layout {
+        public static final int activity_store_search = 0x7f0c3004;
         public static final int splash_content = 0x7f0c0f01;
         public static final int item_file = 0x7f0c8000;
         public static final int IconCompatParcelizer = 2131493054;
@@ -811,6 +822,7 @@ public final class R {
     }
 
     public static final class string {
+        public static final int header_title = 0x7f10300c;
         public static final int action_button_text = 0x7f100f17;
         public static final int extras_title = 0x7f100f18;
         public static final int custom_font_path = 0x7f100f19;

@@ -414,12 +414,12 @@ public class StoreSearchActivity extends RestaurantActivity implements StoreAdap
 
 		// A null item is ignored and the screen stays open.
 		if (storesItem != null) {
-			String address = storesItem.getAddressLine1() + ", " + storesItem.getAddressLine2() + ", " + storesItem.getAddressLine3();
+			String address = storesItem.getStreet() + ", " + storesItem.getCity() + ", " + storesItem.getState();
 
 			// All values are stored as strings. The activity then closes through onBackPressed.
 			sessionStore.putString("storecode", storesItem.getStoreCode());
 			sessionStore.putString("storeAddress", address);
-			sessionStore.putString("storeid", String.valueOf(storesItem.getId()));
+			sessionStore.putString("storeid", String.valueOf(storesItem.getStoreId()));
 			sessionStore.putString("storelati", String.valueOf(storesItem.getLatitude()));
 			sessionStore.putString("storelong", String.valueOf(storesItem.getLongitude()));
 

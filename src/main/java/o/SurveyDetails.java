@@ -1,5 +1,8 @@
 package o;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -7,7 +10,7 @@ import java.util.List;
  * A survey as SurveyParser reads it (code, title, description, start and expiry, questions); the
  * screens pass it on as the "surveyDetails" extra and read its fields under their own names.
  */
-public class SurveyDetails implements Serializable {
+public class SurveyDetails implements Serializable, Parcelable {
     private static final long serialVersionUID = 1L;
 
     private String code;
@@ -33,4 +36,13 @@ public class SurveyDetails implements Serializable {
     public String getEndDate() { return expirationDatetime; }
     public List<SurveyQuestion> getQuestions() { return questions; }
     public List<SurveyQuestion> getItems() { return questions; }
+
+    // Parcelled as its serialized form (SurveyRecord carries it in a Parcel).
+    @Override public int describeContents() { return 0; }
+    @Override public void writeToParcel(Parcel out, int flags) { out.writeSerializable(this); }
+
+    public static final Creator<SurveyDetails> CREATOR = new Creator<SurveyDetails>() {
+        @Override public SurveyDetails createFromParcel(Parcel in) { return (SurveyDetails) in.readSerializable(); }
+        @Override public SurveyDetails[] newArray(int size) { return new SurveyDetails[size]; }
+    };
 }

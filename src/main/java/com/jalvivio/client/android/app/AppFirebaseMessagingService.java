@@ -32,7 +32,7 @@ import o.SdkError;
 import o.Config;
 import o.IntegrityCheck;
 import o.ReflectionLoader;
-import o.ResultMapper;
+import kotlin.jvm.functions.Function1;
 import o.SdkCore;
 import o.ServiceState;
 
@@ -59,7 +59,7 @@ public class AppFirebaseMessagingService extends FirebaseMessagingService {
             // This flag decides whether the raw message data is forwarded to SdkCore. The
             // notification logic below runs either way.
             if (getResources().getBoolean(AppResources.bool.windowTitleEnabled)) {
-                SdkCore.subscribe(remoteMessage.getData(), new ResultMapper() {
+                SdkCore.subscribe(remoteMessage.getData(), new Function1() {
                     @Override
                     public Object invoke(Object value) {
                         return handle((SdkError) value);

@@ -38,6 +38,7 @@ public class HomeActivity extends BaseActivity {
     PreferencesHelper preferences;
     StoreInfo selectedStore;
     StoresItem checkinInfo;
+    HomeCheckinTimer checkinTimer;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -54,6 +55,7 @@ public class HomeActivity extends BaseActivity {
         root.addView(menu);
         setContentView(root);
         prepareItems();
+        clearCountdownIfAsked(getIntent());
     }
 
     @Override
@@ -63,6 +65,22 @@ public class HomeActivity extends BaseActivity {
         if (intent.getBooleanExtra("IsNeedToClearAdapterObject", false)) {
             prepareItems();
         }
+        clearCountdownIfAsked(intent);
+    }
+
+    /** Sign-in screens come back with "clearStoreInfoCountDown": the check-in countdown stops. */
+    private void clearCountdownIfAsked(Intent intent) {
+        if (intent == null || !intent.getBooleanExtra("clearStoreInfoCountDown", false)) {
+            return;
+        }
+        if (checkinTimer != null) {
+            checkinTimer.cancel();
+            checkinTimer = null;
+        }
+        timerRunning = false;
+        preferences.putBoolean("IsTimerRunning", false);
+        setChecked();
+        updateCheckinViews();
     }
 
     /** Builds the menu entries from the configured types and titles and shows them. */

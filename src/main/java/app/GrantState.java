@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * Where an OAuth grant of a sign-in stands.
+ */
+public enum GrantState {
+    PROGRESS
+}
