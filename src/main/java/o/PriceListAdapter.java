@@ -218,7 +218,7 @@ public class PriceListAdapter extends BaseExpandableListAdapter {
                         SelectionActivity.hasSelection = false;
                         if(activity instanceof  SelectionActivity)
                             ((SelectionActivity) activity).prepareEdit();
-                        Intent intent = new Intent(activity, EditItemActivity.class);
+                        Intent intent = new Intent(activity, SelectionQuantityActivity.class);
                         intent.putExtra("selection_group_items", item);
                         intent.putExtra("store_arg", store);
                         intent.putExtra("isEditItem", editable);
