@@ -52,7 +52,8 @@ public class ProgressArc extends View {
 
     public void setMax(int max) {
         this.max = max;
-        setProgress(progress);
+        progress = Math.min(progress, max);
+        invalidate();
     }
 
     public void setProgress(int progress) {
