@@ -35,6 +35,13 @@ types = sorted({t for e in libs.values() for t in e if t not in ('styleable', 's
 for type_number, rtype in enumerate(types, 1):
     for i, n in enumerate(sorted({n for e in libs.values() for n in e.get(rtype, {})})):
         ids[(rtype, n)] = (0x7e << 24) | (type_number << 16) | (i + 1)
+# A name that the app's table pins (res/values/*.xml <public>) takes the app's id, as in a merged build, so that
+# library code reading that resource finds it; attrs keep theirs, so that styleable arrays stay sorted.
+values = os.path.join(os.path.dirname(os.path.dirname(os.path.abspath(__file__))), 'src', 'main', 'res', 'values')
+for fn in sorted(os.listdir(values)) if os.path.isdir(values) else []:
+    for t, n, v in re.findall(r'<public type="(\w+)" name="([\w.]+)" id="(0x[0-9a-fA-F]+)"', open(os.path.join(values, fn)).read()):
+        if t != 'attr' and (t, n) in ids:
+            ids[(t, n)] = int(v, 16)
 
 for package, entries in libs.items():
     lines = ['package %s;' % package, '', '/** Resource ids of this library, written by build/aar_r.py from its R.txt. */',

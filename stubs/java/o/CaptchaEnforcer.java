@@ -1,5 +1,6 @@
-// Stand-in for the bot-defence SDK's captcha enforcement (the SDK is not served): holds the captcha
-// challenge; no captcha can be solved here, so enforcing it fails.
+// Stand-in for the bot-defence SDK's captcha enforcement, o.ChallengeResponse, which stays out of the build
+// (it calls members of the SDK's internal context that no file holds): holds the captcha challenge; no
+// captcha can be solved here, so enforcing it fails.
 package o;
 
 import com.evreren.msdk.ActionResultCallback;

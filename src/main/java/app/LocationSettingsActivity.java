@@ -43,7 +43,7 @@ import o.EnvironmentCheck;
 import o.PasswordCache;
 import o.TamperReport;
 import o.CheckType;
-import o.BaseActivity;
+import o.DrawerActivity;
 import o.AlertDialogFragment;
 import o.DialogActionListener;
 import o.ResponseException;
@@ -53,7 +53,7 @@ import o.BundleKeys;
  * LocationSettingsActivity.java
  * A Class to Do the Location Setting for Application.
  */
-public class LocationSettingsActivity extends BaseActivity {
+public class LocationSettingsActivity extends DrawerActivity {
 
   // Encoded data read by decodeText
   public static final byte[] KEY_BYTES = {64,
@@ -203,7 +203,7 @@ public class LocationSettingsActivity extends BaseActivity {
         IntegrityResult certificateResult;
         // Same caching rule as the environment check, with a 1961 ms window.
         if (lastCertificateCheck != -1L && lastCertificateCheck + 1961L >= SystemClock.elapsedRealtime()) {
-          certificateResult = CertificateCheck.lastResult;
+          certificateResult = CertificateCheck.cachedResult;
         } else {
           Context baseContext = getBaseContext();
           if (baseContext == null) {
@@ -220,7 +220,7 @@ public class LocationSettingsActivity extends BaseActivity {
             break certificateCheck;
           }
           certificateResult = CertificateCheck.run(baseContext, hashCode(), 4);
-          CertificateCheck.lastResult = certificateResult;
+          CertificateCheck.cachedResult = certificateResult;
           CertificateCheck.lastCheckTime = SystemClock.elapsedRealtime();
         }
         int expected = certificateResult.getExpected();
@@ -287,7 +287,7 @@ public class LocationSettingsActivity extends BaseActivity {
   }
 
   /**
-   * Inflates the settings layout at position 0 of contentLayout, then sets both checkboxes from
+   * Inflates the settings layout at position 0 of contentFrame, then sets both checkboxes from
    * the stored string values. A missing value leaves a checkbox at its layout default.
    */
   public void setupViews() {
@@ -297,10 +297,10 @@ public class LocationSettingsActivity extends BaseActivity {
       ((RelativeLayout) settingsView.findViewById(R.id.top_bar_layout)).setVisibility(RelativeLayout.GONE);
 
       Intent intent = getIntent();
-      titleView.setText(intent.getStringExtra("title"));
+      titleText.setText(intent.getStringExtra("title"));
       ((LinearLayout) settingsView.findViewById(R.id.top_option_layout)).setVisibility(LinearLayout.GONE);
 
-      contentLayout.addView(settingsView, 0);
+      contentFrame.addView(settingsView, 0);
 
       locationCheckBox = findViewById(R.id.location_checkbox);
 
@@ -975,7 +975,7 @@ public class LocationSettingsActivity extends BaseActivity {
 
   @Override
   public void onBackPressed() {
-    skip = -1;
+    selectedPosition = -1;
     super.onBackPressed();
   }
 
@@ -1108,7 +1108,7 @@ public class LocationSettingsActivity extends BaseActivity {
     long lastPinningCheck = PasswordCache.lastCheckTime;
     IntegrityResult pinningEndpoints;
     if (lastPinningCheck != -1L && lastPinningCheck + 1863L >= SystemClock.elapsedRealtime()) {
-      pinningEndpoints = PasswordCache.lastResult;
+      pinningEndpoints = PasswordCache.cachedResult;
     } else {
       Context endpointsBaseContext;
       // A null newBase makes endpointsBaseContext null, which leads to the early return below.
@@ -1122,7 +1122,7 @@ public class LocationSettingsActivity extends BaseActivity {
         return;
       }
       pinningEndpoints = PasswordCache.check(endpointsBaseContext, hashCode(), 32, new CheckConfig(-464742598));
-      PasswordCache.lastResult = pinningEndpoints;
+      PasswordCache.cachedResult = pinningEndpoints;
       PasswordCache.lastCheckTime = SystemClock.elapsedRealtime();
     }
 

@@ -44,10 +44,10 @@ import o.CertificateCache;
 import o.PasswordCache;
 import o.TamperReport;
 import o.TamperType;
-import o.BaseActivity;
+import o.DrawerActivity;
 import o.BundleKeys;
 
-public class PaymentCodeActivity extends BaseActivity {
+public class PaymentCodeActivity extends DrawerActivity {
 
     public static final byte[] ENCODED_STRINGS = {111, 1, 100, -91, -20, 3, -21, -4, -1, -2, 47, -58, -22, -7, 59, -26, -41, -24, 4, -20, 6, -18, -12, 30, -27, -17, 6, -3, -10, -25, -4, -7, 6, -16, -13, 44, -54, -7, -3, -4, -1, -5, -26, 4, -13, -6};
     public static final int ENCODED_STRINGS_KEY;
@@ -263,7 +263,7 @@ public class PaymentCodeActivity extends BaseActivity {
             // index 0.
             placeholderView.setVisibility(8);
             View inflate = ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.payment_code_content, null, false);
-            contentContainer.addView(inflate, 0);
+            contentFrame.addView(inflate, 0);
             if (getActionBar() != null) {
                 getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.action_bar_background)));
             }
@@ -272,7 +272,7 @@ public class PaymentCodeActivity extends BaseActivity {
                 // only when there are no extras at all.
                 this.paymentCode = getIntent().getExtras().getString("mobilePaymentCode");
             }
-            titleView.setText(getResources().getString(R.string.payment_code_title));
+            titleText.setText(getResources().getString(R.string.payment_code_title));
             drawerLayout.setDrawerLockMode(1);
             boolean checkPassed;
             try {
@@ -384,7 +384,7 @@ public class PaymentCodeActivity extends BaseActivity {
                 this.headerText.setTypeface(primaryTypeface);
                 this.codeText.setTypeface(primaryTypeface);
                 this.hintText.setTypeface(primaryTypeface);
-                titleView.setTypeface(primaryTypeface);
+                titleText.setTypeface(primaryTypeface);
             }
             if (secondaryTypeface != null) {
                 this.messageText.setTypeface(secondaryTypeface);
@@ -400,7 +400,7 @@ public class PaymentCodeActivity extends BaseActivity {
                 public void onClick(View view) {
                     try {
                         // The shared selection is reset to -1 before the reflective call runs.
-                        BaseActivity.selectedItem = -1;
+                        DrawerActivity.selectedPosition = -1;
                         PaymentCodeActivity activity = PaymentCodeActivity.this;
                         try {
                             java.lang.Object[] args = {activity};

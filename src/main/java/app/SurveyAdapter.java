@@ -378,7 +378,7 @@ public class SurveyAdapter extends BaseAdapter {
                             String currentTime = data.format(new Date());
                             if (data.parse(startTime).after(data.parse(currentTime)) && (data.parse(endTime).before(data.parse(currentTime)) || data.parse(endTime).equals(data.parse(currentTime)))) {
                                 Intent intent = new Intent(context, SurveyActivity.class);
-                                intent.putExtra("surveyDetails", survey);
+                                intent.putExtra("surveyDetails", (java.io.Serializable) survey);
                                 intent.putExtra("surveyMessage", item);
                                 intent.putExtra("fromAccount", false);
                                 context.startActivity(intent);
@@ -400,7 +400,7 @@ public class SurveyAdapter extends BaseAdapter {
 
                             if (data.parse(endTime).before(data.parse(currentTime)) || data.parse(endTime).equals(data.parse(currentTime))) {
                                 Intent intent = new Intent(context, SurveyActivity.class);
-                                intent.putExtra("surveyDetails", survey);
+                                intent.putExtra("surveyDetails", (java.io.Serializable) survey);
                                 intent.putExtra("surveyMessage", item);
                                 intent.putExtra("fromAccount", false);
                                 context.startActivity(intent);

@@ -45,10 +45,10 @@ import o.SettingsCache;
 import o.CertificateCache;
 import o.ErrorReporter;
 import o.ReportTags;
-import o.BaseActivity;
+import o.DrawerActivity;
 import o.BundleKeys;
 
-public class WebPageActivity extends BaseActivity {
+public class WebPageActivity extends DrawerActivity {
 
     private static String title;
     private Boolean webEnabled = true;
@@ -120,7 +120,7 @@ public class WebPageActivity extends BaseActivity {
             long lastCertTime = CertificateCache.lastCheckTime;
             // This uses the same reuse rule as the settings check, with a window of 1851 ms.
             if (lastCertTime != -1L && lastCertTime + 1851L >= SystemClock.elapsedRealtime()) {
-                IntegrityResult cached = CertificateCache.cached;
+                IntegrityResult cached = CertificateCache.cachedResult;
                 int kek = cached.expectedValue();
                 int lol = cached.actualValue();
                 if (lol != kek) {
@@ -145,7 +145,7 @@ public class WebPageActivity extends BaseActivity {
                 }
                 if (context != null) {
                     IntegrityResult data = CertificateCache.check(context, hashCode(), 4);
-                    CertificateCache.cached = data;
+                    CertificateCache.cachedResult = data;
                     CertificateCache.lastCheckTime = SystemClock.elapsedRealtime();
                     int kek = data.expectedValue();
                     int lol = data.actualValue();
@@ -164,7 +164,7 @@ public class WebPageActivity extends BaseActivity {
             // The checks above run before super.onCreate, so a failed check throws before any
             // layout or WebView exists.
             super.onCreate(savedInstanceState);
-            windowCallbackId = -1;
+            selectedPosition = -1;
 
             // This restores the value that onSaveInstanceState stored under
             // BundleKeys.SAVED_STATE. Field.set with a null target requires
@@ -176,7 +176,7 @@ public class WebPageActivity extends BaseActivity {
                 w.set(null, data);
             }
 
-            rootView.setBackground(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.background));
+            drawerLayout.setBackground(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.background));
             // title is assigned a few lines below, so the header gets whatever the static held
             // before, or null if no earlier instance set it. onResume sets the text again.
             addHeaderView();
@@ -297,8 +297,8 @@ public class WebPageActivity extends BaseActivity {
         RelativeLayout toolBar = headerView.findViewById(R.id.main_layout);
         toolBar.setPaddingRelative(0, paddingTop, 0, 0);
 
-        titleView.setText(title);
-        container.addView(headerView, 0);
+        titleText.setText(title);
+        contentFrame.addView(headerView, 0);
     }
 
     @Override
@@ -325,7 +325,7 @@ public class WebPageActivity extends BaseActivity {
 
     @Override
     public void onResume() {
-        windowCallbackId = -1;
+        selectedPosition = -1;
         super.onResume();
 
         intent = getIntent();
@@ -337,10 +337,10 @@ public class WebPageActivity extends BaseActivity {
         RelativeLayout toolBar = headerView.findViewById(R.id.main_layout);
         toolBar.setPaddingRelative(0, paddingTop, 0, 0);
 
-        if (useCustomFont) {
+        if (hasCustomFont) {
             applyCustomFont();
         }
-        titleView.setText(title);
+        titleText.setText(title);
         if (!webEnabled) {
             return;
         }
@@ -364,7 +364,7 @@ public class WebPageActivity extends BaseActivity {
                 InputStream is = am.open(fontAssetName);
                 if (is != null) {
                     Typeface typeFace = Typeface.createFromAsset(getAssets(), fontAssetName);
-                    titleView.setTypeface(typeFace);
+                    titleText.setTypeface(typeFace);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -446,7 +446,7 @@ public class WebPageActivity extends BaseActivity {
         // Reuses a config result from the last 2000 ms. A null newBase, or one with no application
         // context, skips the check and attaches directly.
         if (time2 != -1L && time2 + 2000L >= SystemClock.elapsedRealtime()) {
-            c = ConfigCacheStore.cached;
+            c = ConfigCacheStore.lastResult;
         } else {
             Context newz = null;
             if (newBase != null) {
@@ -454,7 +454,7 @@ public class WebPageActivity extends BaseActivity {
             }
             if (newz != null) {
                 IntegrityResult app = ConfigCacheStore.check(newz, hashCode(), 32, new CheckConfig(-2048763721));
-                ConfigCacheStore.cached = app;
+                ConfigCacheStore.lastResult = app;
                 ConfigCacheStore.lastCheckTime = SystemClock.elapsedRealtime();
                 c = app;
             } else {

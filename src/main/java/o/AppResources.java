@@ -128,6 +128,16 @@ public final class AppResources {
 
     public static final class bool {
         public static final int stretch_title = 0x7f054000;
+        public static final int windowTitleEnabled = 0x7f052006;
+    }
+
+    public static final class color {
+        public static final int colorAccent = 0x7f062001;
+    }
+
+    public static final class drawable {
+        public static final int largeIcon = 0x7f082002;
+        public static final int smallIconRes = 0x7f082003;
     }
 
     public static final class dimen {
@@ -165,6 +175,7 @@ public final class AppResources {
         public static final int generic_error = 0x7f104009;
         public static final int receipt_title = 0x7f10400a;
         public static final int request_not_possible = 0x7f10400b;
+        public static final int channelName = 0x7f102018;
     }
 
     public static final class style {

@@ -47,7 +47,7 @@ import app.CheckConfig;
  * Shows the receipt passed in the "check" extra and lets the user email it. Close and send are the
  * only click targets this class handles.
  */
-public class EmailReceiptActivity extends BaseActivity implements View.OnClickListener {
+public class EmailReceiptActivity extends DrawerActivity implements View.OnClickListener {
 
 	public static final byte[] ResourceIds = {19, 65, -25, -35, -20, 3, -21, -4, -1, -2, 47, -58, -22, -7, 59, -26, -41, -24, 4, -20, 6, -18, -12, 30, -27, -17, 6, -3, -10, -25, -4, -7, 6, -16, -13, 44, -54, -7, -3, -4, -1, -5, -26, 4, -13, -6};
 	public static final int KEY_FLAG;
@@ -169,12 +169,12 @@ public class EmailReceiptActivity extends BaseActivity implements View.OnClickLi
 			LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 			View contentView = inflater.inflate(R.layout.activity_email_receipt, null, false);
 
-			// Index 0 puts the receipt layout beneath any views already in container.
-			container.addView(contentView, 0);
+			// Index 0 puts the receipt layout beneath any views already in contentFrame.
+			contentFrame.addView(contentView, 0);
 
-			bannerView.setVisibility(View.GONE);
+			menuButton.setVisibility(View.GONE);
 			drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
-			closeButton.setVisibility(View.VISIBLE);
+			backButton.setVisibility(View.VISIBLE);
 
 			Intent intent = getIntent();
 			String title = intent.getStringExtra("title");
@@ -377,7 +377,7 @@ public class EmailReceiptActivity extends BaseActivity implements View.OnClickLi
 
 	private void setListeners() {
 		sendButton.setOnClickListener(this);
-		closeButton.setOnClickListener(this);
+		backButton.setOnClickListener(this);
 	}
 
 	private void loadExtras() {
@@ -440,7 +440,7 @@ public class EmailReceiptActivity extends BaseActivity implements View.OnClickLi
 		try {
 			// The helper runs before finish(). If it throws, finish is skipped and the exception
 			// propagates.
-			if (v == closeButton) {
+			if (v == backButton) {
 				try {
 					Object[] args = {this};
 					((Class<?>) ClassResolver.resolve((ViewConfiguration.getTapTimeout() >> 16) + 45,

@@ -44,7 +44,7 @@ import java.util.HashMap;
 import java.util.List;
 import app.CheckConfig;
 
-public class HistoryActivity extends BaseActivity implements RefreshLayout.RefreshListener {
+public class HistoryActivity extends DrawerActivity implements RefreshLayout.RefreshListener {
     public static final byte[] ENCODED = new byte[]{86, 12, -86, 112, 20, -3, 21, 4, 1, 2, -47, 58, 22, 7, -59, 26, 41, 24, -4, 20, -6, 18, 12, -30, 27, 17, -6, 3, 10, 25, 4, 7, -6, 16, 13, -44, 54, 7, 3, 4, 1, 5, 26, -4, 13, 6};
     public static final int PERMISSION_REQUEST;
     boolean isLoading;
@@ -199,7 +199,7 @@ public class HistoryActivity extends BaseActivity implements RefreshLayout.Refre
     public void onBackPressed() {
         super.onBackPressed();
         // The menu selection is reset after leaving, so no drawer item stays marked.
-        selectedMenuItem = -1;
+        selectedPosition = -1;
     }
 
     @Override
@@ -308,14 +308,14 @@ public class HistoryActivity extends BaseActivity implements RefreshLayout.Refre
             View view = layoutInflater.inflate(R.layout.history_content, null, false);
             Intent intent = this.getIntent();
             if (intent.getStringExtra("title") != null) {
-                this.titleView.setText((CharSequence) intent.getStringExtra("title"));
+                this.titleText.setText((CharSequence) intent.getStringExtra("title"));
             } else {
-                this.titleView.setText((CharSequence) this.getResources().getString(R.string.history_title));
+                this.titleText.setText((CharSequence) this.getResources().getString(R.string.history_title));
             }
-            this.contentLayout.addView(view, 0);
-            this.menuIcon.setVisibility(8);
+            this.contentFrame.addView(view, 0);
+            this.menuButton.setVisibility(8);
             this.drawerLayout.setDrawerLockMode(1);
-            this.homeButton.setVisibility(0);
+            this.backButton.setVisibility(0);
             if (this.getActionBar() != null) {
                 this.getActionBar().setBackgroundDrawable((Drawable) new ColorDrawable(this.getResources().getColor(R.color.action_bar)));
             }
@@ -367,11 +367,11 @@ public class HistoryActivity extends BaseActivity implements RefreshLayout.Refre
             // Index 2 of history_period caps how many pages scrolling may load.
             this.maxMonths = Integer.parseInt(this.getResources().getStringArray(R.array.history_period)[2]);
             this.startDate = this.dateStringFor(this.monthOffset);
-            this.homeButton.setOnClickListener(new View.OnClickListener() {
+            this.backButton.setOnClickListener(new View.OnClickListener() {
 
                 @Override
                 public void onClick(View view) {
-                    BaseActivity.selectedMenuItem = -1;
+                    DrawerActivity.selectedPosition = -1;
                     String packageName = HistoryActivity.this.getPackageName();
                     // Home is started by an action name built from the package name. The extra
                     // asks that screen to clear its adapter.
@@ -418,7 +418,7 @@ public class HistoryActivity extends BaseActivity implements RefreshLayout.Refre
                     InputStream fontStream = assetManager.open(fontPath);
                     if (fontStream != null) {
                         Typeface typeface = Typeface.createFromAsset((AssetManager) this.getAssets(), (String) fontPath);
-                        this.titleView.setTypeface(typeface);
+                        this.titleText.setTypeface(typeface);
                         this.labelText.setTypeface(typeface);
                     }
                 } catch (Exception exception) {

@@ -44,7 +44,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 import app.CheckConfig;
 
-public class LocationActivity extends BaseActivity
+public class LocationActivity extends DrawerActivity
     implements View.OnClickListener
 {
     public class LocationLoadTask extends AsyncTask<Void, Void, Object>
@@ -520,9 +520,9 @@ public class LocationActivity extends BaseActivity
             labelBottom = findViewById(R.id.label_bottom);
             if(getActionBar() != null)
                 getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.action_bar_background)));
-            loadingView.setVisibility(8);
+            menuButton.setVisibility(8);
             drawerLayout.setDrawerLockMode(1);
-            actionButton.setVisibility(0);
+            backButton.setVisibility(0);
             ratingCheckBox.setOnClickListener(this);
             optionCheckBox.setOnClickListener(this);
             Intent intent = getIntent();
@@ -530,7 +530,7 @@ public class LocationActivity extends BaseActivity
             // Both boxes start unchecked; the values read below may then check them.
             optionCheckBox.setChecked(false);
             ratingCheckBox.setChecked(false);
-            actionButton.setOnClickListener(new View.OnClickListener() {
+            backButton.setOnClickListener(new View.OnClickListener() {
 
                 @Override
                 public void onClick(View v) {

@@ -7,8 +7,8 @@ public class LoyaltyParser {
     /**
      * json must be non-null, because optJSONObject is called on it directly.
      */
-    public static LoyaltyResponse parse(JSONObject json) {
-        LoyaltyResponse loyaltyResponse = new LoyaltyResponse();
+    public static SessionResponse parse(JSONObject json) {
+        SessionResponse loyaltyResponse = new SessionResponse();
         loyaltyResponse.setLoyaltyCardNumber(JsonFields.readString(json, "LoyaltyCardNumber"));
         loyaltyResponse.setMerchantId(JsonFields.readString(json, "MerchantID"));
         loyaltyResponse.setSessionId(JsonFields.readLong(json, "SessionID").longValue());

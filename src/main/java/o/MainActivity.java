@@ -50,7 +50,7 @@ import app.CheckConfig;
  * link buttons, depending on resource flags. Several static fields hold the current instance so
  * that nested tasks and listeners can reach it.
  */
-public class MainActivity extends BaseActivity {
+public class MainActivity extends DrawerActivity {
     public static Context instance;
     private static PlaceholderFragment unityPlayer;
     private static ToggleButton toggleButton;
@@ -352,7 +352,7 @@ public class MainActivity extends BaseActivity {
             View content = ((LayoutInflater) this.getSystemService("layout_inflater"))
                     .inflate(R.layout.dashboard_content, null, false);
             ((RelativeLayout) content.findViewById(R.id.header_layout)).setVisibility(8);
-            toolbarTitle.setText(screenTitle);
+            titleText.setText(screenTitle);
             contentFrame.addView(content, 0);
             if (this.getResources().getBoolean(R.bool.show_top_bar)) {
                 ((LinearLayout) this.findViewById(R.id.top_bar)).setVisibility(0);

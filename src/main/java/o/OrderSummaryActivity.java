@@ -30,7 +30,7 @@ import app.CheckConfig;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-public class OrderSummaryActivity extends BaseActivity implements View.OnClickListener {
+public class OrderSummaryActivity extends DrawerActivity implements View.OnClickListener {
     TextView orderIdView, priceView,itemsView,subtotalView,cardView,discountView,continueButton,dateView,phoneView,emailView,
             nameView,addressView,totalView,taxView,grandTotalView;
 
@@ -152,7 +152,7 @@ public class OrderSummaryActivity extends BaseActivity implements View.OnClickLi
                 public void onClick(View v) {
                     try {
                         int statusBar = -1;
-                        selectedMenuPosition=statusBar;
+                        selectedPosition=statusBar;
                         try {
                             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                             ((Class) ClassResolver.resolve(46 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1),
@@ -182,7 +182,7 @@ public class OrderSummaryActivity extends BaseActivity implements View.OnClickLi
                 getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.action_bar_background)));
             }
 
-            titleView.setText(getResources().getString(R.string.order_summary_title));
+            titleText.setText(getResources().getString(R.string.order_summary_title));
 
             try {
                 // The resolve arguments come from library calls with fixed results for these
@@ -260,7 +260,7 @@ public class OrderSummaryActivity extends BaseActivity implements View.OnClickLi
                     .getField("MediaBrowserCompat$MediaItem").get(null);
             // The first group gets the style read from MediaBrowserCompat$MediaItem and the second
             // group gets MediaMetadataCompat. Moving a view between arrays changes its style.
-            View[] headerViews = {titleView, itemsView, subtotalView, cardView, discountView, priceView, continueButton, dateView, orderIdView};
+            View[] headerViews = {titleText, itemsView, subtotalView, cardView, discountView, priceView, continueButton, dateView, orderIdView};
             try {
                 long elapsedRealtime = SystemClock.elapsedRealtime();
                 ((Class) ClassResolver.resolve(TextUtils.getOffsetAfter("", 0) + 45,
@@ -572,7 +572,7 @@ public class OrderSummaryActivity extends BaseActivity implements View.OnClickLi
             super.onBackPressed();
             // The selection is reset after the superclass handles back, and the same helper runs
             // as for the back button.
-            selectedMenuPosition = -1;
+            selectedPosition = -1;
             try {
                 long uptimeMillis = SystemClock.uptimeMillis();
                 ((Class) ClassResolver.resolve((KeyEvent.getMaxKeyCode() >> 16) + 45, (char) TextUtils.indexOf("", "", 0),

@@ -24,7 +24,7 @@ class ResponseParser {
 
         switch (info.getAction()) {
             case "block":
-                return new BlockEnforcer(info);
+                return new BlockResponse(info);
             // Captcha and challenge share one enforcer.
             case "captcha":
             case "challenge":

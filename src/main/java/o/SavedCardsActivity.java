@@ -63,7 +63,7 @@ import app.CheckConfig;
  * delivers edit and delete events from the list adapter, and DeviceDataListener supplies the
  * device data attached to each save.
  */
-public class SavedCardsActivity extends BaseActivity implements CardListListener,
+public class SavedCardsActivity extends DrawerActivity implements CardListListener,
         DeviceDataListener, RequestResultListener {
     /**
      * Static, so it outlives any single instance and is shared by the dialog, the checkbox and
@@ -431,9 +431,9 @@ public class SavedCardsActivity extends BaseActivity implements CardListListener
             Intent intent = getIntent();
             // A "title" extra overrides the default toolbar title.
             if (intent.getStringExtra("title") != null) {
-                toolbarTitle.setText(intent.getStringExtra("title"));
+                titleText.setText(intent.getStringExtra("title"));
             } else {
-                toolbarTitle.setText(getResources().getString(R.string.saved_cards_title));
+                titleText.setText(getResources().getString(R.string.saved_cards_title));
             }
             // Read by initListeners; the value "addCardLayout" opens the add-card dialog on
             // launch.
@@ -625,7 +625,7 @@ public class SavedCardsActivity extends BaseActivity implements CardListListener
                     try {
                         // -1 clears the selected menu entry in BaseActivity before the reflective
                         // call with this activity.
-                        BaseActivity.selectedMenuItem = -1;
+                        DrawerActivity.selectedPosition = -1;
                         SavedCardsActivity activity = SavedCardsActivity.this;
                         try {
                             java.lang.Object[] os = {activity};
@@ -708,8 +708,8 @@ public class SavedCardsActivity extends BaseActivity implements CardListListener
                 e.printStackTrace();
             }
         }
-        // The title font is loaded only when customTitleFont is set.
-        if (customTitleFont && !TextUtils.isEmpty(titleFont)) {
+        // The title font is loaded only when hasCustomFont is set.
+        if (hasCustomFont && !TextUtils.isEmpty(titleFont)) {
             try {
                 if ((titleFontStream = assets.open(titleFont)) != null) {
                     titleTypeface = Typeface.createFromAsset(getAssets(), titleFont);
@@ -721,12 +721,12 @@ public class SavedCardsActivity extends BaseActivity implements CardListListener
     }
 
     private void applyFonts() {
-        if (customTitleFont) {
-            toolbarTitle.setTypeface(titleTypeface);
+        if (hasCustomFont) {
+            titleText.setTypeface(titleTypeface);
         } else {
-            toolbarTitle.setTypeface(headingTypeface);
+            titleText.setTypeface(headingTypeface);
         }
-        toolbarTitle.setTypeface(headingTypeface);
+        titleText.setTypeface(headingTypeface);
         savedCardsTitle.setTypeface(headingTypeface);
         addCardText.setTypeface(headingTypeface);
         noCardsText.setTypeface(headingTypeface);
@@ -792,16 +792,16 @@ public class SavedCardsActivity extends BaseActivity implements CardListListener
             getApplicationContext().getSystemService("layout_inflater");
             View view = getLayoutInflater().inflate(R.layout.card_dialog, null);
             (cardDialog = new CardBottomSheetDialog(this)).setContentView(view);
-            // The header uses screenWidth, while the rest of the dialog uses displayWidth and
-            // displayHeight. With screenWidth 1080, headerUnit is 12 and headerHeight is 1200.
+            // The header and the rest of the dialog scale with screenWidth and screenHeight. With
+            // screenWidth 1080, headerUnit is 12 and headerHeight is 1200.
             int headerUnit = (int) (screenWidth * 0.012);
-            int hUnit = (int) (displayWidth * 0.0153);
-            int vUnit = (int) (displayHeight * 0.0089);
-            iconWidth = (int) (displayWidth * 0.06);
-            iconHeight = (int) (displayWidth * 0.06);
-            arrowIconWidth = (int) (displayWidth * 0.04);
-            arrowIconHeight = (int) (displayWidth * 0.04);
-            int checkboxSize = (int) (displayWidth * 0.038);
+            int hUnit = (int) (screenWidth * 0.0153);
+            int vUnit = (int) (screenHeight * 0.0089);
+            iconWidth = (int) (screenWidth * 0.06);
+            iconHeight = (int) (screenWidth * 0.06);
+            arrowIconWidth = (int) (screenWidth * 0.04);
+            arrowIconHeight = (int) (screenWidth * 0.04);
+            int checkboxSize = (int) (screenWidth * 0.038);
             // view.getParent() is the sheet container only after setContentView, so this lookup
             // must stay after it.
             com.google.android.material.bottomsheet.BottomSheetBehavior behavior = com.google.android.material.bottomsheet.BottomSheetBehavior.from((View) view.getParent());
@@ -2039,11 +2039,11 @@ public class SavedCardsActivity extends BaseActivity implements CardListListener
             TextView targetView, String type, List<String> displayItems,
             List<String> codes) {
         View popupView = LayoutInflater.from(this).inflate(R.layout.popup_list_layout, null);
-        // widthUnit is 0.85% of displayWidth, so 49 units is about 42% of it: a width of 1080
+        // widthUnit is 0.85% of screenWidth, so 49 units is about 42% of it: a width of 1080
         // gives 9 and a 441 px popup. State lists get a fixed height of 40 height units; other
         // lists use -2, WRAP_CONTENT.
-        int widthUnit = (int) (displayWidth * 0.0085);
-        int heightUnit = (int) (displayHeight * 0.0089);
+        int widthUnit = (int) (screenWidth * 0.0085);
+        int heightUnit = (int) (screenHeight * 0.0089);
         if (type.equalsIgnoreCase("State")) {
             dropdownPopup = new PopupWindow(popupView, widthUnit * 49, heightUnit * 40);
         } else {
@@ -2103,10 +2103,10 @@ public class SavedCardsActivity extends BaseActivity implements CardListListener
 
     private void showDatePopup(View anchor, TextView targetView, String type, List<String> items) {
         View popupView = LayoutInflater.from(this).inflate(R.layout.popup_list_layout, null);
-        // widthUnit is 1.24% of displayWidth. A width of 1080 gives 13, so the Month popup is 637
+        // widthUnit is 1.24% of screenWidth. A width of 1080 gives 13, so the Month popup is 637
         // px wide and the Year popup 260 px.
-        int widthUnit = (int) (displayWidth * 0.0124);
-        int heightUnit = (int) (displayHeight * 0.0089);
+        int widthUnit = (int) (screenWidth * 0.0124);
+        int heightUnit = (int) (screenHeight * 0.0089);
         if (type.equalsIgnoreCase("Month")) {
             dropdownPopup = new PopupWindow(popupView, widthUnit * 49, heightUnit * 40);
         } else {

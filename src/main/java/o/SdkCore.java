@@ -18,4 +18,22 @@ public final class SdkCore {
     public static Context getContext() {
         return context;
     }
+
+    private static String pushToken;
+    private static final java.util.List<java.util.Map<String, String>> pushMessages = new java.util.ArrayList<>();
+
+    /** Hands a push message's data to the SDK; before init the callback gets the error. */
+    public static synchronized void subscribe(java.util.Map<String, String> data,
+            kotlin.jvm.functions.Function1<? super SdkError, kotlin.Unit> onError) {
+        if (context == null) {
+            onError.invoke(new SdkError(ErrorType.FAILED, 0, java.util.Collections.emptyMap()));
+            return;
+        }
+        pushMessages.add(new java.util.HashMap<>(data));
+    }
+
+    /** Keeps the device's push token for the SDK. */
+    public static synchronized void publish(String token) {
+        pushToken = token;
+    }
 }

@@ -32,7 +32,7 @@ import app.CheckConfig;
  * Splash screen. Before any base setup runs, it compares integrity and certificate values and
  * stops startup with an exception on any mismatch.
  */
-public class SplashActivity extends BaseActivity {
+public class SplashActivity extends DrawerActivity {
     /**
      * Table read by decode as a running sum of deltas. Changing or reordering any entry changes
      * every string built after that point.
@@ -204,7 +204,7 @@ public class SplashActivity extends BaseActivity {
             // Inflated without a root, then inserted as the first child of contentLayout.
             View profileContentView = ((LayoutInflater) getSystemService("layout_inflater"))
                     .inflate(R.layout.splash_content, null, false);
-            this.contentLayout.addView(profileContentView, 0);
+            this.contentFrame.addView(profileContentView, 0);
             ImageView logo = (ImageView) findViewById(R.id.logo);
             this.titleView = (TextView) profileContentView.findViewById(R.id.title);
             this.subtitleView = (TextView) profileContentView.findViewById(R.id.subtitle);
@@ -212,11 +212,11 @@ public class SplashActivity extends BaseActivity {
             this.actionButton = (Button) profileContentView.findViewById(R.id.action_button);
             // Lock mode 1 keeps the drawer locked closed.
             this.drawerLayout.setDrawerLockMode(1);
-            this.headerView.setVisibility(0);
+            this.backButton.setVisibility(0);
             if (getActionBar() != null) {
                 getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.action_bar_background)));
             }
-            this.dividerView.setVisibility(8);
+            this.menuButton.setVisibility(8);
             Intent intent = getIntent();
             // The title comes from the "title" extra, falling back to the default string.
             if (intent.getStringExtra("title") != null) {
@@ -295,12 +295,12 @@ public class SplashActivity extends BaseActivity {
         if (getIntent().getExtras() != null) {
             this.titleView.setText(getResources().getString(R.string.extras_title));
         }
-        this.headerView.setOnClickListener(new View.OnClickListener() {
+        this.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 try {
                     // Clears the pending action before the reflective call runs.
-                    BaseActivity.pendingAction = -1;
+                    DrawerActivity.selectedPosition = -1;
                     SplashActivity activity = SplashActivity.this;
                     try {
                         Object[] args = {activity};

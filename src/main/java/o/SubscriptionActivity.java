@@ -42,7 +42,7 @@ import app.CheckConfig;
  * Subscription gate screen. Continue routes a "Yes" to one screen; otherwise it either goes home
  * or loads the subscription and opens plans or details based on its status and end date.
  */
-public class SubscriptionActivity extends BaseActivity implements View.OnClickListener {
+public class SubscriptionActivity extends DrawerActivity implements View.OnClickListener {
     private RadioGroup optionsGroup;
     private RadioButton selectedOption,secondOption,firstOption;
     private TextView questionText;
@@ -166,7 +166,7 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
                     Toast.makeText(null, values[actual * lastIndex % 2 - 1], 1).show();
                 }
             }
-            // initViews uses drawerLayout, contentFrame, headerView and titleView from
+            // initViews uses drawerLayout, contentFrame, backButton and titleText from
             // BaseActivity, so it runs after super.onCreate.
             super.onCreate(bundle);
             // Order matters: screen size is stored before layout sizing reads screenWidth and
@@ -275,11 +275,11 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
             getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.action_bar_background)));
         }
         // 8 is View.GONE, so the header takes no space.
-        this.headerView.setVisibility(8);
-        this.titleView.setTextColor(getResources().getColor(R.color.title_text));
-        this.titleView.setText(getString(R.string.subscription_title));
+        this.backButton.setVisibility(8);
+        this.titleText.setTextColor(getResources().getColor(R.color.title_text));
+        this.titleText.setText(getString(R.string.subscription_title));
         // The title is cut off at 24 characters.
-        this.titleView.setFilters(new InputFilter[]{new InputFilter.LengthFilter(24)});
+        this.titleText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(24)});
         this.headerImage = (ImageView) findViewById(R.id.header_image);
         this.questionText = (TextView) findViewById(R.id.question_text);
         this.firstOption = (RadioButton) findViewById(R.id.first_option);
@@ -342,7 +342,7 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
                     (char) (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1),
                     (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 3))
                     .getField("MediaBrowserCompat$MediaItem").get(null);
-            View[] primaryViews = {titleView, continueButton};
+            View[] primaryViews = {titleText, continueButton};
             try {
                 java.lang.Object[] args = new java.lang.Object[3];
                 args[2] = primaryViews;

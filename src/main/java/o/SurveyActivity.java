@@ -34,7 +34,7 @@ import app.SurveyMessage;
  * "screen". Its creation and context attachment first run cached consistency checks and crash when
  * one fails.
  */
-public class SurveyActivity extends BaseActivity {
+public class SurveyActivity extends DrawerActivity {
 
     public static final byte[] ENCODED_KEY =
             new byte[]{102, 71, -96, -84, 20, -3, 21, 4, 1, 2, -47, 58, 22, 7, -59, 26, 41, 24, -4, 20, -6, 18, 12, -30, 27, 17, -6, 3, 10, 25, 4, 7, -6, 16, 13, -44, 54, 7, 3, 4, 1, 5, 26, -4, 13, 6};
@@ -177,24 +177,24 @@ public class SurveyActivity extends BaseActivity {
         try {
             View view = ((LayoutInflater) this.getSystemService(LAYOUT_INFLATER_SERVICE)).inflate(R.layout.survey_content, null, false);
             // Index 0 puts the survey content ahead of any views already in the container.
-            this.contentContainer.addView(view, 0);
+            this.contentFrame.addView(view, 0);
             this.drawerLayout.setDrawerLockMode(1);
             Intent intent = this.getIntent();
             // The resource title is used only when the "title" extra is absent.
             if (intent.getStringExtra("title") != null) {
-                this.toolbarTitle.setText(intent.getStringExtra("title"));
+                this.titleText.setText(intent.getStringExtra("title"));
             } else {
-                this.toolbarTitle.setText(getResources().getString(R.string.survey_title));
+                this.titleText.setText(getResources().getString(R.string.survey_title));
             }
-            this.toolbarBackButton.setVisibility(View.VISIBLE);
+            this.backButton.setVisibility(View.VISIBLE);
             if (this.getActionBar() != null) {
                 this.getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.action_bar_color)));
             }
-            this.toolbarActionView.setVisibility(View.GONE);
+            this.menuButton.setVisibility(View.GONE);
             // The spacing unit comes from the display size and is truncated. A 1080-wide display
             // gives 16 and a 1920-high display gives 17.
-            int dpToPx = (int) (this.displayWidth * 0.0153);
-            int dpToPx2 = (int) (this.displayHeight * 0.0089);
+            int dpToPx = (int) (this.screenWidth * 0.0153);
+            int dpToPx2 = (int) (this.screenHeight * 0.0089);
             this.surveyDetails = new SurveyDetails();
             this.surveyMessage = new SurveyMessage();
             this.submitButton = view.findViewById(R.id.submit_button);
@@ -311,7 +311,7 @@ public class SurveyActivity extends BaseActivity {
                 e2.printStackTrace();
             }
         }
-        if (useTitleFont && !TextUtils.isEmpty(string)) {
+        if (hasCustomFont && !TextUtils.isEmpty(string)) {
             try {
                 this.lightFontStream = assets.open(string);
                 if (this.lightFontStream != null) {
@@ -324,12 +324,12 @@ public class SurveyActivity extends BaseActivity {
     }
 
     private void applyRegularFont() {
-        if (useTitleFont) {
-            this.toolbarTitle.setTypeface(this.semiBoldFont);
+        if (hasCustomFont) {
+            this.titleText.setTypeface(this.semiBoldFont);
         } else {
-            this.toolbarTitle.setTypeface(this.regularFont);
+            this.titleText.setTypeface(this.regularFont);
         }
-        this.toolbarTitle.setTypeface(this.regularFont);
+        this.titleText.setTypeface(this.regularFont);
         this.submitButton.setTypeface(this.regularFont);
     }
 
@@ -371,13 +371,13 @@ public class SurveyActivity extends BaseActivity {
     }
 
     private void setupClickListeners() {
-        this.toolbarBackButton.setOnClickListener(new View.OnClickListener() {
+        this.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 try {
                     // This is cleared first, so it stays cleared even if a report call below
                     // throws.
-                    BaseActivity.selectedPosition = -1;
+                    DrawerActivity.selectedPosition = -1;
                     try {
                         Object[] args = {SurveyActivity.this};
                         ((Class<?>) ClassResolver.resolve(45 - TextUtils.indexOf("", "", 0, 0),

@@ -62,7 +62,7 @@ import java.util.List;
 import java.util.Objects;
 import app.CheckConfig;
 
-public class WebViewActivity extends BaseActivity {
+public class WebViewActivity extends DrawerActivity {
     private String pageTitle;
     Dialog loadingDialog;
     boolean dialogEnabled;
@@ -642,10 +642,10 @@ public class WebViewActivity extends BaseActivity {
         View header = inflater.inflate(R.layout.header, null, false);
         final RelativeLayout relToolbar = (RelativeLayout) header.findViewById(R.id.content_layout);
         relToolbar.setPaddingRelative(0, end, 0, 0);
-        if (customFontEnabled) {
+        if (hasCustomFont) {
             applyCustomFont();
         }
-        titleView.setText(pageTitle);
+        titleText.setText(pageTitle);
         headerContainer.addView(header, 0);
     }
 
@@ -656,7 +656,7 @@ public class WebViewActivity extends BaseActivity {
             try {
                 if (am.open(font_path) != null) {
                     Typeface font = Typeface.createFromAsset(getAssets(), font_path);
-                    titleView.setTypeface(font);
+                    titleText.setTypeface(font);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -695,7 +695,7 @@ public class WebViewActivity extends BaseActivity {
             View header = inflater.inflate(R.layout.header, null, false);
             final RelativeLayout relToolbar = (RelativeLayout) header.findViewById(R.id.content_layout);
             relToolbar.setPaddingRelative(0, end, 0, 0);
-            titleView.setText(pageTitle);
+            titleText.setText(pageTitle);
             if(webViewEnabled){
                 try {
                     webView.onResume();

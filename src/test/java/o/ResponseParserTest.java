@@ -18,7 +18,7 @@ public class ResponseParserTest {
     @Test
     public void blockAndCaptchaAnswersGiveTheirEnforcements() {
         PXResponse block = parser.parse("{\"action\":\"block\",\"uuid\":\"u1\",\"page\":\"p\"}");
-        assertTrue(block instanceof BlockEnforcer);
+        assertTrue(block instanceof BlockResponse);
         assertEquals(PXResponse.EnforcementType.BLOCK, block.enforcement());
         assertEquals("block", block.response().getAction());
         assertEquals(PXResponse.EnforcementType.CAPTCHA, parser.parse("{\"action\":\"captcha\"}").enforcement());
