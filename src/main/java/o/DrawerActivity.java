@@ -1,7 +1,9 @@
 package o;
 
 import android.graphics.Typeface;
+import android.graphics.Typeface;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.View;
@@ -24,10 +26,13 @@ public class DrawerActivity extends BaseActivity {
     protected int screenWidth;
     protected int screenHeight;
     protected boolean hasCustomFont;
+    protected Typeface regularTypeface = Typeface.DEFAULT;
+    protected Typeface boldTypeface = Typeface.DEFAULT_BOLD;
     protected DrawerLayout drawerLayout;
     protected LinearLayout contentFrame;
     protected Button backButton;
     protected TextView titleText;
+    protected LinearLayout toolbarLayout;
     // Shown in the content frame until a screen puts its own content there.
     protected View placeholderView;
     protected Typeface primaryTypeface;
@@ -47,7 +52,16 @@ public class DrawerActivity extends BaseActivity {
             secondaryTypeface = Typeface.createFromAsset(getAssets(), getString(R.string.secondary_font_path));
         }
 
-        LinearLayout bar = new LinearLayout(this);
+        String regular = getString(R.string.primary_font_path);
+        String bold = getString(R.string.secondary_font_path);
+        if (!TextUtils.isEmpty(regular)) {
+            regularTypeface = Typeface.createFromAsset(getAssets(), regular);
+        }
+        if (!TextUtils.isEmpty(bold)) {
+            boldTypeface = Typeface.createFromAsset(getAssets(), bold);
+        }
+
+        LinearLayout bar = toolbarLayout = new LinearLayout(this);
         bar.setGravity(Gravity.CENTER_VERTICAL);
         menuButton = new Button(this);
         menuButton.setText("\u2630");

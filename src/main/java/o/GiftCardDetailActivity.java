@@ -24,7 +24,7 @@ import lombok.SneakyThrows;
 import app.CheckConfig;
 import com.google.gson.Gson;
 
-public class GiftCardDetailActivity extends BaseDrawerActivity {
+public class GiftCardDetailActivity extends DrawerActivity {
 
     public static final int MEDIA_TOKEN = 18;
 
@@ -306,11 +306,11 @@ public class GiftCardDetailActivity extends BaseDrawerActivity {
         toolbarLogo.setVisibility(View.GONE);
         // 1: locked closed
         drawerLayout.setDrawerLockMode(1);
-        toolbarBackButton.setVisibility(View.VISIBLE);
-        toolbarBackButton.setOnClickListener(new View.OnClickListener() {
+        backButton.setVisibility(View.VISIBLE);
+        backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                BaseDrawerActivity.selectedMenuPosition = -1;
+                DrawerActivity.selectedPosition = -1;
                 GiftCardDetailActivity activity = GiftCardDetailActivity.this;
                 invokeHelper("MediaBrowserCompat$CustomActionResultReceiver", new Class<?>[]{Activity.class}, activity);
             }
@@ -325,7 +325,7 @@ public class GiftCardDetailActivity extends BaseDrawerActivity {
         if (getActionBar() != null) {
             getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.action_bar_background)));
         }
-        toolbarTitle.setText(getResources().getString(R.string.gift_card_title));
+        titleText.setText(getResources().getString(R.string.gift_card_title));
         // The list is read twice: once to test for null, and again to get the JSON. Restored items
         // come first, so new submissions are numbered after them.
         Object o = invokeHelper("MediaBrowserCompat$SearchResultReceiver", new Class<?>[]{Context.class, String.class}, this, "EGiftCardSelectedItems");
@@ -426,7 +426,7 @@ public class GiftCardDetailActivity extends BaseDrawerActivity {
         // The static fields are read by name and passed as the String argument for each group of
         // views.
         Object o = helperClass().getField("MediaBrowserCompat$MediaItem").get(null);
-        View[] labelViews = {toolbarTitle, detailView, titleView, footerView, submitButton, summaryView};
+        View[] labelViews = {titleText, detailView, titleView, footerView, submitButton, summaryView};
         invokeHelper("IconCompatParcelizer", new Class<?>[]{Context.class, String.class, View[].class}, this, o, labelViews);
         Object o1 = helperClass().getField("MediaMetadataCompat").get(null);
         View[] fieldViews = {priceView, counterView, numberInput, nameInput, amountInput, codeInput};

@@ -535,7 +535,7 @@ public class LocationActivity extends DrawerActivity
                 @Override
                 public void onClick(View v) {
                     try {
-                        lastRequestCode = -1;
+                        selectedPosition = -1;
                         LocationActivity owner = LocationActivity.this;
                         try {
                             Object[] args = {owner};

@@ -1123,10 +1123,10 @@ public class MainActivity extends DrawerActivity {
     @Override
     public void onBackPressed() {
         try {
-            // A second back press within 3000 ms of the first exits. exitFlag is set before
+            // A second back press within 3000 ms of the first exits. selectedPosition is reset before
             // finishAffinity closes every activity in the task.
             if (isReadyForQuit) {
-                exitFlag = -1;
+                selectedPosition = -1;
                 MainActivity.this.finishAffinity();
             } else {
                 try {

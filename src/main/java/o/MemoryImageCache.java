@@ -7,6 +7,9 @@ import android.os.SystemClock;
 import android.util.LruCache;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
 import com.android.volley.VolleyLog;
 import com.android.volley.toolbox.ImageLoader.ImageCache;
 
@@ -16,7 +19,7 @@ import java.util.List;
 /**
  * In memory bitmap cache for Volley's image loading.
  */
-public class MemoryImageCache implements ImageCache, CacheContract
+public class MemoryImageCache implements ImageCache
 {
     private LruCache<String, Bitmap> cache;
     int cacheSize;
@@ -35,7 +38,7 @@ public class MemoryImageCache implements ImageCache, CacheContract
      * @param size The size of the cache. See {@link #MemoryImageCache(int)}
      * @return the retained or newly created cache
      */
-    public static MemoryImageCache getInstance(FragmentHost host, String tag, int size) {
+    public static MemoryImageCache getInstance(FragmentManager host, String tag, int size) {
         MemoryImageCache instance = null;
         CacheFragment retainer;
         if (host != null) {
@@ -56,18 +59,18 @@ public class MemoryImageCache implements ImageCache, CacheContract
         return instance;
     }
 
-    public static MemoryImageCache getInstance(FragmentHost host, int cacheSize) {
+    public static MemoryImageCache getInstance(FragmentManager host, int cacheSize) {
         return getInstance(host, "CGCache", cacheSize);
     }
 
-    public static MemoryImageCache getInstance(FragmentHost host, float memCacheSizePercent)
+    public static MemoryImageCache getInstance(FragmentManager host, float memCacheSizePercent)
     {
         // Throws IllegalArgumentException outside 0.05 to 0.8 before any fragment is touched.
         int cacheSize = calculateCacheSize(memCacheSizePercent);
         return getInstance(host, cacheSize);
     }
 
-    public static MemoryImageCache getInstance(FragmentHost host) {
+    public static MemoryImageCache getInstance(FragmentManager host) {
         return getInstance(host, 0.25f);
     }
 
@@ -172,7 +175,7 @@ public class MemoryImageCache implements ImageCache, CacheContract
         return Math.round(percentOfMemory * Runtime.getRuntime().maxMemory() / 1024f);
     }
 
-    private static CacheFragment getOrCreateFragment(FragmentHost host, String tag) {
+    private static CacheFragment getOrCreateFragment(FragmentManager host, String tag) {
         CacheFragment f = (CacheFragment)host.findFragmentByTag(tag);
         if (f == null) {
             f = new CacheFragment();
@@ -183,7 +186,7 @@ public class MemoryImageCache implements ImageCache, CacheContract
         return f;
     }
 
-    public static class CacheFragment extends BaseFragment {
+    public static class CacheFragment extends Fragment {
 
         /**
          * Two strings are rebuilt from this table by decode: 26 bytes from the deltas at indices 4

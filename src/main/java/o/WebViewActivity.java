@@ -175,7 +175,7 @@ public class WebViewActivity extends DrawerActivity {
                     .build();
             StrictMode.setVmPolicy(policy);
 
-            windowState = -1;
+            selectedPosition = -1;
             if (bundle != null) {
                 if (bundle.containsKey(BundleKeys.SESSION)) {
                     Session propertyOID = (Session) bundle.getSerializable(BundleKeys.SESSION);
@@ -646,7 +646,7 @@ public class WebViewActivity extends DrawerActivity {
             applyCustomFont();
         }
         titleText.setText(pageTitle);
-        headerContainer.addView(header, 0);
+        contentFrame.addView(header, 0);
     }
 
     private void applyCustomFont() {
@@ -686,7 +686,7 @@ public class WebViewActivity extends DrawerActivity {
     @Override
     public void onResume() {
         try {
-            windowState = -1;
+            selectedPosition = -1;
             super.onResume();
             launchIntent = getIntent();
             targetUrl = launchIntent.getStringExtra("url");
