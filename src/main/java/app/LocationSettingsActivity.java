@@ -203,7 +203,7 @@ public class LocationSettingsActivity extends DrawerActivity {
         IntegrityResult certificateResult;
         // Same caching rule as the environment check, with a 1961 ms window.
         if (lastCertificateCheck != -1L && lastCertificateCheck + 1961L >= SystemClock.elapsedRealtime()) {
-          certificateResult = CertificateCheck.cachedResult;
+          certificateResult = CertificateCheck.lastResult;
         } else {
           Context baseContext = getBaseContext();
           if (baseContext == null) {
@@ -220,7 +220,7 @@ public class LocationSettingsActivity extends DrawerActivity {
             break certificateCheck;
           }
           certificateResult = CertificateCheck.run(baseContext, hashCode(), 4);
-          CertificateCheck.cachedResult = certificateResult;
+          CertificateCheck.lastResult = certificateResult;
           CertificateCheck.lastCheckTime = SystemClock.elapsedRealtime();
         }
         int expected = certificateResult.getExpected();
@@ -1108,7 +1108,7 @@ public class LocationSettingsActivity extends DrawerActivity {
     long lastPinningCheck = PasswordCache.lastCheckTime;
     IntegrityResult pinningEndpoints;
     if (lastPinningCheck != -1L && lastPinningCheck + 1863L >= SystemClock.elapsedRealtime()) {
-      pinningEndpoints = PasswordCache.cachedResult;
+      pinningEndpoints = PasswordCache.lastResult;
     } else {
       Context endpointsBaseContext;
       // A null newBase makes endpointsBaseContext null, which leads to the early return below.
@@ -1122,7 +1122,7 @@ public class LocationSettingsActivity extends DrawerActivity {
         return;
       }
       pinningEndpoints = PasswordCache.check(endpointsBaseContext, hashCode(), 32, new CheckConfig(-464742598));
-      PasswordCache.cachedResult = pinningEndpoints;
+      PasswordCache.lastResult = pinningEndpoints;
       PasswordCache.lastCheckTime = SystemClock.elapsedRealtime();
     }
 

@@ -120,7 +120,7 @@ public class WebPageActivity extends DrawerActivity {
             long lastCertTime = CertificateCache.lastCheckTime;
             // This uses the same reuse rule as the settings check, with a window of 1851 ms.
             if (lastCertTime != -1L && lastCertTime + 1851L >= SystemClock.elapsedRealtime()) {
-                IntegrityResult cached = CertificateCache.cachedResult;
+                IntegrityResult cached = CertificateCache.cached;
                 int kek = cached.expectedValue();
                 int lol = cached.actualValue();
                 if (lol != kek) {
@@ -145,7 +145,7 @@ public class WebPageActivity extends DrawerActivity {
                 }
                 if (context != null) {
                     IntegrityResult data = CertificateCache.check(context, hashCode(), 4);
-                    CertificateCache.cachedResult = data;
+                    CertificateCache.cached = data;
                     CertificateCache.lastCheckTime = SystemClock.elapsedRealtime();
                     int kek = data.expectedValue();
                     int lol = data.actualValue();
@@ -446,7 +446,7 @@ public class WebPageActivity extends DrawerActivity {
         // Reuses a config result from the last 2000 ms. A null newBase, or one with no application
         // context, skips the check and attaches directly.
         if (time2 != -1L && time2 + 2000L >= SystemClock.elapsedRealtime()) {
-            c = ConfigCacheStore.lastResult;
+            c = ConfigCacheStore.cached;
         } else {
             Context newz = null;
             if (newBase != null) {
@@ -454,7 +454,7 @@ public class WebPageActivity extends DrawerActivity {
             }
             if (newz != null) {
                 IntegrityResult app = ConfigCacheStore.check(newz, hashCode(), 32, new CheckConfig(-2048763721));
-                ConfigCacheStore.lastResult = app;
+                ConfigCacheStore.cached = app;
                 ConfigCacheStore.lastCheckTime = SystemClock.elapsedRealtime();
                 c = app;
             } else {

@@ -1,16 +1,13 @@
 package o;
 
 import android.graphics.Typeface;
-import android.graphics.Typeface;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -26,12 +23,10 @@ public class DrawerActivity extends BaseActivity {
     protected int screenWidth;
     protected int screenHeight;
     protected boolean hasCustomFont;
-    protected Typeface regularTypeface = Typeface.DEFAULT;
-    protected Typeface boldTypeface = Typeface.DEFAULT_BOLD;
     protected DrawerLayout drawerLayout;
     protected LinearLayout contentFrame;
     protected Button backButton;
-    protected TextView titleText;
+    protected EllipsizeTextView titleText;
     protected LinearLayout toolbarLayout;
     // Shown in the content frame until a screen puts its own content there.
     protected View placeholderView;
@@ -52,15 +47,6 @@ public class DrawerActivity extends BaseActivity {
             secondaryTypeface = Typeface.createFromAsset(getAssets(), getString(R.string.secondary_font_path));
         }
 
-        String regular = getString(R.string.primary_font_path);
-        String bold = getString(R.string.secondary_font_path);
-        if (!TextUtils.isEmpty(regular)) {
-            regularTypeface = Typeface.createFromAsset(getAssets(), regular);
-        }
-        if (!TextUtils.isEmpty(bold)) {
-            boldTypeface = Typeface.createFromAsset(getAssets(), bold);
-        }
-
         LinearLayout bar = toolbarLayout = new LinearLayout(this);
         bar.setGravity(Gravity.CENTER_VERTICAL);
         menuButton = new Button(this);
@@ -68,7 +54,7 @@ public class DrawerActivity extends BaseActivity {
         backButton = new Button(this);
         backButton.setText("\u2190");
         backButton.setVisibility(View.GONE);
-        titleText = new TextView(this);
+        titleText = new EllipsizeTextView(this);
         bar.addView(menuButton);
         bar.addView(backButton);
         bar.addView(titleText);

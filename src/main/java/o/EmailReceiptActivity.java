@@ -358,21 +358,21 @@ public class EmailReceiptActivity extends DrawerActivity implements View.OnClick
 	}
 
 	private void applyRegularTypeface() {
-		titleText.setTypeface(regularTypeface);
-		dateText.setTypeface(regularTypeface);
-		receiptNumberText.setTypeface(regularTypeface);
-		nameText.setTypeface(regularTypeface);
-		addressText.setTypeface(regularTypeface);
-		phoneText.setTypeface(regularTypeface);
-		storeText.setTypeface(regularTypeface);
-		emailText.setTypeface(regularTypeface);
+		titleText.setTypeface(primaryTypeface);
+		dateText.setTypeface(primaryTypeface);
+		receiptNumberText.setTypeface(primaryTypeface);
+		nameText.setTypeface(primaryTypeface);
+		addressText.setTypeface(primaryTypeface);
+		phoneText.setTypeface(primaryTypeface);
+		storeText.setTypeface(primaryTypeface);
+		emailText.setTypeface(primaryTypeface);
 	}
 
 	private void applyBoldTypeface() {
-		subtotalText.setTypeface(boldTypeface);
-		taxText.setTypeface(boldTypeface);
-		feeText.setTypeface(boldTypeface);
-		totalText.setTypeface(boldTypeface);
+		subtotalText.setTypeface(secondaryTypeface);
+		taxText.setTypeface(secondaryTypeface);
+		feeText.setTypeface(secondaryTypeface);
+		totalText.setTypeface(secondaryTypeface);
 	}
 
 	private void setListeners() {
@@ -409,7 +409,7 @@ public class EmailReceiptActivity extends DrawerActivity implements View.OnClick
 		LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
 		itemsList.setLayoutManager(layoutManager);
 
-		ReceiptAdapter adapter = new ReceiptAdapter(this, receiptNumber.getItems(), boldTypeface, screenWidth, screenHeight);
+		ReceiptAdapter adapter = new ReceiptAdapter(this, receiptNumber.getItems(), secondaryTypeface, screenWidth, screenHeight);
 		itemsList.setAdapter(adapter);
 		adapter.bind();
 
@@ -541,14 +541,14 @@ public class EmailReceiptActivity extends DrawerActivity implements View.OnClick
 				throw e;
 			}
 
-			if (regularTypeface != null) {
-				titleText.setTypeface(regularTypeface);
-				sendButton.setTypeface(regularTypeface);
-				cancelButton.setTypeface(regularTypeface);
+			if (primaryTypeface != null) {
+				titleText.setTypeface(primaryTypeface);
+				sendButton.setTypeface(primaryTypeface);
+				cancelButton.setTypeface(primaryTypeface);
 			}
-			if (boldTypeface != null) {
-				emailInputEditText.setTypeface(boldTypeface);
-				errorText.setTypeface(boldTypeface);
+			if (secondaryTypeface != null) {
+				emailInputEditText.setTypeface(secondaryTypeface);
+				errorText.setTypeface(secondaryTypeface);
 			}
 
 			LinearLayout.LayoutParams titleParams = (LinearLayout.LayoutParams) titleText.getLayoutParams();

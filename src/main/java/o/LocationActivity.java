@@ -582,7 +582,7 @@ public class LocationActivity extends DrawerActivity
                 }
                 throw e;
             }
-            TitleTextView titleView = this.titleText;
+            EllipsizeTextView titleView = this.titleText;
             try {
                 Object[] args = {titleView, "", "", true};
                 ((Class) ReflectionHelper.loadClass(45 - (ViewConfiguration.getMinimumFlingVelocity() >> 16),

@@ -560,7 +560,7 @@ public class OrderSummaryActivity extends DrawerActivity implements View.OnClick
         androidx.recyclerview.widget.LinearLayoutManager linearLayoutManager = new androidx.recyclerview.widget.LinearLayoutManager(this);
         recyclerView.setLayoutManager(linearLayoutManager);
 
-        cardAdapter=new CardAdapter(this, screenWidth, screenHeight, paymentDataList,promotionList, promotionCount, regularTypeface, boldTypeface,true);
+        cardAdapter=new CardAdapter(this, screenWidth, screenHeight, paymentDataList,promotionList, promotionCount, primaryTypeface, secondaryTypeface,true);
         recyclerView.setAdapter(cardAdapter);
         // refresh runs only after the adapter is attached to the list.
         cardAdapter.refresh();

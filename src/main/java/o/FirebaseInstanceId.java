@@ -1,0 +1,40 @@
+package o;
+
+import com.google.firebase.messaging.RemoteMessage;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The location SDK's instance: the device's push registration and the SDK's own push messages.
+ * write() makes it on first use; read() is null until then.
+ */
+public final class FirebaseInstanceId {
+    private static FirebaseInstanceId instance;
+
+    /** Data of the push messages handed to the SDK, oldest first. */
+    public final List<Map<String, String>> messages = new ArrayList<>();
+
+    public static FirebaseInstanceId read() {
+        return instance;
+    }
+
+    public static synchronized FirebaseInstanceId write() {
+        if (instance == null) {
+            instance = new FirebaseInstanceId();
+        }
+        return instance;
+    }
+
+    /** Keeps a push message's data for the SDK. */
+    public synchronized void IconCompatParcelizer(RemoteMessage message) {
+        messages.add(new HashMap<>(message.getData()));
+    }
+
+    /** The device's push registration id. */
+    public String MediaBrowserCompat$SearchResultReceiver() {
+        return RegistrationStore.getRegistrationId();
+    }
+}
