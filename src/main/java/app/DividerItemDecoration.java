@@ -22,7 +22,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
 
     public DividerItemDecoration(Context context, int drawableId) {
         this.context = context;
-        divider = DrawableLoader.getDrawable(context, drawableId);
+        divider = androidx.core.content.ContextCompat.getDrawable(context, drawableId);
     }
 
     @Override

@@ -198,7 +198,7 @@ public class ReceiptListActivity extends BaseActivity implements View.OnClickLis
         // which gives 37 px.
         int margin = (int) (((double) this.horizontalPadding) * 0.0349d);
         this.recyclerView.setPadding(margin, 0, margin, 0);
-        this.recyclerView.addDivider(new ListDivider(this, R.drawable.list_divider));
+        this.recyclerView.addDivider(new DividerItemDecoration(this, R.drawable.list_divider));
     }
 
     private void loadReceipts() {
