@@ -19,6 +19,25 @@ public class ContactInfo implements Serializable {
      */
     private String website;
 
+    public String firstName;
+    public String lastName;
+
+    public void setFirstName(String firstName) {
+        this.firstName = firstName;
+    }
+
+    public void setLastName(String lastName) {
+        this.lastName = lastName;
+    }
+
+    /** The full name: first and last name joined by a space, either one left out when null. */
+    public String getName() {
+        if (firstName == null || lastName == null) {
+            return firstName != null ? firstName : lastName;
+        }
+        return firstName + " " + lastName;
+    }
+
     public String getEmail() {
         return email;
     }

@@ -64,8 +64,8 @@ public class EmailReceiptActivity extends DrawerActivity implements View.OnClick
 	 * mobilePaymentCode stays null unless the intent carries it, and is passed to sendEmail as is.
 	 */
 	String mobilePaymentCode = null;
-	private CustomRecyclerView itemsList;
-	private ActionButton sendButton;
+	private app.ReceiptRecyclerView itemsList;
+	private app.ActionView sendButton;
 	private TextView dateText,
 			receiptNumberText, nameText, addressText,
 			phoneText, storeText, subtotalText, totalText, taxText, emailText, feeText;
@@ -191,7 +191,7 @@ public class EmailReceiptActivity extends DrawerActivity implements View.OnClick
 
 			dateText = (TextView) findViewById(R.id.date_text);
 			receiptNumberText = (TextView) findViewById(R.id.receipt_number_text);
-			itemsList = (CustomRecyclerView) findViewById(R.id.items_list);
+			itemsList = (app.ReceiptRecyclerView) findViewById(R.id.items_list);
 			nameText = (TextView) findViewById(R.id.name_text);
 			subtotalText = (TextView) findViewById(R.id.subtotal_text);
 			addressText = (TextView) findViewById(R.id.address_text);
@@ -200,7 +200,7 @@ public class EmailReceiptActivity extends DrawerActivity implements View.OnClick
 			feeText = (TextView) findViewById(R.id.fee_text);
 			storeText = (TextView) findViewById(R.id.store_text);
 			totalText = (TextView) findViewById(R.id.total_text);
-			sendButton = (ActionButton) findViewById(R.id.send_button);
+			sendButton = (app.ActionView) findViewById(R.id.send_button);
 			emailText = (TextView) findViewById(R.id.email_text);
 
 			// The view helper is resolved at runtime and invoked by name
@@ -409,7 +409,7 @@ public class EmailReceiptActivity extends DrawerActivity implements View.OnClick
 		LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
 		itemsList.setLayoutManager(layoutManager);
 
-		ReceiptAdapter adapter = new ReceiptAdapter(this, receiptNumber.getItems(), secondaryTypeface, screenWidth, screenHeight);
+		ReceiptAdapter adapter = new ReceiptAdapter(this, receiptNumber.getItems(), primaryTypeface, secondaryTypeface, screenWidth, screenHeight);
 		itemsList.setAdapter(adapter);
 		adapter.bind();
 
@@ -671,6 +671,7 @@ public class EmailReceiptActivity extends DrawerActivity implements View.OnClick
 
 		JSONObject res = null;
 		String email;
+		final android.app.ProgressDialog progressDialog = new android.app.ProgressDialog(EmailReceiptActivity.this);
 
 		SendEmailTask(String email) {
 			this.email = email;

@@ -32,6 +32,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -44,7 +45,7 @@ import java.util.HashMap;
 import java.util.List;
 import app.CheckConfig;
 
-public class HistoryActivity extends DrawerActivity implements RefreshLayout.RefreshListener {
+public class HistoryActivity extends DrawerActivity implements SwipeRefreshLayout.OnRefreshListener {
     public static final byte[] ENCODED = new byte[]{86, 12, -86, 112, 20, -3, 21, 4, 1, 2, -47, 58, 22, 7, -59, 26, 41, 24, -4, 20, -6, 18, 12, -30, 27, 17, -6, 3, 10, 25, 4, 7, -6, 16, 13, -44, 54, 7, 3, 4, 1, 5, 26, -4, 13, 6};
     public static final int PERMISSION_REQUEST;
     boolean isLoading;
@@ -54,10 +55,10 @@ public class HistoryActivity extends DrawerActivity implements RefreshLayout.Ref
     int maxMonths;
     int monthOffset;
     public ProgressDialog progressDialog;
-    RefreshLayout secondaryRefresh;
+    SwipeRefreshLayout secondaryRefresh;
     int selectedIndex;
     String startDate;
-    RefreshLayout swipeRefresh;
+    SwipeRefreshLayout swipeRefresh;
     RecyclerView recyclerView;
     HistoryAdapter adapter;
     RelativeLayout emptyView;
@@ -320,7 +321,7 @@ public class HistoryActivity extends DrawerActivity implements RefreshLayout.Ref
                 this.getActionBar().setBackgroundDrawable((Drawable) new ColorDrawable(this.getResources().getColor(R.color.action_bar)));
             }
             this.recyclerView = (RecyclerView) this.findViewById(R.id.history_list);
-            this.swipeRefresh = (RefreshLayout) this.findViewById(R.id.swipe_refresh);
+            this.swipeRefresh = (SwipeRefreshLayout) this.findViewById(R.id.swipe_refresh);
             ImageView imageView = (ImageView) this.findViewById(R.id.empty_image);
             this.emptyView = (RelativeLayout) this.findViewById(R.id.empty_layout);
             boolean bl;
@@ -357,7 +358,7 @@ public class HistoryActivity extends DrawerActivity implements RefreshLayout.Ref
             layoutParams.width = n;
             layoutParams.height = n;
             imageView.setLayoutParams(layoutParams);
-            this.secondaryRefresh = (RefreshLayout) this.findViewById(R.id.empty_refresh);
+            this.secondaryRefresh = (SwipeRefreshLayout) this.findViewById(R.id.empty_refresh);
             this.emptyLabel = (TextView) this.findViewById(R.id.empty_text);
             this.labelText = (TextView) this.findViewById(R.id.header);
             this.swipeRefresh.setOnRefreshListener(this);
@@ -493,7 +494,7 @@ public class HistoryActivity extends DrawerActivity implements RefreshLayout.Ref
         }
 
         @Override
-        protected Object doInBackground(Object[] objectArray) {
+        protected Object doInBackground(Void[] objectArray) {
             return this.loadInBackground((Void[]) objectArray);
         }
 
@@ -600,7 +601,7 @@ public class HistoryActivity extends DrawerActivity implements RefreshLayout.Ref
                         Context context = this.activity.getApplicationContext();
                         HistoryResult historyResult = this.activity.records;
                         historyActivity.adapter = new HistoryAdapter(context, historyResult, hashMap);
-                        this.activity.recyclerView.scrollToItem(this.activity.selectedIndex);
+                        this.activity.recyclerView.scrollToPosition(this.activity.selectedIndex);
                         this.activity.recyclerView.setAdapter(this.activity.adapter);
                         this.activity.adapter.refresh();
                     } else {

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import android.content.Context;
@@ -105,6 +106,12 @@ public class ReceiptAdapter extends RecyclerView.Adapter<ReceiptAdapter.ReceiptH
         this.containerHeight = containerHeight;
     }
 
+    public void bind() {
+        if (items != null) {
+            notifyDataSetChanged();
+        }
+    }
+
 
     @Override
     public ReceiptHolder onCreateViewHolder(final ViewGroup viewGroup, final int i) {
@@ -147,7 +154,7 @@ public class ReceiptAdapter extends RecyclerView.Adapter<ReceiptAdapter.ReceiptH
                     // Names containing this marker are highlighted. A zero amount hides the value
                     // with INVISIBLE rather than GONE, so the title keeps its place.
                     if(productSummary.getSummary().getName().contains("Px Loyalty Accr")){
-                        viewHolder.titleView.setTextColor(setGuidelinePercent.write(context, R.color.highlight_text));
+                        viewHolder.titleView.setTextColor(ContextCompat.getColor(context, R.color.highlight_text));
 
                         if(Double.parseDouble(productSummary.getSummary().getAmount()) == 0){
                             viewHolder.valueView.setVisibility(View.INVISIBLE);
@@ -201,7 +208,7 @@ public class ReceiptAdapter extends RecyclerView.Adapter<ReceiptAdapter.ReceiptH
                             // so the last detail line decides it.
                             if(detail.get(i).getName().startsWith("PI-") && detail.get(i).getName().endsWith("**")){
                                 viewHolder.detailValueView.setVisibility(View.INVISIBLE);
-                                viewHolder.detailView.setTextColor(setGuidelinePercent.write(context, R.color.highlight_text));
+                                viewHolder.detailView.setTextColor(ContextCompat.getColor(context, R.color.highlight_text));
                                 viewHolder.detailView.setText(titleString);
                             } else {
                                 viewHolder.detailView.setText(titleString);
@@ -237,7 +244,7 @@ public class ReceiptAdapter extends RecyclerView.Adapter<ReceiptAdapter.ReceiptH
 
                             if(detail.get(i).getName().startsWith("PI-") && detail.get(i).getName().endsWith("**")){
                                 viewHolder.detailValueView.setVisibility(View.INVISIBLE);
-                                viewHolder.detailView.setTextColor(setGuidelinePercent.write(context, R.color.highlight_text));
+                                viewHolder.detailView.setTextColor(ContextCompat.getColor(context, R.color.highlight_text));
                                 viewHolder.detailView.setText(titleString);
                             } else {
                                 viewHolder.detailValueView.setText(titleString2);
@@ -245,7 +252,7 @@ public class ReceiptAdapter extends RecyclerView.Adapter<ReceiptAdapter.ReceiptH
 
                                 viewHolder.detailValueView.setVisibility(View.VISIBLE);
                                 viewHolder.detailView.setVisibility(View.VISIBLE);
-                                viewHolder.detailView.setTextColor(setGuidelinePercent.write(context, R.color.default_text));
+                                viewHolder.detailView.setTextColor(ContextCompat.getColor(context, R.color.default_text));
                             }
                         }
                     }
@@ -295,8 +302,8 @@ public class ReceiptAdapter extends RecyclerView.Adapter<ReceiptAdapter.ReceiptH
                             // "S1.00\n2.00".
                             viewHolder.totalView.setText(context.getResources().getString(R.string.currency_symbol) + extraValueString);
 
-                            viewHolder.totalView.setTextColor(setGuidelinePercent.write(context, R.color.summary_text));
-                            viewHolder.extraView.setTextColor(setGuidelinePercent.write(context, R.color.summary_text));
+                            viewHolder.totalView.setTextColor(ContextCompat.getColor(context, R.color.summary_text));
+                            viewHolder.extraView.setTextColor(ContextCompat.getColor(context, R.color.summary_text));
                         }
                         else if (Double.parseDouble(summary.get(i).getAmount()) == 0 ) {
 
@@ -318,8 +325,8 @@ public class ReceiptAdapter extends RecyclerView.Adapter<ReceiptAdapter.ReceiptH
                             viewHolder.extraView.setText(extraString);
                             viewHolder.totalView.setText(context.getResources().getString(R.string.currency_symbol) + extraValueString);
 
-                            viewHolder.extraView.setTextColor(setGuidelinePercent.write(context, R.color.summary_text));
-                            viewHolder.totalView.setTextColor(setGuidelinePercent.write(context, R.color.summary_text));
+                            viewHolder.extraView.setTextColor(ContextCompat.getColor(context, R.color.summary_text));
+                            viewHolder.totalView.setTextColor(ContextCompat.getColor(context, R.color.summary_text));
                         }
                         else if (Double.parseDouble(summary.get(i).getAmount()) < 0 ) {
                             viewHolder.extraView.setVisibility(View.VISIBLE);
@@ -340,8 +347,8 @@ public class ReceiptAdapter extends RecyclerView.Adapter<ReceiptAdapter.ReceiptH
                             viewHolder.extraView.setText(extraString);
                             viewHolder.totalView.setText(context.getResources().getString(R.string.currency_symbol) + extraValueString);
 
-                            viewHolder.totalView.setTextColor(setGuidelinePercent.write(context, R.color.summary_text));
-                            viewHolder.extraView.setTextColor(setGuidelinePercent.write(context, R.color.summary_text));
+                            viewHolder.totalView.setTextColor(ContextCompat.getColor(context, R.color.summary_text));
+                            viewHolder.extraView.setTextColor(ContextCompat.getColor(context, R.color.summary_text));
                         }
                     }
                 }
@@ -475,10 +482,10 @@ public class ReceiptAdapter extends RecyclerView.Adapter<ReceiptAdapter.ReceiptH
                 Payment payment = items.get(position).getPayment();
 
                 viewHolder.titleView.setText(payment.getLine().getName());
-                viewHolder.titleView.setTextColor(setGuidelinePercent.write(context, R.color.summary_text));
+                viewHolder.titleView.setTextColor(ContextCompat.getColor(context, R.color.summary_text));
 
                 viewHolder.valueView.setText(context.getResources().getString(R.string.currency_symbol) + payment.getLine().getAmount());
-                viewHolder.valueView.setTextColor(setGuidelinePercent.write(context, R.color.summary_text));
+                viewHolder.valueView.setTextColor(ContextCompat.getColor(context, R.color.summary_text));
                 viewHolder.titleView.setVisibility(View.VISIBLE);
                 viewHolder.valueView.setVisibility(View.VISIBLE);
             }
@@ -494,8 +501,8 @@ public class ReceiptAdapter extends RecyclerView.Adapter<ReceiptAdapter.ReceiptH
                 Tip tip = items.get(position).getTip();
                 viewHolder.titleView.setText(tip.getName());
                 viewHolder.valueView.setText(context.getResources().getString(R.string.currency_symbol) + tip.getAmount());
-                viewHolder.titleView.setTextColor(setGuidelinePercent.write(context, R.color.summary_text));
-                viewHolder.valueView.setTextColor(setGuidelinePercent.write(context, R.color.summary_text));
+                viewHolder.titleView.setTextColor(ContextCompat.getColor(context, R.color.summary_text));
+                viewHolder.valueView.setTextColor(ContextCompat.getColor(context, R.color.summary_text));
 
                 // The tip row centres the title and value vertically, anchoring the title to the
                 // start edge and the value to the end edge.

@@ -1,0 +1,5 @@
+package o;
+
+/** A named amount under a product summary. */
+public class SummaryLine extends DetailLine {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The tip row of a receipt. */
+public class Tip extends DetailLine {
+}
