@@ -14,7 +14,7 @@ import o.ResponseException;
  */
 public interface ApiClient extends java.io.Serializable {
 
-    o.SubscriptionInfo fetchSubscriptionInfo(Context context) throws o.ApiException, ResponseException, IOException;
+    o.SubscriptionResponse fetchSubscriptionInfo(Context context) throws o.ApiException, ResponseException, IOException;
 
     void updateUsers(Context context, String listKey, String action, java.util.ArrayList<UserEntry> users)
             throws o.ApiException, RequestException, IOException, ResponseException;
@@ -23,6 +23,8 @@ public interface ApiClient extends java.io.Serializable {
             throws IOException, o.ApiException, ResponseException;
 
     String getSession();
+
+    boolean isActive();
 
     String fetchExternalToken(Context context, String baseUrl) throws o.ApiException, IOException;
 
@@ -41,6 +43,8 @@ public interface ApiClient extends java.io.Serializable {
             throws IOException, RequestException, ResponseException;
 
     JSONObject fetchCompletedReceipts(Context context) throws IOException;
+
+    o.ReceiptNumber fetchReceipt(Context context, String paymentCode) throws IOException;
 
     String reportVisit(Context context, String accessToken, GeoPoint geoPoint, String transitionType,
             StoreIdentifier storeIdentifier, String cardNumber)

@@ -39,7 +39,7 @@ import o.IntegrityResult;
 import o.CertificateCheck;
 import o.TamperReport;
 import o.TamperType;
-import o.BaseActivity;
+import o.DrawerActivity;
 import o.DeviceCheck;
 import o.PackageCheck;
 import o.AlertDialogFragment;
@@ -49,7 +49,7 @@ import o.DialogActionListener;
  * Shows one saved card and its plan, and lets the user unsubscribe it. The from_enroll intent
  * extra picks the source: either a single enroll result or a subscription list.
  */
-public class CardDetailActivity extends BaseActivity {
+public class CardDetailActivity extends DrawerActivity {
     public static String unsubscribeKey = "is_unsubscribe";
     // encoded table read by decode()
     public static final byte[] STRING_TABLE = {0, -128, -126, -44, -20, 20, -3, 21, 4, 1, 2, -47, 58, 22, 7, -59,
@@ -222,18 +222,18 @@ public class CardDetailActivity extends BaseActivity {
             getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(android.R.color.transparent)));
         }
 
-        menuIcon.setVisibility(View.GONE);
+        menuButton.setVisibility(View.GONE);
         drawerLayout.setDrawerLockMode(1); // disable aside menu
-        backIcon.setVisibility(View.VISIBLE);
+        backButton.setVisibility(View.VISIBLE);
 
-        titleView.setText(getResources().getString(R.string.card_detail_title));
-        backIcon.setOnClickListener(new View.OnClickListener() {
+        titleText.setText(getResources().getString(R.string.card_detail_title));
+        backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 try {
                     // The navigation selection is reset to -1 before the call. The same reset and
                     // call follow a successful unsubscribe in handleResult.
-                    BaseActivity.selectedNavItem = -1;
+                    DrawerActivity.selectedPosition = -1;
                     CardDetailActivity activity = CardDetailActivity.this;
                     try {
                         java.lang.Object[] args = {activity};
@@ -525,7 +525,7 @@ public class CardDetailActivity extends BaseActivity {
 
     private void applyHeaderFont()
     {
-        titleView.setTypeface(headerTypeface);
+        titleText.setTypeface(headerTypeface);
         unsubscribeButton.setTypeface(headerTypeface);
     }
 
@@ -669,7 +669,7 @@ public class CardDetailActivity extends BaseActivity {
                 args[2] = "";
                 args[1] = title;
                 index = 0;
-                args[0] = titleView;
+                args[0] = titleText;
                 ((java.lang.Class) ClassResolver.resolve(45 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
                         (char) View.resolveSize(0, 0), Color.red(0) + 4))
                         .getMethod("write", View.class, String.class, String.class, boolean.class).invoke(null, args);
@@ -803,9 +803,9 @@ public class CardDetailActivity extends BaseActivity {
     public void onBackPressed() {
         super.onBackPressed();
         if (subscriptionList != null) {
-            navigationIntent = new Intent(this, SubscriptionListActivity.class);
-            navigationIntent.putExtra(SubscriptionExtras.LIST, subscriptionList);
-            startActivity(navigationIntent);
+            nextIntent = new Intent(this, SubscriptionListActivity.class);
+            nextIntent.putExtra(SubscriptionExtras.LIST, subscriptionList);
+            startActivity(nextIntent);
             finish();
         } else {
             finish();
@@ -983,7 +983,7 @@ public class CardDetailActivity extends BaseActivity {
                 // Either the custom loader or a ProgressDialog is shown. handleResult tests the
                 // same two flags to dismiss the matching one, so the flags must not change while
                 // the task runs.
-                if (CardDetailActivity.this.customLoaderEnabled && CardDetailActivity.this.customLoaderReady) {
+                if (CardDetailActivity.this.customLoaderEnabled && CardDetailActivity.this.customLoaderAvailable) {
                     CardDetailActivity.this.customLoader.show();
                 } else {
                     CardDetailActivity owner = CardDetailActivity.this;
@@ -1048,7 +1048,7 @@ public class CardDetailActivity extends BaseActivity {
                 super.onPostExecute(response);
                 // Dismisses whichever loader onPreExecute chose. progressDialog is cleared so a
                 // later dismiss does nothing.
-                if (CardDetailActivity.this.customLoaderEnabled && CardDetailActivity.this.customLoaderReady) {
+                if (CardDetailActivity.this.customLoaderEnabled && CardDetailActivity.this.customLoaderAvailable) {
                     CardDetailActivity.this.customLoader.dismiss();
                 } else {
                     ProgressDialog dialog = progressDialog;
@@ -1062,7 +1062,7 @@ public class CardDetailActivity extends BaseActivity {
                     // Only a result of exactly success, case sensitive, counts. Any other value
                     // shows the response's errorMessage in a short toast.
                     if (response.optString("result").equals("success")) {
-                        BaseActivity.selectedNavItem = -1;
+                        DrawerActivity.selectedPosition = -1;
                         CardDetailActivity activity = CardDetailActivity.this;
                         try {
                             java.lang.Object[] args = {activity};

@@ -36,7 +36,7 @@ class CardsScreen$14
             } else
             {
                 // The limit is reached, so only an alert is shown
-                AlertDialogFragment.show(screen, screen.getResources().getString(R.string.card_limit_title), screen.getResources().getString(R.string.card_limit_message), "OK", AlertDialogFragment.Style.ALERTTITLE, new CardsScreen$14$2(this));
+                AlertDialogFragment.show(screen, screen.getResources().getString(R.string.card_limit_title), screen.getResources().getString(R.string.card_limit_message), "OK", AlertDialogFragment.ModelType.ALERTTITLE, new CardsScreen$14$2(this));
                 return;
             }
         } else

@@ -32,7 +32,7 @@ public class ChildrenAlphaProperty extends Property
     // The last alpha applied to the children is kept as a view tag.
     public java.lang.Float getChildrenAlpha(ViewGroup viewgroup)
     {
-        java.lang.Float alpha = (java.lang.Float)viewgroup.getTag(LibR.id.children_alpha_tag);
+        java.lang.Float alpha = (java.lang.Float)viewgroup.getTag(com.google.android.material.R.id.mtrl_internal_children_alpha_tag);
         if (alpha != null)
         {
             return alpha;
@@ -48,7 +48,7 @@ public class ChildrenAlphaProperty extends Property
         float f = float1.floatValue();
         // Stored before the children are touched, so get returns it even for a group with no
         // children.
-        viewgroup.setTag(LibR.id.children_alpha_tag, java.lang.Float.valueOf(f));
+        viewgroup.setTag(com.google.android.material.R.id.mtrl_internal_children_alpha_tag, java.lang.Float.valueOf(f));
         // Only current direct children change; children added later keep their own alpha.
         int i = viewgroup.getChildCount();
         int j = 0;

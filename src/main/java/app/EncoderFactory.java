@@ -1,11 +1,13 @@
 package app;
 
 import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.common.BitMatrix;
 
 import java.util.Map;
 
 /**
- * Implementations turn text into a CodeMatrix in the requested format.
+ * Implementations turn text into a BitMatrix in the requested format.
  */
 public interface EncoderFactory {
 
@@ -16,5 +18,5 @@ public interface EncoderFactory {
      * @param height The preferred height
      * @param hints Additional parameters to supply to the encoder
      */
-    CodeMatrix encode(String contents, BarcodeFormat format, int width, int height, Map<EncodeHint, ?> hints);
+    BitMatrix encode(String contents, BarcodeFormat format, int width, int height, Map<EncodeHintType, ?> hints);
 }

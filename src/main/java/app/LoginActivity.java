@@ -73,17 +73,19 @@ import o.EnvironmentCache;
 import o.CertificateCache;
 import o.TamperReport;
 import o.CheckType;
-import o.BaseActivity;
+import o.DrawerActivity;
 import o.SessionStore;
 import o.ApiException;
 import o.MainActivity;
 import o.SubscriptionActivity;
-import o.SubscriptionInfo;
+import o.Subscription;
+import o.SubscriptionPlansActivity;
+import o.SubscriptionResponse;
 import o.ValidationError;
 import o.ValidationErrorsException;
 import com.google.android.material.textfield.TextInputLayout;
 
-public class LoginActivity extends BaseActivity {
+public class LoginActivity extends DrawerActivity {
    public static final byte[] encodedData = new byte[]{38, 125, -8, -9, 20, -3, 21, 4, 1, 2, -47, 58, 22, 7, -59, 26, 41, 24, -4, 20, -6, 18, 12, -30, 27, 17, -6, 3, 10, 25, 4, 7, -6, 16, 13, -44, 54, 7, 3, 4, 1, 5, 26, -4, 13, 6};
    private static byte decodeKey;
    private static int flowState = 1;
@@ -102,7 +104,7 @@ public class LoginActivity extends BaseActivity {
    ImageView passwordToggle;
    public String initialUsername;
    private String subscriptionStatus;
-   private SubscriptionInfo subscriptionInfo;
+   private SubscriptionResponse subscriptionInfo;
    private EditText passwordInput;
    TextView forgotPasswordText;
    Typeface primaryTypeface;
@@ -137,7 +139,7 @@ public class LoginActivity extends BaseActivity {
       public void onTextChanged(CharSequence sequence, int start, int before, int count) {
       }
    };
-   private SubscriptionInfo selectedSubscription;
+   private SubscriptionResponse selectedSubscription;
    boolean decorEnabled = false;
    private LinearLayout passwordRow;
    boolean actionPending = false;
@@ -155,7 +157,7 @@ public class LoginActivity extends BaseActivity {
       decodeKey = -10;
    }
 
-   static SubscriptionInfo subscriptionInfoOf(LoginActivity activity) {
+   static SubscriptionResponse subscriptionInfoOf(LoginActivity activity) {
       return activity.subscriptionInfo;
    }
 
@@ -1134,8 +1136,8 @@ public class LoginActivity extends BaseActivity {
          // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, so activities above an existing instance of
          // the target are removed.
          this.nextIntent.addFlags(67108864);
-         this.nextIntent.putExtra(PlansActivity.EXTRA_SUBSCRIPTION, this.subscriptionInfo);
-         this.selectedItem = -1;
+         this.nextIntent.putExtra(SubscriptionPlansActivity.EXTRA_SUBSCRIPTION, this.subscriptionInfo);
+         selectedPosition = -1;
          this.startActivity(this.nextIntent);
          // Finishing the activity keeps Back from returning to the login screen.
          this.finish();
@@ -1148,12 +1150,12 @@ public class LoginActivity extends BaseActivity {
     * finishes.
     */
    private void openPlans() {
-      Intent intent = new Intent(this, PlansActivity.class);
+      Intent intent = new Intent(this, SubscriptionPlansActivity.class);
       this.nextIntent = intent;
       this.nextIntent.addFlags(67108864);
       this.nextIntent.putExtra("from", "drawer");
-      this.nextIntent.putExtra(PlansActivity.EXTRA_SUBSCRIPTION, this.subscriptionInfo);
-      this.selectedItem = -1;
+      this.nextIntent.putExtra(SubscriptionPlansActivity.EXTRA_SUBSCRIPTION, this.subscriptionInfo);
+      selectedPosition = -1;
       this.startActivity(this.nextIntent);
       this.finish();
    }
@@ -1166,9 +1168,9 @@ public class LoginActivity extends BaseActivity {
       Intent intent = new Intent(this, SubscriptionActivity.class);
       this.nextIntent = intent;
       this.nextIntent.addFlags(67108864);
-      this.nextIntent.putExtra(PlansActivity.EXTRA_SUBSCRIPTION, this.selectedSubscription);
+      this.nextIntent.putExtra(SubscriptionPlansActivity.EXTRA_SUBSCRIPTION, this.selectedSubscription);
       this.nextIntent.putExtra(SubscriptionActivity.EXTRA_RENEWAL, true);
-      this.selectedItem = -1;
+      selectedPosition = -1;
       this.startActivity(this.nextIntent);
       this.finish();
    }
@@ -1432,13 +1434,13 @@ public class LoginActivity extends BaseActivity {
       }
 
       /**
-       * Returns a SubscriptionInfo, an exception object for NumberFormatException or ApiException,
+       * Returns a SubscriptionResponse, an exception object for NumberFormatException or ApiException,
        * or null. ResponseException and IOException are logged and give null, and a cancelled task
        * skips the fetch and returns null.
        */
       protected java.lang.Object fetchSubscription(Void... vs) {
          try {
-            SubscriptionInfo info = null;
+            SubscriptionResponse info = null;
             try {
                if(false) {
                   throw (ApiException)null;
@@ -1485,11 +1487,11 @@ public class LoginActivity extends BaseActivity {
             // A null result skips navigation entirely and only performs the reflective read with
             // "isFromSubscriptionRegistration" and false.
             if(result != null) {
-               this.activity.subscriptionInfo = (SubscriptionInfo)result;
+               this.activity.subscriptionInfo = (SubscriptionResponse)result;
                if(LoginActivity.subscriptionInfoOf(this.activity) != null && LoginActivity.subscriptionInfoOf(this.activity).getSubscriptions().size() > 0) {
                   // Status and end date are overwritten on every pass, so the last subscription in
                   // the list decides the routing. selectedSubscription always receives the whole
-                  // SubscriptionInfo.
+                  // SubscriptionResponse.
                   for(int i = 0; i < LoginActivity.subscriptionInfoOf(this.activity).getSubscriptions().size(); ++i) {
                      List<Subscription> subscriptions = LoginActivity.subscriptionInfoOf(this.activity).getSubscriptions();
 
@@ -1977,7 +1979,7 @@ public class LoginActivity extends BaseActivity {
             // when it begins with *'*$.
             String serverKey = preferences.getString("server_key", (string.startsWith("*'*$") ? 1 : 0) == 1 ? this.decode(string.substring(4)).intern() : string);
             String[] serverUrls = this.activity.getResources().getStringArray(R.array.server_urls);
-            String[] serverKeys = this.activity.getResources().getStringArray(R.array.server_keys);
+            String[] serverKeys = this.activity.getResources().getStringArray(R.array.server_names);
             // server_keys and server_urls are parallel arrays and need at least three entries once
             // the earlier keys fail to match. A key matching none of them leaves baseUrl null.
             if((serverKey.equals(serverKeys[0]) ? 0 : 1) != 1) {
@@ -2320,7 +2322,7 @@ public class LoginActivity extends BaseActivity {
             // The stored "server_key" preference wins over the resource default.
             String serverKey = preferences.getString("server_key", string);
             String[] serverUrls = LoginActivity.this.getResources().getStringArray(R.array.server_urls);
-            String[] serverKeys = LoginActivity.this.getResources().getStringArray(R.array.server_keys);
+            String[] serverKeys = LoginActivity.this.getResources().getStringArray(R.array.server_names);
             if(serverKey.equals(serverKeys[0])) {
                this.baseUrl = serverUrls[0];
                int i1 = flowSeed + 37;
@@ -3105,7 +3107,7 @@ public class LoginActivity extends BaseActivity {
             }
             String serverKey = preferences.getString("server_key", string);
             String[] serverUrls = LoginActivity.this.getResources().getStringArray(R.array.server_urls);
-            String[] serverKeys = LoginActivity.this.getResources().getStringArray(R.array.server_keys);
+            String[] serverKeys = LoginActivity.this.getResources().getStringArray(R.array.server_names);
             // server_keys and server_urls are parallel arrays, with the same three-entry rule as
             // the other tasks. No match leaves baseUrl null.
             if(serverKey.equals(serverKeys[0])) {

@@ -15,6 +15,11 @@ public final class R {
     }
 
 	public final static class color {
+		public static final int toolbar_color = 0x7f06200a;
+		public static final int title_color = 0x7f062009;
+		public static final int text_color = 0x7f062008;
+		public static final int login_background = 0x7f062007;
+		public static final int link_color = 0x7f062006;
 		public static final int primary = 0x7f062005;
 		public static final int option_selected = 0x7f062004;
 		public static final int disabled = 0x7f062003;
@@ -42,6 +47,54 @@ public final class R {
     }
 
 	public final static class string {
+		public static final int web_url = 0x7f102041;
+		public static final int web_callback_url = 0x7f102040;
+		public static final int validation_failed = 0x7f10203f;
+		public static final int username_hint = 0x7f104070;
+		public static final int signup_text_color = 0x7f10203e;
+		public static final int signup_prompt = 0x7f10203d;
+		public static final int signup_link = 0x7f10203c;
+		public static final int show_password = 0x7f10203b;
+		public static final int secondary_font = 0x7f10203a;
+		public static final int primary_font = 0x7f102039;
+		public static final int oauth_redirect_uri = 0x7f102038;
+		public static final int oauth_client_id = 0x7f105014;
+		public static final int invalid_credentials = 0x7f102037;
+		public static final int hide_password = 0x7f102036;
+		public static final int client_key = 0x7f102035;
+		public static final int button_font = 0x7f102034;
+		public static final int unsubscribed_accessibility = 0x7f102033;
+		public static final int unsubscribed = 0x7f102032;
+		public static final int title_accessibility = 0x7f102031;
+		public static final int subscription_title = 0x7f105000;
+		public static final int subscription_dialog_title = 0x7f102030;
+		public static final int subscription_dialog_message = 0x7f10202f;
+		public static final int subscription_dialog_button = 0x7f10202e;
+		public static final int subscribe_button_accessibility = 0x7f10202d;
+		public static final int status_accessibility = 0x7f10202c;
+		public static final int expires_on_accessibility = 0x7f10202b;
+		public static final int header_font = 0x7f10202a;
+		public static final int content_font = 0x7f102029;
+		public static final int ordering_url = 0x7f102028;
+		public static final int ordering = 0x7f102027;
+		public static final int loading_message = 0x7f105016;
+		public static final int external_token_url = 0x7f102026;
+		public static final int default_server = 0x7f105012;
+		public static final int checkNetworkMsg = 0x7f102025;
+		public static final int authorization_url = 0x7f102024;
+		public static final int account = 0x7f102023;
+		public static final int unsubscribe_title = 0x7f102022;
+		public static final int unsubscribe_message = 0x7f102021;
+		public static final int loading = 0x7f10501a;
+		public static final int font_header = 0x7f102020;
+		public static final int font_body = 0x7f104038;
+		public static final int card_detail_title = 0x7f10201f;
+		public static final int accessibility_unsubscribe = 0x7f10201e;
+		public static final int accessibility_title = 0x7f10201d;
+		public static final int accessibility_status = 0x7f10201c;
+		public static final int accessibility_expiry = 0x7f10201b;
+		public static final int accessibility_card_number = 0x7f10201a;
+		public static final int accessibility_card_brand = 0x7f102019;
 		public static final int web_page_title = 0x7f102017;
 		public static final int check_failed_message = 0x7f102016;
 		public static final int submit = 0x7f102015;
@@ -164,6 +217,62 @@ public final class R {
 
     public static final class id
     {
+		public static final int username_input = 0x7f092061;
+		public static final int signup_text = 0x7f092060;
+		public static final int password_toggle = 0x7f09205f;
+		public static final int password_row = 0x7f09205e;
+		public static final int password_layout = 0x7f09205d;
+		public static final int password_input = 0x7f09205c;
+		public static final int logo_image = 0x7f0940b2;
+		public static final int login_container = 0x7f09205b;
+		public static final int forgot_password = 0x7f09205a;
+		public static final int subscription_status_label = 0x7f092059;
+		public static final int subscription_status = 0x7f092058;
+		public static final int subscription_name_label = 0x7f092057;
+		public static final int subscription_name = 0x7f092056;
+		public static final int subscription_expiry_label = 0x7f092055;
+		public static final int subscription_expiry = 0x7f092054;
+		public static final int subscribe_button = 0x7f092053;
+		public static final int status_row = 0x7f092052;
+		public static final int separator_third = 0x7f092051;
+		public static final int separator_second = 0x7f092050;
+		public static final int separator_first = 0x7f09204f;
+		public static final int name_row = 0x7f09204e;
+		public static final int expiry_row = 0x7f094097;
+		public static final int details_container = 0x7f09204d;
+		public static final int videoContent = 0x7f09204c;
+		public static final int progressBar = 0x7f09204b;
+		public static final int oloWebView = 0x7f09204a;
+		public static final int oloUpsellButton = 0x7f092049;
+		public static final int oloSmsButton = 0x7f092048;
+		public static final int oloPhoneButton = 0x7f092047;
+		public static final int oloMenuButtons = 0x7f092046;
+		public static final int oloLocalizationsButton = 0x7f092045;
+		public static final int oloHomeButton = 0x7f092044;
+		public static final int oloDaysButton = 0x7f092043;
+		public static final int login_button = 0x7f095012;
+		public static final int back_button = 0x7f094032;
+		public static final int WebContainer = 0x7f092042;
+		public static final int unsubscribe_button = 0x7f092041;
+		public static final int status_text = 0x7f094005;
+		public static final int status_label = 0x7f094016;
+		public static final int share_icon = 0x7f092040;
+		public static final int row_two = 0x7f09203f;
+		public static final int row_three = 0x7f09203e;
+		public static final int row_one = 0x7f09203d;
+		public static final int row_four = 0x7f09203c;
+		public static final int row_five = 0x7f09203b;
+		public static final int plan_name = 0x7f09203a;
+		public static final int plan_label = 0x7f092039;
+		public static final int masked_number_text = 0x7f092038;
+		public static final int masked_label = 0x7f092037;
+		public static final int icon_three = 0x7f092036;
+		public static final int icon_one = 0x7f092035;
+		public static final int icon_four = 0x7f092034;
+		public static final int expiry_text = 0x7f092033;
+		public static final int expiry_label = 0x7f092032;
+		public static final int card_container = 0x7f094039;
+		public static final int brand_icon = 0x7f092031;
 		public static final int alert_positive_button = 0x7f095003;
 		public static final int alert_negative_button = 0x7f095004;
 		public static final int dialog_ok_button = 0x7f095002;
@@ -268,6 +377,23 @@ public final class R {
     }
 
 	public final static class bool {
+		public static final int show_username_hint = 0x7f054017;
+		public static final int profile_flow_enabled = 0x7f052016;
+		public static final int home_flow_enabled = 0x7f052015;
+		public static final int grant_tasks_enabled = 0x7f052014;
+		public static final int grant_flow_enabled = 0x7f052013;
+		public static final int extra_login_feature = 0x7f052012;
+		public static final int external_token_enabled = 0x7f052011;
+		public static final int card_flow_enabled = 0x7f052010;
+		public static final int alternate_login = 0x7f05200f;
+		public static final int account_authorize_enabled = 0x7f05200e;
+		public static final int use_alt_layout = 0x7f05200d;
+		public static final int show_tab_buttons = 0x7f05200c;
+		public static final int show_sms = 0x7f05200b;
+		public static final int show_order_status = 0x7f05200a;
+		public static final int show_locations_button = 0x7f052009;
+		public static final int reuse_secondary_webview = 0x7f052008;
+		public static final int direct_upsell = 0x7f052007;
 		public static final int use_custom_loader = 0x7f055006;
 		public static final int secondary_home_enabled = 0x7f052005;
 		public static final int primary_home_enabled = 0x7f052004;
@@ -277,6 +403,12 @@ public final class R {
 	}
 
 	public final static class layout {
+		// The login form; the name activity_login is o.LoginActivity's web view page, so the form is pinned as login_form.
+		public static final int activity_login = 0x7f0c2010;
+		public static final int activity_subscription_details = 0x7f0c200f;
+		public static final int video_loading_progress = 0x7f0c200e;
+		public static final int olo_webview = 0x7f0c200d;
+		public static final int activity_card_detail = 0x7f0c200c;
 		public static final int category_list_item = 0x7f0c200b;
 		public static final int survey_list_item = 0x7f0c200a;
 		public static final int survey_option_item = 0x7f0c2009;
@@ -292,6 +424,9 @@ public final class R {
 	}
 
 	public final static class drawable {
+		public static final int button_enabled = 0x7f084009;
+		public static final int button_disabled = 0x7f084008;
+		public static final int card_background = 0x7f082006;
 		public static final int ic_option_unchecked = 0x7f082005;
 		public static final int ic_option_checked = 0x7f082004;
 		public static final int notification_small_icon = 0x7f082003;
@@ -302,5 +437,10 @@ public final class R {
 
 	public final static class integer {
 		public static final int background_alpha = 0x7f0a0f00;
+	}
+
+	public final static class array {
+		public static final int server_urls = 0x7f125001;
+		public static final int server_names = 0x7f125002;
 	}
 }

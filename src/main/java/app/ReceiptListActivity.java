@@ -36,10 +36,10 @@ import o.CertificateCache;
 import o.PasswordCache;
 import o.CheckFailure;
 import o.CheckKind;
-import o.BaseActivity;
+import o.DrawerActivity;
 import o.ApiException;
 
-public class ReceiptListActivity extends BaseActivity implements View.OnClickListener {
+public class ReceiptListActivity extends DrawerActivity implements View.OnClickListener {
     public static final int REQUEST_CODE;
     public static final byte[] KEY_BYTES = {19, 65, -25, -35, -20, 3, -21, -4, -1, -2, 47, -58, -22, -7, 59, -26, -41, -24, 4, -20, 6, -18, -12, 30, -27, -17, 6, -3, -10, -25, -4, -7, 6, -16, -13, 44, -54, -7, -3, -4, -1, -5, -26, 4, -13, -6};
     ArrayList<ReceiptItem> items = new ArrayList<>();
@@ -52,7 +52,7 @@ public class ReceiptListActivity extends BaseActivity implements View.OnClickLis
     int itemType;
 
     int horizontalPadding;
-    Receipt receipt;
+    o.ReceiptNumber receipt;
 
     static {
         REQUEST_CODE = 68;
@@ -170,7 +170,7 @@ public class ReceiptListActivity extends BaseActivity implements View.OnClickLis
     private void initViews() {
         // The inflated layout is put at index 0 of the container, ahead of existing children.
         View content = ((LayoutInflater) getSystemService("layout_inflater")).inflate(R.layout.activity_receipt_list, null, false);
-        this.contentContainer.addView(content, 0);
+        this.contentFrame.addView(content, 0);
         this.menuButton.setVisibility(8);
         // DrawerLayout lock mode 1 keeps the drawer closed. The menu button is hidden and the back
         // button shown.
@@ -189,8 +189,8 @@ public class ReceiptListActivity extends BaseActivity implements View.OnClickLis
         this.recyclerView = (ReceiptRecyclerView) findViewById(R.id.receipt_list);
         this.emptyText = (TextView) findViewById(R.id.empty_text);
         this.emptyImage = (ImageView) findViewById(R.id.empty_image);
-        this.titleText.setTypeface(this.typeface);
-        this.emptyText.setTypeface(this.typeface);
+        this.titleText.setTypeface(this.primaryTypeface);
+        this.emptyText.setTypeface(this.primaryTypeface);
     }
 
     private void setupRecyclerView() {
@@ -564,7 +564,7 @@ public class ReceiptListActivity extends BaseActivity implements View.OnClickLis
          */
         @Override
         protected Object doInBackground(Void... voids) {
-            Receipt result = null;
+            o.ReceiptNumber result = null;
             try {
                 if (!isCancelled()) {
                     result = ((ApiClient) ((Class) ClassResolver.resolve(TextUtils.indexOf("", "") + 45,
@@ -586,7 +586,7 @@ public class ReceiptListActivity extends BaseActivity implements View.OnClickLis
                 }
                 // The last opened receipt is kept on the activity even after the details screen
                 // starts.
-                ReceiptListActivity.this.receipt = (Receipt) object;
+                ReceiptListActivity.this.receipt = (o.ReceiptNumber) object;
                 if (ReceiptListActivity.this.receipt != null) {
                     // EmailReceiptActivity receives the receipt under "check", along with the
                     // date and payment code.

@@ -888,12 +888,12 @@ public class ShareActivity extends BaseActivity implements OnClickListener {
 			        	}
     					AlertDialogFragment.read(ShareActivity.this, "Success", message,
         					getResources().getString(R.string.RequestQueue$RequestFinishedListener),
-        					AlertDialogFragment.Style.ALERTTITLE,
+        					AlertDialogFragment.ModelType.ALERTTITLE,
         					new DialogActionListener()
         					{
 
     							@Override
-    							public void onAction(int event,
+    							public void onDialogAction(int event,
     									Dialog dialog, String folderName) {
     								if (event == R.id.isLimitAdTrackingEnabled) {
     									dialog.dismiss();

@@ -21,6 +21,7 @@ import android.widget.Button;
 import android.widget.ExpandableListView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import java.text.ParseException;
@@ -37,11 +38,11 @@ import o.EnvironmentCheck;
 import o.IntegrityCheck;
 import o.TamperReport;
 import o.TamperType;
-import o.BaseActivity;
+import o.DrawerActivity;
 import o.AlertDialogFragment;
 import o.DialogActionListener;
 
-public class SubscriptionDetailsActivity extends BaseActivity {
+public class SubscriptionDetailsActivity extends DrawerActivity {
     public static String EXTRA_ENROLL_BUTTON_HIDE = "enrollbuttonhide";
     // Encoded data read by decode()
     public static final byte[] ENCODED_STRINGS = {92, -28, 123, 25, -20, 3, -21, -4, -1, -2, 47, -58, -22, -7, 59, -26, -41,
@@ -222,7 +223,7 @@ public class SubscriptionDetailsActivity extends BaseActivity {
                 // Both the list object and its items are kept, because the subscribe button
                 // forwards the whole list to SubscribeActivity.
                 subscriptions = (subscriptionList = (SubscriptionList) getIntent()
-                        .getSerializableExtra(SubscriptionConstants.EXTRA_SUBSCRIPTION_LIST)).getSubscriptions();
+                        .getSerializableExtra(SubscriptionExtras.LIST)).getSubscriptions();
             }
         }
     }
@@ -252,14 +253,14 @@ public class SubscriptionDetailsActivity extends BaseActivity {
         // Lock mode 1 keeps the drawer closed. Visibility 8 is GONE and 0 is VISIBLE.
         drawerLayout.setDrawerLockMode(1);
         backButton.setVisibility(0);
-        titleTextView.setText(getResources().getString(R.string.subscription_title));
+        titleText.setText(getResources().getString(R.string.subscription_title));
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 try {
                     // Resets the shared static selection to -1 before leaving this screen, as the
                     // subscribe button and onBackPressed also do.
-                    BaseActivity.selectedMenuIndex = -1;
+                    DrawerActivity.selectedPosition = -1;
                     SubscriptionDetailsActivity activity = SubscriptionDetailsActivity.this;
                     try {
                         // Delegate to a helper class resolved at runtime
@@ -362,8 +363,8 @@ public class SubscriptionDetailsActivity extends BaseActivity {
         }
         if (!TextUtils.isEmpty(contentFontPath)) {
             try {
-                contentFontStream = assets.open(contentFontPath);
-                if (contentFontStream != null) {
+                bodyFontStream = assets.open(contentFontPath);
+                if (bodyFontStream != null) {
                     contentTypeface = Typeface.createFromAsset(getAssets(), contentFontPath);
                     applyContentTypeface();
                 }
@@ -383,7 +384,7 @@ public class SubscriptionDetailsActivity extends BaseActivity {
     }
 
     private void applyHeaderTypeface() {
-        titleTextView.setTypeface(headerTypeface);
+        titleText.setTypeface(headerTypeface);
         subscribeButton.setTypeface(headerTypeface);
     }
 
@@ -445,14 +446,14 @@ public class SubscriptionDetailsActivity extends BaseActivity {
                     intent.addFlags(131072);
                     intent.putExtra("from_enroll", true);
                     intent.putExtra(EnrollConstants.EXTRA_ENROLLMENT_DATA, SubscriptionDetailsActivity.this.enrollmentData);
-                    BaseActivity.selectedMenuIndex = -1;
+                    DrawerActivity.selectedPosition = -1;
                     SubscriptionDetailsActivity.this.startActivity(intent);
                 } else {
                     Intent intent = new Intent(SubscriptionDetailsActivity.this, SubscribeActivity.class);
                     intent.addFlags(131072);
-                    intent.putExtra(SubscriptionConstants.EXTRA_SUBSCRIPTION_LIST,
+                    intent.putExtra(SubscriptionExtras.LIST,
                             SubscriptionDetailsActivity.getSubscriptionList(SubscriptionDetailsActivity.this));
-                    BaseActivity.selectedMenuIndex = -1;
+                    DrawerActivity.selectedPosition = -1;
                     SubscriptionDetailsActivity.this.startActivity(intent);
                 }
             }
@@ -586,7 +587,7 @@ public class SubscriptionDetailsActivity extends BaseActivity {
 
     private void setupAccessibility() {
         try {
-            AppTextView titleView = this.titleTextView;
+            TextView titleView = this.titleText;
             String string = getResources().getString(R.string.title_accessibility);
             try {
                 java.lang.Object[] args = new java.lang.Object[4];
@@ -696,7 +697,7 @@ public class SubscriptionDetailsActivity extends BaseActivity {
             // super.onBackPressed runs first and finishes the activity. The navigation below still
             // runs, because finishing does not stop this method.
             super.onBackPressed();
-            selectedMenuIndex = -1;
+            selectedPosition = -1;
             boolean fromRegistration;
             try {
                 java.lang.Object[] args = new java.lang.Object[2];
@@ -762,7 +763,6 @@ public class SubscriptionDetailsActivity extends BaseActivity {
     }
 
     // Returns 1 if the first date is earlier, 3 if equal, 2 if later and 0 if a date cannot be parsed
-    @Override
     public int compareDates(String firstDate, String secondDate) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         int compareTo;

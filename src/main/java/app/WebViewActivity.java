@@ -64,10 +64,11 @@ import o.ContextIntegrityCheck;
 import o.DetailedIntegrityCheck;
 import o.IntegrityCheck;
 import o.LogLevel;
-import o.BaseActivity;
+import o.DrawerActivity;
+import o.EllipsizeTextView;
 import o.LogEvent;
 
-public class WebViewActivity extends BaseActivity {
+public class WebViewActivity extends DrawerActivity {
 	private static ToggleButton toggleButton;
 	private Session session;
 	private WebView mainWebView;
@@ -190,7 +191,7 @@ public class WebViewActivity extends BaseActivity {
 			int classId = (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 45;
 			char classKey = (char) (ViewConfiguration.getMaximumFlingVelocity() >> 16);
 			long elapsedRealtime = SystemClock.elapsedRealtime();
-			// showButtons is false when the static field holds null or its AuthService is not
+			// showButtons is false when the static field holds null or its ApiClient is not
 			// active, and true otherwise. The || short-circuits, so isActive() is never called on
 			// a null field. The load arguments are built from platform calls that return fixed
 			// values for these inputs; for example, TextUtils.getTrimmedLength("") is 0, so 45 - 0
@@ -199,13 +200,13 @@ public class WebViewActivity extends BaseActivity {
 			showButtons = ((Class<?>) ClassLoaderHelper.load(classId, classKey,
 					5 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)))
 					.getField("setHideOnContentScrollEnabled").get(null) == null
-					|| !((AuthService) ((Class<?>) ClassLoaderHelper.load(45 - TextUtils.getTrimmedLength(""),
+					|| !((ApiClient) ((Class<?>) ClassLoaderHelper.load(45 - TextUtils.getTrimmedLength(""),
 					(char) View.resolveSizeAndState(0, 0, 0), View.MeasureSpec.makeMeasureSpec(0, 0) + 4))
 					.getField("setHideOnContentScrollEnabled").get(null)).isActive() ? false : enabled;
-			// This is the counterpart of onSaveInstanceState. The AuthService serialized under
-			// SERVICE_STATE is written back into the same static field before the views read it.
-			if (savedInstanceState != null && savedInstanceState.containsKey(SaveKeys.SERVICE_STATE)) {
-				AuthService restoredService = (AuthService) savedInstanceState.getSerializable(SaveKeys.SERVICE_STATE);
+			// This is the counterpart of onSaveInstanceState. The ApiClient serialized under
+			// API_KEY is written back into the same static field before the views read it.
+			if (savedInstanceState != null && savedInstanceState.containsKey(o.ExtraKeys.API_KEY)) {
+				ApiClient restoredService = (ApiClient) savedInstanceState.getSerializable(o.ExtraKeys.API_KEY);
 				int restoreClassId = (KeyEvent.getMaxKeyCode() >> 16) + 45;
 				char restoreClassKey = (char) Color.alpha(0);
 				float minVolume = AudioTrack.getMinVolume();
@@ -220,7 +221,7 @@ public class WebViewActivity extends BaseActivity {
 			setupWebView();
 
 			// Set the action bar's background.
-			actionBar.setBackground(DrawableHelper.create(this, R.color.action_bar_background));
+			toolbarLayout.setBackground(androidx.core.content.ContextCompat.getDrawable(this, R.color.action_bar_background));
 
 			if (getResources().getBoolean(R.bool.show_tab_buttons)) {
 				//show the tab buttons' container
@@ -255,7 +256,7 @@ public class WebViewActivity extends BaseActivity {
 			// child of contentContainer.
 			inflatedView = inflater.inflate(R.layout.olo_webview, null, false);
 
-			contentContainer.addView(inflatedView, 0);
+			contentFrame.addView(inflatedView, 0);
 
 			// This activity-level lookup only finds the WebView because inflatedView was attached
 			// on the line above.
@@ -316,9 +317,9 @@ public class WebViewActivity extends BaseActivity {
 					int next = sequenceIndex + 45;
 					sequence = next % 128;
 					int parity = next % 2;
-					this.titleView.setText(titleText);
+					super.titleText.setText(titleText);
 				} else {
-					final EllipsizeTextView title = this.titleView;
+					final EllipsizeTextView title = super.titleText;
 
 					final int textResourceId = R.string.account;
 
@@ -345,9 +346,9 @@ public class WebViewActivity extends BaseActivity {
 				}
 			} else {
 				if (titleText != null) {
-					this.titleView.setText(titleText);
+					super.titleText.setText(titleText);
 				} else {
-					final EllipsizeTextView title = this.titleView;
+					final EllipsizeTextView title = super.titleText;
 
 					final int textResourceId = R.string.ordering;
 
@@ -440,10 +441,10 @@ public class WebViewActivity extends BaseActivity {
 
 			boolean showMenu = getResources().getBoolean(R.bool.show_locations_button);
 
-			// The locations button needs both the resource flag and an active AuthService in the
+			// The locations button needs both the resource flag and an active ApiClient in the
 			// static field. Otherwise alt layouts show an inert upsell button, and other layouts
 			// get the SMS or phone variants.
-			if (showMenu && ((AuthService) ((Class<?>) ClassLoaderHelper.load(44 - (byte) KeyEvent.getModifierMetaStateMask(),
+			if (showMenu && ((ApiClient) ((Class<?>) ClassLoaderHelper.load(44 - (byte) KeyEvent.getModifierMetaStateMask(),
 					(char) Color.red(0), 4 - TextUtils.indexOf("", "")))
 					.getField("setHideOnContentScrollEnabled").get(null)).isActive()) {
 				//show locations button
@@ -523,15 +524,15 @@ public class WebViewActivity extends BaseActivity {
 						}
 
 						if (screen == "2") {
-							Intent intent = new Intent(WebViewActivity.this, LocationsActivity.class);
+							Intent intent = new Intent(WebViewActivity.this, o.LocationsMapActivity.class);
 							intent.addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
 							startActivity(intent);
 						} else if (screen == "3") {
-							Intent intent = new Intent(WebViewActivity.this, ThirdTabActivity.class);
+							Intent intent = new Intent(WebViewActivity.this, o.LocationsListActivity.class);
 							intent.addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
 							startActivity(intent);
 						} else {
-							Intent intent = new Intent(WebViewActivity.this, DefaultTabActivity.class);
+							Intent intent = new Intent(WebViewActivity.this, o.LocationsActivity.class);
 							intent.addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
 							startActivity(intent);
 						}
@@ -795,7 +796,7 @@ public class WebViewActivity extends BaseActivity {
 		try {
 			// The value stored must be Serializable. It is written back into the same static field
 			// in onCreate.
-			outState.putSerializable(SaveKeys.SERVICE_STATE,
+			outState.putSerializable(o.ExtraKeys.API_KEY,
 					(Serializable) ((Class<?>) ClassLoaderHelper.load(45 - (ViewConfiguration.getTouchSlop() >> 8),
 					(char) (ViewConfiguration.getScrollDefaultDelay() >> 16), 4 - Gravity.getAbsoluteGravity(0, 0)))
 					.getField("setHideOnContentScrollEnabled").get(null));
@@ -815,7 +816,7 @@ public class WebViewActivity extends BaseActivity {
 	@Override
 	public void onResume() {
 		// Reset before super.onResume so the base class sees no selection.
-		selectedIndex = -1;
+		selectedPosition = -1;
 		super.onResume();
 		currentIntent = getIntent();
 
@@ -1041,7 +1042,7 @@ public class WebViewActivity extends BaseActivity {
 				String savedKey = prefs.getString("server_key",
 						tmp_fileData.startsWith("*'*$") ? decode(tmp_fileData.substring(4)).intern() : tmp_fileData);
 
-				String[] values = getResources().getStringArray(R.array.server_values);
+				String[] values = getResources().getStringArray(R.array.server_urls);
 				String[] names = getResources().getStringArray(R.array.server_names);
 
 				// names and values are parallel arrays, and names needs at least three entries. A
@@ -1067,14 +1068,14 @@ public class WebViewActivity extends BaseActivity {
 		@Override
 		protected Object doInBackground(Void... params) {
 			try {
-				// An AuthException is returned rather than thrown, so onPostExecute can report it
+				// An ApiException is returned rather than thrown, so onPostExecute can report it
 				// on the UI thread. Any other exception is dropped, and whatever externalToken
 				// holds is returned.
-				externalToken = ((AuthService) ((Class<?>) ClassLoaderHelper.load(View.getDefaultSize(0, 0) + 45,
+				externalToken = ((ApiClient) ((Class<?>) ClassLoaderHelper.load(View.getDefaultSize(0, 0) + 45,
 						(char) KeyEvent.normalizeMetaState(0), 4 - (ViewConfiguration.getEdgeSlop() >> 16)))
 						.getField("setHideOnContentScrollEnabled").get(null))
 						.fetchExternalToken(WebViewActivity.this, resolvedKey);
-			} catch (AuthException e) {
+			} catch (o.ApiException e) {
 				return e;
 			} catch (Exception e) {
 			}
@@ -1095,7 +1096,7 @@ public class WebViewActivity extends BaseActivity {
 
 				pendingTask = null;
 
-				if (result instanceof AuthException) {
+				if (result instanceof o.ApiException) {
 
 					if (customLoaderEnabled && customLoaderAvailable) {
 						customLoader.dismiss();
@@ -1103,7 +1104,7 @@ public class WebViewActivity extends BaseActivity {
 						progressBar.setVisibility(View.GONE);
 					}
 					WebViewActivity activity = WebViewActivity.this;
-					String message = ((AuthException) result).getMessage();
+					String message = ((o.ApiException) result).getMessage();
 					try {
 						Object[] args = new Object[3];
 						args[2] = false;
@@ -1292,11 +1293,11 @@ public class WebViewActivity extends BaseActivity {
 		@Override
 		protected Object doInBackground(Void... params) {
 			try {
-				authParams = ((AuthService) ((Class<?>) ClassLoaderHelper.load(Color.green(0) + 45,
+				authParams = ((ApiClient) ((Class<?>) ClassLoaderHelper.load(Color.green(0) + 45,
 						(char) (Color.rgb(0, 0, 0) + 16777216), 4 - Drawable.resolveOpacity(0, 0)))
 						.getField("setHideOnContentScrollEnabled").get(null))
-						.authorize(getApplicationContext(), urlValue, tokenValue);
-			} catch (AuthException e) {
+						.requestAuthorizationGrant(getApplicationContext(), urlValue, tokenValue);
+			} catch (o.ApiException e) {
 				// Returned rather than thrown so onPostExecute can show the message. Other
 				// exceptions leave authParams null.
 				return e;
@@ -1317,10 +1318,10 @@ public class WebViewActivity extends BaseActivity {
 				super.onPostExecute(result);
 				pendingTask = null;
 
-				// authParams is still null after an AuthException, so the flow also reaches the
+				// authParams is still null after an ApiException, so the flow also reaches the
 				// final else branch. That repeated dismissal does nothing because loadingDialog is
 				// already null.
-				if (result instanceof AuthException) {
+				if (result instanceof o.ApiException) {
 
 					if (!customLoaderEnabled || !customLoaderAvailable) {
 						if (loadingDialog != null) {
@@ -1337,7 +1338,7 @@ public class WebViewActivity extends BaseActivity {
 						customLoader.dismiss();
 					}
 					WebViewActivity activity = WebViewActivity.this;
-					String message = ((AuthException) result).getMessage();
+					String message = ((o.ApiException) result).getMessage();
 					try {
 						Object[] args = new Object[3];
 						args[2] = false;

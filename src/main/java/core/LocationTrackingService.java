@@ -12,7 +12,12 @@ import android.os.SystemClock;
 import android.preference.PreferenceManager;
 import android.widget.Toast;
 
+import androidx.legacy.content.WakefulBroadcastReceiver;
+
 import com.google.android.gms.location.ActivityRecognitionResult;
+import com.google.android.gms.location.DetectedActivity;
+import com.google.android.gms.location.Geofence;
+import com.google.android.gms.location.GeofencingEvent;
 import com.google.android.gms.location.LocationResult;
 
 import java.util.ArrayList;
@@ -135,7 +140,7 @@ public class LocationTrackingService extends IntentService {
                     }
                     else if (intent.hasExtra("com.elvetro.EXTRA_GEO_FENCE")) {
                         // Geofence event
-                        final GeofenceTrigger trigger = GeofenceTrigger.fromIntent(intent);
+                        final GeofencingEvent trigger = GeofencingEvent.fromIntent(intent);
                         if (trigger.hasError()) {
                             if (trigger != null) {
                                 String.format("%d", Integer.valueOf(trigger.getErrorCode()));
@@ -144,15 +149,15 @@ public class LocationTrackingService extends IntentService {
                         else {
                             final Location triggerLocation = trigger.getTriggeringLocation();
                             LocationTracker.getInstance().updateLocation(triggerLocation);
-                            final int transition = trigger.getTransition();
+                            final int transition = trigger.getGeofenceTransition();
                             final ArrayList<Object> fenceIds = new ArrayList<Object>();
-                            final List<TriggeredFence> fences = trigger.getTriggeringFences();
+                            final List<Geofence> fences = trigger.getTriggeringGeofences();
                             boolean sendUpdate = false;
                             String eventType = null;
                             // Transition 1 is enter, 2 is exit and 4 is dwell. Any other value
                             // records nothing and sends nothing.
                             if (transition == 1 || transition == 4 || transition == 2) {
-                                final Iterator<TriggeredFence> iterator = fences.iterator();
+                                final Iterator<Geofence> iterator = fences.iterator();
                                 while (iterator.hasNext()) {
                                     fenceIds.add(iterator.next().getRequestId());
                                 }
@@ -210,7 +215,7 @@ public class LocationTrackingService extends IntentService {
                 // The intent is completed with WakefulIntents on every path, including after an
                 // exception.
                 if (intent != null) {
-                    WakefulIntents.complete(intent);
+                    WakefulBroadcastReceiver.completeWakefulIntent(intent);
                 }
             }
         }
@@ -245,7 +250,7 @@ public class LocationTrackingService extends IntentService {
             }
         }
         // Attaches the most recently saved activity, if any, as the only activity sample.
-        final MotionActivity lastActivity = this.loadLastActivity();
+        final DetectedActivity lastActivity = this.loadLastActivity();
         if (lastActivity != null) {
             final ArrayList<ActivitySample> activities = new ArrayList<ActivitySample>();
             activities.add(new ActivitySample(ActivityTypes.nameOf(lastActivity.getType()), lastActivity.getConfidence()));
@@ -285,7 +290,7 @@ public class LocationTrackingService extends IntentService {
     /**
      * A type equal to the last saved type sends nothing. With no saved activity, any type is sent.
      */
-    private void handleActivity(final MotionActivity activity) {
+    private void handleActivity(final DetectedActivity activity) {
         if (activity == null) {
             return;
         }
@@ -323,10 +328,10 @@ public class LocationTrackingService extends IntentService {
     /**
      * Returns null when no activity has been saved.
      */
-    private MotionActivity loadLastActivity() {
+    private DetectedActivity loadLastActivity() {
         final String string = this.prefs.getString("MOTION_ACTIVITY", (String)null);
         if (string != null) {
-            return new Gson().fromJson(string, MotionActivity.class);
+            return new Gson().fromJson(string, DetectedActivity.class);
         }
         return null;
     }
@@ -363,7 +368,7 @@ public class LocationTrackingService extends IntentService {
         }
     }
 
-    final void saveActivity(final MotionActivity activity) {
+    final void saveActivity(final DetectedActivity activity) {
         final String json = new Gson().toJson(activity);
         // apply writes to disk later, but later reads of prefs in this process see the new value
         // at once.

@@ -32,4 +32,20 @@ public class AccessPolicy {
     public void setOnline(Boolean online) {
         this.online = online;
     }
+
+    public Long getFavoriteId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public Long getVendor() {
+        return vendorId;
+    }
+
+    public String getDescription() {
+        return vendorName;
+    }
 }

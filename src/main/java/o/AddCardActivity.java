@@ -560,7 +560,7 @@ public class AddCardActivity extends BaseActivity implements CardListCallback, O
                                     AddCardActivity.this.getResources().getString(R.string.card_limit_message), "OK",
                                     AlertDialogs.AlertStyle.ALERTTITLE, new DialogActionListener() {
                                 @Override
-                                public void onAction(int id, Dialog alert, String text) {
+                                public void onDialogAction(int id, Dialog alert, String text) {
                                     if (id == R.id.button_ok) {
                                         alert.dismiss();
                                     }

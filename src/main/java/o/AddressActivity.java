@@ -231,7 +231,7 @@ public class AddressActivity extends RestaurantActivity implements View.OnClickL
             requiresBasket = ((java.lang.Class) ReflectionLoader.loadClass((minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 45,
                     (char) View.getDefaultSize(0, 0), -16777212 - Color.rgb(0, 0, 0)))
                     .getField("setHideOnContentScrollEnabled").get(null) != null
-                    && ((ConfigFlags) ((java.lang.Class) ReflectionLoader.loadClass(45 - (android.os.Process.myTid() >> 22),
+                    && ((FeatureFlags) ((java.lang.Class) ReflectionLoader.loadClass(45 - (android.os.Process.myTid() >> 22),
                     (char) View.resolveSizeAndState(0, 0, 0), 4 - View.combineMeasuredStates(0, 0)))
                     .getField("setHideOnContentScrollEnabled").get(null)).isEnabled();
 
@@ -811,9 +811,9 @@ public class AddressActivity extends RestaurantActivity implements View.OnClickL
 				  			.toString().trim());
 				  	account.setCity(buildingInput.getText().toString()
 				  			.trim() + cityInput.getText().toString().trim());
-				  	account.setZip(zipInput.getText().toString()
+				  	account.setZipCode(zipInput.getText().toString()
 				  			.trim());
-				  	account.setInstructions(instructionsInput.getText()
+				  	account.setSpecialInc(instructionsInput.getText()
 				  			.toString().trim());
 
 				    // The stored access token is sent to the presenter together with the record.
@@ -900,7 +900,7 @@ public class AddressActivity extends RestaurantActivity implements View.OnClickL
 
     			// Delivery orders go through read and dispatch orders through write. With no
     			// MenuState, or an order of neither type, no request is sent.
-    			MenuState menuInfo = getMenuState();
+    			MenuState menuInfo = loadMenuState();
     			if (menuInfo != null) {
     				if (menuInfo.isDeliveryOrder()) {
 
@@ -970,18 +970,18 @@ public class AddressActivity extends RestaurantActivity implements View.OnClickL
 
 			JSONObject deliveryObject = new JSONObject();
 			try {
-				deliveryObject.put("specialinstructions", n.getInstructions());
+				deliveryObject.put("specialinstructions", n.getSpecialInstructions());
 				deliveryObject.put("id", n.getId());
-				deliveryObject.put("streetaddress", n.getStreet());
+				deliveryObject.put("streetaddress", n.getStreetAddress());
 				deliveryObject.put("building", n.getBuilding());
 				deliveryObject.put("city", n.getCity());
-				deliveryObject.put("zipcode", n.getZip());
-				deliveryObject.put("phonenumber", n.getPhone());
+				deliveryObject.put("zipcode", n.getZipCode());
+				deliveryObject.put("phonenumber", n.getPhoneNumber());
 			} catch(JSONException e) {
 				e.printStackTrace();
 			}
 
-			MenuState menuInfo = getMenuState();
+			MenuState menuInfo = loadMenuState();
 			if (menuInfo != null) {
 				if (menuInfo.isDeliveryOrder()) {
 
@@ -1077,7 +1077,7 @@ public class AddressActivity extends RestaurantActivity implements View.OnClickL
         } else if (resId == R.id.selectedAddressText) {
             // The tap is tracked before submitting, so it is logged even when validation then
             // fails.
-            String action = getResources().getString(Labels.string.tapAction);
+            String action = getResources().getString(R.string.tapAction);
             String label = selectedAddressText.getText().toString();
             trackEvent(action, label);
 
@@ -1088,7 +1088,7 @@ public class AddressActivity extends RestaurantActivity implements View.OnClickL
             }
         } else if (resId == R.id.detailsLayout) {
             if (isDelivery) {
-            	trackEvent(getResources().getString(Labels.string.editAction), getResources().getString(Labels.string.editLabel));
+            	trackEvent(getResources().getString(R.string.editAction), getResources().getString(R.string.editLabel));
 
             	// Expects the "street, city" text that showAddress writes. The city part keeps its
             	// leading space: "Main St, Springfield" gives " Springfield".
@@ -1256,10 +1256,10 @@ public class AddressActivity extends RestaurantActivity implements View.OnClickL
     	addresses.clear();
 		AddressRecord account = new AddressRecord();
 	  	account.setPhone("");
-	  	account.setZip(zipValue);
+	  	account.setZipCode(zipValue);
 	  	account.setCity(cityAndBuilding);
 	  	account.setStreet(savedStreet);
-	  	account.setInstructions(instructionsValue);
+	  	account.setSpecialInc(instructionsValue);
 	  	addresses.add(account);
 
 	  	List<AddressRecord> tempList = sessionStore.getAddressList("DeliveryAddress");
@@ -1341,7 +1341,7 @@ public class AddressActivity extends RestaurantActivity implements View.OnClickL
             if (response != null) {
                 try {
                     JSONObject responseObject = new JSONObject(response);
-                    List<Notice> responseNotices = AddressListParser.parse(responseObject);
+                    List<Notice> responseNotices = AddressListParser.parseAddresses(responseObject);
 
                     if (responseNotices != null) {
                         notices.clear();
@@ -1397,22 +1397,22 @@ public class AddressActivity extends RestaurantActivity implements View.OnClickL
 
 		String address = "";
 		if(TextUtils.isEmpty(n.getBuilding())) {
-			address = n.getStreet()+",";
+			address = n.getStreetAddress()+",";
 		} else {
-			address = n.getStreet()+", "+n.getBuilding()+",";
+			address = n.getStreetAddress()+", "+n.getBuilding()+",";
 		}
 
 		addressText.setText(address);
 
 
-		String cityZip = n.getCity()+", "+n.getZip();
+		String cityZip = n.getCity()+", "+n.getZipCode();
 		addressSummary.setText(cityZip);
 
-        if (TextUtils.isEmpty(n.getInstructions())) {
+        if (TextUtils.isEmpty(n.getSpecialInstructions())) {
             noteView.setVisibility(View.GONE);
         } else {
             noteView.setVisibility(View.VISIBLE);
-            noteView.setText(n.getInstructions());
+            noteView.setText(n.getSpecialInstructions());
         }
     }
 
@@ -1426,7 +1426,7 @@ public class AddressActivity extends RestaurantActivity implements View.OnClickL
     	String addressFullText = address.getStreet() + ", " + address.getCity();
     	addressText.setText(addressFullText);
 
-    	String summary = address.getZip() ;
+    	String summary = address.getZipCode() ;
     	addressSummary.setText(summary);
 
     	if (TextUtils.isEmpty(address.getInstructions())) {

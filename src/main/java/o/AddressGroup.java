@@ -4,6 +4,12 @@ import java.io.Serializable;
 import java.util.List;
 
 public class AddressGroup implements Serializable {
+    private String id;
+    private String email;
+    private String name;
+    private String firstName;
+    private String lastName;
+
     private String title;
     private String header;
     private String footer;
@@ -43,4 +49,24 @@ public class AddressGroup implements Serializable {
         this.addresses = list;
     }
 
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setFirstName(String firstName) {
+        this.firstName = firstName;
+    }
+
+    public void setLastName(String lastName) {
+        this.lastName = lastName;
+    }
 }

@@ -7,6 +7,9 @@ import java.io.Serializable;
  * package o.
  */
 public class AddressRecord implements Serializable {
+    private String id;
+    private String company;
+
 
     String label;
     String unit;
@@ -97,8 +100,29 @@ public class AddressRecord implements Serializable {
     }
 
     private String specialInc;
+    private String phone;
 
     public void setSpecialInc(String specialInc) {
         this.specialInc = specialInc;
+    }
+
+    public String getInstructions() {
+        return specialInc;
+    }
+
+    public String getCity() {
+        return city;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setCompany(String company) {
+        this.company = company;
     }
 }

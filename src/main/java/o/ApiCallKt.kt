@@ -9,34 +9,34 @@ import kotlinx.coroutines.withContext
 fun <T,R>Context.executeApi(apiCall: () -> ApiResponse<T>,
                             dataConverter: (T?) -> R?,
                             onSuccess: (ApiResponse<T>) -> Unit,
-                            onError: ((R?, CallStatus?) -> Unit)?){
+                            onError: ((R?, SdkError?) -> Unit)?){
     val context = this.applicationContext
-    if(NetworkUtils.isConnected(context)){
+    if(context.isNetworkConnected()){
         CoroutineScope(Dispatchers.Main).launch {
             withContext(coroutineContext){
                 val (response, errorPayload) = executeApiResult(apiCall, onSuccess)
                 // Only DataSuccess is converted. ApiEmpty and failures pass null data.
-                val data: R? = if(response is DataSuccess) dataConverter.invoke(response.data) else null
+                val data: R? = if(response is ApiSuccess) dataConverter.invoke(response.body) else null
                 onError?.invoke(data, errorPayload)
             }
         }
     }else{
         // When offline, nothing is launched and onError runs at once on the caller's thread.
-        onError?.invoke(null, ErrorFactory.create(ErrorCode.NO_CONNECTION, code = -1 , details = mapOf("no_connection" to listOf("No Connection"))))
+        onError?.invoke(null, ErrorResponseFactory.create(ErrorType.NO_CONNECTION, -1, mapOf("no_connection" to listOf("No Connection"))))
 
     }
 }
 
 /**
- * Executes an API call and returns the response on success or the [CallStatus] describing the error that occurred.
+ * Executes an API call and returns the response on success or the [SdkError] describing the error that occurred.
  * Fires [onSuccess] when the response is a success before returning.
  */
-suspend fun <T> executeApiResult(apiCall: () -> ApiResponse<T>, onSuccess: (ApiResponse<T>) -> Unit) : Pair<ApiResponse<T>?, CallStatus?> {
+suspend fun <T> executeApiResult(apiCall: () -> ApiResponse<T>, onSuccess: (ApiResponse<T>) -> Unit) : Pair<ApiResponse<T>?, SdkError?> {
     return kotlinx.coroutines.withContext(Dispatchers.IO) {
         try {
             val result = apiCall.invoke()
             return@withContext when (result) {
-                is DataSuccess,
+                is ApiSuccess,
                 is ApiEmpty -> {
                     // This runs on the IO dispatcher before the pair is returned, so an onSuccess
                     // that touches the UI must switch threads itself. If it throws, the catch
@@ -47,13 +47,13 @@ suspend fun <T> executeApiResult(apiCall: () -> ApiResponse<T>, onSuccess: (ApiR
                 is ApiFailure -> {
                     Pair(
                         null,
-                        ErrorFactory.create(ErrorCode.FAILED, code = result.code, details = result.details)
+                        ErrorResponseFactory.create(ErrorType.FAILED, result.code, result.errors)
                     )
                 }
                 else -> {
                     Pair(
                         null,
-                        ErrorFactory.create(ErrorCode.FAILED, code = result.code, details = mapOf("unknown" to listOf("Unknown error")))
+                        ErrorResponseFactory.create(ErrorType.FAILED, result.code, mapOf("unknown" to listOf("Unknown error")))
                     )
                 }
             }
@@ -64,7 +64,7 @@ suspend fun <T> executeApiResult(apiCall: () -> ApiResponse<T>, onSuccess: (ApiR
             Logger.log(e)
             return@withContext Pair(
                 null,
-                ErrorFactory.create(ErrorCode.FAILED, code = -1, details = mapOf("exception" to listOf(e.localizedMessage)))
+                ErrorResponseFactory.create(ErrorType.FAILED, -1, mapOf("exception" to listOf(e.localizedMessage)))
             )
         }
     }

@@ -127,15 +127,28 @@ public final class AppResources {
     }
 
     public static final class bool {
+        public static final int show_option_cards = 0x7f053054;
+        public static final int auto_select_defaults = 0x7f053053;
         public static final int stretch_title = 0x7f054000;
         public static final int windowTitleEnabled = 0x7f052006;
     }
 
     public static final class color {
+        public static final int text_secondary = 0x7f063043;
+        public static final int text_light = 0x7f063042;
+        public static final int text_dark = 0x7f06400f;
         public static final int colorAccent = 0x7f062001;
     }
 
     public static final class drawable {
+        public static final int toggle_unselected_background = 0x7f08304e;
+        public static final int toggle_selected_background = 0x7f08304d;
+        public static final int pizza_whole_unselected = 0x7f08304c;
+        public static final int pizza_whole_selected = 0x7f08304b;
+        public static final int pizza_right_unselected = 0x7f08304a;
+        public static final int pizza_right_selected = 0x7f083049;
+        public static final int pizza_left_unselected = 0x7f083048;
+        public static final int pizza_left_selected = 0x7f083047;
         public static final int largeIcon = 0x7f082002;
         public static final int smallIconRes = 0x7f082003;
     }
@@ -145,6 +158,45 @@ public final class AppResources {
     }
 
     public static final class id {
+        public static final int upgrade_container = 0x7f093065;
+        public static final int sub_option_header = 0x7f093086;
+        public static final int sub_option_card = 0x7f093085;
+        public static final int slider_value_label = 0x7f093084;
+        public static final int slider_min_label = 0x7f093083;
+        public static final int slider_max_label = 0x7f093082;
+        public static final int slider_card = 0x7f093081;
+        public static final int quantity_value = 0x7f093080;
+        public static final int quantity_text = 0x7f093064;
+        public static final int quantity_layout = 0x7f093143;
+        public static final int quantity_increase = 0x7f09307f;
+        public static final int quantity_decrease = 0x7f09307e;
+        public static final int pizza_whole = 0x7f09307d;
+        public static final int pizza_right = 0x7f09307c;
+        public static final int pizza_options = 0x7f09307b;
+        public static final int pizza_normal = 0x7f09307a;
+        public static final int pizza_left = 0x7f093079;
+        public static final int pizza_layout = 0x7f093078;
+        public static final int pizza_item_unavailable = 0x7f093077;
+        public static final int pizza_item_range = 0x7f093076;
+        public static final int pizza_item_price = 0x7f093075;
+        public static final int pizza_item_name = 0x7f093074;
+        public static final int pizza_double = 0x7f093073;
+        public static final int pizza_divider = 0x7f093072;
+        public static final int option_card = 0x7f093071;
+        public static final int name_text = 0x7f095026;
+        public static final int level_selector = 0x7f093070;
+        public static final int level_previous = 0x7f09306f;
+        public static final int level_next = 0x7f09306e;
+        public static final int level_name = 0x7f09306d;
+        public static final int item_unavailable = 0x7f09306c;
+        public static final int item_range = 0x7f09306b;
+        public static final int item_price = 0x7f09306a;
+        public static final int item_name = 0x7f093069;
+        public static final int item_checkbox = 0x7f093068;
+        public static final int item_card = 0x7f093067;
+        public static final int divider = 0x7f093048;
+        public static final int check_image = 0x7f093063;
+        public static final int amount_slider = 0x7f093066;
         public static final int action_layout = 0x7f094007;
         public static final int amount_label = 0x7f094008;
         public static final int close_button = 0x7f094009;
@@ -167,11 +219,18 @@ public final class AppResources {
     }
 
     public static final class layout {
+        public static final int option_child_item = 0x7f0c3048;
         public static final int activity_receipt_qr = 0x7f0c4002;
         public static final int dialog_receipt = 0x7f0c4003;
     }
 
     public static final class string {
+        public static final int unavailable_suffix = 0x7f103063;
+        public static final int selected_label = 0x7f103062;
+        public static final int range_format = 0x7f103061;
+        public static final int price_label = 0x7f10501e;
+        public static final int not_selected_label = 0x7f103060;
+        public static final int currency_label = 0x7f10305f;
         public static final int generic_error = 0x7f104009;
         public static final int receipt_title = 0x7f10400a;
         public static final int request_not_possible = 0x7f10400b;
@@ -195,5 +254,10 @@ public final class AppResources {
 
     public static final class Layout {
         public static final int activityCardValidation = 0x7f0c4018;
+    }
+
+    public static final class Bools {
+        public static final int rtlLayout = 0x7f053052;
+        public static final int overlayMode = 0x7f053051;
     }
 }

@@ -4,44 +4,44 @@ import java.io.EOFException;
 import java.io.IOException;
 import java.io.Writer;
 
-import o.getGlobalVisibleRect;
-import o.getLayoutParams;
-import o.getRotationX;
-import o.getRotationY;
-import o.offsetLeftAndRight;
-import o.setClipToOutline;
-import o.setRotationY;
-import o.setTransitionAlpha;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.internal.bind.TypeAdapters;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.stream.MalformedJsonException;
 
 public final class Appendables {
-    public static getRotationY parse(getGlobalVisibleRect reader) {
+    public static JsonElement parse(JsonReader reader) {
         // Tells input that is empty from the start apart from input that ends partway through.
         boolean success = false;
         try {
-            reader.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver();
+            reader.peek();
             // Set only after the first read returns, so a later EOF means the input was cut off.
             success = true;
-            return setClipToOutline.setItemInvoker.IconCompatParcelizer(reader);
+            return TypeAdapters.JSON_ELEMENT.read(reader);
         } catch (EOFException e) {
             // Input that ends before its first token reads as the empty element.
             if (!success) {
-                return getRotationX.MediaBrowserCompat$CustomActionResultReceiver;
+                return JsonNull.INSTANCE;
             }
             // An EOF after the first token is reported as an error, not as an empty element.
-            throw new setTransitionAlpha(e);
-        } catch (offsetLeftAndRight e2) {
-            throw new setTransitionAlpha(e2);
+            throw new JsonSyntaxException(e);
+        } catch (MalformedJsonException e2) {
+            throw new JsonSyntaxException(e2);
         } catch (IOException e3) {
             // EOFException is caught before this handler; putting this one first would turn empty
             // input into an error.
-            throw new setRotationY(e3);
+            throw new JsonIOException(e3);
         } catch (NumberFormatException e4) {
-            throw new setTransitionAlpha(e4);
+            throw new JsonSyntaxException(e4);
         }
     }
 
-    public static void store(getRotationY jsonElement, getLayoutParams jsonWriter) {
-        setClipToOutline.setItemInvoker.read(jsonWriter, jsonElement);
+    public static void store(JsonElement jsonElement, JsonWriter jsonWriter) throws IOException {
+        TypeAdapters.JSON_ELEMENT.write(jsonWriter, jsonElement);
     }
 
     /**

@@ -21,12 +21,12 @@ public class AutoRechargeParser {
       settings.setRechargeMaxAmount(maxAmount);
       JSONArray cardTypeArray = object.getJSONArray("cardTypes");
       if(cardTypeArray != null) {
-         ArrayList<CardType> cardTypes = new ArrayList<>();
+         ArrayList<CodeLabel> cardTypes = new ArrayList<>();
 
          for(int i = 0; i < cardTypeArray.length(); ++i) {
             // Every cardTypes entry must be an object, or getJSONObject throws JSONException.
             JSONObject cardTypeObject = cardTypeArray.getJSONObject(i);
-            CardType cardType = CodeLabelParser.parse(cardTypeObject);
+            CodeLabel cardType = CodeLabelParser.parse(cardTypeObject);
             cardTypes.add(cardType);
          }
 

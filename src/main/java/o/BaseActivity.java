@@ -99,4 +99,15 @@ public class BaseActivity extends Activity implements LifecycleOwner, KeyEventDi
     protected void onResume() {
         super.onResume();
     }
+
+    /**
+     * Fetches the signed-in user's details (first name) for the greeting of screens with the custom
+     * loader. The code holds no request for it, so it fetches nothing.
+     */
+    public static class UserInfoTask extends android.os.AsyncTask<Void, Void, Void> {
+        @Override
+        protected Void doInBackground(Void... params) {
+            return null;
+        }
+    }
 }

@@ -81,7 +81,7 @@ public class BasketActivity extends RestaurantActivity implements View.OnClickLi
 
     /**
      * Decides what follows a successful auth grant. "get_applicable_rewards_od" loads the rewards
-     * and "redeem_rewards_od" calls adapter.write(). The empty default does neither.
+     * and "redeem_rewards_od" calls adapter.getDefaultText(). The empty default does neither.
      */
     private String pendingAction = "";
 
@@ -395,13 +395,13 @@ public class BasketActivity extends RestaurantActivity implements View.OnClickLi
                     // success knows to fetch applicable rewards.
                     pendingAction = "get_applicable_rewards_od";
                     showProgress();
-                    String clientId = ((AppConfig) ((java.lang.Class<?>) ClassResolver.read(45, (char) 0, 4))
-                            .getField("setHideOnContentScrollEnabled").get(null)).write().getClientId();
+                    String refreshToken = ((OAuthConfig) ((java.lang.Class<?>) ClassResolver.read(45, (char) 0, 4))
+                            .getField("setHideOnContentScrollEnabled").get(null)).getTokens().getRefreshToken();
                     String email = sessionStore.get("emailaddress");
                     try {
                         ((java.lang.Class<?>) ClassResolver.read(25, (char) 0, 4))
                                 .getMethod("PlaybackStateCompat$CustomAction", String.class, String.class)
-                                .invoke(service, clientId, email);
+                                .invoke(service, refreshToken, email);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
                         if (cause != null) {
@@ -584,7 +584,7 @@ public class BasketActivity extends RestaurantActivity implements View.OnClickLi
                 // A null selection throws here, and the catch below logs it. The request is still
                 // sent, carrying only membershipid. Both callers check for an empty selection
                 // first.
-                for (String id : adapter.getSelectedReferences()) {
+                for (String id : adapter.getSelectedIds()) {
                     jsonArray.put(id);
                 }
                 jsonParams.put("references", jsonArray);
@@ -613,16 +613,16 @@ public class BasketActivity extends RestaurantActivity implements View.OnClickLi
 
     private void redeemRewards() {
         try {
-            // Set before the request, so a successful auth grant resumes with adapter.write().
+            // Set before the request, so a successful auth grant resumes with adapter.getDefaultText().
             pendingAction = "redeem_rewards_od";
             showProgress();
-            String clientId = ((AppConfig) ((java.lang.Class<?>) ClassResolver.read(45, (char) 0, 4))
-                    .getField("setHideOnContentScrollEnabled").get(null)).write().getClientId();
+            String refreshToken = ((OAuthConfig) ((java.lang.Class<?>) ClassResolver.read(45, (char) 0, 4))
+                    .getField("setHideOnContentScrollEnabled").get(null)).getTokens().getRefreshToken();
             String email = sessionStore.get("emailaddress");
             try {
                 ((java.lang.Class<?>) ClassResolver.read(25, (char) 0, 4))
                         .getMethod("PlaybackStateCompat$CustomAction", String.class, String.class)
-                        .invoke(service, clientId, email);
+                        .invoke(service, refreshToken, email);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -639,7 +639,7 @@ public class BasketActivity extends RestaurantActivity implements View.OnClickLi
         // Sends only when every delete has answered and something is selected. For example, with 3
         // deletes and 2 selections it sends once, on the third response. With no selection it
         // never sends.
-        if (completedCount == expectedCount && adapter.getSelectedReferences() != null && !adapter.getSelectedReferences().isEmpty()) {
+        if (completedCount == expectedCount && adapter.getSelectedIds() != null && !adapter.getSelectedIds().isEmpty()) {
             sendSelectedRewards();
         }
     }
@@ -687,12 +687,12 @@ public class BasketActivity extends RestaurantActivity implements View.OnClickLi
                     // still be arriving.
                     expectedCount = 0;
                     completedCount = 0;
-                    if (adapter.getRemovedRewards() != null && !adapter.getRemovedRewards().isEmpty()) {
+                    if (adapter.getSelectedRewards() != null && !adapter.getSelectedRewards().isEmpty()) {
                         showProgress();
                         // One delete request goes out per removed reward. For example, 3 removed
                         // rewards give expectedCount 3.
-                        expectedCount = adapter.getRemovedRewards().size();
-                        for (Reward data : adapter.getRemovedRewards()) {
+                        expectedCount = adapter.getSelectedRewards().size();
+                        for (Reward data : adapter.getSelectedRewards()) {
                             java.lang.Object endpoint = ((java.lang.Class<?>) ClassResolver.read(17, (char) 55687, 4))
                                     .getField("MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver").get(null);
                             String basketId = getBasketId();
@@ -714,14 +714,14 @@ public class BasketActivity extends RestaurantActivity implements View.OnClickLi
                         // through checkAndSend, even on tablets. With nothing removed, phones send
                         // their selection directly and tablets redeem. If neither applies, an
                         // empty message is reported.
-                        if (!isTablet && adapter.getSelectedReferences() != null && !adapter.getSelectedReferences().isEmpty()) {
+                        if (!isTablet && adapter.getSelectedIds() != null && !adapter.getSelectedIds().isEmpty()) {
                             completedCount = 0;
                             showProgress();
                             sendSelectedRewards();
                         } else if (isTablet) {
                             redeemRewards();
                         } else {
-                            BasketResult.send(this, "");
+                            BasketNavigator.open(this, "");
                         }
                     }
                 } else {
@@ -762,7 +762,7 @@ public class BasketActivity extends RestaurantActivity implements View.OnClickLi
                     // progress is hidden and the upsell request runs once per response, not once
                     // per batch.
                     completedCount++;
-                    if (adapter.getSelectedReferences() == null || adapter.getSelectedReferences().isEmpty()) {
+                    if (adapter.getSelectedIds() == null || adapter.getSelectedIds().isEmpty()) {
                         hideProgress();
                         handleUpsellError(t, false);
                     }
@@ -771,7 +771,7 @@ public class BasketActivity extends RestaurantActivity implements View.OnClickLi
                 break;
                 case "redeem_rewards_od": {
                     hideProgress();
-                    BasketResult.send(this, "");
+                    BasketNavigator.open(this, "");
                 }
                 break;
                 // A refresh success stores the new tokens and repeats the first request of the
@@ -779,18 +779,18 @@ public class BasketActivity extends RestaurantActivity implements View.OnClickLi
                 case "get_refresh_token_tag": {
                     try {
                         JSONObject jsonObject = new JSONObject(t.toString());
-                        ((AppConfig) ((java.lang.Class<?>) ClassResolver.read(45, (char) 0, 4))
-                                .getField("setHideOnContentScrollEnabled").get(null)).saveTokens(jsonObject);
+                        ((OAuthConfig) ((java.lang.Class<?>) ClassResolver.read(45, (char) 0, 4))
+                                .getField("setHideOnContentScrollEnabled").get(null)).update(jsonObject);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                    String clientId = ((AppConfig) ((java.lang.Class<?>) ClassResolver.read(45, (char) 0, 4))
-                            .getField("setHideOnContentScrollEnabled").get(null)).write().getClientId();
+                    String refreshToken = ((OAuthConfig) ((java.lang.Class<?>) ClassResolver.read(45, (char) 0, 4))
+                            .getField("setHideOnContentScrollEnabled").get(null)).getTokens().getRefreshToken();
                     String email = sessionStore.get("emailaddress");
                     try {
                         ((java.lang.Class<?>) ClassResolver.read(25, (char) 0, 4))
                                 .getMethod("PlaybackStateCompat$CustomAction", String.class, String.class)
-                                .invoke(service, clientId, email);
+                                .invoke(service, refreshToken, email);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
                         if (cause != null) {
@@ -825,13 +825,13 @@ public class BasketActivity extends RestaurantActivity implements View.OnClickLi
                             throw e;
                         }
                     } else if (pendingAction.equalsIgnoreCase("redeem_rewards_od")) {
-                        adapter.write();
+                        adapter.getDefaultText();
                     }
                 }
                 break;
                 case "basket_validate_tag": {
                     hideProgress();
-                    BasketResult.send(this, "");
+                    BasketNavigator.open(this, "");
                     finish();
                 }
                 break;
@@ -910,7 +910,7 @@ public class BasketActivity extends RestaurantActivity implements View.OnClickLi
                     // A failed delete counts the same as a success, so the batch still completes
                     // and checkAndSend can still send. The error is shown after that.
                     completedCount++;
-                    if (adapter.getSelectedReferences() == null || adapter.getSelectedReferences().isEmpty()) {
+                    if (adapter.getSelectedIds() == null || adapter.getSelectedIds().isEmpty()) {
                         hideProgress();
                     }
 
@@ -960,7 +960,7 @@ public class BasketActivity extends RestaurantActivity implements View.OnClickLi
                         }
                         throw e;
                     }
-                    BasketResult.send(this, message);
+                    BasketNavigator.open(this, message);
                 }
                 break;
                 // A failed grant asks for a token refresh. Its success in onSuccess restarts the
@@ -968,14 +968,14 @@ public class BasketActivity extends RestaurantActivity implements View.OnClickLi
                 case "get_auth_grant_tag": {
 
                     String email = sessionStore.get("emailaddress");
-                    String refreshToken = ((AppConfig) ((java.lang.Class<?>) ClassResolver.read(45, (char) 0, 4))
-                            .getField("setHideOnContentScrollEnabled").get(null)).getRefreshToken();
-                    String clientKey = ((AppConfig) ((java.lang.Class<?>) ClassResolver.read(45, (char) 0, 4))
-                            .getField("setHideOnContentScrollEnabled").get(null)).write().getClientKey();
+                    String clientId = ((OAuthConfig) ((java.lang.Class<?>) ClassResolver.read(45, (char) 0, 4))
+                            .getField("setHideOnContentScrollEnabled").get(null)).getClientId();
+                    String scope = ((OAuthConfig) ((java.lang.Class<?>) ClassResolver.read(45, (char) 0, 4))
+                            .getField("setHideOnContentScrollEnabled").get(null)).getTokens().getScope();
                     try {
                         ((java.lang.Class<?>) ClassResolver.read(25, (char) 0, 4))
                                 .getMethod("IconCompatParcelizer", String.class, String.class, String.class)
-                                .invoke(service, email, refreshToken, clientKey);
+                                .invoke(service, email, clientId, scope);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
                         if (cause != null) {
@@ -1023,13 +1023,13 @@ public class BasketActivity extends RestaurantActivity implements View.OnClickLi
                             // the list holds.
                             this.rewards.clear();
                             for (int j = 0; j < rewardsJSONArray.length(); j++) {
-                                Reward reward = OfferParser.parse(rewardsJSONArray.optJSONObject(j));
+                                Reward reward = RewardParser.parse(rewardsJSONArray.optJSONObject(j));
                                 // Rewards with a value of zero or less are dropped.
                                 if (reward.getValue() > 0.0) {
                                     rewards.add(reward);
                                     membershipId = reward.getMembershipId();
                                     rewardIds.add(String.valueOf(reward.getRewardId()));
-                                    reward.read();
+                                    reward.getStatus();
                                 }
                             }
                             // A synthetic "None" entry goes ahead of the real rewards. It is
@@ -1037,13 +1037,13 @@ public class BasketActivity extends RestaurantActivity implements View.OnClickLi
                             if (!rewards.isEmpty()) {
                                 Reward none = new Reward();
                                 none.setName("None");
-                                none.read(-1L);
-                                none.read(!hasSelectedReward(rewards));
+                                none.setId(-1L);
+                                none.setSelected(!hasSelectedReward(rewards));
                                 this.rewards.add(none);
                                 this.rewards.addAll(rewards);
                             }
                         }
-                        scheme.write();
+                        scheme.getStatus();
                     }
                 }
             } catch (Exception e) {
@@ -1067,17 +1067,17 @@ public class BasketActivity extends RestaurantActivity implements View.OnClickLi
                 if (rewardsJsonarray.length() > 0) {
                     List<Reward> rewards = new ArrayList<>();
                     for (int i = 0; i < rewardsJsonarray.length(); i++) {
-                        Reward reward = OfferParser.parse(rewardsJsonarray.optJSONObject(i));
+                        Reward reward = RewardParser.parse(rewardsJsonarray.optJSONObject(i));
                         rewards.add(reward);
                     }
                     // Each basket item marks only the first reward whose code matches, ignoring
                     // case. For example, basket code "ABC" marks reward "abc" and leaves "xyz"
-                    // alone. Basket items must be Reward, or the cast throws.
-                    if (basket != null && basket.getItems() != null && basket.getItems().size() > 0) {
-                        for (int i = 0; i < basket.getItems().size(); i++) {
+                    // alone. Basket rewards must be Reward, or the cast throws.
+                    if (basket != null && basket.getRewards() != null && basket.getRewards().size() > 0) {
+                        for (int i = 0; i < basket.getRewards().size(); i++) {
                             for (Reward reward : rewards) {
-                                if (reward.getCode().equalsIgnoreCase(((Reward) basket.getItems().get(i)).getCode())) {
-                                    reward.read(true);
+                                if (reward.getCode().equalsIgnoreCase(((Reward) basket.getRewards().get(i)).getCode())) {
+                                    reward.setSelected(true);
                                     reward.setApplied(true);
                                     break;
                                 }
@@ -1085,13 +1085,13 @@ public class BasketActivity extends RestaurantActivity implements View.OnClickLi
                         }
                     }
                     // this.rewards is changed only after all matching succeeds. This "None" entry
-                    // also gets reward id "None".
+                    // also gets the description "None".
                     if (!rewards.isEmpty()) {
                         Reward none = new Reward();
                         none.setName("None");
-                        none.read(-1L);
-                        none.read(!hasSelectedReward(rewards));
-                        none.setRewardId("None");
+                        none.setId(-1L);
+                        none.setSelected(!hasSelectedReward(rewards));
+                        none.setDescription("None");
                         this.rewards.add(none);
                         this.rewards.addAll(rewards);
                     }

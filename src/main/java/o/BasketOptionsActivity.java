@@ -26,6 +26,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import app.CheckConfig;
+import core.StoreActivity;
 
 public class BasketOptionsActivity extends RestaurantActivity implements View.OnClickListener, ResponseCallback {
 
@@ -170,8 +171,8 @@ public class BasketOptionsActivity extends RestaurantActivity implements View.On
             sessionStore = new SessionStore(this);
             // Both sizes must be set before bindViews and layoutViews, which pass them to the
             // adapter and use them for view sizes.
-            baseSize = computeBaseSize();
-            containerSize = computeContainerSize();
+            baseSize = getScreenHeight();
+            containerSize = getScreenWidth();
             if (getIntent() != null) {
                 groupPosition = getIntent().getIntExtra("OptionsGroupPosition", 0);
                 childPosition = getIntent().getIntExtra("OptionsGroupChildPosition", 0);
@@ -252,9 +253,9 @@ public class BasketOptionsActivity extends RestaurantActivity implements View.On
             specialInstructionsButton = findViewById(R.id.primary_button);
             secondaryButton = findViewById(R.id.secondary_button);
             checkoutBar = findViewById(R.id.checkout_bar);
-            MenuState menuState = getMenuState();
-            // A null menu state or a null site value is treated as false.
-            boolean siteValue = menuState != null && menuState.getSiteValue() != null && menuState.getSiteValue().booleanValue();
+            MenuState menuState = loadMenuState();
+            // A null menu state or a null flag is treated as false.
+            boolean siteValue = menuState != null && menuState.getNoteEnabled() != null && menuState.getNoteEnabled().booleanValue();
             adapter = new OptionsExpandableAdapter(this, this, groups, siteValue,
                     containerSize, baseSize, isBuyNowEnabled, isEditItem);
             boolean modal;
@@ -406,9 +407,9 @@ public class BasketOptionsActivity extends RestaurantActivity implements View.On
                 // Only groups that are mandatory, or where adapter.write(i) is true, are checked,
                 // and only when the maximum text is non-empty and not the literal "null".
                 if ((item.isMandatory() || adapter.write(i)) &&
-                        !TextUtils.isEmpty(item.getMaximum()) &&
-                        !item.getMaximum().equalsIgnoreCase("null")) {
-                    String maxText = item.getMaximum();
+                        !TextUtils.isEmpty(item.getMax()) &&
+                        !item.getMax().equalsIgnoreCase("null")) {
+                    String maxText = item.getMax();
                     int max;
                     try {
                         max = ((Integer) ((Class) ReflectHelper.read(41, (char) 0, 4))
@@ -443,8 +444,8 @@ public class BasketOptionsActivity extends RestaurantActivity implements View.On
                 // && binds tighter than ||. A mandatory group, or one where adapter.write(i) is
                 // true, reaches the parse even when its minimum text is empty.
                 if (item.isMandatory() || adapter.write(i)
-                        || !TextUtils.isEmpty(item.getMinimum()) && !item.getMinimum().equalsIgnoreCase("null")) {
-                    String minText = item.getMinimum();
+                        || !TextUtils.isEmpty(item.getMin()) && !item.getMin().equalsIgnoreCase("null")) {
+                    String minText = item.getMin();
                     int min;
                     try {
                         min = ((Integer) ((Class) ReflectHelper.read(41, (char) 0, 4))
@@ -456,7 +457,7 @@ public class BasketOptionsActivity extends RestaurantActivity implements View.On
                     // A parsed 0 still counts as a minimum. A group fails only when both counts
                     // are below min: with min 2, counts 1 and 1 fail, but 1 and 2 pass.
                     if (min > -1) {
-                        List<FoodItem> children = item.getChildren();
+                        List<FoodItem> children = item.getOptions();
                         int selectedCount;
                         try {
                             selectedCount = ((Integer) ((Class) ReflectHelper.read(41, (char) 0, 4))
@@ -499,7 +500,7 @@ public class BasketOptionsActivity extends RestaurantActivity implements View.On
                 item = null;
             }
             if (item != null) {
-                List<FoodItem> childList = item.getChildren();
+                List<FoodItem> childList = item.getOptions();
                 if (childList != null) {
                     FoodItem child;
                     try {
@@ -509,7 +510,7 @@ public class BasketOptionsActivity extends RestaurantActivity implements View.On
                         child = null;
                     }
                     if (child != null) {
-                        List<OptionItem> optionGroups = child.getOptionGroups();
+                        List<OptionItem> optionGroups = child.getModifiers();
                         try {
                             ((Class) ReflectHelper.read(41, (char) 0, 4))
                                     .getMethod("MediaBrowserCompat$CustomActionResultReceiver", new Class[]{List.class})
@@ -543,7 +544,7 @@ public class BasketOptionsActivity extends RestaurantActivity implements View.On
                     for (LineItem item : items) {
                         if (item != null) {
                             JSONObject choiceData = new JSONObject();
-                            choiceData.put("choiceid", item.read());
+                            choiceData.put("choiceid", item.getId());
                             choiceData.put("quantity", item.getQuantity());
                             choiceData.put("customfields", new JSONArray());
                             choicesData.put(choiceData);
@@ -678,12 +679,12 @@ public class BasketOptionsActivity extends RestaurantActivity implements View.On
                 // Minimum violations are reported before maximum ones, and each tap shows at most
                 // one message.
                 if (minItem != null) {
-                    minItem.getMinimum();
-                    minItem.getMaximum();
+                    minItem.getMin();
+                    minItem.getMax();
                     // The message falls back to "1" when the minimum is empty, the literal "null",
                     // or "0".
-                    if (!TextUtils.isEmpty(minItem.getMinimum()) && !minItem.getMinimum().equalsIgnoreCase("null") && !minItem.getMinimum().equalsIgnoreCase("0")) {
-                        defaultMinValue = minItem.getMinimum();
+                    if (!TextUtils.isEmpty(minItem.getMin()) && !minItem.getMin().equalsIgnoreCase("null") && !minItem.getMin().equalsIgnoreCase("0")) {
+                        defaultMinValue = minItem.getMin();
                     }
                     String message = "Please select minimum " + defaultMinValue + " options for " + minItem.getName();
                     try {
@@ -694,12 +695,12 @@ public class BasketOptionsActivity extends RestaurantActivity implements View.On
                         throw unwrap(e);
                     }
                 } else if (maxItem != null) {
-                    maxItem.getMinimum();
-                    maxItem.getMaximum();
-                    if (!TextUtils.isEmpty(maxItem.getMinimum())) {
-                        defaultMinValue = maxItem.getMinimum();
+                    maxItem.getMin();
+                    maxItem.getMax();
+                    if (!TextUtils.isEmpty(maxItem.getMin())) {
+                        defaultMinValue = maxItem.getMin();
                     }
-                    String message = "Please select between " + defaultMinValue + " and " + maxItem.getMaximum() + " options for " + maxItem.getName();
+                    String message = "Please select between " + defaultMinValue + " and " + maxItem.getMax() + " options for " + maxItem.getName();
                     try {
                         ((Class) ReflectHelper.read(41, (char) 0, 4))
                                 .getMethod("MediaDescriptionCompat", new Class[]{Context.class, String.class})
@@ -708,11 +709,11 @@ public class BasketOptionsActivity extends RestaurantActivity implements View.On
                         throw unwrap(e);
                     }
                 } else if (adapter.hasChanges() && getResources().getBoolean(R.bool.confirm_option_changes)) {
-                    AlertDialogFragment.show(this, "", getResources().getString(R.string.confirm_options_message),
+                    AlertDialogFragment.showWithActions(this, "", getResources().getString(R.string.confirm_options_message),
                             "Proceed", "Cancel",
-                            AlertDialogFragment.AlertType.ALERTDELETE, new DialogActionListener() {
+                            AlertDialogFragment.ModelType.ALERTDELETE, new DialogActionListener() {
                                 @Override
-                                public void onButtonClicked(int buttonCode, Dialog alertDialog, String clickedText) {
+                                public void onDialogAction(int buttonCode, Dialog alertDialog, String clickedText) {
                                     if (buttonCode == DialogIds.DialogButtons.PROCEED) {
                                         // Passing true validates only the groups on this screen.
                                         if (validateSelection(true)) {
@@ -742,10 +743,10 @@ public class BasketOptionsActivity extends RestaurantActivity implements View.On
                     OptionItem minItem2 = findMinViolation(false);
                     OptionItem maxItem2 = findMaxViolation();
                     if (minItem2 != null) {
-                        minItem2.getMinimum();
-                        minItem2.getMaximum();
-                        if (!TextUtils.isEmpty(minItem2.getMinimum()) && !minItem2.getMinimum().equalsIgnoreCase("null")) {
-                            defaultMinValue = minItem2.getMinimum();
+                        minItem2.getMin();
+                        minItem2.getMax();
+                        if (!TextUtils.isEmpty(minItem2.getMin()) && !minItem2.getMin().equalsIgnoreCase("null")) {
+                            defaultMinValue = minItem2.getMin();
                         }
                         String message = "Please select minimum " + defaultMinValue + " options for " + minItem2.getName();
                         try {
@@ -756,12 +757,12 @@ public class BasketOptionsActivity extends RestaurantActivity implements View.On
                             throw unwrap(e);
                         }
                     } else if (maxItem2 != null) {
-                        maxItem2.getMinimum();
-                        maxItem2.getMaximum();
-                        if (!TextUtils.isEmpty(maxItem2.getMinimum())) {
-                            defaultMinValue = maxItem2.getMinimum();
+                        maxItem2.getMin();
+                        maxItem2.getMax();
+                        if (!TextUtils.isEmpty(maxItem2.getMin())) {
+                            defaultMinValue = maxItem2.getMin();
                         }
-                        String message = "Please select between " + defaultMinValue + " and " + maxItem2.getMaximum() + " options for " + maxItem2.getName();
+                        String message = "Please select between " + defaultMinValue + " and " + maxItem2.getMax() + " options for " + maxItem2.getName();
                         try {
                             ((Class) ReflectHelper.read(41, (char) 0, 4))
                                     .getMethod("MediaDescriptionCompat", new Class[]{Context.class, String.class})
@@ -770,11 +771,11 @@ public class BasketOptionsActivity extends RestaurantActivity implements View.On
                             throw unwrap(e);
                         }
                     } else if (adapter.hasChanges() && getResources().getBoolean(R.bool.confirm_option_changes)) {
-                        AlertDialogFragment.show(this, "", getResources().getString(R.string.confirm_options_message),
+                        AlertDialogFragment.showWithActions(this, "", getResources().getString(R.string.confirm_options_message),
                                 "Proceed", "Cancel",
-                                AlertDialogFragment.AlertType.ALERTDELETE, new DialogActionListener() {
+                                AlertDialogFragment.ModelType.ALERTDELETE, new DialogActionListener() {
                                     @Override
-                                    public void onButtonClicked(int buttonCode, Dialog alertDialog, String clickedText) {
+                                    public void onDialogAction(int buttonCode, Dialog alertDialog, String clickedText) {
                                         try {
                                             if (buttonCode == DialogIds.DialogButtons.PROCEED) {
                                                 // Passing false validates allGroups as well as

@@ -36,4 +36,34 @@ public class BillingAddress {
     public String getPhone() {
         return phone;
     }
+
+    /** The street line, sent as both "address1" and "street". */
+    public String getStreet() {
+        return address1;
+    }
+
+    public void setStreet(String street) {
+        this.address1 = street;
+    }
+
+    /** The state code, sent as "stateProvince". */
+    public String getState() {
+        return stateProvince;
+    }
+
+    public void setState(String state) {
+        this.stateProvince = state;
+    }
+
+    public void setCountry(String country) {
+        this.country = country;
+    }
+
+    public void setCity(String city) {
+        this.city = city;
+    }
+
+    public void setPostalCode(String postalCode) {
+        this.postalCode = postalCode;
+    }
 }

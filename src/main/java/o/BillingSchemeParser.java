@@ -19,7 +19,7 @@ public class BillingSchemeParser {
                 JSONObject optJSONObject = optJSONArray.optJSONObject(i);
                 ContentBundle contentBundle = new ContentBundle();
                 if (!optJSONObject.isNull("accounts")) {
-                    contentBundle.setAccounts(AccountListParser.write(optJSONObject));
+                    contentBundle.setAccounts(AccountListParser.parseAccounts(optJSONObject));
                 }
                 contentBundle.setCanCheckBalance(optJSONObject.optBoolean("cancheckbalance"));
                 if (!optJSONObject.isNull("fields")) {
@@ -32,7 +32,7 @@ public class BillingSchemeParser {
                 // The same "accounts" check guards a second parse of that object into the account
                 // list.
                 if (!optJSONObject.isNull("accounts")) {
-                    contentBundle.setAccountList(AccountListParser2.parse(optJSONObject));
+                    contentBundle.setAccountList(AccountListParser.parseAccounts(optJSONObject));
                 }
                 arrayList.add(contentBundle);
             }

@@ -4,6 +4,9 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import java.util.Iterator;
 
 public final class BundleHolder extends AbstractSafeParcelable implements Iterable<String> {
@@ -15,10 +18,10 @@ public final class BundleHolder extends AbstractSafeParcelable implements Iterab
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int header = ParcelUtil.beginHeader(dest);
+        int header = SafeParcelWriter.beginObjectHeader(dest);
         // Writes a copy of the held bundle as field 2, between beginHeader and finishHeader.
-        ParcelUtil.writeBundle(dest, 2, this.toBundle(), false);
-        ParcelUtil.finishHeader(dest, header);
+        SafeParcelWriter.writeBundle(dest, 2, this.toBundle(), false);
+        SafeParcelWriter.finishObjectHeader(dest, header);
     }
 
     final java.lang.Object get(String key) {

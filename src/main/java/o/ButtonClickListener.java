@@ -29,8 +29,8 @@ class ButtonClickListener implements View.OnClickListener {
         try {
             // If side 3 is open, every drawer is closed. Otherwise side 3 is opened. In both cases
             // focus goes back to the menu button.
-            if ((this.outer.drawer.isOpen(3) ? 17 : 39) != 39) {
-                this.outer.drawer.closeAll();
+            if ((this.outer.drawerLayout.isDrawerOpen(3) ? 17 : 39) != 39) {
+                this.outer.drawerLayout.closeDrawers();
                 DrawerActivity.menuButton.requestFocus();
                 Button button = DrawerActivity.menuButton;
                 String token = this.outer.getResources().getString(R.string.drawer_closed_event);
@@ -68,7 +68,7 @@ class ButtonClickListener implements View.OnClickListener {
                     throw e;
                 }
             } else {
-                this.outer.drawer.open(3);
+                this.outer.drawerLayout.openDrawer(3);
                 DrawerActivity.menuButton.requestFocus();
                 Button button2 = DrawerActivity.menuButton;
                 String token2 = this.outer.getResources().getString(R.string.drawer_opened_event);

@@ -3,6 +3,9 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 public final class CallRecord extends AbstractSafeParcelable {
     public final String name;
     public final BundleHolder params;
@@ -43,13 +46,13 @@ public final class CallRecord extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int header = ParcelUtil.beginHeader(dest);
+        int header = SafeParcelWriter.beginObjectHeader(dest);
         // Field ids 2 to 5 make up the parcel layout; reading must use the same ids.
-        ParcelUtil.writeString(dest, 2, this.name, false);
-        ParcelUtil.writeParcelable(dest, 3, this.params, flags, false);
-        ParcelUtil.writeString(dest, 4, this.origin, false);
-        ParcelUtil.writeLong(dest, 5, this.timestamp);
-        ParcelUtil.finishHeader(dest, header);
+        SafeParcelWriter.writeString(dest, 2, this.name, false);
+        SafeParcelWriter.writeParcelable(dest, 3, this.params, flags, false);
+        SafeParcelWriter.writeString(dest, 4, this.origin, false);
+        SafeParcelWriter.writeLong(dest, 5, this.timestamp);
+        SafeParcelWriter.finishObjectHeader(dest, header);
     }
 
     public static final Parcelable.Creator<CallRecord> CREATOR = new StateCreator();

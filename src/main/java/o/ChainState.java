@@ -2,6 +2,11 @@ package o;
 
 import android.os.Bundle;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.internal.BaseImplementation;
+
 /**
  * A state of the connection chain. The controller forwards requests and connection callbacks to
  * whichever state is current.
@@ -13,9 +18,9 @@ public interface ChainState {
      */
     void begin();
 
-    <A extends Api.AnyClient, R extends Result, T extends ApiMethods.ApiMethodImpl<R, A>> T enqueue(T request);
+    <A extends Api.AnyClient, R extends Result, T extends BaseImplementation.ApiMethodImpl<R, A>> T enqueue(T request);
 
-    <A extends Api.AnyClient, T extends ApiMethods.ApiMethodImpl<? extends Result, A>> T execute(T request);
+    <A extends Api.AnyClient, T extends BaseImplementation.ApiMethodImpl<? extends Result, A>> T execute(T request);
 
     void onConnectionFailed(ConnectionResult result, Api<?> request, boolean firstConnection);
 

@@ -45,11 +45,11 @@ class CheckBoxClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Only a group named exactly "Size" clears sizeText; the match is case-sensitive.
         if (group.getName().equals("Size")) {
-            adapter.sizeText = "";
+            adapter.sizeValue = "";
         }
 
         group.setSelected(true);
-        adapter.updateCheckedState(container, checkBox, groupPosition, childPosition, wasChecked);
+        adapter.onChildClicked(container, checkBox, groupPosition, childPosition, wasChecked);
         // Deferred so the follow-up runs after this click and updateCheckedState are done.
         checkBox.post(new CheckBoxPostRunnable(this));
     }

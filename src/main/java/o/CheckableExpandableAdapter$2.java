@@ -16,11 +16,11 @@ class CheckableExpandableAdapter$2 implements View.OnClickListener{
 	    public void onClick(View view) {
 	    	// Each tap toggles the text. If it already equals paddingValue (ignoring case), it is
 	    	// cleared and the mode goes back to "normal".
-	    	if (this$0.getItemHolder(group, child).getText().equalsIgnoreCase(this$0.paddingValue)) {
-	    		this$0.getItemHolder(group, child).setText("");
-	    		this$0.getItemHolder(group, child).setMode("normal");
+	    	if (this$0.getChildItem(group, child).getPortion().equalsIgnoreCase(this$0.leftHalfName)) {
+	    		this$0.getChildItem(group, child).setPortion("");
+	    		this$0.getChildItem(group, child).setAmountType("normal");
 	    	} else {
-		    	this$0.getItemHolder(group, child).setText(this$0.paddingValue);
+		    	this$0.getChildItem(group, child).setPortion(this$0.leftHalfName);
 	    	}
 	    	// Redraws the list so the toggled text appears.
 	    	this$0.notifyDataSetChanged();

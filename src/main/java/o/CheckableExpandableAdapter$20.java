@@ -23,28 +23,28 @@ class CheckableExpandableAdapter$20 implements View.OnClickListener{
 	    public void onClick(View view) {
 	    	// The old count, not the new one, is checked against the limit. With a limit of 5, a
 	    	// click at 4 sets 5, and a click at 5 changes nothing.
-	    	int count = item.getCount();
+	    	int count = item.getQuantity();
 	    	count++;
 	    	// getMax is a string. A non-numeric value makes parseInt throw
 	    	// NumberFormatException.
 	    	if (option.getMax() != null) {
-		    	if (count > 0 && item.getCount() < Integer.parseInt(option.getMax())) {
+		    	if (count > 0 && item.getQuantity() < Integer.parseInt(option.getMax())) {
 		    		qty.setText(String.valueOf(count));
-		    		this$0.getItemHolder(group, child).setCount(count);
+		    		this$0.getChildItem(group, child).setQuantity(count);
 		    	}
 	    	} else {
-		    	if (count > 0 && item.getCount()
-		    			< CheckableExpandableAdapter.contextOf(this$0).getResources().getInteger(DefaultValues.MEDIA_ITEM.MAX_COUNT)) {
+		    	if (count > 0 && item.getQuantity()
+		    			< this$0.context.getResources().getInteger(R.integer.max_item_count)) {
 		    		qty.setText(String.valueOf(count));
-		    		this$0.getItemHolder(group, child).setCount(count);
+		    		this$0.getChildItem(group, child).setQuantity(count);
 		    	}
 	    	}
 	    	
 	    	// This follows the incremented value even when the limit blocked the update.
 	    	if (count <= 0) {
-	    		this$0.getItemHolder(group, child).setEnabled(false);
+	    		this$0.getChildItem(group, child).setSelected(false);
 	    	} else {
-	    		this$0.getItemHolder(group, child).setEnabled(true);
+	    		this$0.getChildItem(group, child).setSelected(true);
 	    	}
 	    }
 

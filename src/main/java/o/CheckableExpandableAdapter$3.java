@@ -45,7 +45,7 @@ class CheckableExpandableAdapter$3 implements View.OnClickListener{
 	      if (option.getName().equals("Size"))
 	        this$0.sizeValue = "";
 	      option.setSelected(true);
-	      this$0.updateCell(view, checkBox, group, child, enabled);
+	      this$0.onChildClicked(view, checkBox, group, child, enabled);
 	      checkBox.post(new CheckableExpandableAdapter$3$3(this));
 	    }
 	  }

@@ -17,14 +17,14 @@ class CheckableExpandableAdapter$5$4 implements Runnable{
 	    public void run() {
 	      // A cell that was disabled at click time has its option passed to the adapter first.
 	      if (!this$1.enabled) {
-	        CheckableExpandableAdapter.updateOption(this$1.this$0, this$1.group, this$1.option.getKey(), this$1.option);
+	        this$1.this$0.removeOptions(this$1.group, this$1.option.getOptions(), this$1.option);
 	      }
-	      this$1.this$0.setChildChecked(this$1.group, this$1.item.getId(), this$1.checkBox.isChecked(), this$1.option.getName());
-	      if (this$1.this$0.saveState) {
+	      this$1.this$0.applyOptions(this$1.group, this$1.item.getId(), this$1.checkBox.isChecked(), this$1.option.getName());
+	      if (this$1.this$0.checkable) {
 	        this$1.item.setState(String.valueOf(this$1.checkBox.isChecked()));
 	        if (TextUtils.isEmpty(this$1.item.getState()))
 	        {
-	          CheckableExpandableAdapter.getCheckedMap(this$1.this$0).put(
+	          this$1.this$0.checkedMap.put(
 	        		  this$1.option.getName() + this$1.item.getId(),
 	                  Boolean.valueOf(this$1.checkBox.isChecked()));
 	          boolean[] checked = new boolean[this$1.this$0.getChildrenCount(this$1.group)];
@@ -32,8 +32,8 @@ class CheckableExpandableAdapter$5$4 implements Runnable{
 	        }
 	      }
 	      // The layout is refreshed only when saveState is set.
-	      if (this$1.this$0.saveState) {
-	        this$1.this$0.updateLayout(this$1.group, this$1.checkBox, this$1.layout);
+	      if (this$1.this$0.checkable) {
+	        this$1.this$0.updateLayoutVisibility(this$1.group, this$1.checkBox, this$1.layout);
 	      }
 	    }
 	  }

@@ -44,7 +44,7 @@ class CheckableExpandableAdapter$5 implements View.OnClickListener{
 	      if (option.getName().equals("Size"))
 	        this$0.sizeValue = "";
 	      option.setSelected(true);
-	      this$0.updateCell(view, checkBox, group, child, enabled);
+	      this$0.onChildClicked(view, checkBox, group, child, enabled);
 	      checkBox.post(new CheckableExpandableAdapter$5$4(this));
 	    }
 	  }

@@ -28,6 +28,6 @@ class CheckableExpandableAdapter$9 implements View.OnClickListener{
 	    @Override
 	    public void onClick(View clickedView) {	      
 	      option.setSelected(true);
-	      this$0.updateCell(view, checkBox, group, child, enabled);
+	      this$0.onChildClicked(view, checkBox, group, child, enabled);
 	    }
 	  }

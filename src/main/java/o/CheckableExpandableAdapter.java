@@ -57,7 +57,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
 
     static final String TAG = CheckableExpandableAdapter.class.getSimpleName();
 
-    private Context context;
+    Context context;
     private List<OptionItem> groups;
     private List<OptionItem> filteredGroups;
     private HashMap<Integer, boolean[]> checkStates;
@@ -69,7 +69,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
     int selectedGroup;
     private int selectedChild;
     private boolean overlayEnabled;
-    private HashMap<String, Boolean> checkedMap;
+    HashMap<String, Boolean> checkedMap;
     private Handler handler;
     private int groupHeight, childHeight;
     private int textSize, groupTop, childTop, lineSpacing;
@@ -84,7 +84,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
     String leftKey = "left", rightKey = "right";
     private List<String> checkedKeys;
     boolean enabled;
-    CardElevation cardElevation;
+    ElevatedView cardElevation;
     boolean isRtl;
     String label = "";
 
@@ -205,7 +205,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
     }
 
     final void onChildClicked(View view, CheckBox box, int groupPosition, int childPosition, boolean isMultiSelection) {
-        invokeRemote(context.getResources().getString(StringIds.Labels.childClicked), box.getText().toString());
+        invokeRemote(context.getResources().getString(R.string.child_clicked), box.getText().toString());
         if (getChildItem(groupPosition, childPosition).getModifiers() != null
                 && !getChildItem(groupPosition, childPosition).getModifiers().isEmpty()) {
             // The view tag must hold a non-null Boolean, or unboxing throws. False opens the
@@ -231,7 +231,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                 intent.putExtra("OptionsGroupPosition", groupPosition);
                 intent.putExtra("OptionsGroupChildPosition", childPosition);
                 intent.putExtra("OptionsGroupFullList",
-                        JsonHelper.getInstance().toJson(getSiblingGroups(groupPosition, childPosition)));
+                        JsonHelper.getInstance().toJson(setupCheckStates(groupPosition, childPosition)));
                 intent.putExtra("MenuName", getChildItem(groupPosition, childPosition).getName());
                 intent.putExtra("isMultiSelectionEnable", isMultiSelection);
                 intent.putExtra("SelectedGroupID", getGroupItem(groupPosition).getId());
@@ -274,7 +274,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                 if (checkedMap.containsKey(currentGroup.getName() + questions.get(j).getName()) && checkedMap.get(currentGroup.getName() + questions.get(j).getName())) {
                     List<OptionItem> latestGroup = findGroupsWithChild(questions.get(j).getName(), currentGroup.getName());
                     if (!latestGroup.isEmpty())
-                        setChildChecked(i, questions.get(j).getName(), true, currentGroup.getName());
+                        applyOptions(i, questions.get(j).getName(), true, currentGroup.getName());
                 }
             }
         }
@@ -294,14 +294,14 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                         if (checkedMap.get(currentGroup.getName() + questions.get(j).getName())) {
                             checkStates[j] = true;
                             selectedChildren.add(questions.get(j).getName());
-                            setChildChecked(i, questions.get(j).getName(), Boolean.parseBoolean(questions.get(j).getDefaultSelected()), currentGroup.getName());
+                            applyOptions(i, questions.get(j).getName(), Boolean.parseBoolean(questions.get(j).getDefaultSelected()), currentGroup.getName());
                         }
                     } else {
                         // Boolean.parseBoolean is true only for "true" in any case, so a null or
                         // other default leaves the child unchecked.
                         checkStates[j] = Boolean.parseBoolean(questions.get(j).getDefaultSelected());
                         if (Boolean.parseBoolean(questions.get(j).getDefaultSelected())) {
-                            setChildChecked(i, questions.get(j).getName(), Boolean.parseBoolean(questions.get(j).getDefaultSelected()), currentGroup.getName());
+                            applyOptions(i, questions.get(j).getName(), Boolean.parseBoolean(questions.get(j).getDefaultSelected()), currentGroup.getName());
                         }
                     }
                 }
@@ -406,7 +406,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
 
     int checkedCount;
     boolean allExpanded;
-    public static final int GROUP_LIMIT;
+    public static int GROUP_LIMIT;
 
     public interface Listener {
         void onAllChecked();
@@ -417,12 +417,12 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
      * Drops option rows for each item in turn, along with the state keyed at each computed
      * position.
      */
-    private void removeOptions(int i, List<FoodItem> groups, OptionItem parent) {
+    void removeOptions(int i, List<FoodItem> groups, OptionItem parent) {
         int j = i;
         for (FoodItem item : groups) {
             boolean first = true;
             j++;
-            List<OptionItem> childs = findOptions(item.getKey(), parent.getId());
+            List<OptionItem> childs = findGroupsWithChild(item.getKey(), String.valueOf(parent.getId()));
             if (!(childs.isEmpty())) {
                 for (int z = 0; z < childs.size(); z++) {
                     OptionItem c = childs.get(z);
@@ -444,7 +444,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
      * row at position.
      */
     final void applyOptions(int position, String menuItemKey, boolean isChecked, String tag) {
-        List<OptionItem> vals = findOptions(menuItemKey, tag);
+        List<OptionItem> vals = findGroupsWithChild(menuItemKey, tag);
         // With no matching options nothing changes and no notify is sent.
         if (vals.isEmpty())
             return;
@@ -517,11 +517,11 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                     // Null or empty food groups give a zero-length state array.
                     boolean b[] = new boolean[(child.getOptions() == null || child.getOptions().isEmpty()) ? 0 : child.getOptions().size()];
                     Arrays.fill(b, false);
-                    expandGroup(index);
+                    shiftCheckStatesUp(index);
                     checkStates.put(index, b);
                 } else {
                     checkStates.remove(index);
-                    collapseGroup(index);
+                    shiftCheckStatesDown(index);
                     groups.remove(child);
                 }
                 first = false;
@@ -664,7 +664,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
 
             // Runs loadItems once; the loaded flag is expected to turn true so later rows skip it.
             if (loaded == false){
-                loadItems();
+                refresh();
             }
             // Collapsed rows show the summary with the checked image. Expanded rows hide it, clear
             // the item's selected text and show the unchecked image.
@@ -880,7 +880,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
     // ---- from CheckableExpandableAdapter.4.java
 
 
-    private TextView subtitleView;
+    TextView subtitleView;
     /**
      * Points at the card of the most recently bound row and is reassigned on each bind before any
      * description is written.
@@ -1092,7 +1092,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                     }
                     unavailableView.setVisibility(item.getAvailability().isAvailable() ? View.GONE
                             : View.VISIBLE);
-                    refreshOption(option);
+                    loadLabels(option);
                     // The portion must not be null, since equalsIgnoreCase is called on it. It is
                     // compared without case against the left-half name, "whole" and the right-half
                     // name, in that order. Only the matching side is drawn as selected.
@@ -1140,7 +1140,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                                 .getColor(AppResources.color.text_dark));
                         doubleView.setBackgroundResource(AppResources.drawable.toggle_unselected_background);
                     }
-                    leftView.setOnClickListener(new ItemActionClickListener(this, groupPosition, childPosition));
+                    leftView.setOnClickListener(new CheckableExpandableAdapter$2(this, groupPosition, childPosition));
                     wholeView.setOnClickListener(new WholeToggleClickListener(this, groupPosition, childPosition));
                     rightView.setOnClickListener(new ToggleValueClickListener(this, groupPosition, childPosition));
                     // The normal and double listeners get the same two views in opposite order:
@@ -1308,7 +1308,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                             if (item.getLevelIndex() > -1) {
                                 levelIndex = item.getLevelIndex();
                             } else {
-                                levelIndex = findSelectedLevel(this.settings);
+                                levelIndex = findSelectedIndex(this.settings);
                                 int storedIndex;
                                 if (levelIndex > -1) {
                                     storedIndex = levelIndex;
@@ -1401,7 +1401,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                             quantityView.setText("0");
                         }
                         decreaseView.setOnClickListener(new DecrementClickListener(this, item, quantityView, groupPosition, childPosition));
-                        increaseView.setOnClickListener(new IncrementClickListener(this, item, option, quantityView, groupPosition, childPosition));
+                        increaseView.setOnClickListener(new CheckableExpandableAdapter$20(this, item, option, quantityView, groupPosition, childPosition));
                         // A default item is bumped from 0 to 1 only on its first bind.
                         // quantityChanged is set to TRUE at the same time, so it stops being null.
                         // After that, a user who decrements the item back to 0 does not see it
@@ -1448,7 +1448,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                                     states[childPosition] = true;
                                     checkBox.setChecked(true);
                                     checkBox.setTag(Boolean.valueOf(true));
-                                    item.setSelected(String.valueOf(true));
+                                    item.setChecked(String.valueOf(true));
                                     if (checkBox.isChecked()) {
                                         String description = item.getName() + " "
                                                 + context.getResources()
@@ -1510,7 +1510,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                                     // No auto-selection applies, so the stored array decides the
                                     // state. selected is stored as the text "true" or "false".
                                     checkBox.setChecked(states[childPosition]);
-                                    item.setSelected(String.valueOf(states[childPosition]));
+                                    item.setChecked(String.valueOf(states[childPosition]));
                                     // The key is the option name followed by the item name with no
                                     // separator; for example "Size" and "Large" give "SizeLarge".
                                     // Only keys already present are updated, so this never adds
@@ -1588,7 +1588,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                                     states[childPosition] = true;
                                     checkBox.setChecked(true);
                                     checkBox.setTag(Boolean.valueOf(true));
-                                    item.setSelected(String.valueOf(true));
+                                    item.setChecked(String.valueOf(true));
                                     if (checkBox.isChecked()) {
                                         String description = item.getName() + " "
                                                 + context.getResources()
@@ -1644,7 +1644,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                                     }
                                 } else {
                                     checkBox.setChecked(states[childPosition]);
-                                    item.setSelected(String.valueOf(states[childPosition]));
+                                    item.setChecked(String.valueOf(states[childPosition]));
                                     if (checkBox.isChecked()) {
                                         String description = item.getName() + " "
                                                 + context.getResources()
@@ -1705,7 +1705,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                             }
                             // Group-level state is refreshed after this child's checked state is
                             // settled, so it sees the value just written to the array.
-                            refreshGroupState(groupPosition, checkBox, levelSelector);
+                            updateLayoutVisibility(groupPosition, checkBox, levelSelector);
                             String specificType = getGroupItem(groupPosition).getSpecificType();
                             getGroupItem(groupPosition).getName();
                             getGroupItem(groupPosition).isPickOne();
@@ -1754,12 +1754,12 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                                 elevatedCard.setOnClickListener(new CheckBoxClickListener(this, option, rowView, checkBox,
                                         groupPosition, childPosition, enabled, item, levelSelector));
                             }
-                            checkBox.setOnClickListener(new BoxClickListener(this, option, rowView, checkBox,
+                            checkBox.setOnClickListener(new CheckableExpandableAdapter$3(this, option, rowView, checkBox,
                                     groupPosition, childPosition, enabled, item, levelSelector));
                             // Tapping the level selector acts on the sub-option card rather than
                             // on the item.
-                            levelSelector.setOnClickListener(new HeaderClickListener(this, subOptionCard));
-                            subOptionHeader.setOnClickListener(new RowClickListener(this, option, rowView, checkBox,
+                            levelSelector.setOnClickListener(new CheckableExpandableAdapter$4(this, subOptionCard));
+                            subOptionHeader.setOnClickListener(new CheckableExpandableAdapter$5(this, option, rowView, checkBox,
                                     groupPosition, childPosition, enabled, item, levelSelector));
                             if (!TextUtils.isEmpty(item.getLinkedItemName())) {
                                 OptionItem firstOption = getGroupItem(0);
@@ -1769,10 +1769,10 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                                     // item decides: the sub-option card shows only if that item's
                                     // name equals this item's linked name. Otherwise the card is
                                     // hidden and its height is forced to 0.
-                                    for (FoodItem otherItem : firstOption.getItems()) {
+                                    for (FoodItem otherItem : firstOption.getOptions()) {
                                         // Selection is stored as a string, so "true" is matched as
                                         // text.
-                                        if (otherItem.getSelected() != null && otherItem.getSelected().contains("true")) {
+                                        if (otherItem.getChecked() != null && otherItem.getChecked().contains("true")) {
                                             if (otherItem.getName().equals(item.getLinkedItemName())) {
                                                 subOptionCard.setVisibility(View.VISIBLE);
                                             } else {
@@ -1814,9 +1814,9 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                 ElevatedView.LayoutParams dividerParams = (ElevatedView.LayoutParams) divider.getLayoutParams();
                 dividerParams.setMargins(hMargin, 0, hMargin, 0);
                 divider.setLayoutParams(dividerParams);
-                LabelView minLabel = (LabelView) rowView.findViewById(AppResources.id.slider_min_label);
-                LabelView maxLabel = (LabelView) rowView.findViewById(AppResources.id.slider_max_label);
-                LabelView valueLabel = (LabelView) rowView.findViewById(AppResources.id.slider_value_label);
+                ValueTextView minLabel = (ValueTextView) rowView.findViewById(AppResources.id.slider_min_label);
+                ValueTextView maxLabel = (ValueTextView) rowView.findViewById(AppResources.id.slider_max_label);
+                ValueTextView valueLabel = (ValueTextView) rowView.findViewById(AppResources.id.slider_value_label);
                 java.lang.Object styleName = ((java.lang.Class) ReflectionHelper.loadClass((ViewConfiguration.getMaximumDrawingCacheSize()
                         >> 24) + 41, (char) (TextUtils.lastIndexOf("", '0') + 1), 4 - TextUtils.indexOf("", "")))
                         .getField("read").get(null);
@@ -1940,14 +1940,14 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                     nameView.setText(item.getName());
                     // The slider card and value label start hidden and appear only once the item
                     // is found to be checked.
-                    if (option.usesSlider()) {
+                    if (option.isQuantities()) {
                         checkBox.setVisibility(View.VISIBLE);
                         sliderCard.setVisibility(View.GONE);
                         valueLabel.setVisibility(View.GONE);
-                        // The minimum label is always "0". updateSlider sets the maximum and
+                        // The minimum label is always "0". bindSeekBar sets the maximum and
                         // current value from the option and item.
                         minLabel.setText("0");
-                        updateSlider(amountSlider, option, item, maxLabel, valueLabel);
+                        bindSeekBar(amountSlider, option, item, maxLabel, valueLabel);
                         if (checkStates.containsKey(groupPosition)) {
                             boolean[] states = checkStates.get(groupPosition);
                             getChildItem(groupPosition, childPosition).isDefault();
@@ -2022,12 +2022,12 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                                     }
                                 }
                             } else {
-                                if (option.usesSlider()) {
+                                if (option.isQuantities()) {
                                     // In slider options the checked state comes from the item's
                                     // own selected string, not from the group's boolean array.
                                     // getSelected must not be null here. Any value other than
                                     // "true", in any case, counts as unchecked.
-                                    if (item.getSelected().equalsIgnoreCase("true")) {
+                                    if (item.getChecked().equalsIgnoreCase("true")) {
                                         checkBox.setChecked(true);
                                     } else {
                                         checkBox.setChecked(false);
@@ -2060,7 +2060,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                                     // 0.
                                     amountSlider.setProgress(0);
                                     item.setSliderProgress(0);
-                                    item.setSelected("false");
+                                    item.setChecked("false");
                                     int amount = item.getAmount();
                                     item.setAmount(0);
                                     option.setTotalAmount(option.getTotalAmount() - amount);
@@ -2189,8 +2189,8 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                                     }
                                 }
                             } else {
-                                if (option.usesSlider()) {
-                                    if (item.getSelected().equalsIgnoreCase("true")) {
+                                if (option.isQuantities()) {
+                                    if (item.getChecked().equalsIgnoreCase("true")) {
                                         checkBox.setChecked(true);
                                     } else {
                                         checkBox.setChecked(false);
@@ -2254,7 +2254,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                                     // before being zeroed, so repeating it subtracts nothing.
                                     amountSlider.setProgress(0);
                                     item.setSliderProgress(0);
-                                    item.setSelected("false");
+                                    item.setChecked("false");
                                     int amount = item.getAmount();
                                     item.setAmount(0);
                                     option.setTotalAmount(option.getTotalAmount() - amount);
@@ -2295,9 +2295,9 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                         }
                         // Slider items bind both the checkbox and the whole row, with the same
                         // enabled flag, so a tap on either goes through the same option rules.
-                        checkBox.setOnClickListener(new CheckRowClickListener(this, option, rowView, checkBox,
+                        checkBox.setOnClickListener(new ItemCheckClickListener(this, option, rowView, checkBox,
                                 groupPosition, childPosition, enabled));
-                        rowView.setOnClickListener(new RowTagClickListener(this, option, rowView, checkBox,
+                        rowView.setOnClickListener(new CheckableExpandableAdapter$6(this, option, rowView, checkBox,
                                 groupPosition, childPosition, enabled));
                     } else {
                         checkBox.setVisibility(View.VISIBLE);
@@ -2584,7 +2584,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                         } else {
                             enabled = false;
                         }
-                        checkBox.setOnClickListener(new CheckChangeListener(this, option, rowView, checkBox,
+                        checkBox.setOnClickListener(new CheckableExpandableAdapter$7(this, option, rowView, checkBox,
                                 groupPosition, childPosition, enabled));
                         // The row's description is the item name with the role "checkbox",
                         // followed by a "checkbox selected" or "checkbox unselected" description
@@ -2608,7 +2608,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                             }
                             throw e;
                         }
-                        rowView.setOnClickListener(new RowSelectClickListener(this, option, rowView, checkBox,
+                        rowView.setOnClickListener(new CheckableExpandableAdapter$9(this, option, rowView, checkBox,
                                 groupPosition, childPosition, enabled));
                         if (checkBox.isChecked()) {
                             String name = item.getName();
@@ -2656,7 +2656,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                         // The checked-change listener is attached last, so the setChecked calls
                         // above during binding do not trigger it. On a recycled row, the listener
                         // from the previous bind is still attached until this line runs.
-                        checkBox.setOnCheckedChangeListener(new CheckboxListener(this, rowView, item));
+                        checkBox.setOnCheckedChangeListener(new CheckableExpandableAdapter$8(this, rowView, item));
                     }
                 } else {
                     // An unavailable item keeps its checkbox state untouched; only its group array
@@ -2677,7 +2677,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
         } catch (Throwable throwable) {
             // getChildView cannot declare checked exceptions. Every throwable raised while binding
             // goes through rethrow, including the causes unwrapped from the reflective calls.
-            throw rethrow(throwable);
+            throw sneakyThrow(throwable);
         }
     }
 
@@ -2710,7 +2710,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
     private List<OptionItem> updateChildSelection(int groupPos, int childPos) {
         OptionItem item = getGroupItem(groupPos);
 
-        if (item.getOptionLevels() != null && item.getOptionLevels().getItems().size() > 0) {
+        if (item.getOptionLevels() != null && item.getOptionLevels().getLevels().size() > 0) {
             for (int i = 0; i < groups.get(groupPos).getOptions().size(); i++) {
                 if (i == childPos) {
                     groups.get(groupPos).getOptions().get(i).setSelectedValue("true");
@@ -2733,14 +2733,14 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                 if (groups.get(i).getOptions().get(j).getSelectedValue().equals("true")) {
                     if (DIRECTION.equals("Right")) {
                         int size = (settings != null) ? settings.size() : -1;
-                        if (food.getIndex() + 1 < size) {
-                            food.setIndex(food.getIndex() + 1);
-                            tv.setText(settings.get(food.getIndex()).getLabel());
+                        if (food.getLevelIndex() + 1 < size) {
+                            food.setLevelIndex(food.getLevelIndex() + 1);
+                            tv.setText(settings.get(food.getLevelIndex()).getName());
                         }
                     } else {
-                        if (food.getIndex() - 1 > -1) {
-                            food.setIndex(food.getIndex() - 1);
-                            tv.setText(settings.get(food.getIndex()).getLabel());
+                        if (food.getLevelIndex() - 1 > -1) {
+                            food.setLevelIndex(food.getLevelIndex() - 1);
+                            tv.setText(settings.get(food.getLevelIndex()).getName());
                         }
                     }
                 }
@@ -2757,7 +2757,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
         OptionItem item = getGroupItem(groupPos);
 
         if (checkable) {
-            if (item.getOptionLevels() != null && item.getOptionLevels().getItems().size() > 0 && checkBox.isChecked()) {
+            if (item.getOptionLevels() != null && item.getOptionLevels().getLevels().size() > 0 && checkBox.isChecked()) {
                 settingsLayout.setVisibility(View.VISIBLE);
             } else {
                 settingsLayout.setVisibility(View.GONE);
@@ -2786,7 +2786,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
         return -1;
     }
 
-    private void bindSeekBar(final StepSeekBar sb, final OptionItem object,
+    private void bindSeekBar(final ProgressSlider sb, final OptionItem object,
                              final FoodItem childObject, final ValueTextView tv, final ValueTextView
             tvValue) {
         String max = object.getMax();
@@ -3000,7 +3000,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                         if (singleSelect) {
                             // In single-select mode, a child that has nested groups is never left
                             // checked by this path.
-                            if (getChildItem(groupPos, childPos).getModifiers() != null && !getFood
+                            if (getChildItem(groupPos, childPos).getModifiers() != null && !getChildItem
                                     (groupPos,
                                             childPos)
                                             .getModifiers().isEmpty()) {
@@ -3091,7 +3091,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
      * This clears at most one checked sibling of childPos and passes that sibling's nested groups
      * on. childPos itself is left unchanged.
      */
-    private void clearSelection(int groupPos, int childPos) {
+    void clearSelection(int groupPos, int childPos) {
         try {
 
         boolean[] groupChecks = checkStates.get(groupPos);

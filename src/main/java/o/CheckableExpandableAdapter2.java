@@ -62,7 +62,7 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
     private boolean updating;
     private List<String> selectedKeys;
     private Context context;
-    private List<OptionGroup> groups;
+    private List<OptionItem> groups;
     private int baseSize;
     private int groupSpacing;
     private int dividerSize;
@@ -80,7 +80,7 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
     private boolean hasDivider;
     private boolean largeLayout;
     HashMap<String, Boolean> selectedMap;
-    private List<OptionGroup> filteredGroups;
+    private List<OptionItem> filteredGroups;
     private List<ItemDetail> itemDetails;
     double scaleA;
     double scaleB;
@@ -88,7 +88,7 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
     boolean hasFooter;
 
     public CheckableExpandableAdapter2(Context context
-            , ArrayList<OptionGroup> groups
+            , ArrayList<OptionItem> groups
             , boolean isCheckable, boolean isGroup, boolean hasDivider
             , int widthScreen, int heightScreen, double scaleA, double scaleB, boolean hasHeader, boolean hasFooter) {
         // baseSize is not assigned yet here, so both heights start at 0
@@ -218,10 +218,10 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
         checkStates.clear();
         // The first pass walks a snapshot, because applySelection can insert into or remove from
         // groups while it runs.
-        List<OptionGroup> tempList = new ArrayList<>(groups);
+        List<OptionItem> tempList = new ArrayList<>(groups);
         for (int i = 0; i < tempList.size(); i++) {
-            OptionGroup group = tempList.get(i);
-            List<MenuOption> lstOpt = group.getOptions();
+            OptionItem group = tempList.get(i);
+            List<FoodItem> lstOpt = group.getOptions();
             for (int k = 0; k < lstOpt.size(); k++) {
                 // selectedMap keys are the group name joined directly to the option name with no
                 // separator, e.g. "Size" and "Large" give "SizeLarge". selectedKeys instead use
@@ -236,8 +236,8 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
         // The second pass rebuilds checkStates from scratch. A group whose options are null or
         // empty gets no entry.
         for (int i = 0; i < groups.size(); i++) {
-            OptionGroup group = groups.get(i);
-            List<MenuOption> lstOpt = group.getOptions();
+            OptionItem group = groups.get(i);
+            List<FoodItem> lstOpt = group.getOptions();
             if (lstOpt != null && !lstOpt.isEmpty()) {
                 boolean[] arraySelected = new boolean[lstOpt.size()];
                 Arrays.fill(arraySelected, false);
@@ -270,7 +270,7 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
         notifyDataSetChanged();
     }
 
-    public void setFilteredGroups(List<OptionGroup> groups) {
+    public void setFilteredGroups(List<OptionItem> groups) {
         this.filteredGroups = groups;
     }
 
@@ -289,7 +289,7 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
         return getGroupAt(groupPosition);
     }
 
-    public OptionGroup getGroupAt(int groupPosition) {
+    public OptionItem getGroupAt(int groupPosition) {
         return groups.get(groupPosition);
     }
 
@@ -298,8 +298,8 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
         return getOption(groupPosition, childPosition);
     }
 
-    public MenuOption getOption(int groupPosition, int childPosition) {
-        return (MenuOption) groups.get(groupPosition).getOptions().get(childPosition);
+    public FoodItem getOption(int groupPosition, int childPosition) {
+        return (FoodItem) groups.get(groupPosition).getOptions().get(childPosition);
     }
 
     @Override
@@ -307,14 +307,14 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
         super.registerDataSetObserver(observer);
     }
 
-    private List<OptionGroup> findGroups(String option, String name) {
-        List<OptionGroup> lstFiltered = new ArrayList<>();
+    private List<OptionItem> findGroups(String option, String name) {
+        List<OptionItem> lstFiltered = new ArrayList<>();
         // Matches only against filteredGroups, which stays empty until setFilteredGroups is
         // called. Names are compared case-sensitively, and results keep filteredGroups order.
-        for (OptionGroup group : filteredGroups) {
+        for (OptionItem group : filteredGroups) {
             boolean found = false;
-            for (List<OptionLink> lstGrp : group.getLinks()) {
-                for (OptionLink opt : lstGrp) {
+            for (List<OptionEntry> lstGrp : group.getOptionConditions()) {
+                for (OptionEntry opt : lstGrp) {
                     if (opt.getGroupName().equals(name) && opt.getOptionName().equals(option)) {
                         found = true;
                         // This break leaves only the inner loop, but found stays true, so the
@@ -359,16 +359,16 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
         }
     }
 
-    final void removeGroups(int groupPosition, List<MenuOption> lstOption, OptionGroup group) {
-        for (MenuOption option : lstOption) {
+    final void removeGroups(int groupPosition, List<FoodItem> lstOption, OptionItem group) {
+        for (FoodItem option : lstOption) {
             boolean first = true;
             // The position moves one row per option, so each option's linked groups are placed
             // relative to the row after it.
             groupPosition++;
-            List<OptionGroup> lstGroups = findGroups(option.getName(), group.getName());
+            List<OptionItem> lstGroups = findGroups(option.getName(), group.getName());
             if (!lstGroups.isEmpty()) {
                 for (int i = 0; i < lstGroups.size(); i++) {
-                    OptionGroup grp = lstGroups.get(i);
+                    OptionItem grp = lstGroups.get(i);
                     // The first linked group targets groupPosition. Every later one targets
                     // groupPosition + 1.
                     int topIndex = first ? groupPosition : groupPosition + 1;
@@ -384,22 +384,22 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
     }
 
     private void applySelection(int groupPosition, String menuName, boolean selectState, String groupName) {
-        List<OptionGroup> group = findGroups(menuName, groupName);
+        List<OptionItem> group = findGroups(menuName, groupName);
         if (!group.isEmpty()) {
             // In showAll mode, groups stay in the list and only their visibility and check state
             // change. Otherwise, linked groups are inserted or removed.
             if (showAll) {
                 for (int k = 0; k < groups.size(); k++) {
-                    OptionGroup currentSelectedGroup = groups.get(k);
+                    OptionItem currentSelectedGroup = groups.get(k);
                     for (int i = 0; i < group.size(); i++) {
-                        OptionGroup topGroup = group.get(i);
+                        OptionItem topGroup = group.get(i);
                         if (!currentSelectedGroup.getName().equals(topGroup.getName())) {
                             // Groups named in pinnedGroups are never hidden here. When
                             // pinnedGroups is null, no group is hidden.
                             if (ComboItemActivity.pinnedGroups != null && !ComboItemActivity.pinnedGroups.contains(currentSelectedGroup.getName())) {
                                 boolean found = false;
-                                for(List<OptionLink> list : currentSelectedGroup.getLinks()) {
-                                    for(OptionLink option : list) {
+                                for(List<OptionEntry> list : currentSelectedGroup.getOptionConditions()) {
+                                    for(OptionEntry option : list) {
                                         // A group stays visible while any of its linked options is
                                         // still in selectedKeys.
                                         if (selectedKeys.contains(option.getGroupName() + ":" + option.getOptionName())) {
@@ -417,8 +417,8 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                             groups.get(k).setVisible(true);
                             boolean[] arraySelected = new boolean[topGroup.getOptions().size()];
                             for (int j = 0; j < topGroup.getOptions().size(); j++) {
-                                ((MenuOption) group.get(i).getOptions().get(j)).getSelected();
-                                arraySelected[j] = ((MenuOption) group.get(i).getOptions().get(j)).isChecked();
+                                ((FoodItem) group.get(i).getOptions().get(j)).getSelected();
+                                arraySelected[j] = ((FoodItem) group.get(i).getOptions().get(j)).isChecked();
                             }
                             checkStates.put(k, arraySelected);
                             // Stops at the first linked group matching row k.
@@ -426,10 +426,10 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                         } else {
                             groups.get(k).setVisible(false);
                             for (int i1 = 0; i1 < topGroup.getOptions().size(); i1++) {
-                                ((MenuOption) groups.get(k).getOptions().get(i1)).setSelected(((MenuOption) group.get(i).getOptions().get(i1)).isChecked() + "");
+                                ((FoodItem) groups.get(k).getOptions().get(i1)).setSelected(((FoodItem) group.get(i).getOptions().get(i1)).isChecked() + "");
                                 if (selectedKeys.contains(topGroup.getName()
-                                        + ":" + ((MenuOption) group.get(i).getOptions().get(i1)).getName())) {
-                                    selectedKeys.remove(topGroup.getName() + ":" + ((MenuOption) group.get(i).getOptions().get(i1)).getName());
+                                        + ":" + ((FoodItem) group.get(i).getOptions().get(i1)).getName())) {
+                                    selectedKeys.remove(topGroup.getName() + ":" + ((FoodItem) group.get(i).getOptions().get(i1)).getName());
                                 }
                             }
                             checkStates.remove(k);
@@ -441,7 +441,7 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                 boolean first = true;
                 groupPosition++;
                 for (int i = 0; i < group.size(); i++) {
-                    OptionGroup grp = group.get(i);
+                    OptionItem grp = group.get(i);
                     int topIndex = first ? groupPosition : groupPosition + 1;
                     if (selectState) {
                         // List.add(index, e) accepts index up to size. Beyond that, the group is
@@ -500,7 +500,7 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
     @Override
     public View getGroupView(int groupPos, boolean isExpanded, View convertView, ViewGroup parent) {
         try {
-            OptionItem group = getOptionGroup(groupPos);
+            OptionItem group = getGroupAt(groupPos);
             group.getName();
             group.getChoiceGroups();
 
@@ -809,13 +809,13 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
             // non-empty. For example, Ham with placement "left" and Olives with placement "" give
             // "Ham".
             if(groups.get(pos).getType().equalsIgnoreCase("pizzaCustomisation")){
-                for (int i = 0; i < groups.get(pos).getValues()
+                for (int i = 0; i < groups.get(pos).getOptions()
                         .size(); i++) {
 
-                    if (!((OptionValue) groups.get(pos).getValues().get(i))
+                    if (!((FoodItem) groups.get(pos).getOptions().get(i))
                             .getPlacement().equalsIgnoreCase("")) {
 
-                        selectedValues.add(((OptionValue) groups.get(pos).getValues()
+                        selectedValues.add(((FoodItem) groups.get(pos).getOptions()
                                 .get(i)).getName());
                     }
                 }
@@ -824,35 +824,35 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
             if(groups.get(pos).getType().equalsIgnoreCase("quantityEnabled")){
                 // Here a value counts when its name is non-null and non-empty and its quantity is
                 // above 0.
-                for (int i = 0; i < groups.get(pos).getValues()
+                for (int i = 0; i < groups.get(pos).getOptions()
                         .size(); i++) {
 
-                    if (((OptionValue) groups.get(pos).getValues().get(i))
+                    if (((FoodItem) groups.get(pos).getOptions().get(i))
                             .getName() != null &&
-                            !((OptionValue) groups.get(pos).getValues().get(i))
+                            !((FoodItem) groups.get(pos).getOptions().get(i))
                                     .getName().equalsIgnoreCase("")&&
-                            ((OptionValue) groups.get(pos).getValues().get(i))
+                            ((FoodItem) groups.get(pos).getOptions().get(i))
                                     .getQuantity()>0) {
 
-                        selectedValues.add(((OptionValue) groups.get(pos).getValues()
+                        selectedValues.add(((FoodItem) groups.get(pos).getOptions()
                                 .get(i)).getName());
                     }
                 }
                 return TextUtils.join(", ", selectedValues);
             } else{
                 // Here a value counts when its selected flag is "true" in any case.
-                for (int i = 0; i < this.groups.get(pos).getValues()
+                for (int i = 0; i < this.groups.get(pos).getOptions()
                         .size(); i++) {
 
-                    if (((OptionValue) this.groups.get(pos).getValues().get(i))
+                    if (((FoodItem) this.groups.get(pos).getOptions().get(i))
                             .getSelected().equalsIgnoreCase("true")) {
-                        String size = ((OptionValue) this.groups.get(pos).getValues()
+                        String size = ((FoodItem) this.groups.get(pos).getOptions()
                                 .get(i)).getSize();
                         // A value with no size is always listed. A sized value is listed only if
                         // its size equals filterValue, ignoring case. So the Size group's choice
                         // filters the other groups.
                         if(TextUtils.isEmpty(size) || size.equalsIgnoreCase(filterValue)){
-                            selectedValues.add(((OptionValue) this.groups.get(pos).getValues()
+                            selectedValues.add(((FoodItem) this.groups.get(pos).getOptions()
                                     .get(i)).getName());
                         }
                     }
@@ -934,11 +934,11 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
     @Override
     public View getChildView(final int groupPosition, final int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
         try {
-            // Most listeners call getFood(group, child) again when they fire, so they act on
+            // Most listeners call getOption(group, child) again when they fire, so they act on
             // whatever item sits at those positions at click time. Some reads use the captured
             // food instead.
             final OptionItem option = getOption(groupPosition);
-            final FoodItem food = getFood(groupPosition, childPosition);
+            final FoodItem food = getOption(groupPosition, childPosition);
             // Stays false for the whole bind. It fills the boolean argument of the reflective
             // write(View, String, String, boolean) calls, and invoke unboxes it.
             Boolean announce = false;
@@ -1128,30 +1128,30 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                 // halfType is matched in the order firstType, "whole", secondType, all ignoring
                 // case, so if firstType were "whole" the first branch would win. A null halfType
                 // throws.
-                if (getFood(groupPosition, childPosition).getHalfType().equalsIgnoreCase(firstType)) {
+                if (getOption(groupPosition, childPosition).getHalfType().equalsIgnoreCase(firstType)) {
                     tvMinusCount.setBackgroundResource(R.drawable.half_first_selected);
                     tvPlusCount.setBackgroundResource(R.drawable.whole_unselected);
                     tvCountmulti.setBackgroundResource(R.drawable.half_second_unselected);
                     // Any of the three half choices marks the food half-selected. priceCuts is
                     // made visible only when the option has price cuts; otherwise it keeps
                     // whatever visibility the reused row had.
-                    getFood(groupPosition, childPosition).setHalfSelected(true);
+                    getOption(groupPosition, childPosition).setHalfSelected(true);
                     if (option.hasPriceCuts()) {
                         priceCuts.setVisibility(View.VISIBLE);
                     }
-                } else if (getFood(groupPosition, childPosition).getHalfType().equalsIgnoreCase("whole")) {
+                } else if (getOption(groupPosition, childPosition).getHalfType().equalsIgnoreCase("whole")) {
                     tvMinusCount.setBackgroundResource(R.drawable.half_first_unselected);
                     tvPlusCount.setBackgroundResource(R.drawable.whole_selected);
                     tvCountmulti.setBackgroundResource(R.drawable.half_second_unselected);
-                    getFood(groupPosition, childPosition).setHalfSelected(true);
+                    getOption(groupPosition, childPosition).setHalfSelected(true);
                     if (option.hasPriceCuts()) {
                         priceCuts.setVisibility(View.VISIBLE);
                     }
-                } else if (getFood(groupPosition, childPosition).getHalfType().equalsIgnoreCase(secondType)) {
+                } else if (getOption(groupPosition, childPosition).getHalfType().equalsIgnoreCase(secondType)) {
                     tvMinusCount.setBackgroundResource(R.drawable.half_first_unselected);
                     tvPlusCount.setBackgroundResource(R.drawable.whole_unselected);
                     tvCountmulti.setBackgroundResource(R.drawable.half_second_selected);
-                    getFood(groupPosition, childPosition).setHalfSelected(true);
+                    getOption(groupPosition, childPosition).setHalfSelected(true);
                     if (option.hasPriceCuts()) {
                         priceCuts.setVisibility(View.VISIBLE);
                     }
@@ -1161,21 +1161,21 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                     tvMinusCount.setBackgroundResource(R.drawable.half_first_unselected);
                     tvPlusCount.setBackgroundResource(R.drawable.whole_unselected);
                     tvCountmulti.setBackgroundResource(R.drawable.half_second_unselected);
-                    getFood(groupPosition, childPosition).setHalfSelected(false);
-                    getFood(groupPosition, childPosition).setDoubleState("doubleUnChecked");
+                    getOption(groupPosition, childPosition).setHalfSelected(false);
+                    getOption(groupPosition, childPosition).setDoubleState("doubleUnChecked");
                     priceCuts.setVisibility(View.GONE);
                 }
 
                 // The active portion button is the disabled one, so tapping the current choice
                 // again does nothing. doubleState is rewritten on every bind to match portion.
-                if (getFood(groupPosition, childPosition).getPortion().equalsIgnoreCase("double")) {
+                if (getOption(groupPosition, childPosition).getPortion().equalsIgnoreCase("double")) {
                     tvPriceCuts.setTextColor(context.getResources().getColor(R.color.toggle_selected_text));
                     tvPriceCuts.setBackgroundResource(R.drawable.toggle_selected);
                     tvPriceg.setTextColor(context.getResources().getColor(R.color.toggle_unselected_text));
                     tvPriceg.setBackgroundResource(R.drawable.toggle_unselected);
                     tvPriceg.setEnabled(true);
                     tvPriceCuts.setEnabled(false);
-                    getFood(groupPosition, childPosition).setDoubleState("doubleChecked");
+                    getOption(groupPosition, childPosition).setDoubleState("doubleChecked");
                 } else {
                     tvPriceg.setTextColor(context.getResources().getColor(R.color.toggle_selected_text));
                     tvPriceg.setBackgroundResource(R.drawable.toggle_selected);
@@ -1183,7 +1183,7 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                     tvPriceCuts.setBackgroundResource(R.drawable.toggle_unselected);
                     tvPriceg.setEnabled(false);
                     tvPriceCuts.setEnabled(true);
-                    getFood(groupPosition, childPosition).setDoubleState("doubleUnChecked");
+                    getOption(groupPosition, childPosition).setDoubleState("doubleUnChecked");
                 }
 
                 // Tapping the half that is already set clears it, and tapping in any other state
@@ -1193,19 +1193,19 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                     @Override
                     public void onClick(View v) {
                         try {
-                            if (getFood(groupPosition, childPosition).getHalfType().equalsIgnoreCase(firstType)) {
-                                getFood(groupPosition, childPosition).setHalfType("");
-                                getFood(groupPosition, childPosition).setPortion("normal");
+                            if (getOption(groupPosition, childPosition).getHalfType().equalsIgnoreCase(firstType)) {
+                                getOption(groupPosition, childPosition).setHalfType("");
+                                getOption(groupPosition, childPosition).setPortion("normal");
                                 // setPortion("normal") does not touch doubleState, so the check
                                 // below still sees whether the double portion was active before
                                 // the tap.
-                                getFood(groupPosition, childPosition).setCheckedValue("false");
+                                getOption(groupPosition, childPosition).setCheckedValue("false");
 
                                 if (radioMode) {
                                     // A double portion was counted twice, so twice the price goes
                                     // to the helper: a price of 2.5 gives 5.0.
-                                    if (getFood(groupPosition, childPosition).getDoubleState() != null && getFood(groupPosition, childPosition).getDoubleState().equalsIgnoreCase("doubleChecked")) {
-                                        double price = getFood(groupPosition, childPosition).getPrice();
+                                    if (getOption(groupPosition, childPosition).getDoubleState() != null && getOption(groupPosition, childPosition).getDoubleState().equalsIgnoreCase("doubleChecked")) {
+                                        double price = getOption(groupPosition, childPosition).getPrice();
                                         double current = credit;
                                         double doubled = price + price;
                                         double result;
@@ -1248,9 +1248,9 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                                         // "allOptionCreditBoolean". Checkbox mode adds
                                         // "optionCreditValue" and uses "allCreditBoolean".
                                         intent.putExtra("booleanValue", "allOptionCreditBoolean");
-                                        BroadcastSender.getInstance(context).sendBroadcast(intent);
+                                        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                                     } else {
-                                        double price = getFood(groupPosition, childPosition).getPrice();
+                                        double price = getOption(groupPosition, childPosition).getPrice();
                                         double current = credit;
                                         double result;
                                         try {
@@ -1275,11 +1275,11 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                                         Intent intent = new Intent("custom-message");
                                         intent.putExtra("value", credit);
                                         intent.putExtra("booleanValue", "allOptionCreditBoolean");
-                                        BroadcastSender.getInstance(context).sendBroadcast(intent);
+                                        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                                     }
                                 } else if (checkboxMode) {
-                                    if (getFood(groupPosition, childPosition).getDoubleState() != null && getFood(groupPosition, childPosition).getDoubleState().equalsIgnoreCase("doubleChecked")) {
-                                        double price = getFood(groupPosition, childPosition).getPrice();
+                                    if (getOption(groupPosition, childPosition).getDoubleState() != null && getOption(groupPosition, childPosition).getDoubleState().equalsIgnoreCase("doubleChecked")) {
+                                        double price = getOption(groupPosition, childPosition).getPrice();
                                         double current = credit;
                                         double doubled = price + price;
                                         double result;
@@ -1303,9 +1303,9 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                                         intent.putExtra("value", credit);
                                         intent.putExtra("optionCreditValue", optionCredit);
                                         intent.putExtra("booleanValue", "allCreditBoolean");
-                                        BroadcastSender.getInstance(context).sendBroadcast(intent);
+                                        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                                     } else {
-                                        double price = getFood(groupPosition, childPosition).getPrice();
+                                        double price = getOption(groupPosition, childPosition).getPrice();
                                         double current = credit;
                                         double result;
                                         try {
@@ -1328,17 +1328,17 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                                         intent.putExtra("value", credit);
                                         intent.putExtra("optionCreditValue", optionCredit);
                                         intent.putExtra("booleanValue", "allCreditBoolean");
-                                        BroadcastSender.getInstance(context).sendBroadcast(intent);
+                                        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                                     }
                                 }
                             } else {
                                 // Switching to a half counts the single price, and only when the
                                 // food is not already selected. A selected food that changes
                                 // halves leaves credit unchanged.
-                                getFood(groupPosition, childPosition).setHalfType(firstType);
+                                getOption(groupPosition, childPosition).setHalfType(firstType);
                                 if (radioMode) {
-                                    if (!getFood(groupPosition, childPosition).isSelected()) {
-                                        double price = getFood(groupPosition, childPosition).getPrice();
+                                    if (!getOption(groupPosition, childPosition).isSelected()) {
+                                        double price = getOption(groupPosition, childPosition).getPrice();
                                         double current = credit;
                                         double result;
                                         try {
@@ -1360,11 +1360,11 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                                         Intent intent = new Intent("custom-message");
                                         intent.putExtra("value", credit);
                                         intent.putExtra("booleanValue", "allOptionCreditBoolean");
-                                        BroadcastSender.getInstance(context).sendBroadcast(intent);
+                                        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                                     }
                                 } else if (checkboxMode) {
-                                    if (!getFood(groupPosition, childPosition).isSelected()) {
-                                        double price = getFood(groupPosition, childPosition).getPrice();
+                                    if (!getOption(groupPosition, childPosition).isSelected()) {
+                                        double price = getOption(groupPosition, childPosition).getPrice();
                                         double current = credit;
                                         double result;
                                         try {
@@ -1387,7 +1387,7 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                                         intent.putExtra("value", credit);
                                         intent.putExtra("optionCreditValue", optionCredit);
                                         intent.putExtra("booleanValue", "allCreditBoolean");
-                                        BroadcastSender.getInstance(context).sendBroadcast(intent);
+                                        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                                     }
                                 }
                             }
@@ -1417,13 +1417,13 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                     @Override
                     public void onClick(View v) {
                         try {
-                            if (getFood(groupPosition, childPosition).getHalfType().equalsIgnoreCase("whole")) {
-                                getFood(groupPosition, childPosition).setHalfType("");
-                                getFood(groupPosition, childPosition).setPortion("normal");
-                                getFood(groupPosition, childPosition).setCheckedValue("false");
+                            if (getOption(groupPosition, childPosition).getHalfType().equalsIgnoreCase("whole")) {
+                                getOption(groupPosition, childPosition).setHalfType("");
+                                getOption(groupPosition, childPosition).setPortion("normal");
+                                getOption(groupPosition, childPosition).setCheckedValue("false");
                                 if (radioMode) {
-                                    if (getFood(groupPosition, childPosition).getDoubleState() != null && getFood(groupPosition, childPosition).getDoubleState().equalsIgnoreCase("doubleChecked")) {
-                                        double price = getFood(groupPosition, childPosition).getPrice();
+                                    if (getOption(groupPosition, childPosition).getDoubleState() != null && getOption(groupPosition, childPosition).getDoubleState().equalsIgnoreCase("doubleChecked")) {
+                                        double price = getOption(groupPosition, childPosition).getPrice();
                                         double current = credit;
                                         double doubled = price + price;
                                         double result;
@@ -1447,9 +1447,9 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                                         Intent intent = new Intent("custom-message");
                                         intent.putExtra("value", credit);
                                         intent.putExtra("booleanValue", "allOptionCreditBoolean");
-                                        BroadcastSender.getInstance(context).sendBroadcast(intent);
+                                        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                                     } else {
-                                        double price = getFood(groupPosition, childPosition).getPrice();
+                                        double price = getOption(groupPosition, childPosition).getPrice();
                                         double current = credit;
                                         double result;
                                         try {
@@ -1474,11 +1474,11 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                                         Intent intent = new Intent("custom-message");
                                         intent.putExtra("value", credit);
                                         intent.putExtra("booleanValue", "allOptionCreditBoolean");
-                                        BroadcastSender.getInstance(context).sendBroadcast(intent);
+                                        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                                     }
                                 } else if (checkboxMode) {
-                                    if (getFood(groupPosition, childPosition).getDoubleState() != null && getFood(groupPosition, childPosition).getDoubleState().equalsIgnoreCase("doubleChecked")) {
-                                        double price = getFood(groupPosition, childPosition).getPrice();
+                                    if (getOption(groupPosition, childPosition).getDoubleState() != null && getOption(groupPosition, childPosition).getDoubleState().equalsIgnoreCase("doubleChecked")) {
+                                        double price = getOption(groupPosition, childPosition).getPrice();
                                         double current = credit;
                                         double doubled = price + price;
                                         double result;
@@ -1502,9 +1502,9 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                                         intent.putExtra("value", credit);
                                         intent.putExtra("optionCreditValue", optionCredit);
                                         intent.putExtra("booleanValue", "allCreditBoolean");
-                                        BroadcastSender.getInstance(context).sendBroadcast(intent);
+                                        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                                     } else {
-                                        double price = getFood(groupPosition, childPosition).getPrice();
+                                        double price = getOption(groupPosition, childPosition).getPrice();
                                         double current = credit;
                                         double result;
                                         try {
@@ -1527,14 +1527,14 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                                         intent.putExtra("value", credit);
                                         intent.putExtra("optionCreditValue", optionCredit);
                                         intent.putExtra("booleanValue", "allCreditBoolean");
-                                        BroadcastSender.getInstance(context).sendBroadcast(intent);
+                                        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                                     }
                                 }
                             } else {
-                                getFood(groupPosition, childPosition).setHalfType("whole");
+                                getOption(groupPosition, childPosition).setHalfType("whole");
                                 if (radioMode) {
-                                    if (!getFood(groupPosition, childPosition).isSelected()) {
-                                        double price = getFood(groupPosition, childPosition).getPrice();
+                                    if (!getOption(groupPosition, childPosition).isSelected()) {
+                                        double price = getOption(groupPosition, childPosition).getPrice();
                                         double current = credit;
                                         double result;
                                         try {
@@ -1559,11 +1559,11 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                                         Intent intent = new Intent("custom-message");
                                         intent.putExtra("value", credit);
                                         intent.putExtra("booleanValue", "allOptionCreditBoolean");
-                                        BroadcastSender.getInstance(context).sendBroadcast(intent);
+                                        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                                     }
                                 } else if (checkboxMode) {
-                                    if (!getFood(groupPosition, childPosition).isSelected()) {
-                                        double price = getFood(groupPosition, childPosition).getPrice();
+                                    if (!getOption(groupPosition, childPosition).isSelected()) {
+                                        double price = getOption(groupPosition, childPosition).getPrice();
                                         double current = credit;
                                         double result;
                                         try {
@@ -1586,7 +1586,7 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                                         intent.putExtra("value", credit);
                                         intent.putExtra("optionCreditValue", optionCredit);
                                         intent.putExtra("booleanValue", "allCreditBoolean");
-                                        BroadcastSender.getInstance(context).sendBroadcast(intent);
+                                        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                                     }
                                 }
                             }
@@ -1607,14 +1607,14 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                     @Override
                     public void onClick(View v) {
                         try {
-                            if (getFood(groupPosition, childPosition).getHalfType().equalsIgnoreCase(secondType)) {
-                                getFood(groupPosition, childPosition).setHalfType("");
-                                getFood(groupPosition, childPosition).setPortion("normal");
-                                getFood(groupPosition, childPosition).setCheckedValue("false");
+                            if (getOption(groupPosition, childPosition).getHalfType().equalsIgnoreCase(secondType)) {
+                                getOption(groupPosition, childPosition).setHalfType("");
+                                getOption(groupPosition, childPosition).setPortion("normal");
+                                getOption(groupPosition, childPosition).setCheckedValue("false");
 
                                 if (radioMode) {
-                                    if (getFood(groupPosition, childPosition).getDoubleState() != null && getFood(groupPosition, childPosition).getDoubleState().equalsIgnoreCase("doubleChecked")) {
-                                        double price = getFood(groupPosition, childPosition).getPrice();
+                                    if (getOption(groupPosition, childPosition).getDoubleState() != null && getOption(groupPosition, childPosition).getDoubleState().equalsIgnoreCase("doubleChecked")) {
+                                        double price = getOption(groupPosition, childPosition).getPrice();
                                         double current = credit;
                                         double doubled = price + price;
                                         double result;
@@ -1640,9 +1640,9 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                                         Intent intent = new Intent("custom-message");
                                         intent.putExtra("value", credit);
                                         intent.putExtra("booleanValue", "allOptionCreditBoolean");
-                                        BroadcastSender.getInstance(context).sendBroadcast(intent);
+                                        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                                     } else {
-                                        double price = getFood(groupPosition, childPosition).getPrice();
+                                        double price = getOption(groupPosition, childPosition).getPrice();
                                         double current = credit;
                                         double result;
                                         try {
@@ -1665,11 +1665,11 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                                         Intent intent = new Intent("custom-message");
                                         intent.putExtra("value", credit);
                                         intent.putExtra("booleanValue", "allOptionCreditBoolean");
-                                        BroadcastSender.getInstance(context).sendBroadcast(intent);
+                                        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                                     }
                                 } else if (checkboxMode) {
-                                    if (getFood(groupPosition, childPosition).getDoubleState() != null && getFood(groupPosition, childPosition).getDoubleState().equalsIgnoreCase("doubleChecked")) {
-                                        double price = getFood(groupPosition, childPosition).getPrice();
+                                    if (getOption(groupPosition, childPosition).getDoubleState() != null && getOption(groupPosition, childPosition).getDoubleState().equalsIgnoreCase("doubleChecked")) {
+                                        double price = getOption(groupPosition, childPosition).getPrice();
                                         double current = credit;
                                         double doubled = price + price;
                                         double result;
@@ -1693,9 +1693,9 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                                         intent.putExtra("value", credit);
                                         intent.putExtra("optionCreditValue", optionCredit);
                                         intent.putExtra("booleanValue", "allCreditBoolean");
-                                        BroadcastSender.getInstance(context).sendBroadcast(intent);
+                                        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                                     } else {
-                                        double price = getFood(groupPosition, childPosition).getPrice();
+                                        double price = getOption(groupPosition, childPosition).getPrice();
                                         double current = credit;
                                         double result;
                                         try {
@@ -1718,15 +1718,15 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                                         intent.putExtra("value", credit);
                                         intent.putExtra("optionCreditValue", optionCredit);
                                         intent.putExtra("booleanValue", "allCreditBoolean");
-                                        BroadcastSender.getInstance(context).sendBroadcast(intent);
+                                        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                                     }
                                 }
                             } else {
-                                getFood(groupPosition, childPosition).setHalfType(secondType);
+                                getOption(groupPosition, childPosition).setHalfType(secondType);
 
                                 if (radioMode) {
-                                    if (!getFood(groupPosition, childPosition).isSelected()) {
-                                        double price = getFood(groupPosition, childPosition).getPrice();
+                                    if (!getOption(groupPosition, childPosition).isSelected()) {
+                                        double price = getOption(groupPosition, childPosition).getPrice();
                                         double current = credit;
                                         double result;
                                         try {
@@ -1752,11 +1752,11 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                                         Intent intent = new Intent("custom-message");
                                         intent.putExtra("value", credit);
                                         intent.putExtra("booleanValue", "allOptionCreditBoolean");
-                                        BroadcastSender.getInstance(context).sendBroadcast(intent);
+                                        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                                     }
                                 } else if (checkboxMode) {
-                                    if (!getFood(groupPosition, childPosition).isSelected()) {
-                                        double price = getFood(groupPosition, childPosition).getPrice();
+                                    if (!getOption(groupPosition, childPosition).isSelected()) {
+                                        double price = getOption(groupPosition, childPosition).getPrice();
                                         double current = credit;
                                         double result;
                                         try {
@@ -1781,7 +1781,7 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                                         intent.putExtra("value", credit);
                                         intent.putExtra("optionCreditValue", optionCredit);
                                         intent.putExtra("booleanValue", "allCreditBoolean");
-                                        BroadcastSender.getInstance(context).sendBroadcast(intent);
+                                        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                                     }
                                 }
                             }
@@ -1805,17 +1805,17 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                     @Override
                     public void onClick(View v) {
                         try {
-                            getFood(groupRef, childPosition).setPortion("normal");
+                            getOption(groupRef, childPosition).setPortion("normal");
                             tvPriceg.setTextColor(context.getResources().getColor(R.color.toggle_selected_text));
                             tvPriceg.setBackgroundResource(R.drawable.toggle_selected);
                             tvPriceCuts.setTextColor(context.getResources().getColor(R.color.toggle_unselected_text));
                             tvPriceCuts.setBackgroundResource(R.drawable.toggle_unselected);
-                            getFood(groupRef, childPosition).setDoubleState("doubleUnChecked");
+                            getOption(groupRef, childPosition).setDoubleState("doubleUnChecked");
                             // A portion change moves credit only while the food is selected, and
                             // always by one price in either direction, never by twice the price.
                             if (radioMode) {
-                                if (getFood(groupRef, childPosition).isSelected()) {
-                                    double price = getFood(groupRef, childPosition).getPrice();
+                                if (getOption(groupRef, childPosition).isSelected()) {
+                                    double price = getOption(groupRef, childPosition).getPrice();
                                     double current = credit;
                                     double result;
                                     try {
@@ -1840,11 +1840,11 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                                     Intent intent = new Intent("custom-message");
                                     intent.putExtra("value", credit);
                                     intent.putExtra("booleanValue", "allOptionCreditBoolean");
-                                    BroadcastSender.getInstance(context).sendBroadcast(intent);
+                                    androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                                 }
                             } else if (checkboxMode) {
-                                if (getFood(groupRef, childPosition).isSelected()) {
-                                    double price = getFood(groupRef, childPosition).getPrice();
+                                if (getOption(groupRef, childPosition).isSelected()) {
+                                    double price = getOption(groupRef, childPosition).getPrice();
                                     double current = credit;
                                     double result;
                                     try {
@@ -1869,7 +1869,7 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                                     intent.putExtra("value", credit);
                                     intent.putExtra("optionCreditValue", optionCredit);
                                     intent.putExtra("booleanValue", "allCreditBoolean");
-                                    BroadcastSender.getInstance(context).sendBroadcast(intent);
+                                    androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                                 }
                             }
                             // The enabled swap comes last. If the credit helper throws, both
@@ -1894,15 +1894,15 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                     @Override
                     public void onClick(View v) {
                         try {
-                            getFood(groupPosition, childRef).setPortion("double");
+                            getOption(groupPosition, childRef).setPortion("double");
                             tvPriceCuts.setTextColor(context.getResources().getColor(R.color.toggle_selected_text));
                             tvPriceCuts.setBackgroundResource(R.drawable.toggle_selected);
                             tvPriceg.setTextColor(context.getResources().getColor(R.color.toggle_unselected_text));
                             tvPriceg.setBackgroundResource(R.drawable.toggle_unselected);
-                            getFood(groupPosition, childRef).setDoubleState("doubleChecked");
+                            getOption(groupPosition, childRef).setDoubleState("doubleChecked");
                             if (radioMode) {
-                                if (getFood(groupPosition, childRef).isSelected()) {
-                                    double price = getFood(groupPosition, childRef).getPrice();
+                                if (getOption(groupPosition, childRef).isSelected()) {
+                                    double price = getOption(groupPosition, childRef).getPrice();
                                     double current = credit;
                                     double result;
                                     try {
@@ -1925,11 +1925,11 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                                     Intent intent = new Intent("custom-message");
                                     intent.putExtra("value", credit);
                                     intent.putExtra("booleanValue", "allOptionCreditBoolean");
-                                    BroadcastSender.getInstance(context).sendBroadcast(intent);
+                                    androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                                 }
                             } else if (checkboxMode) {
-                                if (getFood(groupPosition, childRef).isSelected()) {
-                                    double price = getFood(groupPosition, childRef).getPrice();
+                                if (getOption(groupPosition, childRef).isSelected()) {
+                                    double price = getOption(groupPosition, childRef).getPrice();
                                     double current = credit;
                                     double result;
                                     try {
@@ -1952,7 +1952,7 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                                     intent.putExtra("value", credit);
                                     intent.putExtra("optionCreditValue", optionCredit);
                                     intent.putExtra("booleanValue", "allCreditBoolean");
-                                    BroadcastSender.getInstance(context).sendBroadcast(intent);
+                                    androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                                 }
                             }
                             tvPriceg.setEnabled(true);
@@ -2197,8 +2197,8 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                     checkMain.setClickable(false);
                     tvCount.setVisibility(View.GONE);
                     // A count of zero or below is shown as "0".
-                    if (getFood(groupPosition, childPosition).getCount() > 0) {
-                        tvCountMulti.setText(String.valueOf(getFood(groupPosition, childPosition).getCount()));
+                    if (getOption(groupPosition, childPosition).getCount() > 0) {
+                        tvCountMulti.setText(String.valueOf(getOption(groupPosition, childPosition).getCount()));
                     } else {
                         tvCountMulti.setText("0");
                     }
@@ -2214,14 +2214,14 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                                 int count = food.getCount() - 1;
                                 if (count >= 0) {
                                     tvCountMulti.setText(String.valueOf(count));
-                                    getFood(groupRef, childPosition).setCount(count);
+                                    getOption(groupRef, childPosition).setCount(count);
                                     if (food.getCount() >= 0) {
                                         // radioMode is checked first. With neither mode set, the
                                         // count still changes but credit does not.
                                         if (radioMode) {
                                             // In counter mode every step moves credit by one
                                             // price.
-                                            double price = getFood(groupRef, childPosition).getPrice();
+                                            double price = getOption(groupRef, childPosition).getPrice();
                                             double current = credit;
                                             double result;
                                             try {
@@ -2247,9 +2247,9 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                                             Intent intent = new Intent("custom-message");
                                             intent.putExtra("value", credit);
                                             intent.putExtra("booleanValue", "allOptionCreditBoolean");
-                                            BroadcastSender.getInstance(context).sendBroadcast(intent);
+                                            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                                         } else if (checkboxMode) {
-                                            double price = getFood(groupRef, childPosition).getPrice();
+                                            double price = getOption(groupRef, childPosition).getPrice();
                                             double current = credit;
                                             double result;
                                             try {
@@ -2271,7 +2271,7 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                                             intent.putExtra("value", credit);
                                             intent.putExtra("optionCreditValue", optionCredit);
                                             intent.putExtra("booleanValue", "allCreditBoolean");
-                                            BroadcastSender.getInstance(context).sendBroadcast(intent);
+                                            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                                         }
                                     }
                                 }
@@ -2302,9 +2302,9 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                                 if (option.getMaxCount() != null) {
                                     if (count > 0 && food.getCount() < Integer.parseInt(option.getMaxCount())) {
                                         tvCountMulti.setText(String.valueOf(count));
-                                        adapter.getFood(groupPosition, childPosition).setCount(count);
+                                        adapter.getOption(groupPosition, childPosition).setCount(count);
                                         if (adapter.radioMode) {
-                                            double price = adapter.getFood(groupPosition, childPosition).getPrice();
+                                            double price = adapter.getOption(groupPosition, childPosition).getPrice();
                                             double current = adapter.credit;
                                             double result;
                                             try {
@@ -2333,9 +2333,9 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                                             Intent intent = new Intent("custom-message");
                                             intent.putExtra("value", adapter.credit);
                                             intent.putExtra("booleanValue", "allOptionCreditBoolean");
-                                            BroadcastSender.getInstance(adapter.context).sendBroadcast(intent);
+                                            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(adapter.context).sendBroadcast(intent);
                                         } else if (adapter.checkboxMode) {
-                                            double price = adapter.getFood(groupPosition, childPosition).getPrice();
+                                            double price = adapter.getOption(groupPosition, childPosition).getPrice();
                                             double current = adapter.credit;
                                             double result;
                                             try {
@@ -2361,7 +2361,7 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                                             intent.putExtra("value", adapter.credit);
                                             intent.putExtra("optionCreditValue", adapter.optionCredit);
                                             intent.putExtra("booleanValue", "allCreditBoolean");
-                                            BroadcastSender.getInstance(adapter.context).sendBroadcast(intent);
+                                            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(adapter.context).sendBroadcast(intent);
                                         }
                                     }
                                 } else if (count > 0 && food.getCount()
@@ -2370,9 +2370,9 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                                     // The max_item_count integer resource is then the limit,
                                     // checked the same way.
                                     tvCountMulti.setText(String.valueOf(count));
-                                    adapter.getFood(groupPosition, childPosition).setCount(count);
+                                    adapter.getOption(groupPosition, childPosition).setCount(count);
                                     if (adapter.radioMode) {
-                                        double price = adapter.getFood(groupPosition, childPosition).getPrice();
+                                        double price = adapter.getOption(groupPosition, childPosition).getPrice();
                                         double current = adapter.credit;
                                         double result;
                                         try {
@@ -2398,9 +2398,9 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                                         Intent intent = new Intent("custom-message");
                                         intent.putExtra("value", adapter.credit);
                                         intent.putExtra("booleanValue", "allOptionCreditBoolean");
-                                        BroadcastSender.getInstance(adapter.context).sendBroadcast(intent);
+                                        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(adapter.context).sendBroadcast(intent);
                                     } else if (adapter.checkboxMode) {
-                                        double price = adapter.getFood(groupPosition, childPosition).getPrice();
+                                        double price = adapter.getOption(groupPosition, childPosition).getPrice();
                                         double current = adapter.credit;
                                         double result;
                                         try {
@@ -2424,7 +2424,7 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                                         intent.putExtra("value", adapter.credit);
                                         intent.putExtra("optionCreditValue", adapter.optionCredit);
                                         intent.putExtra("booleanValue", "allCreditBoolean");
-                                        BroadcastSender.getInstance(adapter.context).sendBroadcast(intent);
+                                        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(adapter.context).sendBroadcast(intent);
                                     }
                                 }
                             } catch (Throwable thrown) {
@@ -2470,7 +2470,7 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                         // or beyond that length throws ArrayIndexOutOfBoundsException.
                         if (checkStates.containsKey(groupPosition)) {
                             boolean[] childStates = checkStates.get(groupPosition);
-                            getFood(groupPosition, childPosition).isDefaultSelected();
+                            getOption(groupPosition, childPosition).isDefaultSelected();
                             checkBox.getTag();
                             if (checkBox.getTag() != null) {
                                 checkBox.getTag();
@@ -2479,7 +2479,7 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                             // A default-selected food is forced on only while auto_select is set
                             // and the option has not been touched. Once a row click marks the
                             // option touched, the stored state is shown instead.
-                            if (autoSelectBoolean && getFood(groupPosition, childPosition).isDefaultSelected() && !option.isTouched()) {
+                            if (autoSelectBoolean && getOption(groupPosition, childPosition).isDefaultSelected() && !option.isTouched()) {
                                 // The forced state is also written into the array, so it persists
                                 // after the option is touched.
                                 childStates[childPosition] = true;
@@ -2553,7 +2553,7 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                             boolean[] boolArray = new boolean[getChildrenCount(groupPosition)];
                             checkStates.put(groupPosition, boolArray);
                             boolean autoSelectBoolean = context.getResources().getBoolean(R.bool.auto_select);
-                            if (autoSelectBoolean && getFood(groupPosition, childPosition).isDefaultSelected() && !option.isTouched()) {
+                            if (autoSelectBoolean && getOption(groupPosition, childPosition).isDefaultSelected() && !option.isTouched()) {
                                 boolArray[childPosition] = true;
                                 checkBox.setChecked(true);
                                 checkBox.setTag(Boolean.valueOf(true));
@@ -2827,8 +2827,8 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
     }
 
     // Marks only the option at selectedOption as selected within the given group.
-    private List<CustomisationGroup> selectOption(int indexGroup, int selectedOption) {
-        CustomisationGroup group = getGroupAt(indexGroup);
+    private List<OptionItem> selectOption(int indexGroup, int selectedOption) {
+        OptionItem group = getGroupAt(indexGroup);
 
         // Without a non-empty sub-group nothing changes, and the whole list is still returned.
         if (group.getSubGroup() != null) {
@@ -2846,7 +2846,7 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
     }
 
     // Steps the option's level one up ("Right") or down, once for every selected option.
-    private void moveLevel(TextView textView, String tag,  CustomisationOption mOption) {
+    private void moveLevel(TextView textView, String tag,  FoodItem mOption) {
         for (int i = 0; i < groups.size(); i++) {
             for (int j = 0; j < groups.get(i).getOptions().size(); j++) {
                 if (groups.get(i).getOptions().get(j).getSelected().equals("true")) {
@@ -2877,7 +2877,7 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
 
     private void updateLayoutVisibility(int position, CheckBox checkBox, RelativeLayout relativeLayout) {
 
-        CustomisationGroup group = getGroupAt(position);
+        OptionItem group = getGroupAt(position);
 
         // When check boxes are hidden the layout's visibility is left as it was.
         if (showCheckBoxes) {
@@ -2905,7 +2905,7 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
     }
 
     // Picks the child entries whose names contain "left" and "right" for the group.
-    private void resolveSides(CustomisationGroup group) {
+    private void resolveSides(OptionItem group) {
         // Reset on every call so names from an earlier group do not carry over.
         leftKey = "left";
         rightKey = "right";
@@ -3009,7 +3009,7 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                                 // an integer, or parseInt throws. When true, the option is checked
                                 // even if marked unavailable, and credit comes from the normal
                                 // credit instead of the special credit.
-                                boolean teaActiveAll = getOptionGroup(groupPosition).hasFreeSelection() || (!TextUtils.isEmpty(getOptionGroup(groupPosition).getFreeSelectionCount()) && Integer.parseInt(getOptionGroup(groupPosition).getFreeSelectionCount()) > 0);
+                                boolean teaActiveAll = getGroupAt(groupPosition).hasFreeSelection() || (!TextUtils.isEmpty(getGroupAt(groupPosition).getFreeSelectionCount()) && Integer.parseInt(getGroupAt(groupPosition).getFreeSelectionCount()) > 0);
                                 
                                 if(!teaActiveAll) {
                                     // getUnavailable() must not return null here. Only the text
@@ -3072,7 +3072,7 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                                                 // also sends optionCreditValue.
                                                 intent.putExtra("value", runningTotal);
                                                 intent.putExtra("booleanValue", "allOptionCreditBoolean");
-                                                maybeAddToWaitingRequests.read(context).RemoteActionCompatParcelizer(intent);
+                                                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                                                 
                                             } else {
                                                 if (creditEnabled == true) {
@@ -3092,7 +3092,7 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                                                     intent.putExtra("value", runningTotal);
                                                     intent.putExtra("optionCreditValue", optionCredit);
                                                     intent.putExtra("booleanValue", "allCreditBoolean");
-                                                    maybeAddToWaitingRequests.read(context).RemoteActionCompatParcelizer(intent);
+                                                    androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                                                     
                                                 }
                                             }
@@ -3112,7 +3112,7 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                                                 Intent intent = new Intent("custom-message");
                                                 intent.putExtra("value", runningTotal);
                                                 intent.putExtra("booleanValue", "allOptionCreditBoolean");
-                                                maybeAddToWaitingRequests.read(context).RemoteActionCompatParcelizer(intent);
+                                                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                                                 
                                             }
                                             
@@ -3134,7 +3134,7 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                                                     intent.putExtra("value", runningTotal);
                                                     intent.putExtra("optionCreditValue", optionCredit);
                                                     intent.putExtra("booleanValue", "allCreditBoolean");
-                                                    maybeAddToWaitingRequests.read(context).RemoteActionCompatParcelizer(intent);
+                                                    androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                                                     
                                                 }
                                             }
@@ -3163,7 +3163,7 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                                                 Intent intent = new Intent("custom-message");
                                                 intent.putExtra("value", runningTotal);
                                                 intent.putExtra("booleanValue", "allOptionCreditBoolean");
-                                                maybeAddToWaitingRequests.read(context).RemoteActionCompatParcelizer(intent);
+                                                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                                                 
                                             }
                                             else {
@@ -3185,7 +3185,7 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                                                     intent.putExtra("value", runningTotal);
                                                     intent.putExtra("optionCreditValue", optionCredit);
                                                     intent.putExtra("booleanValue", "allCreditBoolean");
-                                                    maybeAddToWaitingRequests.read(context).RemoteActionCompatParcelizer(intent);
+                                                    androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                                                     
                                                 }
                                             }
@@ -3219,7 +3219,7 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                                             Intent intent = new Intent("custom-message");
                                             intent.putExtra("value", runningTotal);
                                             intent.putExtra("booleanValue", "allOptionCreditBoolean");
-                                            maybeAddToWaitingRequests.read(context).RemoteActionCompatParcelizer(intent);
+                                            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                                             
                                         } else {
                                             if (creditEnabled == true) {
@@ -3242,7 +3242,7 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                                                 intent.putExtra("value", runningTotal);
                                                 intent.putExtra("optionCreditValue", optionCredit);
                                                 intent.putExtra("booleanValue", "allCreditBoolean");
-                                                maybeAddToWaitingRequests.read(context).RemoteActionCompatParcelizer(intent);
+                                                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                                                 
                                             }
                                         }
@@ -3262,7 +3262,7 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                                             Intent intent = new Intent("custom-message");
                                             intent.putExtra("value", runningTotal);
                                             intent.putExtra("booleanValue", "allOptionCreditBoolean");
-                                            maybeAddToWaitingRequests.read(context).RemoteActionCompatParcelizer(intent);
+                                            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                                             
                                         }
                                         
@@ -3284,7 +3284,7 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                                                 intent.putExtra("value", runningTotal);
                                                 intent.putExtra("optionCreditValue", optionCredit);
                                                 intent.putExtra("booleanValue", "allCreditBoolean");
-                                                maybeAddToWaitingRequests.read(context).RemoteActionCompatParcelizer(intent);
+                                                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                                                 
                                             }
                                         }
@@ -3394,7 +3394,7 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                             Intent intent = new Intent("custom-message");
                             intent.putExtra("value", runningTotal);
                             intent.putExtra("booleanValue", "allOptionCreditBoolean");
-                            maybeAddToWaitingRequests.read(context).RemoteActionCompatParcelizer(intent);
+                            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                         }
                         else {
                             if (creditEnabled == true) {
@@ -3414,7 +3414,7 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                                 intent.putExtra("value", runningTotal);
                                 intent.putExtra("optionCreditValue", optionCredit);
                                 intent.putExtra("booleanValue", "allCreditBoolean");
-                                maybeAddToWaitingRequests.read(context).RemoteActionCompatParcelizer(intent);
+                                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                             }
                         }
                         getOption(groupPosition, childPosition).setCheckStatus("unchecked");
@@ -3437,7 +3437,7 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                             Intent intent = new Intent("custom-message");
                             intent.putExtra("value", runningTotal);
                             intent.putExtra("booleanValue", "allOptionCreditBoolean");
-                            maybeAddToWaitingRequests.read(context).RemoteActionCompatParcelizer(intent);
+                            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                             
                         }
                         else {
@@ -3458,7 +3458,7 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                                 intent.putExtra("value", runningTotal);
                                 intent.putExtra("optionCreditValue", optionCredit);
                                 intent.putExtra("booleanValue", "allCreditBoolean");
-                                maybeAddToWaitingRequests.read(context).RemoteActionCompatParcelizer(intent);
+                                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                                 
                             }
                         }
@@ -3536,7 +3536,7 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
             {
                 List<OptionItem> optionItems = foodItem.getOptions();
                 try {
-                    ((Class) Phone.loadClass(41 - (ViewConfiguration.getFadingEdgeLength() >> 16),
+                    ((Class) ReflectionLoader.loadClass(41 - (ViewConfiguration.getFadingEdgeLength() >> 16),
                             (char) Color.alpha(0), Color.green(0) + 4))
                             .getMethod("MediaBrowserCompat$CustomActionResultReceiver", List.class).invoke(null, optionItems);
                 } catch (Throwable e) {
@@ -3563,10 +3563,10 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
     {
         try {
             try {
-                String title_ = getOptionGroup(groupPosition).getTitle();
+                String title_ = getGroupAt(groupPosition).getTitle();
                 boolean exclusive = false;
 
-                if (getOptionGroup(groupPosition).isSingle() == true)
+                if (getGroupAt(groupPosition).isSingle() == true)
                     exclusive = true;
 
                 if (exclusive == false)
@@ -3581,7 +3581,7 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                             // A reflected static call maps the group title to a style code. Style
                             // 1 makes the group exclusive even when isSingle() is false. A null
                             // result would fail on unboxing.
-                            style = (Integer) ((Class) Phone.loadClass(41 - (ViewConfiguration.getFadingEdgeLength() >> 16),
+                            style = (Integer) ((Class) ReflectionLoader.loadClass(41 - (ViewConfiguration.getFadingEdgeLength() >> 16),
                                     (char) TextUtils.indexOf("", "", 0, 0), TextUtils.getOffsetAfter("", 0) + 4))
                                     .getMethod("MediaBrowserCompat$CustomActionResultReceiver", String.class).invoke(null, title_);
                         } catch (Throwable e) {
@@ -3656,7 +3656,7 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
         // selections map. An item whose value is "true" counts once.
         if(decorMode && group.isDecor())
         {
-            for (FoodItem foodItem: group.getItems()) {
+            for (FoodItem foodItem: group.getOptions()) {
                 if(foodItem  != null &&
                         foodItem.getValue() != null &&
                         foodItem.getValue().contains("true")
@@ -3689,7 +3689,7 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
 
         if(decorMode && group.isDecor())
         {
-            for (FoodItem foodItem: group.getItems()) {
+            for (FoodItem foodItem: group.getOptions()) {
                 if(foodItem  != null &&
                         foodItem.getValue() != null &&
                         foodItem.getValue().contains("true")
@@ -3727,8 +3727,8 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
         for(int i =0; i<groups.size(); i++) {
             OptionItem group = groups.get(i);
             boolean[] childselections = selections.get(i);
-            for (int x = 0; x < group.getItems().size(); x++) {
-                FoodItem foodItem = group.getItems().get(x);
+            for (int x = 0; x < group.getOptions().size(); x++) {
+                FoodItem foodItem = group.getOptions().get(x);
 
                 if (childselections != null) {
                     foodItem.prepare();
@@ -3758,8 +3758,8 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                         // The selection array must be at least as long as the group's item list,
                         // or indexing throws. Each value is written as the string "true" or
                         // "false".
-                        for (int x = 0; x < group.getItems().size(); x++) {
-                            FoodItem foodItem = group.getItems().get(x);
+                        for (int x = 0; x < group.getOptions().size(); x++) {
+                            FoodItem foodItem = group.getOptions().get(x);
                             foodItem.setValue("" + childselections[x]);
                         }
                     }
@@ -3768,7 +3768,7 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                         // Not yet set;
                         if(context.getResources().getBoolean(R.bool.grouped_flavors_default) == false)
                         {
-                            List<FoodItem> items = group.getItems();
+                            List<FoodItem> items = group.getOptions();
                             if(items != null)
                             {
                                 for (FoodItem foodItem: items)
@@ -3780,7 +3780,7 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                         }
                         else
                         {
-                            List<FoodItem> items = group.getItems();
+                            List<FoodItem> items = group.getOptions();
                             if(items != null)
                             {
                                 for (FoodItem foodItem: items)

@@ -40,7 +40,7 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
     private Activity activity;
     private List<Itinerary> items;
     private LayoutInflater inflater;
-    private ChoiceListener listener;
+    private StoreInfo listener;
     private int screenHeight, screenWidth;
     private int quantity;
     SessionStore sessionStore;
@@ -49,7 +49,7 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
     private int lastProgress;
 
 
-    public ChoiceListAdapter(Activity context, List<Itinerary> items, int width, int height, ChoiceListener listener) {
+    public ChoiceListAdapter(Activity context, List<Itinerary> items, int width, int height, StoreInfo listener) {
         this.activity = context;
         this.items = items;
         this.screenHeight = height;
@@ -273,23 +273,23 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
 
             // The slider listener is attached for every selection type. onStopTrackingTouch acts
             // only while the slider is shown, which in practice means "group quantity" rows.
-            holder.slider.setOnProgressChangeListener(new ProgressSlider.ProgressListener() {
+            holder.slider.setOnSeekBarChangeListener(new android.widget.SeekBar.OnSeekBarChangeListener() {
                 @Override
-                public void onProgressChanged(ProgressSlider slider, int progress, boolean fromUser) {
+                public void onProgressChanged(android.widget.SeekBar slider, int progress, boolean fromUser) {
                     // Records whether the latest change came from touch. A release acts only when
                     // it did, and the flag is cleared after acting.
                     userSeeking = fromUser;
                 }
 
                 @Override
-                public void onStartTrackingTouch(ProgressSlider slider) {
+                public void onStartTrackingTouch(android.widget.SeekBar slider) {
                     // The progress at touch start is the baseline for the delta. Going from 2 to 5
                     // reports "add" with 3; going from 5 to 2 reports "minus" with 3.
                     lastProgress = slider.getProgress();
                 }
 
                 @Override
-                public void onStopTrackingTouch(ProgressSlider slider) {
+                public void onStopTrackingTouch(android.widget.SeekBar slider) {
 
                     int value = slider.getProgress();
 
@@ -534,7 +534,7 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
         TextView checkboxLabel;
         TextView label;
         TextView valueText;
-        ProgressSlider slider;
+        android.widget.SeekBar slider;
         TextView zeroText, totalText;
         LinearLayout container;
         View spacer;

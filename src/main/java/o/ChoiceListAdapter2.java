@@ -89,9 +89,9 @@ public class ChoiceListAdapter2 extends BaseExpandableListAdapter {
     if (useStringKeys) {
       for (int i = 0; i < items.size(); i++) {
         final Reward item = items.get(i);
-        // In string-key mode each item's key is also copied into its selection key.
+        // In string-key mode each item's key is set again through setKey.
         checkedByKey.put(item.getKey(), item.isSelected());
-        item.setSelectionKey(item.getKey());
+        item.setKey(item.getKey());
       }
     } else {
       for (int i = 0; i < items.size(); i++) {
@@ -208,7 +208,7 @@ public class ChoiceListAdapter2 extends BaseExpandableListAdapter {
    */
   @Override
   public void notifyDataSetChanged() {
-    ((RewardHost)activity).refreshSelection();
+    ((LoyaltyRewardsActivity) activity).updateVisibility();
     super.notifyDataSetChanged();
     initItemMaps();//REFRESH MAPS for changes to be reflected
   }
@@ -628,7 +628,7 @@ public class ChoiceListAdapter2 extends BaseExpandableListAdapter {
 
   public List<String> getSelectedIds() {
     List<String> selection = new ArrayList<>();
-    List<Reward> hashSet = ((RewardHost) activity).getRewards();
+    List<Reward> hashSet = ((LoyaltyRewardsActivity) activity).getRewardItems();
     for (Reward mordel_ : hashSet) {
       for (Reward _bit : items) {
         if (_bit.getId() == mordel_.getId()) {
@@ -673,7 +673,7 @@ public class ChoiceListAdapter2 extends BaseExpandableListAdapter {
    */
   public List<Reward> getSelectedItems() {
     List<Reward> selection = new ArrayList<>();
-    List<Reward> hashSet = ((RewardHost) activity).getRewards();
+    List<Reward> hashSet = ((LoyaltyRewardsActivity) activity).getRewardItems();
       for (Reward mordel_ : hashSet) {
         if (!useStringKeys) {
           for (Reward _item : items) {

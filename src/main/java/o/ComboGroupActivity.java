@@ -24,6 +24,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
@@ -32,7 +33,7 @@ import java.util.Iterator;
 import java.util.List;
 import app.CheckConfig;
 
-public class ComboGroupActivity extends BaseActivity implements View.OnClickListener {
+public class ComboGroupActivity extends RestaurantActivity implements View.OnClickListener {
     // Encoded table read by decodeString.
     public static final byte[] STRING_TABLE = {77, -4, -109, 84, -20, 3, -21, -4, -1, -2, 47, -58, -22, -7, 59, -26,
             -41, -24, 4, -20, 6, -18, -12, 30, -27, -17, 6, -3, -10, -25, -4, -7, 6, -16, -13, 44, -54, -7, -3, -4, -1,
@@ -47,7 +48,7 @@ public class ComboGroupActivity extends BaseActivity implements View.OnClickList
     LinearLayout menuLayout;
     ImageView addButton;
     SessionStore prefs;
-    ComboListView recyclerView;
+    RecyclerView recyclerView;
     private String backgroundImageUrl;
     private long groupPosition;
     private long childPosition;
@@ -160,8 +161,8 @@ public class ComboGroupActivity extends BaseActivity implements View.OnClickList
             // The screen size must be set before layoutViews, which sizes every view from it.
             // prefs must exist before loadItems reads "Store". bindViews must run before
             // layoutViews, or the view fields are still null.
-            this.screenWidth = computeScreenWidth();
-            this.screenHeight = computeScreenHeight();
+            this.screenWidth = getScreenWidth();
+            this.screenHeight = getScreenHeight();
             this.prefs = new SessionStore(this);
             bindViews();
             layoutViews();
@@ -181,7 +182,7 @@ public class ComboGroupActivity extends BaseActivity implements View.OnClickList
             this.titleText = (TextView) findViewById(R.id.title_text);
             this.addButton = (ImageView) findViewById(R.id.add_button);
             this.menuLayout = (LinearLayout) findViewById(R.id.menu_layout);
-            this.recyclerView = (ComboListView) findViewById(R.id.item_list);
+            this.recyclerView = (RecyclerView) findViewById(R.id.item_list);
             // 8 is View.GONE and 0 is View.VISIBLE.
             this.iconView.setVisibility(8);
             int classId = Color.red(0) + 41;
@@ -237,7 +238,7 @@ public class ComboGroupActivity extends BaseActivity implements View.OnClickList
             LinearLayout.LayoutParams listParams = (LinearLayout.LayoutParams) this.recyclerView.getLayoutParams();
             listParams.setMargins(margin, verticalMargin, margin, verticalMargin);
             this.recyclerView.setLayoutParams(listParams);
-            this.recyclerView.addItemSpacing(new ItemSpacingDecoration(this, R.dimen.item_spacing));
+            this.recyclerView.addItemDecoration(new ItemSpacingDecoration(this, R.dimen.item_spacing));
             LinearLayout.LayoutParams buttonParams = (LinearLayout.LayoutParams) this.addButton.getLayoutParams();
             buttonParams.setMargins(margin, 0, margin, 0);
             buttonParams.width = buttonSize;
@@ -466,7 +467,7 @@ public class ComboGroupActivity extends BaseActivity implements View.OnClickList
                     }
                 });
                 titleView.setText(itemOptionDimension.getProduct().getName());
-                MenuState menuState = getMenuState();
+                MenuState menuState = loadMenuState();
                 boolean noteEnabled = false;
                 if (menuState != null) {
                     long noteMaxLength = menuState.getNoteMaxLength();
@@ -571,7 +572,7 @@ public class ComboGroupActivity extends BaseActivity implements View.OnClickList
                 // The argument is screenHeight * 12480, for example 1920 * 12480 = 23,961,600. It
                 // is computed in int arithmetic.
                 BottomSheetBehavior.from((View) dialogView.getParent())
-                        .RemoteActionCompatParcelizer(height * 104 * 120);
+                        .setPeekHeight(height * 104 * 120);
             }
             // Not cancelable, so only the confirm and close buttons dismiss the dialog.
             this.optionsDialog.setCancelable(false);

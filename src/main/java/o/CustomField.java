@@ -7,6 +7,8 @@ public class CustomField implements java.io.Serializable {
     private Boolean required;
     private String validationRegex;
     private String qualificationCriteria;
+    private String scope;
+    private String value;
 
     public void setId(long id) {
         this.id = id;
@@ -26,5 +28,13 @@ public class CustomField implements java.io.Serializable {
 
     public void setQualificationCriteria(String qualificationCriteria) {
         this.qualificationCriteria = qualificationCriteria;
+    }
+
+    public void setScope(String scope) {
+        this.scope = scope;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
     }
 }

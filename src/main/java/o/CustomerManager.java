@@ -26,18 +26,18 @@ public final class CustomerManager {
         return customerRepositoryWrapper;
     }
 
-    public final Customer getCustomer() {
-        return wrapper().getCustomer();
+    public final Customer2 getCustomer() {
+        return wrapper().fetchCustomer();
     }
 
     /**
      * Both blank or null counts as no login. If either one has text, both must be non-null, or a
      * NullPointerException is thrown. The two booleans are passed in order as one ConsentState.
      */
-    public final void saveCustomer(CustomerInfo customerInfo, boolean firstConsent, boolean secondConsent, String username, String password, Function2<? super Customer, ? super ErrorResponse, Unit> callback) {
+    public final void saveCustomer(CustomerInfo customerInfo, boolean firstConsent, boolean secondConsent, String username, String password, Function2<? super Customer2, ? super SdkError, Unit> callback) {
         Intrinsics.checkParameterIsNotNull(customerInfo, "customerInfo");
         // Without any login details the customer is saved without a login
-        if ((username == null || StringsKt__StringsJVMKt.isBlank(username)) && (password == null || StringsKt__StringsJVMKt.isBlank(password))) {
+        if ((username == null || kotlin.text.StringsKt.isBlank(username)) && (password == null || kotlin.text.StringsKt.isBlank(password))) {
             wrapper().saveCustomer(customerInfo, new ConsentState(firstConsent, secondConsent), callback);
             return;
         }
@@ -48,26 +48,26 @@ public final class CustomerManager {
         if (password == null) {
             Intrinsics.throwNpe();
         }
-        customerRepositoryWrapper.saveCustomerWithLogin(customerInfo, new LoginInfo(username, password), new ConsentState(firstConsent, secondConsent), callback);
+        customerRepositoryWrapper.loginCustomer(customerInfo, new LoginInfo(username, password), new ConsentState(firstConsent, secondConsent), callback);
     }
 
     /**
      * A null token throws before any repository is built.
      */
-    public final void loadCustomer(String token, Function2<? super Customer, ? super ErrorResponse, Unit> callback) {
+    public final void loadCustomer(String token, Function2<? super Customer2, ? super SdkError, Unit> callback) {
         Intrinsics.checkParameterIsNotNull(token, "token");
-        wrapper().loadCustomer(token, callback);
+        wrapper().requestToken(token, callback);
     }
 
-    public final void createCustomer(CustomerInfo customerInfo, Function2<? super Customer, ? super ErrorResponse, Unit> callback) {
+    public final void createCustomer(CustomerInfo customerInfo, Function2<? super Customer2, ? super SdkError, Unit> callback) {
         Intrinsics.checkParameterIsNotNull(customerInfo, "customerInfo");
-        wrapper().createCustomer(customerInfo, callback);
+        wrapper().requestCustomer(customerInfo, callback);
     }
 
     /**
      * The handler is registered on a newly built wrapper, not on one shared with the other calls.
      */
-    public final void observeErrors(Function1<? super ErrorResponse, Unit> handler) {
-        wrapper().observeErrors(handler);
+    public final void observeErrors(Function1<? super SdkError, Unit> handler) {
+        wrapper().setErrorCallback(handler);
     }
 }

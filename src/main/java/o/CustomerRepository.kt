@@ -10,31 +10,37 @@ import kotlinx.coroutines.withContext
 class CustomerRepository(private val customerDao: PhotoDao, private val applicationContext: Context) :
     ResultRegistry {
 
-    override fun customers(): List<Customer2> {
+    private var errorListener: ((SdkError?) -> Unit)? = null
+
+    override fun getResults(): List<Customer2> {
         return customerDao.getAll()
+    }
+
+    override fun setErrorListener(listener: ((SdkError?) -> Unit)?) {
+        errorListener = listener
     }
 
     override fun register(
         customerInfo: CustomerInfo,
         loginInfo: LoginInfo,
         customerConsent: ConsentState,
-        callback: ((Customer2?, ErrorResponse3?) -> Unit)?
+        callback: ((Customer2?, SdkError?) -> Unit)?
     ) {
         // Sign-up runs only after the customer is created and stored; a creation error goes
         // straight to the callback with no sign-up attempt.
-        createCustomer(customerInfo, customerConsent) { customer, error ->
+        fetch(customerInfo, customerConsent) { customer, error ->
             when (error) {
                 null -> {
-                    apiCall(applicationContext, {
-                        FlybuyClient.createCustomer(signUpRequest(loginInfo))
-                    }, { Customer2(it.customer!!) }, {
+                    applicationContext.executeApi({
+                        FlybuyClient.signUp(SignUpRequestData(loginInfo.email, loginInfo.password, loginInfo.password))
+                    }, { it!!.customer!! }, {
                         when (it) {
-                            is DataSuccess -> {
+                            is ApiSuccess -> {
                                 AppDatabase.getInstance(applicationContext).apply {
                                     customerDao().deleteAll()
-                                    customerDao().insert(Customer2(it.data.customer!!))
+                                    customerDao().insert(it.body.customer!!)
                                 }
-                                FlybuyClient.saveCustomerId(it.data.customer!!.id)
+                                FlybuyClient.INSTANCE.token = it.body.customer!!.apiToken
                             }
                             else -> null
                         }
@@ -42,10 +48,10 @@ class CustomerRepository(private val customerDao: PhotoDao, private val applicat
                         // Sign-up failed: drop the customer stored by the create step
                         err?.let {
                             // Cleanup runs in its own IO scope, so the callback below can fire
-                            // before the stored customer and id are cleared.
+                            // before the stored customer and token are cleared.
                             CoroutineScope(Dispatchers.IO).launch {
                                 AppDatabase.getInstance(applicationContext).customerDao().deleteAll()
-                                FlybuyClient.saveCustomerId("")
+                                FlybuyClient.INSTANCE.token = ""
                             }
                         }
                         callback?.let { it(registeredCustomer, err) }
@@ -58,7 +64,7 @@ class CustomerRepository(private val customerDao: PhotoDao, private val applicat
     }
 
 
-    override fun loginWithToken(token: String, callback: ((Customer2?, ErrorResponse3?) -> Unit)?) {
+    override fun fetch(token: String, callback: ((Customer2?, SdkError?) -> Unit)?) {
 
         // Signing out first clears the stored customer and session so none of it carries into the
         // token login.
@@ -67,17 +73,17 @@ class CustomerRepository(private val customerDao: PhotoDao, private val applicat
                 callback(null, signOutError)
                 return@signOut
             }
-            // The token is saved through saveCustomerId before currentCustomer() is requested.
-            FlybuyClient.saveCustomerId(token)
+            // The token is saved before the current customer is requested.
+            FlybuyClient.INSTANCE.token = token
 
-            apiCall(applicationContext, {
-                FlybuyClient.currentCustomer()
-            }, { Customer2(it.customer!!) }, { saveCustomer(it) }, callback)
+            applicationContext.executeApi({
+                FlybuyClient.getCustomer()
+            }, { it!!.customer!! }, { saveCustomer(it) }, callback)
 
         }
     }
 
-    override fun signOut(callback: ((ErrorResponse3?) -> Unit)?) {
+    fun signOut(callback: ((SdkError?) -> Unit)?) {
         // The callback is delivered on the main thread, while signOutInternal does its clearing on
         // IO.
         CoroutineScope(Dispatchers.Main).launch {
@@ -89,43 +95,43 @@ class CustomerRepository(private val customerDao: PhotoDao, private val applicat
         }
     }
 
-    override fun updateCustomer(
+    override fun fetch(
         customerInfo: CustomerInfo,
-        callback: ((Customer2?, ErrorResponse3?) -> Unit)?
+        callback: ((Customer2?, SdkError?) -> Unit)?
     ) {
-        apiCall(applicationContext, {
-            FlybuyClient.fetchCustomer(CustomerRequestFactory.fromCustomerInfo(customerInfo))
-        }, { Customer2(it.customer!!) }, {
-            if (it is DataSuccess) {
+        applicationContext.executeApi({
+            FlybuyClient.updateCustomer(CustomerRequestFactory.fromCustomerInfo(customerInfo))
+        }, { it!!.customer!! }, {
+            if (it is ApiSuccess) {
                 AppDatabase.getInstance(applicationContext).apply {
                     // Replacing rather than adding keeps one stored customer; unlike create, the
                     // saved customer id is left as it was.
                     customerDao().deleteAll()
-                    customerDao().insert(Customer2(it.data.customer!!))
+                    customerDao().insert(it.body.customer!!)
                 }
             }
         }, callback)
     }
 
-    override fun createCustomer(
+    override fun fetch(
         customerInfo: CustomerInfo,
         customerConsent: ConsentState,
-        callback: ((Customer2?, ErrorResponse3?) -> Unit)?
+        callback: ((Customer2?, SdkError?) -> Unit)?
     ) {
-        apiCall(applicationContext, {
+        applicationContext.executeApi({
             FlybuyClient.createCustomer(
                 CustomerRequestFactory.create(customerInfo, customerConsent)
             )
-        }, { Customer2(it.customer!!) }, {
-            // Only a successful response replaces the stored customer and id; failures leave both
+        }, { it!!.customer!! }, {
+            // Only a successful response replaces the stored customer and token; failures leave both
             // untouched.
             when (it) {
-                is DataSuccess -> {
+                is ApiSuccess -> {
                     AppDatabase.getInstance(applicationContext).apply {
                         customerDao().deleteAll()
-                        customerDao().insert(Customer2(it.data.customer!!))
+                        customerDao().insert(it.body.customer!!)
                     }
-                    FlybuyClient.saveCustomerId(it.data.customer!!.id)
+                    FlybuyClient.INSTANCE.token = it.body.customer!!.apiToken
                 }
                 else -> {
                     Unit
@@ -141,12 +147,12 @@ class CustomerRepository(private val customerDao: PhotoDao, private val applicat
                 customerDao().deleteAll()
                 clearSession().deleteAll()
             }
-            FlybuyClient.saveCustomerId("")
+            FlybuyClient.INSTANCE.token = ""
             null
         } catch (e: Exception) {
             // Any exception while clearing becomes one FAILED error with code -1 and a signOut
             // message.
-            create(
+            ErrorResponseFactory.create(
                 ErrorType.FAILED,
                 -1,
                 mapOf("signOut" to listOf("Failure logging out"))
@@ -155,16 +161,16 @@ class CustomerRepository(private val customerDao: PhotoDao, private val applicat
     }
 
     /**
-     * Failed results are ignored here; only success stores the customer, saves its id and posts a
+     * Failed results are ignored here; only success stores the customer, saves its token and posts a
      * session change.
      */
-    private fun saveCustomer(result: ApiResult2<CustomerResponse>) {
-        (result as? DataSuccess<CustomerResponse>)?.let {
+    private fun saveCustomer(result: ApiResponse<CustomerResponse>) {
+        (result as? ApiSuccess<CustomerResponse>)?.let {
             AppDatabase.getInstance(applicationContext).apply {
                 customerDao().deleteAll()
-                customerDao().insert(Customer2(it.data.customer!!))
+                customerDao().insert(it.body.customer!!)
             }
-            FlybuyClient.saveCustomerId(it.data.customer!!.id)
+            FlybuyClient.INSTANCE.token = it.body.customer!!.apiToken
             SessionEvents.sessionChanged().post(null)
         }
     }

@@ -7,26 +7,26 @@ import kotlin.jvm.internal.Intrinsics;
  * Wraps a single, possibly null customer. Equality and hash depend only on that customer.
  */
 public final class CustomerResponse {
-   private final Customer customer;
+   private final Customer2 customer;
 
    /**
     * Calls the masked constructor with bit 1 set, so the customer is null.
     */
    public CustomerResponse() {
-      this((Customer)null, 1, (DefaultConstructorMarker)null);
+      this((Customer2)null, 1, (DefaultConstructorMarker)null);
    }
 
-   public CustomerResponse(Customer customer) {
+   public CustomerResponse(Customer2 customer) {
       this.customer = customer;
    }
 
    // Uses the default value for each argument whose bit is set in the mask.
-   public CustomerResponse(Customer customer, int mask, DefaultConstructorMarker marker) {
+   public CustomerResponse(Customer2 customer, int mask, DefaultConstructorMarker marker) {
       // Only bit 1 is used, and it maps to the customer argument.
       this((mask & 1) != 0 ? null : customer);
    }
 
-   public final Customer getCustomer() {
+   public final Customer2 getCustomer() {
       return this.customer;
    }
 
@@ -48,7 +48,7 @@ public final class CustomerResponse {
 
    @Override
    public int hashCode() {
-      Customer customer = this.customer;
+      Customer2 customer = this.customer;
       int hash;
       if (customer != null) {
          hash = customer.hashCode();

@@ -30,18 +30,18 @@ class DecrementClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Reads the item's count but writes the new value to the option.
-        int newCount = item.getCount() - 1;
+        int newCount = item.getQuantity() - 1;
         // At a count of 0 the result is -1, so the click does nothing.
         if (newCount >= 0) {
             countText.setText(String.valueOf(newCount));
-            adapter.getOption(groupPosition, childPosition).setValue(newCount);
+            adapter.getChildItem(groupPosition, childPosition).setQuantity(newCount);
 
             // The option is disabled once the value reaches 0. A count of 1 gives 0 and disables
             // it; a count of 3 gives 2 and keeps it enabled.
             if (newCount <= 0) {
-                adapter.getOption(groupPosition, childPosition).setEnabled(false);
+                adapter.getChildItem(groupPosition, childPosition).setSelected(false);
             } else {
-                adapter.getOption(groupPosition, childPosition).setEnabled(true);
+                adapter.getChildItem(groupPosition, childPosition).setSelected(true);
             }
         }
     }

@@ -26,7 +26,7 @@ import org.json.JSONException;
 public class DeviceInfoReporter extends ReportTask {
     private final Logger3 logger;
     private final boolean hasSim;
-    private final NetworkUtils.Info networkInfo;
+    private final NetworkUtils.ConnectionType networkInfo;
     private final DisplayMetrics displayMetrics;
     private final String osVersion;
     private final String[] ids;
@@ -107,7 +107,7 @@ public class DeviceInfoReporter extends ReportTask {
         appName(context);
         displayMetrics = getDisplayMetrics(context);
         hasSim = hasSimCard(context);
-        networkInfo = NetworkUtils.getInfo(context);
+        networkInfo = NetworkUtils.getConnectionType(context);
 
         PackageManager pm = context.getPackageManager();
         hasGps = pm.hasSystemFeature(PackageManager.FEATURE_LOCATION_GPS);
@@ -127,7 +127,7 @@ public class DeviceInfoReporter extends ReportTask {
         ids[1] = TimeBasedUuid.generate().toString().split("-")[0].toUpperCase();
         // Both ids are new for each reporter, so this hash changes with every construction even on
         // the same device.
-        ids[2] = HexDigest.hash(Build.MODEL + ids[0] + ids[1]);
+        ids[2] = HexDigest.sha1(Build.MODEL + ids[0] + ids[1]);
         // Bumps the session count first, then restarts the CounterReporter sequence at zero for
         // the new session.
         sessionCount = nextSessionCount();
@@ -276,7 +276,7 @@ public class DeviceInfoReporter extends ReportTask {
                     .add(ReportKey.HAS_SIM, hasSim)
                     .add(ReportKey.SESSION_COUNT, sessionCount)
                     .add(ReportKey.INSTALL_TIME, installTime)
-                    .add(ReportKey.NETWORK_TYPE, networkInfo.getType())
+                    .add(ReportKey.NETWORK_TYPE, networkInfo.getValue())
                     .add(ReportKey.APP_VERSION, SdkContext.appVersion)
                     .add(ReportKey.OS_VERSION, osVersion)
                     .add(ReportKey.DEVICE_MODEL, deviceModel)

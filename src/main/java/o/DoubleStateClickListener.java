@@ -32,16 +32,16 @@ class DoubleStateClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Only this option and these two labels change. No adapter refresh follows, so other rows
         // keep their look until rebound.
-        adapter.getOption(
+        adapter.getChildItem(
             groupPosition, childPosition
-        ).setDisplayMode("double");
+        ).setAmountType("double");
         splitText.setTextColor(
-            CheckableExpandableAdapter.getContext(adapter).getResources()
+            adapter.context.getResources()
                 .getColor(R.color.selectedText)
         );
         splitText.setBackgroundResource(R.drawable.selectedBackground);
         stackedText.setTextColor(
-            CheckableExpandableAdapter.getContext(adapter).getResources()
+            adapter.context.getResources()
                 .getColor(R.color.unselectedText)
         );
         stackedText.setBackgroundResource(R.drawable.unselectedBackground);

@@ -34,10 +34,41 @@ public class DrawerActivity extends BaseActivity {
     protected Typeface secondaryTypeface;
     // Top inset of a screen's own tool bar: none, the bar sits below the status bar.
     protected int paddingTop;
+    // Set by the home dashboard before its onCreate; the title a screen shows; the page a launch asks to open in a web view.
+    protected boolean isHomeScreen;
+    protected String screenTitle;
+    protected Bundle webviewArgs;
+    // The screen's own loading dialog, used instead of a progress dialog when both flags are set.
+    protected boolean useDialog;
+    protected boolean dialogReady;
+    protected android.app.Dialog dialog;
+    // Whether the screen's web pages may sign in by single sign-on.
+    protected boolean authEnabled;
+    private androidx.fragment.app.FragmentController pageFragments;
+    // The loading dialog that screens show around their requests, and whether the screen is in front.
+    protected android.app.ProgressDialog progressDialog;
+    protected boolean progressEnabled = true;
+    protected boolean activityVisible;
+    // A screen's own loading view, used in place of the dialog when it is enabled and available.
+    protected android.app.Dialog customLoader;
+    protected boolean customLoaderEnabled;
+    protected boolean customLoaderAvailable;
+    // The screen that a screen opens next, and the font files it reads from its assets.
+    protected android.content.Intent nextIntent;
+    protected java.io.InputStream headerFontStream;
+    protected java.io.InputStream bodyFontStream;
+    // The intent the screen was last resumed with, and the state it was created from.
+    protected android.content.Intent currentIntent;
+    protected Bundle restoredState;
+    // A tool bar slot in the title bar for a screen's own bar content; the title bar itself; whether the app's custom theme is on.
+    protected View toolbarContent;
+    protected View headerView;
+    protected boolean customTheme;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        restoredState = savedInstanceState;
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         screenWidth = metrics.widthPixels;
         screenHeight = metrics.heightPixels;
@@ -58,6 +89,11 @@ public class DrawerActivity extends BaseActivity {
         bar.addView(menuButton);
         bar.addView(backButton);
         bar.addView(titleText);
+        android.widget.Toolbar toolbar = new android.widget.Toolbar(this);
+        toolbarContent = new LinearLayout(this);
+        toolbar.addView(toolbarContent);
+        bar.addView(toolbar);
+        headerView = bar;
 
         contentFrame = new LinearLayout(this);
         contentFrame.setOrientation(LinearLayout.VERTICAL);
@@ -73,7 +109,53 @@ public class DrawerActivity extends BaseActivity {
         drawerLayout = new DrawerLayout(this);
         drawerLayout.addView(main, new DrawerLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         drawerLayout.addView(menu, new DrawerLayout.LayoutParams(screenWidth * 3 / 4, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.START));
-        menuButton.setOnClickListener(v -> drawerLayout.openDrawer(Gravity.START));
+        menuButton.setOnClickListener(new ButtonClickListener(this));
         setContentView(drawerLayout);
+        progressDialog = new android.app.ProgressDialog(this);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        activityVisible = true;
+    }
+
+    /** Brings the drawer up to date when a screen comes back; the drawer here holds no entries that could change. */
+    protected void refresh(boolean force) {
+    }
+
+    @Override
+    protected void onPause() {
+        activityVisible = false;
+        super.onPause();
+    }
+
+    /** Fragment manager of the pages a screen shows in its content (the dashboard's icon pager). */
+    public androidx.fragment.app.FragmentManager pageFragmentHost() {
+        if (pageFragments == null) {
+            pageFragments = androidx.fragment.app.FragmentController.createController(
+                    new androidx.fragment.app.FragmentHostCallback<DrawerActivity>(this, new android.os.Handler(), 0) {
+                        @Override
+                        public DrawerActivity onGetHost() {
+                            return DrawerActivity.this;
+                        }
+
+                        @Override
+                        public View onFindViewById(int id) {
+                            return findViewById(id);
+                        }
+
+                        @Override
+                        public boolean onHasView() {
+                            return true;
+                        }
+                    });
+            pageFragments.attachHost(null);
+            pageFragments.dispatchCreate();
+            pageFragments.dispatchActivityCreated();
+            pageFragments.dispatchStart();
+            pageFragments.dispatchResume();
+        }
+        return pageFragments.getSupportFragmentManager();
     }
 }

@@ -684,7 +684,7 @@ public class ExpandableAdapter extends BaseExpandableListAdapter
 	@Override
 	public void notifyDataSetChanged()
 	{
-		((BasketActivity)activity).refreshTotals();
+		((BasketActivity)activity).updateEmptyState();
 		super.notifyDataSetChanged();
 		populateSelectionMaps();
 	}

@@ -208,6 +208,10 @@ public class FoodItem {
         return amount;
     }
 
+    public void setAmountType(String amountType) {
+        this.amountType = amountType;
+    }
+
     public String getAmountType() {
         return amountType;
     }
@@ -244,6 +248,10 @@ public class FoodItem {
         return index;
     }
 
+    public void setIndex(int index) {
+        this.index = index;
+    }
+
     public String getKey() {
         return key;
     }
@@ -260,6 +268,10 @@ public class FoodItem {
         return linkedItemName;
     }
 
+
+    public void setPortion(String portion) {
+        this.portion = portion;
+    }
 
     public String getPortion() {
         return portion;

@@ -1,5 +1,8 @@
 package o;
 
+import com.bumptech.glide.load.resource.drawable.DrawableResource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+
 public class GifDrawableResource extends DrawableResource<GifDrawable> {
   public GifDrawableResource(GifDrawable drawable) {
     super(drawable);
@@ -23,7 +26,7 @@ public class GifDrawableResource extends DrawableResource<GifDrawable> {
   }
 
   @Override
-  public void prepare() {
-    drawable.getFrameLoader().prepareToDraw();
+  public void initialize() {
+    drawable.getFirstFrame().prepareToDraw();
   }
 }

@@ -215,8 +215,8 @@ public class GiftCardActivity extends RestaurantActivity implements ResponseCall
             isFromPlaceOrder = sessionStore.getBoolean("isFromPlaceOrdercreen");
             // These are static so the card fragments read the same sizes. They must be set before
             // applyLayoutSizes here and before any fragment lays out, or every size computes to 0.
-            displayHeight = getDisplayHeight();
-            displayWidth = getDisplayWidth();
+            displayHeight = getScreenHeight();
+            displayWidth = getScreenWidth();
             // bindViews sets isNewFlow, which applyLayoutSizes reads, so this order matters.
             bindViews();
             applyLayoutSizes();
@@ -274,7 +274,7 @@ public class GiftCardActivity extends RestaurantActivity implements ResponseCall
             cardPager.setVisibility(View.VISIBLE);
             tabLayout.setVisibility(View.VISIBLE);
 
-            menuState = getMenuState();
+            menuState = loadMenuState();
             if (menuState != null) {
                 // A null showAddCard counts as false. Without a menu state, showAddCard stays
                 // false.
@@ -1029,9 +1029,9 @@ public class GiftCardActivity extends RestaurantActivity implements ResponseCall
      * Pages map one-to-one onto accounts by index. parseGiftCards builds a new adapter whenever
      * the list is refilled.
      */
-    class GiftCardPagerAdapter extends PagerAdapterBase {
+    class GiftCardPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
 
-        public GiftCardPagerAdapter(FragmentManagerRef fm) {
+        public GiftCardPagerAdapter(androidx.fragment.app.FragmentManager fm) {
             super(fm);
         }
 
@@ -1496,7 +1496,7 @@ public class GiftCardActivity extends RestaurantActivity implements ResponseCall
         @Override
         public void onViewCreated(View view, Bundle savedInstanceState) {
             super.onViewCreated(view, savedInstanceState);
-            HostContext hostContext = getHostContext();
+            Context hostContext = getContext();
             String simpleName = getClass().getSimpleName();
             try {
                 double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
@@ -1570,7 +1570,7 @@ public class GiftCardActivity extends RestaurantActivity implements ResponseCall
 
         private void applyFont() {
             try {
-                HostContext hostContext = getHostContext();
+                Context hostContext = getContext();
                 java.lang.Object regularFont = ((java.lang.Class) HiddenClasses.load(40 - (byte) KeyEvent.getModifierMetaStateMask(),
                         (char) (-1 - TextUtils.lastIndexOf("", '0', 0)), Drawable.resolveOpacity(0, 0) + 4))
                         .getField("read").get(null);

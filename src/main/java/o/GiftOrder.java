@@ -2,6 +2,8 @@ package o;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.gson.Gson;
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public class GiftOrder {
@@ -10,11 +12,11 @@ public class GiftOrder {
      * Each JsonField name is the key this field takes in the JSON that toString produces.
      */
     @SerializedName("deliveryDate")
-    @Included
+    @Expose
     private String deliveryDate;
 
     @SerializedName("personalizedTo")
-    @Included
+    @Expose
     private String personalizedTo;
 
     /**
@@ -22,23 +24,23 @@ public class GiftOrder {
      * unless setOrderItems(null) is called.
      */
     @SerializedName("orderItems")
-    @Included
+    @Expose
     private List<OrderLine> orderItems = new ArrayList<>();
 
     @SerializedName("recipient")
-    @Included
+    @Expose
     private Recipient recipient;
 
     @SerializedName("personalizedFrom")
-    @Included
+    @Expose
     private String personalizedFrom;
 
     @SerializedName("personalizedMessage")
-    @Included
+    @Expose
     private String personalizedMessage;
 
     @SerializedName("groupNumber")
-    @Included
+    @Expose
     private Integer groupNumber;
 
     public GiftOrder() {
@@ -80,6 +82,6 @@ public class GiftOrder {
     public String toString() {
         // Builds a new serializer on every call, so the output always reflects the current field
         // values.
-        return new JsonSerializer().toJson(this);
+        return new Gson().toJson(this);
     }
 }

@@ -2,21 +2,24 @@ package o;
 
 import java.util.HashMap;
 
+import org.apache.http.HttpHost;
+import org.apache.http.auth.AuthScheme;
+
 /**
  * There is no locking of its own. A null host is rejected on every call, but a null state is
  * accepted.
  */
 public class HostAuthStateCache implements HostAuthCache {
-    private final HashMap<ServerHost, AuthEntry> states;
+    private final HashMap<HttpHost, AuthScheme> states;
 
     public HostAuthStateCache() {
         super();
-        this.states = new HashMap<ServerHost, AuthEntry>();
+        this.states = new HashMap<HttpHost, AuthScheme>();
     }
 
     @Override
     public void setState(
-            final ServerHost host, final AuthEntry authState) {
+            final HttpHost host, final AuthScheme authState) {
         if (host == null) {
             throw new IllegalArgumentException("HTTP host may not be null");
         }
@@ -26,8 +29,8 @@ public class HostAuthStateCache implements HostAuthCache {
     }
 
     @Override
-    public AuthEntry getState(
-            final ServerHost host) {
+    public AuthScheme getState(
+            final HttpHost host) {
         if (host == null) {
             throw new IllegalArgumentException("HTTP host may not be null");
         }
@@ -36,7 +39,7 @@ public class HostAuthStateCache implements HostAuthCache {
 
     @Override
     public void removeState(
-            final ServerHost host) {
+            final HttpHost host) {
         if (host == null) {
             throw new IllegalArgumentException("HTTP host may not be null");
         }

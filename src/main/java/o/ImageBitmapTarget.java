@@ -3,13 +3,15 @@ package o;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-public class ImageBitmapTarget extends ViewImageTarget<Bitmap> {
+import com.bumptech.glide.request.target.ImageViewTarget;
+
+public class ImageBitmapTarget extends ImageViewTarget<Bitmap> {
     public ImageBitmapTarget(ImageView imageView) {
         super(imageView);
     }
 
     @Override
-    protected void applyResource(Bitmap bitmap) {
+    protected void setResource(Bitmap bitmap) {
         // Shows the loaded bitmap directly in the wrapped ImageView.
         this.view.setImageBitmap(bitmap);
     }

@@ -14,11 +14,11 @@ class InstanceIdCallback implements kotlin.jvm.functions.Function1<SdkError, Uni
 
     @Override
     public Unit invoke(SdkError registration) {
-        // Always returns null. Only a null registration triggers the instance-id write, and an
+        // Always returns null. Only a null registration deletes the instance id, and an
         // IOException from it is printed, not propagated.
         if (registration == null) {
             try {
-                FirebaseInstanceId.getInstance().write();
+                FirebaseInstanceId.getInstance().deleteInstanceId();
             } catch (IOException e) {
                 e.printStackTrace();
             }

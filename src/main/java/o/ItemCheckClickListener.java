@@ -38,6 +38,6 @@ class ItemCheckClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The group is flagged selected on every click, whether the box ends checked or not.
         group.setSelected(true);
-        adapter.updateCheckedState(container, checkBox, groupPosition, childPosition, wasChecked);
+        adapter.onChildClicked(container, checkBox, groupPosition, childPosition, wasChecked);
     }
 }

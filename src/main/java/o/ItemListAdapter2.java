@@ -106,7 +106,7 @@ public class ItemListAdapter2 extends RecyclerView.Adapter {
                 if (available) {
                     AlertDialogFragment.showAlert(activity, "", context.getResources()
                                     .getString(R.string.delete_address_confirmation), "YES", "NO",
-                            AlertDialogFragment.AlertType.ALERTDELETE, new DialogActionListener() {
+                            AlertDialogFragment.ModelType.ALERTDELETE, new DialogActionListener() {
 
                                 @Override
                                 public void onDialogButton(int whichButton, Dialog dialog, String rateAvail) {

@@ -47,6 +47,13 @@ public class ItemRecord3 {
     private String orderId;
     private String storeId;
     private String totalPayment;
+    private java.util.List<ModelBean> items;
+    private java.util.List<Reward> rewards;
+    private java.util.List<Coupon> coupons;
+    private java.util.List<CustomField> fields;
+    private java.util.List<Combo> combos;
+    private java.util.List<Discount> discounts;
+    private java.util.List<InvoiceLine> taxes;
 
     public void setAddress2(String address2) {
         this.address2 = address2;
@@ -238,5 +245,33 @@ public class ItemRecord3 {
 
     public boolean isFavorite() {
         return favorite;
+    }
+
+    public void setItems(java.util.List<ModelBean> items) {
+        this.items = items;
+    }
+
+    public void setRewards(java.util.List<Reward> rewards) {
+        this.rewards = rewards;
+    }
+
+    public void setCoupons(java.util.List<Coupon> coupons) {
+        this.coupons = coupons;
+    }
+
+    public void setFields(java.util.List<CustomField> fields) {
+        this.fields = fields;
+    }
+
+    public void setCombos(java.util.List<Combo> combos) {
+        this.combos = combos;
+    }
+
+    public void setDiscounts(java.util.List<Discount> discounts) {
+        this.discounts = discounts;
+    }
+
+    public void setTaxes(java.util.List<InvoiceLine> taxes) {
+        this.taxes = taxes;
     }
 }

@@ -26,10 +26,10 @@ class LeftArrowClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Clear any existing selection first
-        CheckableExpandableAdapter.clearSelection(adapter, groupPosition, childPosition);
+        adapter.clearSelection(groupPosition, childPosition);
 
         // Move selection to left
-        adapter.moveSelection(CheckableExpandableAdapter.getGroup(adapter), "Left", item);
+        adapter.cycleSetting(adapter.subtitleView, "Left", item);
         // Every row is rebound so both the cleared row and the newly selected row redraw.
         adapter.notifyDataSetChanged();
     }

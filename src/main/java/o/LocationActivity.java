@@ -49,7 +49,7 @@ public class LocationActivity extends DrawerActivity
 {
     public class LocationLoadTask extends AsyncTask<Void, Void, Object>
     {
-        private ResultHolder result;
+        private app.LinkResult result;
         private ProgressDialog progressDialog;
         final LocationActivity activity;
 
@@ -66,12 +66,12 @@ public class LocationActivity extends DrawerActivity
                     char c = (char) (-1 - MotionEvent.axisFromString(""));
                     long threadTime = SystemClock.currentThreadTimeMillis();
                     // get(null) reads a static field, so the field must be static and must hold a
-                    // FeedLoader. runTask's return value becomes the task result.
-                    result = ((FeedLoader) ((Class) ReflectionHelper.loadClass(i, c,
+                    // the app.ApiClient. loadLinks's return value becomes the task result.
+                    result = ((app.ApiClient) ((Class) ReflectionHelper.loadClass(i, c,
                             5 - (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1)))
                             .getField("setHideOnContentScrollEnabled").get(null))
-                            .runTask(activity);
-                } catch (IOException | FeedParseException | FeedLoadException e) {
+                            .loadLinks(activity);
+                } catch (IOException | app.RequestException | ResponseException e) {
                 }
                 return result;
             } catch (Throwable t) {
@@ -179,7 +179,7 @@ public class LocationActivity extends DrawerActivity
             // as it was.
             if(result != null)
             {
-                List<FeedItem> items = ((ResultHolder) result).getItems();
+                List<app.LinkGroup> items = ((app.LinkResult) result).getLinkGroups();
                 if(items != null && items.size() > 0)
                 {
                     // 0 is View.VISIBLE and 8 is View.GONE. Both views are shown only for a
@@ -255,7 +255,7 @@ public class LocationActivity extends DrawerActivity
     public LocationActivity()
     {
         gpsEnabled = false;
-        permissions = PermissionStatesKt.getLocationPermissions();
+        permissions = app.PermissionHelper.getLocationPermissions();
         // One TimerTask instance is created per activity and handed to startLocationUpdates. Its
         // run executes on the Timer's own thread, not the UI thread.
         locationTask = new TimerTask() {
@@ -1038,8 +1038,8 @@ public class LocationActivity extends DrawerActivity
 
     public void requestLocation(boolean enabled)
     {
-        // Each call builds a new LocationRequest; no instance is reused.
-        new LocationRequest(this, enabled).execute();
+        // Each call builds a new LocationSettingUpdate; no instance is reused.
+        new app.LocationSettingUpdate(this, enabled).apply();
     }
 
     /**

@@ -18,20 +18,20 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LocationServiceController {
     private final Context appContext;
-    private LiveData<List<Order>> ordersLiveData;
-    private final Observer<List<Order>> observer;
+    private LiveData<List<Order2>> ordersLiveData;
+    private final Observer<List<Order2>> observer;
 
     public LocationServiceController(Context context) {
         Intrinsics.checkParameterIsNotNull(context, "context");
         this.appContext = context.getApplicationContext();
-        this.ordersLiveData = OrderFilters.filterOrders(AppDatabase.RemoteActionCompatParcelizer.write(context).setContentView().getAllOrders());
+        this.ordersLiveData = OrderFilters.filterOpen(AppDatabase.getInstance(context).orderDao().observeAll());
         this.observer = new Observer() {
             @Override
             public void onChanged(Object value) {
-                onOrdersChanged((List<Order>) value);
+                onOrdersChanged((List<Order2>) value);
             }
 
-            public final void onOrdersChanged(List<Order> list) {
+            public final void onOrdersChanged(List<Order2> list) {
                 Logger.info("Orders Changed!");
                 LocationServiceController.this.refresh();
             }
@@ -46,7 +46,7 @@ public final class LocationServiceController {
      * The service starts only with at least one order and any authorization other than DENIED.
      */
     public final void refresh() {
-        List<Order> orders = SdkCore.INSTANCE.getOrderManager().getOrders();
+        List<Order2> orders = SdkCore.INSTANCE.getOrderManager().getOrders();
         LocationAuthorization locationAuthorization = getLocationAuthorization();
         if (!(locationAuthorization == LocationAuthorization.DENIED || orders.size() <= 0)) {
             Logger.info("Starting location service...");
@@ -57,8 +57,8 @@ public final class LocationServiceController {
         // Compared against the stored value before it is overwritten below. This way each order
         // gets one PERMISSION_UPDATE event per change, and none when the value is unchanged.
         if (locationAuthorization != SdkCore.INSTANCE.getLocationAuthorization() && orders.size() > 0) {
-            for (Order order : orders) {
-                OrderEventInfo orderEventInfo = new OrderEventInfo(order.getOrderId(), EventType.PERMISSION_UPDATE, null, null, null, null, null, null, locationAuthorization, null, null, null, 3836, null);
+            for (Order2 order : orders) {
+                OrderEventInfo orderEventInfo = new OrderEventInfo(order.getId(), EventType.PERMISSION_UPDATE, null, null, null, null, null, null, locationAuthorization, null, null, null, 3836, null);
                 OrderManager orderManager = SdkCore.INSTANCE.getOrderManager();
                 OrderManager.sendEvent$default(orderManager, orderEventInfo, null, 2, null);
             }

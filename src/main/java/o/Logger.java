@@ -14,4 +14,8 @@ public final class Logger {
     public static void info(String message) {
         Log.i(TAG, message);
     }
+
+    public static void log(Throwable error) {
+        Log.e(TAG, error.getMessage(), error);
+    }
 }

@@ -8,15 +8,15 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Reports a long press on the child view under the touch point, with that child's position taken
+ * Reports a tap on the child view under the touch point, with that child's position taken
  * from the RecyclerView.
  */
 public class LongPressTouchHandler implements RecyclerView.OnItemTouchListener {
 
     private GestureDetector gestureDetector;
-    private LongPressTouchHandler.OnLongPressListener listener;
+    private LongPressTouchHandler.OnItemClickListener listener;
 
-    public LongPressTouchHandler(Context context, final RecyclerView network, final LongPressTouchHandler.OnLongPressListener listener) {
+    public LongPressTouchHandler(Context context, final RecyclerView network, final LongPressTouchHandler.OnItemClickListener listener) {
         this.listener = listener;
         // onLongPress only hands the child back to the RecyclerView and never calls the listener.
         // onSingleTapUp returns true so the detector reports taps as consumed.
@@ -39,7 +39,7 @@ public class LongPressTouchHandler implements RecyclerView.OnItemTouchListener {
         // The listener fires only when the detector reports the event consumed. The method returns
         // false whether or not it fired.
         if (selectedView != null && listener != null && gestureDetector.onTouchEvent(e)){
-            listener.onItemLongPress(selectedView, rv.getChildAdapterPosition(selectedView));
+            listener.onItemClick(selectedView, rv.getChildAdapterPosition(selectedView));
         }
         return false;
     }
@@ -53,7 +53,7 @@ public class LongPressTouchHandler implements RecyclerView.OnItemTouchListener {
     public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
     }
 
-    public interface OnLongPressListener{
-         void onItemLongPress(View view, int position);
+    public interface OnItemClickListener{
+         void onItemClick(View view, int position);
     }
 }

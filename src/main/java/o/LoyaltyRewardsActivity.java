@@ -463,7 +463,7 @@ public class LoyaltyRewardsActivity extends RestaurantActivity implements View.O
                     showLoading();
                     java.lang.Object service = rewardsService;
                     long currentThreadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();
-                    String baseUrl = ((RewardsService) ((java.lang.Class) ClassResolver.resolve(46
+                    String baseUrl = ((OAuthConfig) ((java.lang.Class) ClassResolver.resolve(46
                             - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1),
                             (char) (TextUtils.lastIndexOf("", '0') + 1), ImageFormat.getBitsPerPixel(0) + 5))
                             .getField("setHideOnContentScrollEnabled").get(null)).getEndpoints()
@@ -660,7 +660,7 @@ public class LoyaltyRewardsActivity extends RestaurantActivity implements View.O
                 JSONArray referencesArray = new JSONArray();
                 // getSelectedReferences() must not be null here. Both callers, maybeSubmit and
                 // onClick, check that it is non-null and non-empty first.
-                for (String reference : adapter.getSelectedReferences()) {
+                for (String reference : adapter.getSelectedIds()) {
                     referencesArray.put(reference);
                 }
                 requestJson.put("references", referencesArray);
@@ -702,7 +702,7 @@ public class LoyaltyRewardsActivity extends RestaurantActivity implements View.O
             showLoading();
             java.lang.Object service = rewardsService;
             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-            String baseUrl = ((RewardsService) ((java.lang.Class) ClassResolver.resolve(46
+            String baseUrl = ((OAuthConfig) ((java.lang.Class) ClassResolver.resolve(46
                     - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1),
                     (char) (ViewConfiguration.getScrollDefaultDelay() >> 16),
                     3 - (byte) KeyEvent.getModifierMetaStateMask())).getField("setHideOnContentScrollEnabled")
@@ -728,7 +728,7 @@ public class LoyaltyRewardsActivity extends RestaurantActivity implements View.O
         // Runs after each delete reply. With 3 removed rewards, pendingCount is 3, so only the
         // third reply submits, and only if selections remain.
         if (processedCount == pendingCount) {
-            if (adapter.getSelectedReferences() != null && !adapter.getSelectedReferences().isEmpty()) {
+            if (adapter.getSelectedIds() != null && !adapter.getSelectedIds().isEmpty()) {
                 submitSelection();
             }
         }
@@ -781,12 +781,12 @@ public class LoyaltyRewardsActivity extends RestaurantActivity implements View.O
                     processedCount = 0;
                     // Removed rewards are deleted first, one request per reward. The selection is
                     // then submitted from maybeSubmit once every reply has been counted.
-                    if (adapter.getRemovedRewards() != null && !adapter.getRemovedRewards().isEmpty()) {
+                    if (adapter.getSelectedItems() != null && !adapter.getSelectedItems().isEmpty()) {
                         showLoading();
                         // pendingCount must be set before the first request so that processedCount
                         // is compared against the full count.
-                        pendingCount = adapter.getRemovedRewards().size();
-                        for (Reward reward : adapter.getRemovedRewards()) {
+                        pendingCount = adapter.getSelectedItems().size();
+                        for (Reward reward : adapter.getSelectedItems()) {
                             java.lang.Object service = rewardsService;
                             java.lang.Object _field = ((java.lang.Class) ClassResolver.resolve(
                                     16 - TextUtils.lastIndexOf("", '0'),
@@ -796,7 +796,7 @@ public class LoyaltyRewardsActivity extends RestaurantActivity implements View.O
                                     .get(null);
                             String getBasketIds = getBasketId();
                             // The basket item id is sent as a string.
-                            String id = "" + reward.getBasketItemId();
+                            String id = "" + reward.getReference();
                             try {
                                 java.lang.Object[] args = {_field, getBasketIds, id};
                                 int index = 25 - (ViewConfiguration.getPressedStateDuration() >> 16);
@@ -813,7 +813,7 @@ public class LoyaltyRewardsActivity extends RestaurantActivity implements View.O
                                 throw t;
                             }
                         }
-                    } else if (isWideLayout || adapter.getSelectedReferences() == null || adapter.getSelectedReferences().isEmpty()) {
+                    } else if (isWideLayout || adapter.getSelectedIds() == null || adapter.getSelectedIds().isEmpty()) {
                         if (isWideLayout) {
                             redeemRewards();
                         } else {
@@ -859,7 +859,7 @@ public class LoyaltyRewardsActivity extends RestaurantActivity implements View.O
                     // Counted before maybeSubmit so that the last reply triggers the submit.
                     processedCount++;
                     // The basket reply is only parsed when there is no selection left to submit.
-                    if (adapter.getSelectedReferences() == null || adapter.getSelectedReferences().isEmpty()) {
+                    if (adapter.getSelectedIds() == null || adapter.getSelectedIds().isEmpty()) {
                         dismissLoading();
                         parseBasket(result, false);
                     }
@@ -875,19 +875,19 @@ public class LoyaltyRewardsActivity extends RestaurantActivity implements View.O
                 case "get_refresh_token_tag": {
                     try {
                         long elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos();
-                        ((RewardsService) ((java.lang.Class) ClassResolver.resolve((elapsedRealtimeNanos < 0L ? -1
+                        ((OAuthConfig) ((java.lang.Class) ClassResolver.resolve((elapsedRealtimeNanos < 0L ? -1
                                 : elapsedRealtimeNanos == 0L ? 0 : 1) + 44,
                                 (char) (-1 - ImageFormat.getBitsPerPixel(0)),
                                 4 - (ViewConfiguration.getKeyRepeatTimeout() >> 16)))
                                 .getField("setHideOnContentScrollEnabled").get(null))
-                                .updateTokens(new JSONObject(result.toString()));
+                                .update(new JSONObject(result.toString()));
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
                     java.lang.Object service = rewardsService;
                     int index = TextUtils.lastIndexOf("", '0', 0, 0) + 46;
                     float maxVolume = AudioTrack.getMaxVolume();
-                    String baseUrl = ((RewardsService) ((java.lang.Class) ClassResolver.resolve(index,
+                    String baseUrl = ((OAuthConfig) ((java.lang.Class) ClassResolver.resolve(index,
                             (char) ((maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) - 1),
                             android.os.Process.getGidForName("") + 5)).getField("setHideOnContentScrollEnabled")
                             .get(null)).getEndpoints().getAuthorizationUrl();
@@ -943,7 +943,7 @@ public class LoyaltyRewardsActivity extends RestaurantActivity implements View.O
                             throw t;
                         }
                     } else if (pendingAction.equalsIgnoreCase("redeem_rewards_od")) {
-                        Collection<String> arrayList = adapter.collectReferences("");
+                        Collection<String> arrayList = adapter.selectKey("");
                         java.lang.Object service = rewardsService;
                         String getBasketIds = getBasketId();
                         try {
@@ -1025,7 +1025,7 @@ public class LoyaltyRewardsActivity extends RestaurantActivity implements View.O
                     // Errors count as processed too, so one failed delete does not stop
                     // maybeSubmit from firing.
                     processedCount++;
-                    if (adapter.getSelectedReferences() == null || adapter.getSelectedReferences().isEmpty()) {
+                    if (adapter.getSelectedIds() == null || adapter.getSelectedIds().isEmpty()) {
                         dismissLoading();
                     }
                     maybeSubmit();
@@ -1101,13 +1101,13 @@ public class LoyaltyRewardsActivity extends RestaurantActivity implements View.O
                     // refresh postfix in that order.
                     java.lang.Object service = rewardsService;
                     String email = sessionStore.getString("emailaddress");
-                    String baseUrl = ((RewardsService) ((java.lang.Class) ClassResolver.resolve(45
+                    String baseUrl = ((OAuthConfig) ((java.lang.Class) ClassResolver.resolve(45
                             - (KeyEvent.getMaxKeyCode() >> 16),
                             (char) (ViewConfiguration.getFadingEdgeLength() >> 16),
                             4 - View.resolveSizeAndState(0, 0, 0))).getField("setHideOnContentScrollEnabled")
                             .get(null)).getBaseUrl();
                     float complexToFloat = TypedValue.complexToFloat(0);
-                    String postfixRefreshAuthorizationToken = ((RewardsService) ((java.lang.Class) ClassResolver
+                    String postfixRefreshAuthorizationToken = ((OAuthConfig) ((java.lang.Class) ClassResolver
                             .resolve((complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 45,
                                     (char) KeyEvent.keyCodeFromString(""), View.MeasureSpec.getSize(0) + 4))
                             .getField("setHideOnContentScrollEnabled").get(null))
@@ -1157,7 +1157,7 @@ public class LoyaltyRewardsActivity extends RestaurantActivity implements View.O
                     if (objArray.length() > 0) {
                         for (int i = 0; i < objArray.length(); i++) {
                             JSONObject itemObj = objArray.optJSONObject(i);
-                            TimedEntry schemeData = LoyaltyJsonParser.parseScheme(itemObj);
+                            TimedEntry schemeData = LoyaltyJsonParser.parse(itemObj);
                             schemes.add(schemeData);
                             JSONObject membershipObj = itemObj.optJSONObject("membership");
                             JSONArray jsonRewardsArray = membershipObj.optJSONArray("rewards");
@@ -1167,7 +1167,7 @@ public class LoyaltyRewardsActivity extends RestaurantActivity implements View.O
                                 // holding only the last such scheme's list.
                                 rewardItems.clear();
                                 for (int j = 0; j < jsonRewardsArray.length(); j++) {
-                                    Reward reward = OfferParser.parseReward(jsonRewardsArray.optJSONObject(j));
+                                    Reward reward = RewardParser.parse(jsonRewardsArray.optJSONObject(j));
                                     // Rewards with a value of 0 or less are dropped. membershipId
                                     // ends up as the membership id of the last reward kept.
                                     if (reward.getValue() > 0.0) {
@@ -1215,7 +1215,7 @@ public class LoyaltyRewardsActivity extends RestaurantActivity implements View.O
                     if (maindArray.length() > 0) {
                         List<Reward> rewardsArray = new ArrayList<>();
                         for (int j = 0; j < maindArray.length(); j++) {
-                            Reward reward = OfferParser.parseReward(maindArray.optJSONObject(j));
+                            Reward reward = RewardParser.parse(maindArray.optJSONObject(j));
                             rewardsArray.add(reward);
                         }
                         // A reward whose code matches a basket reward's code, ignoring case,

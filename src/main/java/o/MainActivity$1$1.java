@@ -5,7 +5,7 @@ import android.app.Dialog;
 /**
  * Only the dismiss button closes the dialog; other button ids are ignored.
  */
-class MainActivity$1$1 implements DialogButtonListener {
+class MainActivity$1$1 implements DialogActionListener {
 	final MainActivity$1 parent;
 	
 	MainActivity$1$1(MainActivity$1 parent) {
@@ -13,7 +13,7 @@ class MainActivity$1$1 implements DialogButtonListener {
 	}
 	
 	@Override
-	public void onButtonClick(int i, Dialog dialog, String text) {
+	public void onDialogAction(int i, Dialog dialog, String text) {
 		if (i == R.id.dismiss_button) {
 			dialog.dismiss();
 		}

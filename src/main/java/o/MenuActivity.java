@@ -39,7 +39,7 @@ import app.CheckConfig;
 /**
  * Activity hosting the menu screen; shows one level of the menu hierarchy in a RecyclerView.
  */
-public class MenuActivity extends BaseActivity implements View.OnClickListener, ResponseListener {
+public class MenuActivity extends RestaurantActivity implements View.OnClickListener, ResponseCallback {
 
     public static final byte[] ENCODED = {
             77, 88, -95, -107, 20, -3, 21, 4, 1, 2,
@@ -60,7 +60,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
      */
     boolean isFlat = true;
     String storeId = "";
-    SessionManager session;
+    SessionStore session;
     int screenWidth;
     int screenHeight;
     java.lang.Object presenter;
@@ -161,7 +161,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
                 IntegrityResult certificateResult;
                 // Same caching as the runtime check, but the window here is 1860 ms.
                 if (lastCertificateCheck != -1L && lastCertificateCheck + 1860L >= SystemClock.elapsedRealtime()) {
-                    certificateResult = CertificateCache.result;
+                    certificateResult = CertificateCache.cachedResult;
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -180,7 +180,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
                         break certificateCheck;
                     }
                     certificateResult = CertificateCache.check(baseContext, hashCode(), 4);
-                    CertificateCache.result = certificateResult;
+                    CertificateCache.cachedResult = certificateResult;
                     CertificateCache.lastCheckTime = SystemClock.elapsedRealtime();
                 }
                 int expected = certificateResult.expectedValue();
@@ -203,7 +203,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
             // before any layout is inflated.
             super.onCreate(savedInstanceState);
             setContentView(R.layout.activity_menu);
-            session = new SessionManager(this);
+            session = new SessionStore(this);
 
             // Screen dimensions
             screenWidth = getScreenWidth();
@@ -221,7 +221,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
                 args[0] = this;
                 createdPresenter = ((java.lang.Class) ClassResolver.resolve(25 - View.MeasureSpec.makeMeasureSpec(0, 0),
                         (char) View.getDefaultSize(0, 0), ExpandableListView.getPackedPositionChild(0L) + 5))
-                        .getDeclaredConstructor(Context.class, ResponseListener.class, String.class).newInstance(args);
+                        .getDeclaredConstructor(Context.class, ResponseCallback.class, String.class).newInstance(args);
             } catch (Throwable e) {
                 // Reflective invoke and newInstance wrap what the target throws in
                 // InvocationTargetException, so the cause is rethrown to surface the original
@@ -485,13 +485,13 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
                 throw e;
             }
             if (menuTree != null) {
-                StoreSettings restaurantSettings = getStoreSettings();
+                MenuState restaurantSettings = loadMenuState();
                 MenuHierarchy tree = menuTree;
                 // The adapter is only set when there are children. Otherwise the recycler stays
                 // empty and menuList keeps its visibility from the layout.
                 if (tree != null && tree.getChildren() != null && !menuTree.getChildren().isEmpty()) {
-                    // A null setting or a null flag both count as not LTR.
-                    boolean isLtrOrder = restaurantSettings != null && restaurantSettings.isLtrOrder() != null && restaurantSettings.isLtrOrder();
+                    // A null menu state or a null flag both count as false.
+                    boolean isLtrOrder = restaurantSettings != null && restaurantSettings.getNoteEnabled() != null && restaurantSettings.getNoteEnabled();
                     adapter = new MenuAdapter(this, menuTree.getChildren(), isLtrOrder, screenWidth, screenHeight, backgroundImageUrl);
                     LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
                     recyclerView.setLayoutManager(layoutManager);
@@ -502,8 +502,8 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
 
                 // The click listener is attached even when no adapter was set.
                 MenuRecyclerView list = recyclerView;
-                list.addItemClickListener(new RecyclerItemClickListener(this, list,
-                        new RecyclerItemClickListener.OnItemClickListener() {
+                list.addItemClickListener(new LongPressTouchHandler(this, list,
+                        new LongPressTouchHandler.OnItemClickListener() {
                             @Override
                             public void onItemClick(View view, int position) {
                                 // position indexes menuTree's children directly, so it relies on
@@ -896,7 +896,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
      * The store is passed both as an extra and as serialized text in the session under "Store".
      * The loader is hidden before the next screen starts.
      */
-    private void openMenuItem(java.lang.Class<ComboActivity> cls, boolean z) {
+    private void openMenuItem(java.lang.Class<ComboGroupActivity> cls, boolean z) {
         Intent intent = new Intent(this, cls);
 
         intent.putExtra("BackgroundImageUrl", backgroundImageUrl);
@@ -908,7 +908,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
         intent.putExtra("itemmaxquantity", itemMaxQuantity);
         intent.putExtra("combo_enable", z);
 
-        StoreSerializer rect = new StoreSerializer();
+        ObjectSerializer rect = new ObjectSerializer();
         session.putString("Store", rect.serialize(store));
 
         hideLoading();
@@ -929,7 +929,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
         intent.putExtra("itemminquantity", itemMinQuantity);
         intent.putExtra("itemmaxquantity", itemMaxQuantity);
 
-        StoreSerializer rect = new StoreSerializer();
+        ObjectSerializer rect = new ObjectSerializer();
         session.putString("Store", rect.serialize(store));
 
         hideLoading();
@@ -969,7 +969,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
             super.onPostExecute(aVoid);
             // hasCombo is read when the task finishes, not when it started.
             if (hasCombo) {
-                openMenuItem(ComboActivity.class, hasCombo);
+                openMenuItem(ComboGroupActivity.class, hasCombo);
             } else {
                 openActivity(ItemDetailActivity.class);
             }
@@ -1061,7 +1061,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
         // Results are reused for 2016 ms. This check runs before super.attachBaseContext, so
         // getBaseContext is still null at this point.
         if (lastAttachCheck != -1L && lastAttachCheck + 2016L >= SystemClock.elapsedRealtime()) {
-            attachResult = PasswordCache.result;
+            attachResult = PasswordCache.cachedResult;
         } else {
             Context applicationContext = newBase != null ? newBase.getApplicationContext() : null;
             // A null base, or one with no application context, is attached without any check, and
@@ -1071,7 +1071,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
                 return;
             }
             attachResult = PasswordCache.check(applicationContext, hashCode(), 32, new CheckConfig(-1191750299));
-            PasswordCache.result = attachResult;
+            PasswordCache.cachedResult = attachResult;
             PasswordCache.lastCheckTime = SystemClock.elapsedRealtime();
         }
         int expected = attachResult.expectedValue();
@@ -1156,4 +1156,45 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
 
     Dialog infoDialog;
     boolean showInfoDialog;
+
+    /**
+     * Read by the options list (CheckableExpandableAdapter) that this screen hosts: whether an
+     * item of the cart or basket is being edited, the store, and the selection it saves before it
+     * opens an option's sub-options.
+     */
+    static boolean editMode, cartEditMode;
+    int selectedIndex;
+    String selectedTitle, selectedNote, previousIndex, previousTitle, previousNote;
+
+    public StoreInfo getStore() {
+        return store;
+    }
+
+    public int getSelectedIndex() {
+        return selectedIndex;
+    }
+
+    public String getSelectedTitle() {
+        return selectedTitle;
+    }
+
+    public String getSelectedNote() {
+        return selectedNote;
+    }
+
+    public void setPreviousIndex(String index) {
+        previousIndex = index;
+    }
+
+    public void setPreviousTitle(String title) {
+        previousTitle = title;
+    }
+
+    public void setPreviousNote(String note) {
+        previousNote = note;
+    }
+
+    /** The options list tells the screen it unchecked a child that has sub-options. */
+    public void onChildDeselected(int group, int child) {
+    }
 }

@@ -202,10 +202,10 @@ public class MenuAdapter extends RecyclerView.Adapter {
                         }
                     }
                 }else {
-                    itemImage.setImageDrawable(setGuidelinePercent.RemoteActionCompatParcelizer(activity, R.drawable.placeholder));
+                    itemImage.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.placeholder));
                 }
             } else {
-                itemImage.setImageDrawable(setGuidelinePercent.RemoteActionCompatParcelizer(activity, R.drawable.placeholder));
+                itemImage.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.placeholder));
             }
 
 
@@ -258,7 +258,7 @@ public class MenuAdapter extends RecyclerView.Adapter {
             @Override
             public void onClick(View view) {
                 int pos = (int) view.getTag();
-                logClick(activity.getResources().getString(CommonR.string.item_click), items.get(pos).getTitle() != null ? items.get(pos).getTitle() : "Sub menu Item");
+                logClick(activity.getResources().getString(R.string.item_click), items.get(pos).getTitle() != null ? items.get(pos).getTitle() : "Sub menu Item");
 
                 items.get(pos).getUrl();
             }

@@ -1415,6 +1415,22 @@ public class MenuState implements Serializable {
         this.slug = slug;
     }
 
+    public boolean isDeliveryOrder() {
+        return Boolean.TRUE.equals(canDeliver);
+    }
+
+    public boolean isDispatchOrder() {
+        return Boolean.TRUE.equals(supportsDispatch);
+    }
+
+    public long getNoteMaxLength() {
+        return specialInstructionsMaxLength;
+    }
+
+    public Boolean getNoteEnabled() {
+        return supportsSpecialInstructions;
+    }
+
     public void setSpecialInstructionsMaxLength(long specialInstructionsMaxLength) {
         this.specialInstructionsMaxLength = specialInstructionsMaxLength;
     }

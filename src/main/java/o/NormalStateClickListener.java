@@ -31,14 +31,14 @@ class NormalStateClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // No adapter refresh follows, so only these two labels change until the list rebinds.
-        adapter.getOption(groupPosition, childPosition).setDisplayMode("normal");
+        adapter.getChildItem(groupPosition, childPosition).setAmountType("normal");
         splitText.setTextColor(
-            CheckableExpandableAdapter.getContext(adapter).getResources()
+            adapter.context.getResources()
                 .getColor(R.color.selectedText)
         );
         splitText.setBackgroundResource(R.drawable.selectedBackground);
         stackedText.setTextColor(
-            CheckableExpandableAdapter.getContext(adapter).getResources()
+            adapter.context.getResources()
                 .getColor(R.color.unselectedText)
         );
         stackedText.setBackgroundResource(R.drawable.unselectedBackground);

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.arch.core.util.Function;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;

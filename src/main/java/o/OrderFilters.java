@@ -1,5 +1,7 @@
 package o;
 
+import androidx.arch.core.util.Function;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
 
@@ -22,7 +24,7 @@ public final class OrderFilters {
       return ACTIVE_CUSTOMER_STATES;
    }
 
-   public static final LiveData<List<Order>> filterOpen(LiveData<List<Order>> orders) {
+   public static final LiveData<List<Order2>> filterOpen(LiveData<List<Order2>> orders) {
       Intrinsics.checkNotNullParameter(orders, "$this$open");
       // The mapped LiveData recomputes on every emission of orders. It keeps only the orders for
       // which isOpen holds, in their original order.

@@ -136,7 +136,7 @@ public class OrderJsonParser2 {
 					if (couponsJson != null && couponsJson.length() > 0) {
 						for (int i = 0; i < couponsJson.length(); i++) {
 							JSONObject couponJson = couponsJson.optJSONObject(i);
-							coupons.add(DiscountParser.parseCoupon(couponJson));
+							coupons.add(DiscountParser.parse(couponJson));
 						}
 						order.setCoupons(coupons);
 					}
@@ -154,13 +154,13 @@ public class OrderJsonParser2 {
 					Gson converter = new Gson();
 					// An anonymous subclass keeps the full generic type, not the erased ArrayList,
 					// available at runtime for the converter.
-					Type listType = new TypeHolder<ArrayList<CustomFieldSpec>>() {
+					Type listType = new com.google.gson.reflect.TypeToken<ArrayList<CustomField>>() {
 					}.getType();
-					ArrayList<CustomFieldSpec> customList = (ArrayList<CustomFieldSpec>) converter.fromJson(
+					ArrayList<CustomField> customList = (ArrayList<CustomField>) converter.fromJson(
 							jsonfieldsArray.toString(), listType);
 					order.setFields(customList);
 				} else {
-					order.setFields(new ArrayList<CustomFieldSpec>());
+					order.setFields(new ArrayList<CustomField>());
 				}
 
 				JSONArray combosJson = orderJson.optJSONArray("combos");
@@ -252,7 +252,7 @@ public class OrderJsonParser2 {
 				List<InvoiceLine> taxeslist = new ArrayList<InvoiceLine>();
 				if (taxes != null) {
 					for (int i = 0; i < taxes.length(); i++) {
-						taxeslist.add(OrderParser4.parseTax(taxes
+						taxeslist.add(OrderParser4.parse(taxes
 								.optJSONObject(i)));
 					}
 				}

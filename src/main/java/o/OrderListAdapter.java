@@ -402,7 +402,7 @@ public class OrderListAdapter extends RecyclerView.Adapter {
                             // RecentOrdersActivity therefore still blocks later taps.
                             if (OrderListAdapter.this.activity instanceof RecentOrdersActivity) {
                                 ((RecentOrdersActivity) OrderListAdapter.this.activity)
-                                        .onOrderSelected(OrderListAdapter.this.items.get(position));
+                                        .onOrderClick(OrderListAdapter.this.items.get(position));
                             }
                         } catch (IndexOutOfBoundsException e) {
                             e.printStackTrace();
@@ -425,7 +425,7 @@ public class OrderListAdapter extends RecyclerView.Adapter {
                     try {
                         if (OrderListAdapter.this.activity instanceof RecentOrdersActivity) {
                             ((RecentOrdersActivity) OrderListAdapter.this.activity)
-                                    .onOrderDelete(OrderListAdapter.this.items.get(position));
+                                    .showConfirmOverlay(OrderListAdapter.this.items.get(position));
                         }
                     } catch (IndexOutOfBoundsException e) {
                         e.printStackTrace();

@@ -26,31 +26,31 @@ public final class OrderManager {
         return RepositoryFactory.INSTANCE.ordersInteractor(RepositoryFactory.INSTANCE.orderProvider(this.appContext), RepositoryFactory.INSTANCE.remoteOrdersRepository(this.appContext));
     }
 
-    public final List<Order> getOrders() {
+    public final List<Order2> getOrders() {
         return ordersInteractor().getOrders();
     }
 
-    public final void loadOrders(Function2<? super List<Order>, ? super ErrorResponse, Unit> callback) {
-        ordersInteractor().loadOrders(callback);
+    public final void loadOrders(Function2<? super List<Order2>, ? super SdkError, Unit> callback) {
+        ordersInteractor().observeOrders(callback);
     }
 
     /**
-     * The customer's name, email, phone and instructions are copied into the request at call time.
+     * The customer's name, car and phone are copied into the request at call time.
      * A null partnerIdentifier or customerInfo throws before anything is sent.
      */
-    public final void createOrder(int id, String partnerIdentifier, CustomerInfo customerInfo, PickupWindow pickupWindow, OrderState orderState, Function2<? super Order, ? super ErrorResponse, Unit> callback) {
+    public final void createOrder(int id, String partnerIdentifier, CustomerInfo customerInfo, PickupWindow pickupWindow, OrderState orderState, Function2<? super Order2, ? super SdkError, Unit> callback) {
         Intrinsics.checkParameterIsNotNull(partnerIdentifier, "partnerIdentifier");
         Intrinsics.checkParameterIsNotNull(customerInfo, "customerInfo");
-        CreateOrderInfo createOrderInfo = new CreateOrderInfo(id, partnerIdentifier, customerInfo.getFirstName(), customerInfo.getLastName(), customerInfo.getEmail(), customerInfo.getPhone(), customerInfo.getInstructions(), null, pickupWindow, orderState, 128, null);
+        CreateOrderInfo createOrderInfo = new CreateOrderInfo(id, partnerIdentifier, customerInfo.getName(), customerInfo.getCarType(), customerInfo.getCarColor(), customerInfo.getLicensePlate(), customerInfo.getPhone(), null, pickupWindow, orderState, 128, null);
         ordersInteractor().createOrder(createOrderInfo, callback);
     }
 
     /**
      * Sends a STATE_CHANGE event for the order carrying only the new state. A null state throws.
      */
-    public final void updateState(int orderId, OrderState orderState, Function2<? super Order, ? super ErrorResponse, Unit> callback) {
+    public final void updateState(int orderId, OrderState orderState, Function2<? super Order2, ? super SdkError, Unit> callback) {
         Intrinsics.checkParameterIsNotNull(orderState, "state");
-        ordersInteractor().sendEvent(new OrderEventInfo(orderId, EventType.STATE_CHANGE, null, null, null, null, null, null, null, orderState, null, null, 3580, null), callback);
+        ordersInteractor().observeOrderEvents(new OrderEventInfo(orderId, EventType.STATE_CHANGE, null, null, null, null, null, null, null, orderState, null, null, 3580, null), callback);
     }
 
     /**
@@ -64,8 +64,8 @@ public final class OrderManager {
         orderManager.sendEvent(orderEventInfo, callback);
     }
 
-    public final void sendEvent(OrderEventInfo orderEventInfo, Function2<? super Order, ? super ErrorResponse, Unit> callback) {
+    public final void sendEvent(OrderEventInfo orderEventInfo, Function2<? super Order2, ? super SdkError, Unit> callback) {
         Intrinsics.checkParameterIsNotNull(orderEventInfo, "orderEventInfo");
-        ordersInteractor().sendEvent(orderEventInfo, callback);
+        ordersInteractor().observeOrderEvents(orderEventInfo, callback);
     }
 }

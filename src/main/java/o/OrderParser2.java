@@ -313,11 +313,11 @@ public class OrderParser2 {
                     if (jsoncomboArray != null) {
                         if (jsoncomboArray.length() > 0) {
 
-                            List<Mapping> mappingList = new ArrayList<>();
+                            List<Combo> mappingList = new ArrayList<>();
                             for (int i = 0; i < jsoncomboArray.length(); i++) {
                                 JSONObject comboObject = jsoncomboArray.optJSONObject(i);
 
-                                Mapping mapping = new Mapping();
+                                Combo mapping = new Combo();
                                 mapping.setId(comboObject.optString("id"));
                                 mapping.setComboItemId(comboObject.optString("combo_item_id"));
                                 mapping.setName(comboObject.optString("name"));

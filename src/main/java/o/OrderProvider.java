@@ -9,7 +9,7 @@ import java.util.List;
  * callback.
  */
 public interface OrderProvider {
-   List<Order> getOrders();
+   List<Order2> getOrders();
 
    void send(ParsedMessage message, kotlin.jvm.functions.Function1<? super SdkError, Unit> callback);
 }

@@ -11,26 +11,25 @@ import kotlinx.coroutines.withContext
 /**
  * Sends order calls through apiCall and mirrors successful results into the local database.
  */
-class OrderRepository(applicationContext: Context) : OrderSource {
+class OrderRepository(applicationContext: Context) : RemoteOrdersRepository {
     private val context = applicationContext
 
-    override fun getOrders(callback: ((List<Order2>?, ErrorResponse3?) -> Unit)?) {
-        apiCall(
-            context,
+    override fun observeOrders(callback: ((List<Order2>?, SdkError?) -> Unit)?) {
+        context.executeApi(
             { FlybuyClient.getOrders() },
-            { it.orders!!.map { order -> Order2(order) } },
+            { it!!.orders()!!.map { order -> Order2(order) } },
             { response ->
                 when (response) {
-                    is DataSuccess -> {
+                    is ApiSuccess -> {
                         val db = AppDatabase.getInstance(context)
-                        val data = response.data
-                        data.orders?.map { Order2(it) }?.let { orders ->
-                            db.siteDao().insert(*orders.toTypedArray())
+                        val data = response.body
+                        data.orders()?.map { Order2(it) }?.let { orders ->
+                            db.orderDao().insert(*orders.toTypedArray())
                         }
                         // Orders whose beacons are null are dropped, and each beacon becomes one
                         // filter tagged with its order's token. For example, orders with 2 and 3
                         // beacons store 5 filters.
-                        data.orders?.mapNotNull { order -> order.beacons?.map { ScanFilterSpec(it, order.token) } }
+                        data.orders()?.mapNotNull { order -> order.siteBeaconRegions?.map { ScanFilterSpec(it, order.redemptionCode) } }
                             ?.flatten()
                             ?.let {
                                 db.scanFilterDao().insert(*it.toTypedArray())
@@ -43,23 +42,22 @@ class OrderRepository(applicationContext: Context) : OrderSource {
         )
     }
 
-    override fun createOrder(orderInfo: CreateOrderInfo, callback: ((Order2?, ErrorResponse3?) -> Unit)?) {
-        apiCall(
-            context,
-            { FlybuyClient.createOrder(orderInfo.toCreateOrderRequest()) },
-            { it.order?.let { remote -> Order2(remote) } },
+    override fun createOrder(orderInfo: CreateOrderInfo, callback: ((Order2?, SdkError?) -> Unit)?) {
+        context.executeApi(
+            { FlybuyClient.createOrder(CreateOrderInfoMapperKt.toApiCreateOrderData(orderInfo)) },
+            { it?.order?.let { remote -> Order2(remote) } },
             { response ->
                 when (response) {
-                    is DataSuccess -> {
-                        response.data.order?.let { remote ->
+                    is ApiSuccess -> {
+                        response.body.order?.let { remote ->
                             val order = Order2(remote)
                             // Records a permission-update event for the new order and caches the
                             // current location authorization before the order is stored and the
                             // order list refreshed.
                             updatePermission(order.id)
-                            AppDatabase.getInstance(context).siteDao().insert(order)
+                            AppDatabase.getInstance(context).orderDao().insert(order)
 
-                            SdkCore.instance.services.refreshOrders()
+                            SdkCore.INSTANCE.services.refresh()
                         }
                     }
                     else -> Unit
@@ -70,30 +68,27 @@ class OrderRepository(applicationContext: Context) : OrderSource {
     }
 
     private fun updatePermission(orderId: Int) {
-        val permission = SdkCore.instance.services.locationAuthorization
+        val permission = SdkCore.INSTANCE.services.locationAuthorization
         val event = OrderEventInfo(
-            orderId,
-            EventType.PERMISSION_UPDATE,
-            locationPermission = permission
+            orderId, EventType.PERMISSION_UPDATE, null, null, null, null, null, null, permission, null, null, null
         )
-        SdkCore.instance.orderManager.recordEvent(event)
-        SdkCore.instance.locationAuthorization = permission
+        SdkCore.INSTANCE.orderManager.sendEvent(event, null)
+        SdkCore.INSTANCE.locationAuthorization = permission
     }
 
-    override fun recordOrderEvent(orderEventInfo: OrderEventInfo, callback: ((Order2?, ErrorResponse3?) -> Unit)?) {
-        apiCall(
-            context,
-            { FlybuyClient.sendOrderEvent(orderEventInfo.toOrderEventRequest()) },
+    override fun observeOrderEvents(orderEventInfo: OrderEventInfo, callback: ((Order2?, SdkError?) -> Unit)?) {
+        context.executeApi(
+            { FlybuyClient.sendOrderEvent(OrderEventMapperKt.toApiOrderEvent(orderEventInfo)) },
             { },
             { response ->
                 when (response) {
-                    is DataSuccess, is ApiEmpty -> {
+                    is ApiSuccess, is ApiEmpty -> {
                         val db = AppDatabase.getInstance(context)
-                        orderEventInfo.status?.let {
-                            db.siteDao().setStatus(orderEventInfo.orderId, it)
+                        orderEventInfo.state?.let {
+                            db.orderDao().update(orderEventInfo.orderId, it)
                         }
-                        orderEventInfo.eventCode?.let {
-                            db.siteDao().setEvent(orderEventInfo.orderId, it, orderEventInfo.eventTime)
+                        orderEventInfo.customerState?.let {
+                            db.orderDao().update(orderEventInfo.orderId, it)
                         }
                     }
                     else -> Unit
@@ -103,7 +98,7 @@ class OrderRepository(applicationContext: Context) : OrderSource {
                 when (err?.code) {
                     // 410 Gone: mark the order as gone locally
                     410 -> CoroutineScope(Dispatchers.IO).launch {
-                        AppDatabase.getInstance(context).siteDao().setStatus(
+                        AppDatabase.getInstance(context).orderDao().update(
                             orderEventInfo.orderId,
                             OrderState.GONE
                         )
@@ -125,17 +120,17 @@ class OrderRepository(applicationContext: Context) : OrderSource {
 
     suspend fun readOrder(id: Int): Order2? =
         withContext(Dispatchers.IO) {
-            AppDatabase.getInstance(context).siteDao().findOrderById(id)
+            AppDatabase.getInstance(context).orderDao().findById(id)
         }
 
-    override fun updateOrders(token: String) {
+    override fun registerToken(token: String) {
         CoroutineScope(Dispatchers.IO).launch {
-            SdkCore.instance.orderManager.orders.forEach { order ->
-                val request = UpdateOrderRequestData(order.site.id, pushToken = token)
-                // Orders without a payment token are skipped. Each update is sent with no
+            SdkCore.INSTANCE.orderManager.orders.forEach { order ->
+                val request = UpdateOrderRequestData(order.siteId, null, null, null, null, null, token)
+                // Orders without a redemption code are skipped. Each update is sent with no
                 // callback, so its failures are not reported.
-                order.paymentToken?.let { paymentToken ->
-                    apiCall(context, { FlybuyClient.updateOrder(paymentToken, request) }, { }, { }, null)
+                order.redemptionCode?.let { code ->
+                    context.executeApi({ FlybuyClient.updateOrder(code, request) }, { }, { }, null)
                 }
             }
         }

@@ -47,7 +47,7 @@ public class OrderSummaryActivity extends DrawerActivity implements View.OnClick
     List<PaymentPromotion> promotionList;
     List<BillingInfo> billingInfoList;
     String subTotal,totalPrice,paymentPromoCount;
-    public CardAdapter cardAdapter;
+    public OrderCardAdapter cardAdapter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -560,10 +560,10 @@ public class OrderSummaryActivity extends DrawerActivity implements View.OnClick
         androidx.recyclerview.widget.LinearLayoutManager linearLayoutManager = new androidx.recyclerview.widget.LinearLayoutManager(this);
         recyclerView.setLayoutManager(linearLayoutManager);
 
-        cardAdapter=new CardAdapter(this, screenWidth, screenHeight, paymentDataList,promotionList, promotionCount, primaryTypeface, secondaryTypeface,true);
+        cardAdapter=new OrderCardAdapter(this, screenWidth, screenHeight, paymentDataList,promotionList, promotionCount, primaryTypeface, secondaryTypeface,true);
         recyclerView.setAdapter(cardAdapter);
         // refresh runs only after the adapter is attached to the list.
-        cardAdapter.refresh();
+        cardAdapter.notifyDataSetChanged();
     }
 
     @Override

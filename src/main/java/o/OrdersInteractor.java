@@ -22,17 +22,17 @@ public final class OrdersInteractor {
         this.remoteOrdersOperation = remoteOrdersOperation;
     }
 
-    public final List<Order> getOrders() {
+    public final List<Order2> getOrders() {
         // This is synchronous and uses only the local provider, so it reflects whatever the
         // provider has stored so far.
         return localOrdersRepository.getOrders();
     }
 
-    public final void observeOrders(Function2<? super List<Order>, ? super SdkError, Unit> callback) {
+    public final void observeOrders(Function2<? super List<Order2>, ? super SdkError, Unit> callback) {
         remoteOrdersOperation.observeOrders(callback);
     }
 
-    public final void createOrder(CreateOrderInfo createOrderInfo, Function2<? super Order, ? super SdkError, Unit> callback) {
+    public final void createOrder(CreateOrderInfo createOrderInfo, Function2<? super Order2, ? super SdkError, Unit> callback) {
         Intrinsics.checkNotNullParameter(createOrderInfo, "createOrderInfo");
         remoteOrdersOperation.createOrder(createOrderInfo, callback);
     }
@@ -46,10 +46,10 @@ public final class OrdersInteractor {
         Intrinsics.checkNotNullParameter(pushData, "pushData");
         // Pushes are applied locally, even though the token was registered through the remote
         // side.
-        localOrdersRepository.handlePush(pushData, callback);
+        localOrdersRepository.send(pushData, callback);
     }
 
-    public final void observeOrderEvents(OrderEventInfo orderEventInfo, Function2<? super Order, ? super SdkError, Unit> callback) {
+    public final void observeOrderEvents(OrderEventInfo orderEventInfo, Function2<? super Order2, ? super SdkError, Unit> callback) {
         Intrinsics.checkNotNullParameter(orderEventInfo, "orderEventInfo");
         remoteOrdersOperation.observeOrderEvents(orderEventInfo, callback);
     }

@@ -52,6 +52,14 @@ public class ParcelableRecord implements Parcelable {
         this.name = name;
     }
 
+    public String getValue() {
+        return value;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+
     public static final Parcelable.Creator<ParcelableRecord> CREATOR = new Parcelable.Creator<ParcelableRecord>() {
         @Override
         public ParcelableRecord createFromParcel(Parcel source) {

@@ -4,9 +4,9 @@ import java.util.List;
 
 public interface PhotoDao {
 
-    void insert(final TokenResponse fetchPhoto);
+    void insert(final Customer2 fetchPhoto);
 
-    List<TokenResponse> getAll();
+    List<Customer2> getAll();
 
     /**
      * deleteAll is the only removal, and there is no per-item delete.

@@ -1,13 +1,17 @@
 package o;
 
 /** A menu item label: its code, name and images. */
-public class Product {
+public class Product implements java.io.Serializable {
     private String code;
     private String name;
     private java.util.List<PluginDescriptor> images;
 
     public void setCode(String code) {
         this.code = code;
+    }
+
+    public String getName() {
+        return name;
     }
 
     public void setName(String name) {

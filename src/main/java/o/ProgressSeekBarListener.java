@@ -41,12 +41,12 @@ class ProgressSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Records whether the latest change came from the user. The total is updated at drag end
         // only when this is true.
-        adapter.tracking = fromUser;
+        adapter.enabled = fromUser;
     }
 
     @Override
     public void onStartTrackingTouch(SeekBar seekBar) {
-        CheckableExpandableAdapter.updateProgress(adapter, seekBar.getProgress());
+        adapter.mPosition = seekBar.getProgress();
     }
 
     @Override
@@ -55,37 +55,37 @@ class ProgressSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
         // With selection enabled, the group's total and maximum are enforced. Otherwise only the
         // count and selected state are stored.
-        if (CheckableExpandableAdapter.isSelectionEnabled(adapter)) {
-            if (seekBar.isShown() && adapter.tracking) {
+        if (adapter.checkable) {
+            if (seekBar.isShown() && adapter.enabled) {
                 // Saved so that a change going over the maximum can be rolled back.
                 int previousLimit = item.getLimit();
-                int previousValue = group.getValue();
+                int previousValue = group.getTotalAmount();
 
                 // Both branches swap the old limit for the new one. For example, a total of 5, an
                 // old limit of 2 and a progress of 4 give 5 - 2 + 4 = 7.
                 if (item.getLimit() > 0) {
                     if (currentProgress > item.getLimit()) {
-                        group.setValue(group.getValue() - item.getLimit());
+                        group.setTotalAmount(group.getTotalAmount() - item.getLimit());
                         item.setLimit(seekBar.getProgress());
-                        group.setValue(group.getValue() + item.getLimit());
+                        group.setTotalAmount(group.getTotalAmount() + item.getLimit());
                     } else {
                         int currentLimit = item.getLimit();
                         item.setLimit(seekBar.getProgress());
-                        group.setValue(group.getValue() - currentLimit);
-                        group.setValue(group.getValue() + item.getLimit());
+                        group.setTotalAmount(group.getTotalAmount() - currentLimit);
+                        group.setTotalAmount(group.getTotalAmount() + item.getLimit());
                     }
                 } else {
                     // With no earlier limit, the progress is simply added. A total of 5 and a
                     // progress of 3 give 8.
                     item.setLimit(seekBar.getProgress());
-                    group.setValue(group.getValue() + item.getLimit());
+                    group.setTotalAmount(group.getTotalAmount() + item.getLimit());
                 }
 
                 // Without a maximum, no count, state or notification is stored on this path.
                 if (group.getMax() != null) {
                     // The maximum is parsed on every call, so a non-numeric string throws
                     // NumberFormatException.
-                    if (group.getValue() <=
+                    if (group.getTotalAmount() <=
                         Integer.parseInt(group.getMax())) {
                         valueView.setText(String.valueOf(currentProgress));
                         boolean showToast = false;
@@ -118,7 +118,7 @@ class ProgressSeekBarListener implements SeekBar.OnSeekBarChangeListener {
                             // maximum text and zeroes the limit.
                             if (group.isLimitReached()) {
                                 item.setCount(0);
-                                group.setValue(group.getValue() -
+                                group.setTotalAmount(group.getTotalAmount() -
                                     Integer.parseInt(group.getMax()));
                                 item.setLimit(0);
                             }
@@ -128,8 +128,8 @@ class ProgressSeekBarListener implements SeekBar.OnSeekBarChangeListener {
                         group.setSelected(true);
 
                         // The listener is told only after the count and state are stored.
-                        if (adapter.listener != null) {
-                            adapter.listener.notifyChanged();
+                        if (adapter.changeListener != null) {
+                            adapter.changeListener.onChanged();
                         }
 
                         if (showToast) {
@@ -139,7 +139,7 @@ class ProgressSeekBarListener implements SeekBar.OnSeekBarChangeListener {
                             // Shows the message through a method resolved at runtime
                             try {
                                 Object[] args = new Object[2];
-                                args[0] = CheckableExpandableAdapter.getContext(adapter);
+                                args[0] = adapter.context;
                                 args[1] = message;
                                 long uptimeMillis = SystemClock.uptimeMillis();
                                 double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
@@ -158,11 +158,11 @@ class ProgressSeekBarListener implements SeekBar.OnSeekBarChangeListener {
                         }
                     } else {
                         // Going over the maximum restores the total and the limit. The bar and
-                        // label reset to adapter.defaultValue, not to the previous limit.
-                        group.setValue(previousValue);
+                        // label reset to adapter.mPosition, not to the previous limit.
+                        group.setTotalAmount(previousValue);
                         item.setLimit(previousLimit);
-                        seekBar.setProgress(adapter.defaultValue);
-                        valueView.setText(String.valueOf(adapter.defaultValue));
+                        seekBar.setProgress(adapter.mPosition);
+                        valueView.setText(String.valueOf(adapter.mPosition));
                     }
                 }
 
@@ -197,8 +197,8 @@ class ProgressSeekBarListener implements SeekBar.OnSeekBarChangeListener {
             item.setSelectedState(currentProgress > 0 ? "true" : "false");
             group.setSelected(true);
 
-            if (adapter.listener != null) {
-                adapter.listener.notifyChanged();
+            if (adapter.changeListener != null) {
+                adapter.changeListener.onChanged();
             }
 
             if (showToast) {
@@ -208,7 +208,7 @@ class ProgressSeekBarListener implements SeekBar.OnSeekBarChangeListener {
                 // Shows the message through a method resolved at runtime
                 try {
                     Object[] args = new Object[2];
-                    args[0] = CheckableExpandableAdapter.getContext(adapter);
+                    args[0] = adapter.context;
                     args[1] = message;
                     float complexValue = TypedValue.complexToFloat(0);
                     Class<?> clazz = (Class<?>) ClassResolver.resolve(41 - (complexValue > 0.0F ? 1 : (complexValue == 0.0F ? 0 : -1)),

@@ -2,10 +2,14 @@ package o;
 
 import java.io.Serializable;
 
+import org.apache.http.ProtocolVersion;
+import org.apache.http.StatusLine;
+import org.apache.http.message.BasicLineFormatter;
+
 /**
  * Protocol Status-Line implementation.
  */
-public class ProtocolStatusLine implements auz, Cloneable, Serializable {
+public class ProtocolStatusLine implements StatusLine, Cloneable, Serializable {
 
     /**
      * A fixed serialVersionUID keeps serialized forms readable across builds only while the fields
@@ -14,7 +18,7 @@ public class ProtocolStatusLine implements auz, Cloneable, Serializable {
     private static final long serialVersionUID = -2443303766890459269L;
 
     /** The protocol version. */
-    private final aut protocolVersion;
+    private final ProtocolVersion protocolVersion;
 
     /** The status code. */
     private final int statusCode;
@@ -30,7 +34,7 @@ public class ProtocolStatusLine implements auz, Cloneable, Serializable {
      * @param reasonPhrase  the reason phrase to the status code, or
      *                      {@code null}
      */
-    public ProtocolStatusLine(final aut version,
+    public ProtocolStatusLine(final ProtocolVersion version,
                                 final int statusCode, final String reasonPhrase) {
         super();
         if (version == null) {
@@ -50,24 +54,24 @@ public class ProtocolStatusLine implements auz, Cloneable, Serializable {
 
     /** {@inheritDoc} */
     @Override
-    public int write() {
+    public int getStatusCode() {
         return this.statusCode;
     }
 
     @Override
-    public aut read() {
+    public ProtocolVersion getProtocolVersion() {
         return this.protocolVersion;
     }
 
     /** {@inheritDoc} */
     @Override
-    public String MediaBrowserCompat$CustomActionResultReceiver() {
+    public String getReasonPhrase() {
         return this.reasonPhrase;
     }
 
     @Override
     public String toString() {
-        return bdx.RemoteActionCompatParcelizer.MediaBrowserCompat$CustomActionResultReceiver(null, this)
+        return BasicLineFormatter.INSTANCE.formatStatusLine(null, this)
             .toString();
     }
 

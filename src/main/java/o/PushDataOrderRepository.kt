@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
-import o.Instant
+import java.time.Instant
 
 class PushDataOrderRepository(
     private val db: AppDatabase
@@ -14,10 +14,10 @@ class PushDataOrderRepository(
     /**
      * Blocks the caller until getAll completes. A null result is returned as an empty list.
      */
-    override fun deviceInfos(): List<DeviceInfo> = runBlocking {
-        var result: List<DeviceInfo>? = null
+    override fun getOrders(): List<Order2> = runBlocking {
+        var result: List<Order2>? = null
         CoroutineScope(Dispatchers.Default).launch {
-            result = db.setContentView().getAll()
+            result = db.orderDao().getAll()
         }.join()
         result ?: emptyList()
     }
@@ -26,11 +26,11 @@ class PushDataOrderRepository(
      * Updates the order's information based on the data received through a push message or notification.
      *
      * @param pushData The parsed message object containing the updated order information.
-     * @param callback Callback that provides the CallStatus object indicating the status of the update.
+     * @param callback Callback that provides the SdkError object indicating the status of the update.
      */
-    override fun updatePushData(
+    override fun send(
         pushData: ParsedMessage,
-        callback: ((CallStatus?) -> Unit)?,
+        callback: ((SdkError?) -> Unit)?,
     ) {
         // Returns at once. The callback later runs on a background thread, not on the caller's
         // thread.
@@ -43,18 +43,18 @@ class PushDataOrderRepository(
     }
 
     // Returns null on success, or an error status if the update failed.
-    private suspend fun applyPushData(pushData: ParsedMessage): CallStatus? =
+    private suspend fun applyPushData(pushData: ParsedMessage): SdkError? =
         withContext(Dispatchers.Default) {
             try {
                 // Null and UNKNOWN values are skipped, so the stored value stays unchanged.
-                if (pushData.queryOptions() != null && pushData.queryOptions() != QueryOptions.UNKNOWN)
-                    db.setContentView().updateQueryOptions(pushData.orderId(), pushData.queryOptions())
+                if (pushData.queryOptions() != null && pushData.queryOptions() != OrderState.UNKNOWN)
+                    db.orderDao().update(pushData.orderId(), pushData.queryOptions())
                 if (pushData.customerState() != null && pushData.customerState() != CustomerState.UNKNOWN)
-                    db.setContentView().updateCustomerState(pushData.orderId(), pushData.customerState())
+                    db.orderDao().update(pushData.orderId(), pushData.customerState())
                 // The timestamp is written only when present. A parse failure goes to the catch
                 // below, and updates already applied stay in place.
                 pushData.timestamp()?.let {
-                    db.setContentView().updateTimestamp(
+                    db.orderDao().update(
                         pushData.orderId(),
                         Instant.parse(it))
                 }
@@ -62,8 +62,8 @@ class PushDataOrderRepository(
                 null
             } catch (e: Exception) {
                 // Every exception maps to FAILED with code -1.
-                ErrorFactory.create(
-                    ErrorCode.FAILED, -1,
+                ErrorResponseFactory.create(
+                    ErrorType.FAILED, -1,
                     mapOf("push_data" to listOf("Failed to update order with push data")),
                 )
             }

@@ -123,6 +123,11 @@ public final class R {
 
     public static final class attr {
         public static final int maxInlineActionWidth = 0x7f048000;
+        public static final int bitmapTintColor = 0x7f048001;
+        public static final int dotColor = 0x7f048002;
+        public static final int laserVisible = 0x7f048003;
+        public static final int maskColor = 0x7f048004;
+        public static final int pulseColor = 0x7f048005;
         public static final int IconCompatParcelizer = 2130968646;
         public static final int MediaBrowserCompat$CustomActionResultReceiver = 2130968750;
         public static final int MediaBrowserCompat$ItemReceiver = 2130969201;
@@ -141,6 +146,31 @@ public final class R {
     }
 
     public static final class bool {
+        public static final int track_size_option = 0x7f053050;
+        public static final int has_padding = 0x7f05304f;
+        public static final int configCbetStartup = 0x7f05304e;
+        public static final int auto_select_slider = 0x7f05304d;
+        public static final int isDeliveryMode = 0x7f053117;
+        public static final int useDialog = 0x7f053116;
+        public static final int useLargeText = 0x7f053115;
+        public static final int stretch_name_text = 0x7f053114;
+        public static final int check_empty_list = 0x7f053113;
+        public static final int use_legacy_layout = 0x7f053112;
+        public static final int manual_tip_enabled = 0x7f053111;
+        public static final int use_confirm_dialog = 0x7f053110;
+        public static final int scale_text_width = 0x7f05304c;
+        public static final int show_dialog_loader = 0x7f05304b;
+        public static final int confirm_option_changes = 0x7f05304a;
+        public static final int show_sold_out = 0x7f053049;
+        public static final int scale_title = 0x7f053048;
+        public static final int describe_items = 0x7f053047;
+        public static final int combo_enabled = 0x7f053046;
+        public static final int alternate_menu = 0x7f053045;
+        public static final int use_string_keys = 0x7f053043;
+        public static final int single_choice = 0x7f053042;
+        public static final int scale_title_text = 0x7f052003;
+        public static final int is_wide_layout = 0x7f053041;
+        public static final int is_large_screen = 0x7f053040;
         public static final int set_default_font = 0x7f058000;
         public static final int read = 2131231258;
         public static final int isOfflineMode = 0x7f050f00;
@@ -206,6 +236,15 @@ public final class R {
     }
 
     public static final class color {
+        public static final int unselectedText = 0x7f063041;
+        public static final int selectedText = 0x7f063040;
+        public static final int accent = 0x7f063114;
+        public static final int theme_color = 0x7f063113;
+        public static final int tab_text_selected = 0x7f063112;
+        public static final int tab_text_unselected = 0x7f063111;
+        public static final int card_text = 0x7f064014;
+        public static final int card_cost_text = 0x7f064015;
+        public static final int dialog_background = 0x7f063110;
         public static final int header_text_color = 0x7f063007;
         public static final int button_pressed_text = 0x7f060f00;
         public static final int wheel_text_color = 0x7f06a000;
@@ -215,6 +254,10 @@ public final class R {
         public static final int item_text = 0x7f068002;
         public static final int item_contrast = 0x7f068001;
         public static final int item_selected_background = 0x7f068000;
+        public static final int scan_overlay_mask = 0x7f068006;
+        public static final int scan_overlay_bitmap_tint = 0x7f068007;
+        public static final int scan_overlay_pulse = 0x7f068008;
+        public static final int scan_overlay_dot = 0x7f068009;
         public static final int IconCompatParcelizer = 2131099785;
         public static final int MediaBrowserCompat$CustomActionResultReceiver = 2131099784;
         public static final int MediaBrowserCompat$ItemReceiver = 2131099790;
@@ -269,6 +312,7 @@ public final class R {
     }
 
     public static final class dimen {
+        public static final int item_spacing = 0x7f073110;
         public static final int single_line_vertical_padding = 0x7f078001;
         public static final int multiline_vertical_padding = 0x7f078000;
         public static final int IconCompatParcelizer = 2131165410;
@@ -290,6 +334,19 @@ public final class R {
     }
 
     public static final class drawable {
+        public static final int unselectedBackground = 0x7f083046;
+        public static final int selectedBackground = 0x7f083045;
+        public static final int unchecked = 0x7f083044;
+        public static final int checked = 0x7f083043;
+        public static final int tab_left_selected = 0x7f083115;
+        public static final int tab_left_unselected = 0x7f083114;
+        public static final int tab_right_selected = 0x7f083113;
+        public static final int tab_right_unselected = 0x7f083112;
+        public static final int ic_no_history = 0x7f083111;
+        public static final int ic_no_favorites = 0x7f083110;
+        public static final int placeholder = 0x7f083042;
+        public static final int ic_menu_group = 0x7f083041;
+        public static final int ic_menu_flat = 0x7f083040;
         public static final int list_divider = 0x7f082001;
         public static final int button_pressed = 0x7f080f00;
         public static final int IconCompatParcelizer = 2130837518;
@@ -331,6 +388,146 @@ public final class R {
     }
 
     public static final class id {
+        public static final int upgrade_container = 0x7f093065;
+        public static final int quantity_text = 0x7f093064;
+        public static final int check_image = 0x7f093063;
+        public static final int addIcon = 0x7f09316d;
+        public static final int addressLabel = 0x7f09316c;
+        public static final int addressSummary = 0x7f09316b;
+        public static final int addressText = 0x7f09316a;
+        public static final int bottomLayout = 0x7f093169;
+        public static final int buildingDivider = 0x7f093168;
+        public static final int buildingInput = 0x7f093167;
+        public static final int buildingView = 0x7f093166;
+        public static final int cityLayout = 0x7f093165;
+        public static final int cityView = 0x7f093164;
+        public static final int contentLayout = 0x7f093163;
+        public static final int detailsDivider = 0x7f093162;
+        public static final int footerView = 0x7f093161;
+        public static final int headerView = 0x7f093160;
+        public static final int iconView = 0x7f09411d;
+        public static final int instructionsInput = 0x7f09315f;
+        public static final int noteView = 0x7f09315e;
+        public static final int phoneView = 0x7f09315d;
+        public static final int placeholderImage = 0x7f09315c;
+        public static final int rootLayout = 0x7f09315b;
+        public static final int spacerView = 0x7f09315a;
+        public static final int streetDivider = 0x7f093159;
+        public static final int streetInput = 0x7f093158;
+        public static final int streetLayout = 0x7f093157;
+        public static final int streetView = 0x7f093156;
+        public static final int submitButton = 0x7f093155;
+        public static final int zipDivider = 0x7f093154;
+        public static final int zipInput = 0x7f093153;
+        public static final int zipView = 0x7f093152;
+        public static final int backButton = 0x7f093151;
+        public static final int detailsLayout = 0x7f093150;
+        public static final int selectedAddressText = 0x7f09314f;
+        public static final int checkbox_label = 0x7f09314e;
+        public static final int checkbox_layout = 0x7f09314d;
+        public static final int decor_icon = 0x7f09314c;
+        public static final int dropdown_layout = 0x7f09314b;
+        public static final int dropdown_text = 0x7f09314a;
+        public static final int group_count = 0x7f093149;
+        public static final int group_extra = 0x7f093148;
+        public static final int group_list = 0x7f093147;
+        public static final int group_title = 0x7f093146;
+        public static final int option_radio = 0x7f093145;
+        public static final int quantity_label = 0x7f093144;
+        public static final int quantity_layout = 0x7f093143;
+        public static final int quantity_slider = 0x7f093142;
+        public static final int seek_layout = 0x7f093141;
+        public static final int spacer = 0x7f093140;
+        public static final int thumbnail = 0x7f09313f;
+        public static final int value_container = 0x7f09313e;
+        public static final int value_text = 0x7f09313d;
+        public static final int zero_text = 0x7f09313c;
+        public static final int visible_icon = 0x7f09313b;
+        public static final int dialog_cancel = 0x7f09313a;
+        public static final int dialog_container = 0x7f093139;
+        public static final int dialog_message = 0x7f093138;
+        public static final int dialog_ok = 0x7f093137;
+        public static final int store_address = 0x7f093136;
+        public static final int store_container = 0x7f093135;
+        public static final int store_description = 0x7f093134;
+        public static final int store_image = 0x7f093133;
+        public static final int store_list = 0x7f093132;
+        public static final int store_name = 0x7f093131;
+        public static final int empty_title = 0x7f09312f;
+        public static final int filter_container = 0x7f09312e;
+        public static final int header_text = 0x7f092007;
+        public static final int order_content_layout = 0x7f09312d;
+        public static final int order_date = 0x7f09312c;
+        public static final int order_delete_icon = 0x7f09312b;
+        public static final int order_favorite_icon = 0x7f09312a;
+        public static final int order_name = 0x7f093129;
+        public static final int order_primary_icon = 0x7f093128;
+        public static final int order_total = 0x7f093127;
+        public static final int orders_list = 0x7f093126;
+        public static final int overlay = 0x7f093125;
+        public static final int tabs_container = 0x7f093124;
+        public static final int toolbar_layout = 0x7f093123;
+        public static final int favorites_tab = 0x7f093122;
+        public static final int history_tab = 0x7f093121;
+        public static final int edit_button = 0x7f094134;
+        public static final int extra_row = 0x7f094135;
+        public static final int amount_label = 0x7f094008;
+        public static final int card_list = 0x7f093120;
+        public static final int cards_container = 0x7f09311f;
+        public static final int cards_label = 0x7f09311e;
+        public static final int cash_container = 0x7f09311d;
+        public static final int hidden_icon = 0x7f09311c;
+        public static final int payment_label = 0x7f09311b;
+        public static final int percent_three = 0x7f09311a;
+        public static final int percent_two = 0x7f093119;
+        public static final int percent_one = 0x7f093118;
+        public static final int tip_icon = 0x7f093117;
+        public static final int tip_input = 0x7f093116;
+        public static final int tip_label = 0x7f093115;
+        public static final int edit_text = 0x7f095048;
+        public static final int checkout_bar = 0x7f093062;
+        public static final int options_list = 0x7f093061;
+        public static final int primary_button = 0x7f093060;
+        public static final int secondary_button = 0x7f09305f;
+        public static final int sold_out = 0x7f09305e;
+        public static final int secondary_row = 0x7f09305d;
+        public static final int note = 0x7f09305c;
+        public static final int menu_list = 0x7f09305b;
+        public static final int menu_container = 0x7f09305a;
+        public static final int item_image = 0x7f093059;
+        public static final int icon = 0x7f093058;
+        public static final int home_button = 0x7f093057;
+        public static final int extra_icon = 0x7f093056;
+        public static final int close_button = 0x7f094009;
+        public static final int dialog_close = 0x7f093114;
+        public static final int dialog_confirm = 0x7f093113;
+        public static final int dialog_note = 0x7f093112;
+        public static final int menu_layout = 0x7f093111;
+        public static final int add_button = 0x7f093110;
+        public static final int rewards_list = 0x7f093055;
+        public static final int list_container = 0x7f093054;
+        public static final int empty_view = 0x7f093053;
+        public static final int empty_container = 0x7f093052;
+        public static final int top_indicator = 0x7f093051;
+        public static final int scheme_list = 0x7f093050;
+        public static final int scheme_container = 0x7f09304f;
+        public static final int radio_button = 0x7f09304e;
+        public static final int placeholder_image = 0x7f09304d;
+        public static final int line_element = 0x7f09304c;
+        public static final int icon_container = 0x7f09304b;
+        public static final int group_container = 0x7f09304a;
+        public static final int footer_layout = 0x7f09400d;
+        public static final int expiry_text = 0x7f092033;
+        public static final int expander = 0x7f093049;
+        public static final int divider = 0x7f093048;
+        public static final int detail_layout = 0x7f093047;
+        public static final int container_layout = 0x7f093046;
+        public static final int child_text = 0x7f093045;
+        public static final int check_container = 0x7f093044;
+        public static final int check_box = 0x7f093043;
+        public static final int border = 0x7f093042;
+        public static final int arrow_icon = 0x7f093041;
+        public static final int apply_button = 0x7f093040;
         public static final int close_icon = 0x7f09302c;
         public static final int back_icon = 0x7f09302d;
         public static final int top_layout = 0x7f09302e;
@@ -344,6 +541,9 @@ public final class R {
         public static final int upgradation_text = 0x7f090f06;
         public static final int search_field = 0x7f090f00;
         public static final int queue_layout = 0x7f090f01;
+        public static final int result_distance = 0x7f098004;
+        public static final int result_name = 0x7f098003;
+        public static final int number_text = 0x7f098002;
         public static final int action = 0x7f098001;
         public static final int name = 0x7f098000;
         public static final int IconCompatParcelizer = 2131297959;
@@ -762,6 +962,10 @@ public final class R {
     }
 
     public static final class integer {
+        public static final int max_item_count = 0x7f0a3040;
+        public static final int tip_percent_three = 0x7f0a3112;
+        public static final int tip_percent_two = 0x7f0a3111;
+        public static final int tip_percent_one = 0x7f0a3110;
         public static final int read = 2131361797;
         public static final int card_limit = 0x7f0a4000;
         public static final int number_max_length = 0x7f0a4001;
@@ -771,8 +975,31 @@ public final class R {
     }
 
     public static final class layout {
+        public static final int item_group = 0x7f0c3047;
+        public static final int activity_address = 0x7f0c311b;
+        public static final int child_row = 0x7f0c311a;
+        public static final int choice_activity = 0x7f0c3119;
+        public static final int group_row = 0x7f0c3118;
+        public static final int activity_favorite_store = 0x7f0c3117;
+        public static final int confirm_dialog = 0x7f0c3116;
+        public static final int store_list_item = 0x7f0c3115;
+        public static final int activity_recent_orders = 0x7f0c3114;
+        public static final int recent_order_item = 0x7f0c3113;
+        public static final int card_item = 0x7f0c401a;
+        public static final int tip_activity = 0x7f0c3112;
+        public static final int fragment_search_dialog = 0x7f0c500b;
+        public static final int activity_options = 0x7f0c3046;
+        public static final int menu_item = 0x7f0c3045;
+        public static final int activity_menu = 0x7f0c3044;
+        public static final int activity_combo_group = 0x7f0c3111;
+        public static final int dialog_combo_option = 0x7f0c3110;
+        public static final int reward_group_item = 0x7f0c3042;
+        public static final int reward_child_item = 0x7f0c3041;
+        public static final int activity_loyalty_rewards = 0x7f0c3040;
         public static final int activity_store_search = 0x7f0c3004;
         public static final int splash_content = 0x7f0c0f01;
+        public static final int result_item = 0x7f0c8002;
+        public static final int number_item = 0x7f0c8001;
         public static final int item_file = 0x7f0c8000;
         public static final int IconCompatParcelizer = 2131493054;
         public static final int MediaBrowserCompat$CustomActionResultReceiver = 2131493062;
@@ -822,6 +1049,69 @@ public final class R {
     }
 
     public static final class string {
+        public static final int without_selection = 0x7f10305e;
+        public static final int with_selection = 0x7f10305d;
+        public static final int with_extra = 0x7f10305c;
+        public static final int max_selection_message = 0x7f10305b;
+        public static final int child_clicked = 0x7f10305a;
+        public static final int backLabel = 0x7f10312b;
+        public static final int editAction = 0x7f10312a;
+        public static final int editLabel = 0x7f103129;
+        public static final int progressMessage = 0x7f103128;
+        public static final int progressTitle = 0x7f103127;
+        public static final int submitLabel = 0x7f103126;
+        public static final int tapAction = 0x7f103125;
+        public static final int addressTitle = 0x7f103124;
+        public static final int emptyErrorMessage = 0x7f103123;
+        public static final int loginRequiredMessage = 0x7f103122;
+        public static final int update_selection = 0x7f103121;
+        public static final int visible_icon_description = 0x7f103120;
+        public static final int action_button_description = 0x7f10311f;
+        public static final int favorite_stores_title = 0x7f10311e;
+        public static final int empty_message_description = 0x7f10311d;
+        public static final int empty_title_description = 0x7f10311c;
+        public static final int favorites_tab_description = 0x7f10311b;
+        public static final int filter_description = 0x7f10311a;
+        public static final int filter_label = 0x7f103119;
+        public static final int history_tab_description = 0x7f103118;
+        public static final int generic_error = 0x7f104009;
+        public static final int no_order_history = 0x7f103117;
+        public static final int no_favorite_orders = 0x7f103116;
+        public static final int recent_orders_title = 0x7f103115;
+        public static final int card_icon_label = 0x7f104085;
+        public static final int card_amount_label = 0x7f104086;
+        public static final int card_subtitle_label = 0x7f104087;
+        public static final int card_date_label = 0x7f104088;
+        public static final int card_price_label = 0x7f104089;
+        public static final int cash = 0x7f103114;
+        public static final int enter_tip_amount = 0x7f103113;
+        public static final int tip_title = 0x7f103112;
+        public static final int input_too_short = 0x7f10503a;
+        public static final int add_item = 0x7f103059;
+        public static final int close_button_description = 0x7f103058;
+        public static final int update_item = 0x7f103057;
+        public static final int confirm_options_message = 0x7f103056;
+        public static final int item_click = 0x7f103055;
+        public static final int root_layout_suffix = 0x7f103054;
+        public static final int note_format = 0x7f103053;
+        public static final int menu_icon_suffix = 0x7f103052;
+        public static final int menu_icon_label = 0x7f103051;
+        public static final int menu_icon_group_label = 0x7f103050;
+        public static final int item_prefix = 0x7f10304f;
+        public static final int item_layout_suffix = 0x7f10304e;
+        public static final int error_message = 0x7f10304d;
+        public static final int confirm = 0x7f103111;
+        public static final int note_hint = 0x7f103110;
+        public static final int selected = 0x7f103049;
+        public static final int reward_type_label = 0x7f103048;
+        public static final int reward_quantity_label = 0x7f103047;
+        public static final int reward_label = 0x7f103046;
+        public static final int reward_amount_format = 0x7f103045;
+        public static final int not_selected = 0x7f103044;
+        public static final int loyalty_title = 0x7f103043;
+        public static final int loyalty_message = 0x7f103042;
+        public static final int info_description = 0x7f103041;
+        public static final int amount_format = 0x7f103040;
         public static final int header_title = 0x7f10300c;
         public static final int action_button_text = 0x7f100f17;
         public static final int extras_title = 0x7f100f18;
@@ -829,6 +1119,9 @@ public final class R {
         public static final int primary_font_path = 0x7f100f1a;
         public static final int secondary_font_path = 0x7f100f1b;
         public static final int wheel_font = 0x7f10a000;
+        public static final int number_suffix = 0x7f108007;
+        public static final int drawer_opened_event = 0x7f108006;
+        public static final int drawer_closed_event = 0x7f108005;
         public static final int text_font = 0x7f108004;
         public static final int stop = 0x7f108003;
         public static final int start = 0x7f108002;
@@ -1026,6 +1319,8 @@ public final class R {
     }
 
     public static final class style {
+        public static final int AdapterTheme = 0x7f133111;
+        public static final int ConfirmDialog = 0x7f133110;
         public static final int IconCompatParcelizer = 2131820857;
         public static final int MediaBrowserCompat$CustomActionResultReceiver = 2131820918;
         public static final int MediaBrowserCompat$ItemReceiver = 2131821098;
@@ -1042,6 +1337,12 @@ public final class R {
 
     public static final class styleable {
         public static final int[] ToggleableLabelLayout = {0x0101011f, 0x7f048000};
+        public static final int[] ScanOverlayView = {0x7f048001, 0x7f048002, 0x7f048003, 0x7f048004, 0x7f048005};
+        public static final int ScanOverlayView_bitmapTintColor = 0;
+        public static final int ScanOverlayView_dotColor = 1;
+        public static final int ScanOverlayView_laserVisible = 2;
+        public static final int ScanOverlayView_maskColor = 3;
+        public static final int ScanOverlayView_pulseColor = 4;
         public static final int ToggleableLabelLayout_maxWidth = 0;
         public static final int ToggleableLabelLayout_maxInlineActionWidth = 1;
         public static final int AppCompatViewInflater = 3;

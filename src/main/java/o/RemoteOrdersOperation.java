@@ -18,16 +18,16 @@ public final class RemoteOrdersOperation {
         this.repository = remoteOrdersRepository;
     }
 
-    public final void observeOrders(Function2<? super List<Order>, ? super SdkError, Unit> callback) {
+    public final void observeOrders(Function2<? super List<Order2>, ? super SdkError, Unit> callback) {
         repository.observeOrders(callback);
     }
 
-    public final void createOrder(CreateOrderInfo createOrderInfo, Function2<? super Order, ? super SdkError, Unit> callback) {
+    public final void createOrder(CreateOrderInfo createOrderInfo, Function2<? super Order2, ? super SdkError, Unit> callback) {
         Intrinsics.checkNotNullParameter(createOrderInfo, "createOrderInfo");
         repository.createOrder(createOrderInfo, callback);
     }
 
-    public final void observeOrderEvents(OrderEventInfo orderEventInfo, Function2<? super Order, ? super SdkError, Unit> callback) {
+    public final void observeOrderEvents(OrderEventInfo orderEventInfo, Function2<? super Order2, ? super SdkError, Unit> callback) {
         Intrinsics.checkNotNullParameter(orderEventInfo, "orderEventInfo");
         repository.observeOrderEvents(orderEventInfo, callback);
     }

@@ -17,7 +17,7 @@ public final class RemoteSitesOperation {
      * token and page are forwarded without checks, so either may be null when it reaches the
      * repository.
      */
-    public final void fetchSites(String token, Integer page, Function2<? super Site, ? super SdkError, Unit> callback) {
+    public final void fetchSites(String token, Integer page, Function2<? super SitesPage, ? super SdkError, Unit> callback) {
         repository.fetchSites(token, page, callback);
     }
 }

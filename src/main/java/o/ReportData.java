@@ -357,4 +357,39 @@ this.padding = padding;
 
 private boolean padding;
 
+/**
+ * What a menu row shows: price, image, favourite images, modifiers, add-ons, link and sold-out flag.
+ */
+double price;
+String imageUrl;
+List<String> images;
+String modifiers;
+String addons;
+String url;
+boolean soldOut;
+
+public double getPrice() {
+return price;
+}
+
+public String getImageUrl() {
+return imageUrl;
+}
+
+public List<String> getImages() {
+return images;
+}
+
+public String getModifiers() {
+return modifiers;
+}
+
+public String getAddons() {
+return addons;
+}
+
+public String getUrl() {
+return url;
+}
+
 }

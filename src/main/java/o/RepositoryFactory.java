@@ -16,18 +16,18 @@ public final class RepositoryFactory {
     }
 
     /**
-     * Builds a CustomerRepository from the object returned by
-     * AppDatabase.RemoteActionCompatParcelizer.write, and also passes it the application context.
+     * Builds a CustomerRepository from the database's customer DAO, and also passes it the
+     * application context.
      */
     public final ResultRegistry customerRepository(Context context) {
         Intrinsics.checkParameterIsNotNull(context, "context");
-        CustomerRepository customerRepository = new CustomerRepository(AppDatabase.RemoteActionCompatParcelizer.write(context.getApplicationContext()).Keep(), context.getApplicationContext());
+        CustomerRepository customerRepository = new CustomerRepository(AppDatabase.getInstance(context.getApplicationContext()).customerDao(), context.getApplicationContext());
         return customerRepository;
     }
 
     public final OrderProvider orderProvider(Context context) {
         Intrinsics.checkParameterIsNotNull(context, "context");
-        PushDataOrderRepository pushDataOrderRepository = new PushDataOrderRepository(AppDatabase.RemoteActionCompatParcelizer.write(context.getApplicationContext()));
+        PushDataOrderRepository pushDataOrderRepository = new PushDataOrderRepository(AppDatabase.getInstance(context.getApplicationContext()));
         return pushDataOrderRepository;
     }
 
@@ -58,13 +58,13 @@ public final class RepositoryFactory {
      */
     public final LocalSitesRepository localSitesRepository(Context context) {
         Intrinsics.checkParameterIsNotNull(context, "context");
-        LocalSitesRepositoryImpl localSitesRepositoryImpl = new LocalSitesRepositoryImpl(AppDatabase.RemoteActionCompatParcelizer.write(context.getApplicationContext()));
+        LocalSitesRepositoryImpl localSitesRepositoryImpl = new LocalSitesRepositoryImpl(AppDatabase.getInstance(context.getApplicationContext()));
         return localSitesRepositoryImpl;
     }
 
     public final RemoteSitesRepository remoteSitesRepository(Context context) {
         Intrinsics.checkParameterIsNotNull(context, "context");
-        RemoteSitesRepositoryImpl remoteSitesRepositoryImpl = new RemoteSitesRepositoryImpl(context.getApplicationContext());
+        FlybuyDataRepository remoteSitesRepositoryImpl = new FlybuyDataRepository(context.getApplicationContext());
         return remoteSitesRepositoryImpl;
     }
 

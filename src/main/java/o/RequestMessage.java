@@ -1,11 +1,18 @@
 package o;
 
+import org.apache.http.HttpRequest;
+import org.apache.http.ProtocolVersion;
+import org.apache.http.RequestLine;
+import org.apache.http.message.AbstractHttpMessage;
+import org.apache.http.message.BasicRequestLine;
+import org.apache.http.params.HttpProtocolParams;
+
 /**
  * Basic implementation of an HTTP request.
  */
-public class RequestMessage extends bdr implements aui {
+public class RequestMessage extends AbstractHttpMessage implements HttpRequest {
 
-    private auy requestLine; // request line of the request message
+    private RequestLine requestLine; // request line of the request message
 
     private final String method;
     private final String uri;
@@ -20,8 +27,8 @@ public class RequestMessage extends bdr implements aui {
      * @param ver       the protocol version
      */
     public RequestMessage(final String method, final String uri,
-                           final aut ver) {
-        this(new bef(method, uri, ver));
+                           final ProtocolVersion ver) {
+        this(new BasicRequestLine(method, uri, ver));
     }
 
     /**
@@ -29,7 +36,7 @@ public class RequestMessage extends bdr implements aui {
      *
      * @param requestline  the request line for this request
      */
-    public RequestMessage(final auy requestline) {
+    public RequestMessage(final RequestLine requestline) {
         super();
         if (requestline == null) {
             throw new IllegalArgumentException
@@ -39,8 +46,8 @@ public class RequestMessage extends bdr implements aui {
         this.requestLine = requestline;
         // Method and URI are copied once from the request line; toString prints these copies
         // rather than the line itself.
-        this.method = requestline.write();
-        this.uri = requestline.RemoteActionCompatParcelizer();
+        this.method = requestline.getMethod();
+        this.uri = requestline.getUri();
     }
 
     /**
@@ -52,10 +59,10 @@ public class RequestMessage extends bdr implements aui {
      * @return  the protocol version of this request
      */
     @Override
-    public aut getProtocolVersion() {
+    public ProtocolVersion getProtocolVersion() {
         // The version always comes from the request line, which getRequestLine guarantees is
         // non-null before returning.
-        return getRequestLine().MediaBrowserCompat$CustomActionResultReceiver();
+        return getRequestLine().getProtocolVersion();
     }
 
     /**
@@ -67,12 +74,12 @@ public class RequestMessage extends bdr implements aui {
      * @return the request line for this request
      */
     @Override
-    public auy getRequestLine() {
+    public RequestLine getRequestLine() {
         // Once a line exists it is cached, so later changes to the parameters no longer change the
         // method, URI or version reported.
         if (this.requestLine == null) {
-            final aut ver = beq.write(getParams());
-            this.requestLine = new bef(method, uri, ver);
+            final ProtocolVersion ver = HttpProtocolParams.getVersion(getParams());
+            this.requestLine = new BasicRequestLine(method, uri, ver);
         }
         return this.requestLine;
     }

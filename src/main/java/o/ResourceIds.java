@@ -51,6 +51,9 @@ public final class ResourceIds {
     }
 
     public static final class bool {
+        public static final int scale_title_text = 0x7f052003;
+        public static final int is_tablet = 0x7f05500f;
+        public static final int custom_progress_dialog = 0x7f053044;
         public static final int bool_7f050003 = 2131034115;
         public static final int scale_header_text = 0x7f05401b;
         public static final int use_two_pane = 0x7f05401c;
@@ -133,6 +136,15 @@ public final class ResourceIds {
     }
 
     public static final class id {
+        public static final int rewards_list = 0x7f093055;
+        public static final int placeholder_image = 0x7f09304d;
+        public static final int message_text = 0x7f092009;
+        public static final int list_container = 0x7f093054;
+        public static final int header_layout = 0x7f09500a;
+        public static final int header_image = 0x7f0940a2;
+        public static final int empty_view = 0x7f093053;
+        public static final int empty_container = 0x7f093052;
+        public static final int bottom_layout = 0x7f09302f;
         public static final int id_7f09094e = 2131298638;
         public static final int id_7f09006b = 2131296363;
         public static final int id_7f0902f5 = 2131297013;
@@ -211,6 +223,7 @@ public final class ResourceIds {
     }
 
     public static final class layout {
+        public static final int activity_basket = 0x7f0c3043;
         public static final int layout_7f0c0003 = 2131492867;
         public static final int layout_7f0c0005 = 2131492869;
         public static final int layout_7f0c000e = 2131492878;
@@ -238,6 +251,12 @@ public final class ResourceIds {
     }
 
     public static final class string {
+        public static final int progress_title = 0x7f105026;
+        public static final int progress_message = 0x7f104058;
+        public static final int no_connection = 0x7f105019;
+        public static final int basket_title = 0x7f10304c;
+        public static final int basket_message = 0x7f10304b;
+        public static final int back_button_description = 0x7f10304a;
         public static final int string_7f100011 = 2131755025;
         public static final int string_7f100014 = 2131755028;
         public static final int string_7f10001d = 2131755037;

@@ -28,7 +28,7 @@ class ResponseParser {
             // Captcha and challenge share one enforcer.
             case "captcha":
             case "challenge":
-                return new CaptchaEnforcer(info);
+                return new ChallengeResponse(info);
         }
 
         return new NoOpResponse();

@@ -13,7 +13,7 @@ import android.app.Dialog;
      * Only the positive button starts a confirm task, but every button dismisses the dialog.
      */
     @Override
-    public void onAction(int buttonId, Dialog dialog, String text) {
+    public void onDialogAction(int buttonId, Dialog dialog, String text) {
         if(buttonId == R.id.btn_positive) {
             listener.context.new ConfirmTask().execute(new Void[0]);
         }

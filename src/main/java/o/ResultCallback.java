@@ -1,5 +1,8 @@
 package o;
 
+import retrofit2.Call;
+import retrofit2.Response;
+
 /**
  * Receives the outcome of a call.
  */
@@ -10,7 +13,7 @@ public interface ResultCallback<T> {
      * @param call     The original call object
      * @param response The response of the call
      */
-    void onResponse(bnx<T> call, boo<T> response);
+    void onResponse(Call<T> call, Response<T> response);
 
     /**
      * Invoked when the call fails.
@@ -18,6 +21,6 @@ public interface ResultCallback<T> {
      * @param call The original call object
      * @param t    The exception that was thrown.
      */
-    void onFailure(bnx<T> call, Throwable t);
+    void onFailure(Call<T> call, Throwable t);
 
 }

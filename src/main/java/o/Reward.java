@@ -119,4 +119,32 @@ public class Reward implements Serializable {
     public void setVendorRefs(String vendorRefs) {
         this.vendorRefs = vendorRefs;
     }
+    // What the reward lists read back; the selection flags are set by the screens, not parsed.
+    private boolean selected;
+    private boolean marked;
+
+    public long getId() { return id; }
+    public long getRewardId() { return id; }
+    public long getAmount() { return amount; }
+    public double getValue() { return amount; }
+    public String getName() { return name; }
+    public String getUnit() { return name; }
+    public String getKey() { return key; }
+    public String getCode() { return key; }
+    public String getStringId() { return key; }
+    public String getDetail() { return description; }
+    public String getExpiryDate() { return expirationDate; }
+    public String getQuantity() { return quantityRedeemed; }
+    public String getSymbol() { return quantityRedeemed; }
+    public long getMembershipId() { return membershipId; }
+    public long getReference() { return reference; }
+    public boolean getStatus() { return applied; }
+    public boolean isPreselected() { return applied; }
+    public boolean isDefault() { return applied; }
+    public boolean isSelected() { return selected; }
+    public void setSelected(boolean selected) { this.selected = selected; }
+    public void setChecked(boolean checked) { selected = checked; }
+    public void setSelectedFlag(String flag) { selected = Boolean.parseBoolean(flag); }
+    public void setMarked(boolean marked) { this.marked = marked; }
+    public void setHighlighted(boolean highlighted) { marked = highlighted; }
 }

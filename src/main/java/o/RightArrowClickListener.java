@@ -26,8 +26,8 @@ class RightArrowClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The clear comes first so the move starts with nothing selected at this position.
-        CheckableExpandableAdapter.clearSelection(adapter, groupPosition, childPosition);
-        adapter.moveSelection(CheckableExpandableAdapter.getGroup(adapter), "Right", item);
+        adapter.clearSelection(groupPosition, childPosition);
+        adapter.cycleSetting(adapter.subtitleView, "Right", item);
         adapter.notifyDataSetChanged();
     }
 }

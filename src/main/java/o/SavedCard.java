@@ -12,6 +12,10 @@ public class SavedCard {
     private PostalAddress address;
     private String nickname;
     private String paymentMethodType;
+    private String id;
+    private String paymentToken;
+    private BillingAddress billingAddress;
+    private boolean isDefault;
 
     public String getPaymentMethodType() {
         return paymentMethodType;
@@ -63,5 +67,41 @@ public class SavedCard {
 
     public void setNickname(String nickname) {
         this.nickname = nickname;
+    }
+
+    public String getCardholderName() {
+        return cardholderName;
+    }
+
+    public Long getExpiryMonth() {
+        return expirationMonth;
+    }
+
+    public Long getExpiryYear() {
+        return expirationYear;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getPaymentToken() {
+        return paymentToken;
+    }
+
+    public void setPaymentToken(String paymentToken) {
+        this.paymentToken = paymentToken;
+    }
+
+    public BillingAddress getBillingAddress() {
+        return billingAddress;
+    }
+
+    public boolean isDefault() {
+        return isDefault;
     }
 }

@@ -808,7 +808,7 @@ public class SavedCardsActivity extends DrawerActivity implements CardListListen
             int headerHeight = headerUnit * 100;
             // The same headerHeight goes to the sheet behaviour and to the header's layout height
             // below.
-            behavior.RemoteActionCompatParcelizer(headerHeight);
+            behavior.setPeekHeight(headerHeight);
             dialogHeader = (RelativeLayout) view.findViewById(R.id.dialog_header);
             this.dialogTitle = (TextView) view.findViewById(R.id.dialog_title);
             scanCardText = (TextView) view.findViewById(R.id.scan_card_text);
@@ -2317,8 +2317,8 @@ public class SavedCardsActivity extends DrawerActivity implements CardListListen
         SavedCard savedCard;
 
         @Override
-        protected java.lang.Object doInBackground(java.lang.Object[] os) {
-            return performSave((Void[]) os);
+        protected java.lang.Object doInBackground(Void... os) {
+            return performSave(os);
         }
 
         public SaveCardTask(CardDetails cardDetails, BillingAddress billingAddress, SavedCard savedCard, String action,
@@ -2822,8 +2822,8 @@ public class SavedCardsActivity extends DrawerActivity implements CardListListen
 
     class LoadSettingsTask extends AsyncTask<Void, Void, java.lang.Object> {
         @Override
-        protected java.lang.Object doInBackground(java.lang.Object[] os) {
-            return loadSettings((Void[]) os);
+        protected java.lang.Object doInBackground(Void... os) {
+            return loadSettings(os);
         }
 
         /**
@@ -2990,8 +2990,8 @@ public class SavedCardsActivity extends DrawerActivity implements CardListListen
         private ProgressDialog loadingProgress;
 
         @Override
-        protected java.lang.Object doInBackground(java.lang.Object[] os) {
-            return loadCards((Void[]) os);
+        protected java.lang.Object doInBackground(Void... os) {
+            return loadCards(os);
         }
 
         private LoadCardsTask() {}

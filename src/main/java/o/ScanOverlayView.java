@@ -10,6 +10,10 @@ import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.View;
 
+import com.google.zxing.ResultPoint;
+import com.journeyapps.barcodescanner.CameraPreview;
+import com.journeyapps.barcodescanner.Size;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -36,7 +40,7 @@ public class ScanOverlayView extends View {
     protected int maskColor;
 
     protected CameraPreview scanSource;
-    protected PreviewSize frame;
+    protected Size frame;
     protected Bitmap bitmap;
     protected boolean laserVisible;
     protected int pulseIndex;
@@ -45,8 +49,8 @@ public class ScanOverlayView extends View {
      * Dots added since the last draw. spareDots holds the previous frame's dots, which are drawn
      * once, smaller and fainter, and then cleared.
      */
-    protected List<ScanPoint> dots;
-    protected List<ScanPoint> spareDots;
+    protected List<ResultPoint> dots;
+    protected List<ResultPoint> spareDots;
 
     public ScanOverlayView(final Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -79,25 +83,25 @@ public class ScanOverlayView extends View {
 
         scanSource.addStateListener(new CameraPreview.StateListener() {
             @Override
-            public void onPreviewStarted() {
+            public void previewStarted() {
             }
 
             @Override
-            public void onPreviewSized() {
+            public void previewSized() {
                 updateBounds();
                 invalidate();
             }
 
             @Override
-            public void onPreviewStopped() {
+            public void previewStopped() {
             }
 
             @Override
-            public void onCameraClosed() {
+            public void cameraClosed() {
             }
 
             @Override
-            public void onCameraError(Exception e) {
+            public void cameraError(Exception e) {
 
             }
         });
@@ -111,7 +115,7 @@ public class ScanOverlayView extends View {
         // The previous bounds are kept when either value is null, so a missing rect or size never
         // clears an overlay that is already known.
         final Rect bounds = scanSource.getFramingRect();
-        final PreviewSize boxBounds = scanSource.getPreviewSize();
+        final Size boxBounds = scanSource.getPreviewSize();
         if (bounds != null && boxBounds != null) {
             this.bounds = bounds;
             this.frame = boxBounds;
@@ -126,7 +130,7 @@ public class ScanOverlayView extends View {
             return;
         }
 
-        final PreviewSize boxBounds = frame;
+        final Size boxBounds = frame;
         if (boxBounds == null) {
             return;
         }
@@ -182,7 +186,7 @@ public class ScanOverlayView extends View {
             if (!spareDots.isEmpty()) {
                 paint.setAlpha(0x50);
                 paint.setColor(dotColor);
-                for (ScanPoint dot : spareDots) {
+                for (ResultPoint dot : spareDots) {
                     canvas.drawCircle((int) (dot.getX() * scaleX),
                         (int) (dot.getY() * scaleY), 3, paint);
                 }
@@ -192,14 +196,14 @@ public class ScanOverlayView extends View {
             if (!dots.isEmpty()) {
                 paint.setAlpha(0xA0);
                 paint.setColor(dotColor);
-                for (ScanPoint dot : dots) {
+                for (ResultPoint dot : dots) {
                     canvas.drawCircle((int) (dot.getX() * scaleX),
                         (int) (dot.getY() * scaleY), 6, paint);
                 }
 
                 // The lists swap so the current dots become next frame's faint ones, and both
                 // lists are reused without allocating.
-                final List<ScanPoint> swap = dots;
+                final List<ResultPoint> swap = dots;
                 dots = spareDots;
                 spareDots = swap;
                 dots.clear();
@@ -212,7 +216,7 @@ public class ScanOverlayView extends View {
         }
     }
 
-    public void addDot(ScanPoint addDot) {
+    public void addDot(ResultPoint addDot) {
         // At most 20 dots are kept per frame; further ones are silently dropped.
         if (dots.size() < 20) {
             dots.add(addDot);

@@ -7,7 +7,7 @@ import android.os.Build;
 import android.provider.Settings;
 
 /**
- * All state sits in static fields; getInstance returns null until init runs.
+ * All state sits in static fields; before init(Context, Config) runs, getInstance starts on the app's context.
  */
 public class SdkContext {
 
@@ -28,8 +28,55 @@ public class SdkContext {
         SdkContext.config = config;
     }
 
-    public static SdkContext getInstance() {
+    /** The app's version name, read by init(). */
+    public static String appVersion;
+
+    public static synchronized SdkContext getInstance() {
+        if (instance == null) {
+            instance = new SdkContext(MainApplication.getAppContext(), null);
+        }
         return instance;
+    }
+
+    public static SdkContext get() {
+        return getInstance();
+    }
+
+    public void init() {
+        try {
+            appVersion = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            appVersion = null;
+        }
+    }
+
+    public Preferences getPreferences() {
+        return new Preferences(context);
+    }
+
+    /** A setting of the SDK (such as a report's backoff), kept in its preferences. */
+    public int getInt(String key, int defaultValue) {
+        return getPreferences().getInt(key, defaultValue);
+    }
+
+    // Results are broadcast inside the app, through the local broadcast manager.
+    public boolean useGlobalReceivers() {
+        return false;
+    }
+
+    public void notifyCaptchaResult(com.evreren.msdk.CaptchaResultCallback.Result result, com.evreren.msdk.CaptchaResultCallback.CancelReason reason) {
+        com.evreren.msdk.CaptchaResultCallback callback = com.evreren.msdk.PXManager.getInstance().getCaptchaResultCallback();
+        if (callback != null) {
+            callback.onCaptchaResult(result, reason);
+        }
+    }
+
+    public void notifyError(Exception error) {
+        android.util.Log.e("SdkContext", "enforcement failed", error);
+    }
+
+    public static void onCaptchaSolved() {
+        android.util.Log.i("SdkContext", "captcha solved");
     }
 
     public static void init(Context context, Config config) {

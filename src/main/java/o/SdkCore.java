@@ -10,6 +10,35 @@ public final class SdkCore {
     private SdkCore() {
     }
 
+    public static final SdkCore INSTANCE = new SdkCore();
+    private OrderManager orderManager;
+    private LocationServiceController services;
+    private LocationAuthorization locationAuthorization;
+
+    /** The SDK's orders and its location services, made on the context it was started with. */
+    public synchronized OrderManager getOrderManager() {
+        if (orderManager == null) {
+            orderManager = new OrderManager(context);
+        }
+        return orderManager;
+    }
+
+    public synchronized LocationServiceController getServices() {
+        if (services == null) {
+            services = new LocationServiceController(context);
+        }
+        return services;
+    }
+
+    /** The location permission last reported with the orders. */
+    public LocationAuthorization getLocationAuthorization() {
+        return locationAuthorization;
+    }
+
+    public void setLocationAuthorization(LocationAuthorization authorization) {
+        locationAuthorization = authorization;
+    }
+
     public static synchronized void init(Context appContext, String key) {
         context = appContext.getApplicationContext();
         sdkKey = key;

@@ -28,7 +28,7 @@ import java.util.Objects;
 public class SearchDialogFragment extends BottomSheetDialogFragment {
     private com.google.android.material.bottomsheet.BottomSheetBehavior bottomSheetBehavior;
     private ImageView closeButton;
-    private SheetDialog dialog;
+    private com.google.android.material.bottomsheet.BottomSheetDialog dialog;
     EditText editText;
     int screenHeight;
     int screenWidth;
@@ -63,14 +63,18 @@ public class SearchDialogFragment extends BottomSheetDialogFragment {
     
     
     private void expandBottomSheet() {
-        this.bottomSheetBehavior.MediaBrowserCompat$CustomActionResultReceiver(new com.google.android.material.bottomsheet.BottomSheetBehavior.write() { 
+        this.bottomSheetBehavior.addBottomSheetCallback(new com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback() { 
             @Override 
-            public void IconCompatParcelizer(View view, int state) {
+            public void onStateChanged(View view, int state) {
                 // Reacts only to state 1, dragging in BottomSheetBehavior; every other state is
                 // ignored.
                 if (state == 1) {
-                    SearchDialogFragment.this.bottomSheetBehavior.read(3);
+                    SearchDialogFragment.this.bottomSheetBehavior.setState(3);
                 }
+            }
+
+            @Override
+            public void onSlide(View view, float offset) {
             }
         });
     }
@@ -78,16 +82,16 @@ public class SearchDialogFragment extends BottomSheetDialogFragment {
     
     private void setUpDialog() {
         // The sheet takes 40% of screen height: on a 2000 px tall screen, 800 px.
-        int sheetHeight = (int) (ScreenSize.from(requireContext()).getHeight() * 0.4d);
-        this.dialog = (SheetDialog) getDialog();
+        int sheetHeight = (int) (ScreenSize.get(requireContext()).getHeight() * 0.4d);
+        this.dialog = (com.google.android.material.bottomsheet.BottomSheetDialog) getDialog();
         // Only the close button can close the sheet.
         this.dialog.setCanceledOnTouchOutside(false);
         this.dialog.setCancelable(false);
-        FrameLayout frameLayout = (FrameLayout) this.dialog.findViewById(MaterialR.id.bottom_sheet);
+        FrameLayout frameLayout = (FrameLayout) this.dialog.findViewById(com.google.android.material.R.id.design_bottom_sheet);
         frameLayout.getLayoutParams().height = sheetHeight;
         frameLayout.setBackgroundColor(android.R.color.transparent);
         this.bottomSheetBehavior = com.google.android.material.bottomsheet.BottomSheetBehavior.from(frameLayout);
-        this.bottomSheetBehavior.RemoteActionCompatParcelizer(sheetHeight);
+        this.bottomSheetBehavior.setPeekHeight(sheetHeight);
     }
 
     @Override // BottomSheetDialogFragment

@@ -29,7 +29,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import app.CheckConfig;
 
-public class SelectionQuantityActivity extends RestaurantActivity implements View.OnClickListener, ResponseCallback {
+public class SelectionQuantityActivity extends RestaurantActivity implements View.OnClickListener, ResponseCallback, QuantityUpdater {
     public static final int SEED;
 
     public static final byte[] ENCODED = new byte[]{49, -25, 81, 67, -20, 3, -21, -4, -1, -2, 47, -58, -22, -7, 59, -26, -41, -24, 4, -20, 6, -18, -12, 30, -27, -17, 6, -3, -10, -25, -4, -7, 6, -16, -13, 44, -54, -7, -3, -4, -1, -5, -26, 4, -13, -6};
@@ -235,7 +235,7 @@ public class SelectionQuantityActivity extends RestaurantActivity implements Vie
                 loadMultiplier();
                 applyMultiplier();
             }
-            adapter = new ChoiceListAdapter(this, place.getGroups(), screenWidth, screenHeight, storeInfo);
+            adapter = new ChoiceListAdapter(this, place.getItineraries(), screenWidth, screenHeight, storeInfo);
             groupList.setAdapter(adapter);
             expandAllGroups();
             groupList.setOnGroupClickListener(new ExpandableListView.OnGroupClickListener() {
@@ -258,12 +258,12 @@ public class SelectionQuantityActivity extends RestaurantActivity implements Vie
      */
     private void applyMultiplier() {
         if (quantityFactor > 0) {
-            for (int i = 0; i < place.getGroups().size(); i++) {
-                for (int j = 0; j < place.getGroups().get(i).getItems().size(); j++) {
-                    if (java.lang.Math.round(java.lang.Float.parseFloat(place.getGroups().get(i).getItems().get(j).getQuantity())) > 0) {
-                        int amount = java.lang.Math.round(java.lang.Float.parseFloat(place.getGroups().get(i).getItems().get(j).getQuantity()) * quantityFactor);
-                        place.getGroups().get(i).getItems().get(j).setQuantity(String.valueOf(amount));
-                        place.getGroups().get(i).setCount(place.getGroups().get(i).getCount() + (amount));
+            for (int i = 0; i < place.getItineraries().size(); i++) {
+                for (int j = 0; j < place.getItineraries().get(i).getOptions().size(); j++) {
+                    if (java.lang.Math.round(java.lang.Float.parseFloat(place.getItineraries().get(i).getOptions().get(j).getCount())) > 0) {
+                        int amount = java.lang.Math.round(java.lang.Float.parseFloat(place.getItineraries().get(i).getOptions().get(j).getCount()) * quantityFactor);
+                        place.getItineraries().get(i).getOptions().get(j).setCount(String.valueOf(amount));
+                        place.getItineraries().get(i).setSelectedCount(place.getItineraries().get(i).getSelectedCount() + (amount));
                     }
                 }
             }
@@ -401,10 +401,10 @@ public class SelectionQuantityActivity extends RestaurantActivity implements Vie
             loadMultiplier();
             boolean isSelected = false;
             JSONObject object = new JSONObject();
-            if (place.getGroups() == null || place.getGroups().isEmpty()) {
+            if (place.getItineraries() == null || place.getItineraries().isEmpty()) {
                 return false;
             }
-            List<Itinerary> groups = place.getGroups();
+            List<Itinerary> groups = place.getItineraries();
             JSONArray itemsArray = new JSONArray();
 
             for (Itinerary itinerary : groups) {
@@ -414,7 +414,7 @@ public class SelectionQuantityActivity extends RestaurantActivity implements Vie
                 try {
                     // quantities are parsed by a reflectively loaded helper
                     try {
-                        java.lang.Object[] args = {itinerary.getMaxQuantity()};
+                        java.lang.Object[] args = {itinerary.getMaxCount()};
                         int index = (ViewConfiguration.getDoubleTapTimeout() >> 16) + 41;
                         float complexToFloat = TypedValue.complexToFloat(0);
                         maxQty = (Integer) ((java.lang.Class<?>) LazyApi.lookupClass(index,
@@ -446,20 +446,20 @@ public class SelectionQuantityActivity extends RestaurantActivity implements Vie
                     minQty *= quantityFactor;
                     // Groups whose type is not "group quantity" (ignoring case) skip both the item
                     // count and the min/max checks below.
-                    if (!itinerary.getGroupType().equalsIgnoreCase("group quantity")) {
+                    if (!itinerary.getSelectionType().equalsIgnoreCase("group quantity")) {
                         continue;
                     }
-                    List<OrderDetails2> items = itinerary.getItems();
+                    List<OrderDetails2> items = itinerary.getOptions();
                     for (OrderDetails2 item : items) {
                         // Quantities are rounded half up before counting, so "0.4" counts as
                         // unselected and "2.5" counts as 3.
-                        if (java.lang.Math.round(java.lang.Float.parseFloat(item.getQuantity())) > 0) {
+                        if (java.lang.Math.round(java.lang.Float.parseFloat(item.getCount())) > 0) {
                             JSONObject itemObject = new JSONObject();
                             itemObject.put("itemId", item.getItemId());
-                            itemObject.put("quantity", java.lang.Math.round(java.lang.Float.parseFloat(item.getQuantity())));
+                            itemObject.put("quantity", java.lang.Math.round(java.lang.Float.parseFloat(item.getCount())));
                             itemsArray.put(itemObject);
                             isSelected = true;
-                            count += java.lang.Math.round(java.lang.Float.parseFloat(item.getQuantity()));
+                            count += java.lang.Math.round(java.lang.Float.parseFloat(item.getCount()));
                         }
                     }
                 } catch (JSONException e) {
@@ -582,8 +582,8 @@ public class SelectionQuantityActivity extends RestaurantActivity implements Vie
         int total = 0;
         if (operation.equalsIgnoreCase("add")) {
 
-            for (int i = 0; i < place.getGroups().get(groupPosition).getItems().size(); i++) {
-                count += java.lang.Math.round(java.lang.Float.parseFloat(place.getGroups().get(groupPosition).getItems().get(i).getQuantity()));
+            for (int i = 0; i < place.getItineraries().get(groupPosition).getOptions().size(); i++) {
+                count += java.lang.Math.round(java.lang.Float.parseFloat(place.getItineraries().get(groupPosition).getOptions().get(i).getCount()));
             }
 
             total = count + baseQty;
@@ -591,29 +591,29 @@ public class SelectionQuantityActivity extends RestaurantActivity implements Vie
 
         String q = String.valueOf(quantity);
 
-        int remainingCount = place.getGroups().get(groupPosition).getCount();
+        int remainingCount = place.getItineraries().get(groupPosition).getSelectedCount();
 
         if (operation.equals("add")) {
             // For an add, count is the group's rounded total before the change. Example: items at
             // 2 and 1, baseQty 1, max "3" and len 1 give a total of 4 > 3. The count is then set
             // to 3 and the item keeps its old quantity.
-            if (total > java.lang.Math.round(java.lang.Float.parseFloat(place.getGroups().get(groupPosition).getMaxQuantity())) * len) {
+            if (total > java.lang.Math.round(java.lang.Float.parseFloat(place.getItineraries().get(groupPosition).getMaxCount())) * len) {
 
-                place.getGroups().get(groupPosition).setCount(count);
+                place.getItineraries().get(groupPosition).setSelectedCount(count);
 
             } else {
-                place.getGroups().get(groupPosition).setCount(total);
+                place.getItineraries().get(groupPosition).setSelectedCount(total);
 
-                place.getGroups().get(groupPosition).getItems().get(itemPosition).setQuantity(q);
+                place.getItineraries().get(groupPosition).getOptions().get(itemPosition).setCount(q);
             }
 
         } else {
-            place.getGroups().get(groupPosition).getItems().get(itemPosition).setQuantity(q);
-            place.getGroups().get(groupPosition).setCount(remainingCount - baseQty);
+            place.getItineraries().get(groupPosition).getOptions().get(itemPosition).setCount(q);
+            place.getItineraries().get(groupPosition).setSelectedCount(remainingCount - baseQty);
         }
 
 
-        remainingCount = place.getGroups().get(groupPosition).getCount();
+        remainingCount = place.getItineraries().get(groupPosition).getSelectedCount();
 
         adapter.notifyDataSetChanged();
 

@@ -54,6 +54,11 @@ public class SessionStore {
         putString(key, value);
     }
 
+    /** Keeps the back end's session under ExtraKeys.SESSION. */
+    public void save(String session) {
+        putString(ExtraKeys.SESSION, session);
+    }
+
     public void putInt(String key, int value) {
         prefs.edit().putInt(key, value).apply();
     }

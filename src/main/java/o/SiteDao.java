@@ -2,11 +2,12 @@ package o;
 
 import androidx.lifecycle.LiveData;
 
+import java.time.Instant;
 import java.util.List;
 
 public interface SiteDao {
 
-    void insert(final DeviceInfo... site);
+    void insert(final Order2... site);
 
     /**
      * The three update overloads differ only in the type of the second parameter, so a null
@@ -14,7 +15,7 @@ public interface SiteDao {
      */
     int update(final int id, final Instant photoSyncKey);
 
-    int update(final int id, final QueryOptions paramsSyncDate);
+    int update(final int id, final OrderState paramsSyncDate);
 
     int update(final int id, final CustomerState contentSyncDate);
 
@@ -23,11 +24,11 @@ public interface SiteDao {
             final int field,
             final String newValue);
 
-    DeviceInfo findById(final int id);
+    Order2 findById(final int id);
 
-    List<DeviceInfo> getAll();
+    List<Order2> getAll();
 
-    LiveData<List<DeviceInfo>> observeAll();
+    LiveData<List<Order2>> observeAll();
 
     void deleteAll();
 }

@@ -23,7 +23,7 @@ public final class SitesInteractor {
      * Arguments pass unchecked to the remote operation, which hands them straight to its
      * repository.
      */
-    public final void fetchSites(String token, Integer page, Function2<? super Site, ? super SdkError, Unit> callback) {
+    public final void fetchSites(String token, Integer page, Function2<? super SitesPage, ? super SdkError, Unit> callback) {
         remoteSitesOperation.fetchSites(token, page, callback);
     }
 }

@@ -27,13 +27,13 @@ import com.jalvivio.client.android.app.orderahead.activity.FavoriteStoreActivity
 import java.util.ArrayList;
 
 /**
- * Binds TimeWindow items to store rows. Store taps go to the hosting FavoriteStoreActivity. Image
+ * Binds AccessPolicy items to store rows. Store taps go to the hosting FavoriteStoreActivity. Image
  * taps open a confirmation dialog first.
  */
 public class StoreListAdapter extends RecyclerView.Adapter {
-    private ArrayList<TimeWindow> items;
+    private ArrayList<AccessPolicy> items;
     private Activity activity;
-    OnBackPressedDispatcher$LifecycleOnBackPressedCancellable.read imageLoader;
+    ImageLoader imageLoader;
     private LayoutInflater inflater = null;
     /**
      * Static, so one tap gate is shared by every instance of this adapter. While it is set, both
@@ -47,14 +47,14 @@ public class StoreListAdapter extends RecyclerView.Adapter {
     /**
      * Width and height are the base pixel sizes that every margin and size is scaled from.
      */
-    public StoreListAdapter(Activity activity, ArrayList<TimeWindow> arr, int width, int height) {
+    public StoreListAdapter(Activity activity, ArrayList<AccessPolicy> arr, int width, int height) {
         clicked = false;
         this.activity = activity;
         this.items = arr;
         baseHeight = height;
         baseWidth = width;
-        imageLoader = new OnBackPressedDispatcher$LifecycleOnBackPressedCancellable.read(
-                new setPrimaryBackground(activity, R.style.AdapterTheme));
+        imageLoader = new ImageLoader(
+                new android.view.ContextThemeWrapper(activity, R.style.AdapterTheme));
         inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Must run after baseWidth and baseHeight are set. Otherwise every derived size is
         // computed from 0.
@@ -192,7 +192,7 @@ public class StoreListAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // When the item is null, the recycled holder keeps its previous texts, tag and listeners.
-        final TimeWindow obj = items.get(position);
+        final AccessPolicy obj = items.get(position);
         if (obj != null) {
             String name = obj.getName();
             String description = obj.getDescription();
@@ -256,7 +256,7 @@ public class StoreListAdapter extends RecyclerView.Adapter {
                                 FavoriteStoreActivity favoriteStoreActivity = (FavoriteStoreActivity) activity;
                                 // Uses the position captured at bind time, not the view tag. An
                                 // index past the current list ends in the catch below.
-                                favoriteStoreActivity.onStoreClicked(items.get(position));
+                                favoriteStoreActivity.createBasketFromFavorite(items.get(position));
                             }
                         } catch (IndexOutOfBoundsException e) {
                             e.printStackTrace();
@@ -361,7 +361,7 @@ public class StoreListAdapter extends RecyclerView.Adapter {
                                 try {
                                     if (activity instanceof FavoriteStoreActivity) {
                                         FavoriteStoreActivity favoriteStoreActivity = (FavoriteStoreActivity) activity;
-                                        favoriteStoreActivity.onStoreConfirmed(items.get(position));
+                                        favoriteStoreActivity.deleteFavorite(items.get(position));
                                     }
                                     // Close dialog
                                     dialog.dismiss();

@@ -36,6 +36,8 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
+import app.ApiRequestException;
+import app.ApiResponseException;
 import app.CheckConfig;
 
 /**
@@ -659,8 +661,8 @@ public class SubscriptionActivity extends DrawerActivity implements View.OnClick
         private ProgressDialog progressDialog;
 
         @Override
-        protected java.lang.Object doInBackground(java.lang.Object[] params) {
-            return loadSubscription((Void[]) params);
+        protected java.lang.Object doInBackground(Void... params) {
+            return loadSubscription(params);
         }
 
         @Override

@@ -12,12 +12,12 @@ public class SubscriptionListParser {
     * Null input gives null. A missing "subscriptions" array leaves the list unset; an empty array
     * gives an empty list.
     */
-   public static SubscriptionList parse( JSONObject json ) throws JSONException {
+   public static SubscriptionResponse parse( JSONObject json ) throws JSONException {
       if ( json == null ) {
          return null;
       }
       
-      SubscriptionList subList = new SubscriptionList();
+      SubscriptionResponse subList = new SubscriptionResponse();
       
       subList.setResult(json.optString("result"));
       

@@ -43,13 +43,13 @@ public final class TabRouteClickListener implements View.OnClickListener {
         if ("2".equals(tabRoute)) {
             // REORDER_TO_FRONT brings an existing instance of the activity forward instead of
             // stacking a new one.
-            activity.startActivity(new Intent(activity, LocationsTabTwoActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
+            activity.startActivity(new Intent(activity, LocationsMapActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
         }
         else if ("3".equals(tabRoute)) {
-            activity.startActivity(new Intent(activity, LocationsTabThreeActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
+            activity.startActivity(new Intent(activity, LocationsListActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
         }
         else {
-            activity.startActivity(new Intent(activity, LocationsTabDefaultActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
+            activity.startActivity(new Intent(activity, LocationsActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
         }
     }
 

@@ -3,8 +3,8 @@ package o;
 import java.io.Serializable;
 
 /**
- * Fields are package-private and only text has a getter, so the rest are read directly by classes
- * in package o.
+ * A loyalty scheme. Fields are package-private and only text and the status (enabled) have
+ * getters, so the rest are read directly by classes in package o.
  */
 public class TimedEntry implements Serializable {
     long startTime;
@@ -18,6 +18,10 @@ public class TimedEntry implements Serializable {
 
     public void setStartTime(long startTime) {
         this.startTime = startTime;
+    }
+
+    public boolean getStatus() {
+        return enabled;
     }
 
     public String getText() {

@@ -58,7 +58,7 @@ public class TipActivity extends RestaurantActivity implements ResponseCallback,
     RelativeLayout cardsContainer, cashContainer;
     TextView tipLabel;
     EditText tipInput;
-    RecyclerListView cardListView;
+    androidx.recyclerview.widget.RecyclerView cardListView;
 
     TextView percentOneView, percentThreeView, percentTwoView, paymentLabel;
     ArrayList<String> stackedItems = new ArrayList<String>();
@@ -285,7 +285,7 @@ public class TipActivity extends RestaurantActivity implements ResponseCallback,
             percentThreeView = (TextView) findViewById(R.id.percent_three);
 
             cardsLabel = (TextView) findViewById(R.id.cards_label);
-            cardListView = (RecyclerListView) findViewById(R.id.card_list);
+            cardListView = (androidx.recyclerview.widget.RecyclerView) findViewById(R.id.card_list);
 
             submitButton = (TextView) findViewById(R.id.submit_button);
             String submitText = submitButton.getText().toString();
@@ -445,7 +445,7 @@ public class TipActivity extends RestaurantActivity implements ResponseCallback,
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) cardListView.getLayoutParams();
             layoutParams.setMargins(horizontalMarginTablet, 0, horizontalMarginTablet, 0);
             cardListView.setLayoutParams(layoutParams);
-            cardListView.addDivider(new DividerDecoration(this, R.drawable.list_divider));
+            cardListView.addItemDecoration(new DividerDecoration(this, R.drawable.list_divider));
             RelativeLayout.LayoutParams submitButtonLayoutParams = (RelativeLayout.LayoutParams) submitButton.getLayoutParams();
             submitButtonLayoutParams.height = elementHeight35dp;
             submitButton.setLayoutParams(submitButtonLayoutParams);

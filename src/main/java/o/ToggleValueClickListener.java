@@ -3,7 +3,7 @@ package o;
 import android.view.View;
 
 /**
- * Turns the option's selection text on or off using adapter.shortcut.
+ * Turns the option's selection text on or off using adapter.rightHalfName.
  */
 class ToggleValueClickListener implements View.OnClickListener {
     final CheckableExpandableAdapter adapter;
@@ -22,18 +22,18 @@ class ToggleValueClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        String itemType = adapter.getOption(groupPosition, childPosition).getDisplayType();
+        String itemType = adapter.getChildItem(groupPosition, childPosition).getPortion();
         // The match ignores case, so a display type that differs from shortcut only in case counts
         // as on.
-        boolean isSelected = itemType.equalsIgnoreCase(adapter.shortcut);
+        boolean isSelected = itemType.equalsIgnoreCase(adapter.rightHalfName);
 
         // Turning off also resets the display mode to "normal". Turning on leaves the mode
         // unchanged.
         if (isSelected) {
-            adapter.getOption(groupPosition, childPosition).setSelectionText("");
-            adapter.getOption(groupPosition, childPosition).setDisplayMode("normal");
+            adapter.getChildItem(groupPosition, childPosition).setPortion("");
+            adapter.getChildItem(groupPosition, childPosition).setAmountType("normal");
         } else {
-            adapter.getOption(groupPosition, childPosition).setSelectionText(adapter.shortcut);
+            adapter.getChildItem(groupPosition, childPosition).setPortion(adapter.rightHalfName);
         }
         adapter.notifyDataSetChanged();
     }

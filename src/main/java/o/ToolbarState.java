@@ -16,7 +16,9 @@ public class ToolbarState implements java.io.Serializable {
     private int autofireTime;
     private int billingId;
     private String building;
-    private java.util.List<Mapping> combos;
+    private java.util.List<Combo> combos;
+    private java.util.List<InvoiceLine> taxes;
+    private java.util.List<Coupon> coupons;
     private String contactName;
     private String contactNumber;
     private String contactPhone;
@@ -88,7 +90,7 @@ public class ToolbarState implements java.io.Serializable {
     private boolean upsellEnabled;
     private boolean vendorOnline;
     private boolean wasUpsold;
-    private String rewards;
+    private java.util.List<Reward> rewards;
 
     public void setAddress(String address) {
         this.address = address;
@@ -146,7 +148,7 @@ public class ToolbarState implements java.io.Serializable {
         this.building = building;
     }
 
-    public void setCombos(java.util.List<Mapping> combos) {
+    public void setCombos(java.util.List<Combo> combos) {
         this.combos = combos;
     }
 
@@ -176,6 +178,14 @@ public class ToolbarState implements java.io.Serializable {
 
     public void setCurrency(String currency) {
         this.currency = currency;
+    }
+
+    public void setTaxes(java.util.List<InvoiceLine> taxes) {
+        this.taxes = taxes;
+    }
+
+    public void setCoupons(java.util.List<Coupon> coupons) {
+        this.coupons = coupons;
     }
 
     public void setCustomFields(java.util.List<CustomField> customFields) {
@@ -442,8 +452,12 @@ public class ToolbarState implements java.io.Serializable {
         return mode;
     }
 
-    public String getRewards() {
+    public java.util.List<Reward> getRewards() {
         return rewards;
+    }
+
+    public void setRewards(java.util.List<Reward> rewards) {
+        this.rewards = rewards;
     }
 
     public String getTotal() {

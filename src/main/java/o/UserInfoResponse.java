@@ -1,5 +1,7 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 /**
@@ -7,25 +9,25 @@ import java.util.List;
  * toString.
  */
 public class UserInfoResponse {
-    @SerializedKey("issuanceDate")
+    @SerializedName("issuanceDate")
     private String issuanceDate;
 
-    @SerializedKey("credentialSubject")
+    @SerializedName("credentialSubject")
     private CredentialSubject credentialSubject;
 
-    @SerializedKey("id")
+    @SerializedName("id")
     private String id;
 
-    @SerializedKey("proof")
+    @SerializedName("proof")
     private Proof proof;
 
-    @SerializedKey("type")
+    @SerializedName("type")
     private List<String> type;
 
-    @SerializedKey("@context")
+    @SerializedName("@context")
     private List<String> context;
 
-    @SerializedKey("issuer")
+    @SerializedName("issuer")
     private String issuer;
 
     public UserInfoResponse() {

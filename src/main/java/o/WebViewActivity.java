@@ -186,7 +186,7 @@ public class WebViewActivity extends DrawerActivity {
             }
             addHeaderView();
             initWebView();
-            toolbarLayout.setBackground(DrawableUtils.getDrawable(this, R.drawable.header_background));
+            toolbarLayout.setBackground(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.header_background));
 
             launchIntent = getIntent();
             targetUrl = launchIntent.getStringExtra("url");
@@ -308,8 +308,8 @@ public class WebViewActivity extends DrawerActivity {
                 }
             }
         });
-        View nonVideoView = findViewById(R.id.content_layout);
-        ViewGroup videoLayout = (ViewGroup) findViewById(R.id.video_layout);
+        View nonVideoView = findViewById(app.R.id.main_layout);
+        ViewGroup videoLayout = (ViewGroup) findViewById(app.R.id.video_container);
         View progressView = this.getLayoutInflater().inflate(R.layout.video_loading, null);
         chromeHelper = new VideoWebChromeClient(nonVideoView, videoLayout, progressView, webView);
         chromeHelper.setOnToggledFullscreen(new VideoWebChromeClient.ToggledFullscreenCallback() {
@@ -640,8 +640,8 @@ public class WebViewActivity extends DrawerActivity {
         LayoutInflater inflater = (LayoutInflater) this
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View header = inflater.inflate(R.layout.header, null, false);
-        final RelativeLayout relToolbar = (RelativeLayout) header.findViewById(R.id.content_layout);
-        relToolbar.setPaddingRelative(0, end, 0, 0);
+        final RelativeLayout relToolbar = (RelativeLayout) header.findViewById(app.R.id.main_layout);
+        relToolbar.setPaddingRelative(0, paddingTop, 0, 0);
         if (hasCustomFont) {
             applyCustomFont();
         }
@@ -693,8 +693,8 @@ public class WebViewActivity extends DrawerActivity {
             LayoutInflater inflater = (LayoutInflater) this
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View header = inflater.inflate(R.layout.header, null, false);
-            final RelativeLayout relToolbar = (RelativeLayout) header.findViewById(R.id.content_layout);
-            relToolbar.setPaddingRelative(0, end, 0, 0);
+            final RelativeLayout relToolbar = (RelativeLayout) header.findViewById(app.R.id.main_layout);
+            relToolbar.setPaddingRelative(0, paddingTop, 0, 0);
             titleText.setText(pageTitle);
             if(webViewEnabled){
                 try {

@@ -22,16 +22,16 @@ class WholeToggleClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        String itemType = adapter.getOption(groupPosition, childPosition).getDisplayType();
+        String itemType = adapter.getChildItem(groupPosition, childPosition).getPortion();
         // The match ignores case, so "Whole" also counts as on.
         boolean isWhole = itemType.equalsIgnoreCase("whole");
 
         // Turning off also resets the display mode to "normal". Turning on keeps the current mode.
         if (isWhole) {
-            adapter.getOption(groupPosition, childPosition).setSelectionText("");
-            adapter.getOption(groupPosition, childPosition).setDisplayMode("normal");
+            adapter.getChildItem(groupPosition, childPosition).setPortion("");
+            adapter.getChildItem(groupPosition, childPosition).setAmountType("normal");
         } else {
-            adapter.getOption(groupPosition, childPosition).setSelectionText("whole");
+            adapter.getChildItem(groupPosition, childPosition).setPortion("whole");
         }
         // Every row is rebound so the new text shows.
         adapter.notifyDataSetChanged();

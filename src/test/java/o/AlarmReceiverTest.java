@@ -3,12 +3,15 @@ package o;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+
+import java.util.Calendar;
 
 import org.junit.After;
 import org.junit.Test;
@@ -27,15 +30,17 @@ public class AlarmReceiverTest {
     public void handsIntentOnAndRearms() {
         Application app = RuntimeEnvironment.getApplication();
         AlarmSettings.setInstance(new AlarmSettings(true, 30));
-        long before = System.currentTimeMillis();
+        // The alarm time comes from Calendar, which reads the real clock.
+        long before = Calendar.getInstance().getTimeInMillis();
         new AlarmReceiver().onReceive(app, new Intent().putExtra("job", "sync"));
+        long after = Calendar.getInstance().getTimeInMillis();
 
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(AlarmService.class.getName(), started.getComponent().getClassName());
         assertEquals("sync", started.getStringExtra("job"));
         AlarmManager alarms = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
         long at = shadowOf(alarms).getNextScheduledAlarm().triggerAtTime;
-        assertEquals(30, Math.round((at - before) / 1000.0));
+        assertTrue(at >= before + 30_000 && at <= after + 30_000);
     }
 
     @Test

@@ -1,5 +1,5 @@
 // Stand-in for the bot-defence SDK's manager (the SDK and its service are not served): keeps the app id and the
-// callbacks; start() makes the manager ready with the (empty) set of headers it would add to requests.
+// callbacks (the captcha result's too); start() makes the manager ready with the (empty) set of headers it would add to requests.
 package com.evreren.msdk;
 
 import android.content.Context;
@@ -9,6 +9,7 @@ public class PXManager {
     private static PXManager instance;
     private NewHeadersCallback newHeadersCallback;
     private ManagerReadyCallback managerReadyCallback;
+    private CaptchaResultCallback captchaResultCallback;
     private final HashMap<String, String> headers = new HashMap<>();
     private String appId;
 
@@ -27,6 +28,15 @@ public class PXManager {
     public PXManager setManagerReadyCallback(ManagerReadyCallback callback) {
         this.managerReadyCallback = callback;
         return this;
+    }
+
+    public PXManager setCaptchaResultCallback(CaptchaResultCallback callback) {
+        this.captchaResultCallback = callback;
+        return this;
+    }
+
+    public CaptchaResultCallback getCaptchaResultCallback() {
+        return captchaResultCallback;
     }
 
     public void start(Context context, String appId) {

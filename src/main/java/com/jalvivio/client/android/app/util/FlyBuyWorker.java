@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
@@ -14,15 +16,13 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import o.BiCallback;
-import o.CallbackResult;
-import o.ErrorResponse;
-import o.ExpiryLog;
-import o.Order;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import o.Order2;
 import o.OrderState;
-import o.OrderStore;
 import o.ParcelableRecord;
-import o.TokenManager;
+import o.SdkCore;
+import o.SdkError;
 
 /**
  * Background job over the "FLYBUY_ORDERS" preferences, where each key is an order id and each
@@ -45,7 +45,7 @@ public class FlyBuyWorker extends Worker {
 
             if (parcelableRecordModels != null && parcelableRecordModels.size() > 0) {
                 for (final ParcelableRecord parcelableRecordModel : parcelableRecordModels) {
-                    final String pickUpTime = parcelableRecordModel.getDate();
+                    final String pickUpTime = parcelableRecordModel.getValue();
                     final int orderId = parcelableRecordModel.getId();
                     if (TextUtils.isEmpty(pickUpTime) == false) {
                         // An unparsable time throws into the catch below. Only this order is
@@ -70,42 +70,38 @@ public class FlyBuyWorker extends Worker {
                                 removeOrder(String.valueOf(orderId));
                                 // The entry was removed before enqueueing and comes back only when
                                 // the callback reports an error with no order.
-                                TokenManager.enqueue(orderId, OrderState.READY, new BiCallback() {
+                                SdkCore.INSTANCE.getOrderManager().updateState(orderId, OrderState.READY, new Function2<Order2, SdkError, Unit>() {
                                     @Override
-                                    public Object accept(Object first, Object second) {
-                                        return handle((Order) first, (ErrorResponse) second);
-                                    }
-
-                                    public CallbackResult handle(Order order, ErrorResponse error) {
+                                    public Unit invoke(Order2 order, SdkError error) {
                                         if (error != null && order == null) {
                                             saveOrder(String.valueOf(orderId), pickUpTime);
                                         }
-                                        return null;
+                                        return Unit.INSTANCE;
                                     }
                                 });
                             } else if (currentTimeValue > pickUpTimeValue) {
                                 //expired
                                 removeOrder(String.valueOf(orderId));
-                                OrderStore.from(context).remove(String.valueOf(orderId));
+                                WorkManager.getInstance(context).cancelAllWorkByTag(String.valueOf(orderId));
                             } else {
                                 // not due yet: run again one hour before pick-up
-                                OrderStore.from(context).remove(String.valueOf(orderId));
+                                WorkManager.getInstance(context).cancelAllWorkByTag(String.valueOf(orderId));
                                 // The delay is positive here because the current time is before
                                 // the window start, so the scheduled run lands inside the ready
                                 // window.
-                                ExpiryLog expiryLog = new ExpiryLog.Builder(FlyBuyWorker.class)
-                                        .withDelay(pickUpHourTimeValue - currentTimeValue, TimeUnit.MILLISECONDS)
-                                        .withOrderId(String.valueOf(orderId))
+                                OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(FlyBuyWorker.class)
+                                        .setInitialDelay(pickUpHourTimeValue - currentTimeValue, TimeUnit.MILLISECONDS)
+                                        .addTag(String.valueOf(orderId))
                                         .build();
-                                OrderStore.from(context).record(expiryLog);
+                                WorkManager.getInstance(context).enqueue(request);
                             }
                         } catch (Exception e) {
                         }
                     }
                 }
             } else {
-                // With no stored orders, every OrderStore record is cleared.
-                OrderStore.from(context).clear();
+                // With no stored orders, all scheduled work is cancelled.
+                WorkManager.getInstance(context).cancelAllWork();
             }
         } catch (Exception e) {
             // Failure is returned only when an exception escapes the per-order handling.
@@ -130,7 +126,7 @@ public class FlyBuyWorker extends Worker {
                         entry.getValue();
                         ParcelableRecord parcelableRecordModel = new ParcelableRecord();
                         parcelableRecordModel.setId(Integer.parseInt(entry.getKey()));
-                        parcelableRecordModel.setDate(entry.getValue().toString());
+                        parcelableRecordModel.setValue(entry.getValue().toString());
                         parcelableRecordModels.add(parcelableRecordModel);
                     }
                 }

@@ -41,15 +41,15 @@ import o.IntegrityResult;
 import o.IntegrityViolation;
 import o.LinkedQueue;
 import o.PasswordCache;
-import core.R;
+import o.R;
 import o.RestaurantActivity;
 import o.SessionStore;
-import core.StoreActivity;
-import core.StoreDetails;
+import o.StoreActivity;
+import o.StoreInfo;
 import o.StoreListAdapter;
-import core.StoreListView;
-import core.StoreService;
-import o.TimeWindow;
+import androidx.recyclerview.widget.RecyclerView;
+import o.OrderApi;
+import o.AccessPolicy;
 import o.VendorParser2;
 import o.ViolationType;
 
@@ -68,7 +68,7 @@ public class FavoriteStoreActivity extends RestaurantActivity implements DialogL
             -24, 4, -20, 6, -18, -12, 30, -27, -17, 6, -3, -10, -25, -4, -7, 6, -16, -13, 44, -54, -7, -3, -4, -1, -5,
             -26, 4, -13, -6};
     public static final int STRING_TABLE_MARKER;
-    StoreDetails store;
+    StoreInfo store;
     SessionStore store_session;
     RelativeLayout headerLayout;
     ImageView actionButton;
@@ -76,8 +76,8 @@ public class FavoriteStoreActivity extends RestaurantActivity implements DialogL
      * The adapter holds this same list, so it is cleared and refilled in place and never replaced.
      * A new list object would leave the adapter showing the old one.
      */
-    ArrayList<TimeWindow> favoriteStoreItems;
-    StoreListView storeList;
+    ArrayList<AccessPolicy> favoriteStoreItems;
+    RecyclerView storeList;
     Object basketController;
     StoreListAdapter adapter;
     boolean useCustomLoader;
@@ -88,7 +88,7 @@ public class FavoriteStoreActivity extends RestaurantActivity implements DialogL
      * Set before the connection check, so it keeps the last favourite passed in even when no
      * request is sent.
      */
-    TimeWindow selectedFavorite;
+    AccessPolicy selectedFavorite;
     int screenWidth;
     ImageView backButton;
     TextView titleText;
@@ -100,14 +100,14 @@ public class FavoriteStoreActivity extends RestaurantActivity implements DialogL
      * Non-null while a store fetch is pending. openStore does nothing until this is cleared.
      */
     private AsyncTask<?, ?, ?> storeTask;
-    private List<StoreDetails> stores = null;
+    private List<StoreInfo> stores = null;
     // Shows the empty text instead of the list when the adapter has no items
-    private StoreListView.DataObserver listObserver = new StoreListView.DataObserver() {
+    private RecyclerView.AdapterDataObserver listObserver = new RecyclerView.AdapterDataObserver() {
         @Override
-        public void onDataChanged() {
+        public void onChanged() {
             // With no list adapter attached, visibility is left as it is. 0 is VISIBLE and 8 is
             // GONE.
-            StoreListView.ListAdapter listAdapter = FavoriteStoreActivity.this.storeList.getListAdapter();
+            RecyclerView.Adapter listAdapter = FavoriteStoreActivity.this.storeList.getAdapter();
             if (listAdapter != null) {
                 if (listAdapter.getItemCount() == 0) {
                     FavoriteStoreActivity.this.emptyText.setVisibility(0);
@@ -273,7 +273,7 @@ public class FavoriteStoreActivity extends RestaurantActivity implements DialogL
             this.backButton = (ImageView) findViewById(R.id.back_button);
             this.titleText = (TextView) findViewById(R.id.title_text);
             this.actionButton = (ImageView) findViewById(R.id.action_button);
-            this.storeList = (StoreListView) findViewById(R.id.store_list);
+            this.storeList = (RecyclerView) findViewById(R.id.store_list);
             this.emptyText = (TextView) findViewById(R.id.empty_text);
             this.titleText.setText(getString(R.string.favorite_stores_title));
             boolean supported;
@@ -512,7 +512,7 @@ public class FavoriteStoreActivity extends RestaurantActivity implements DialogL
             this.storeList.setAdapter(this.adapter);
             // The observer is registered last. Visibility changes start with the first notify from
             // the adapter.
-            this.adapter.registerDataObserver(this.listObserver);
+            this.adapter.registerAdapterDataObserver(this.listObserver);
         } catch (Throwable th) {
             throw rethrow(th);
         }
@@ -573,7 +573,7 @@ public class FavoriteStoreActivity extends RestaurantActivity implements DialogL
         } else if (c == 2) {
             // The flag is reset on both success and error, so it is never left set after a basket
             // reply.
-            StoreListAdapter.isProcessing = false;
+            StoreListAdapter.clicked = false;
             handleBasketResponse(t.toString(), false);
         } else if (c == 3) {
             handleRestaurantResponse(t.toString(), false);
@@ -605,7 +605,7 @@ public class FavoriteStoreActivity extends RestaurantActivity implements DialogL
         } else if (c == 1) {
             handleDeleteResponse(obj.toString(), true);
         } else if (c == 2) {
-            StoreListAdapter.isProcessing = false;
+            StoreListAdapter.clicked = false;
             handleBasketResponse(obj.toString(), true);
         } else if (c == 3) {
             handleRestaurantResponse(obj.toString(), true);
@@ -624,7 +624,7 @@ public class FavoriteStoreActivity extends RestaurantActivity implements DialogL
             if (!TextUtils.isEmpty(str)) {
                 try {
                     JSONObject object = new JSONObject(str);
-                    saveRestaurant(object);
+                    publishJson(object);
                     // getString throws when "extref" is missing. The exception is only logged, so
                     // no fetch starts and the loader is not reopened.
                     String string = object.getString("extref");
@@ -744,7 +744,7 @@ public class FavoriteStoreActivity extends RestaurantActivity implements DialogL
                     JSONArray optJSONArray = new JSONObject(str).optJSONArray("faves");
                     if (optJSONArray.length() > 0) {
                         for (int i = 0; i < optJSONArray.length(); i++) {
-                            TimeWindow favorite = VendorParser2.parse(optJSONArray.optJSONObject(i));
+                            AccessPolicy favorite = VendorParser2.parseVendor(optJSONArray.optJSONObject(i));
                             this.favoriteStoreItems.add(favorite);
                             favorite.getVendor();
                         }
@@ -754,7 +754,7 @@ public class FavoriteStoreActivity extends RestaurantActivity implements DialogL
                 }
                 // Notifies even after a parse failure, so the observer can switch to the empty
                 // text.
-                this.adapter.notifyItemsChanged();
+                this.adapter.notifyDataSetChanged();
             }
         } else if (str == null || str.length() <= 0) {
             Toast.makeText(getApplicationContext(), getString(R.string.error_message), 0).show();
@@ -874,7 +874,7 @@ public class FavoriteStoreActivity extends RestaurantActivity implements DialogL
         }
     }
 
-    public void createBasketFromFavorite(TimeWindow favorite) {
+    public void createBasketFromFavorite(AccessPolicy favorite) {
         try {
             this.selectedFavorite = favorite;
             boolean available;
@@ -956,7 +956,7 @@ public class FavoriteStoreActivity extends RestaurantActivity implements DialogL
         }
     }
 
-    public void deleteFavorite(TimeWindow favorite) {
+    public void deleteFavorite(AccessPolicy favorite) {
         try {
             this.selectedFavorite = favorite;
             boolean available;
@@ -1280,10 +1280,10 @@ public class FavoriteStoreActivity extends RestaurantActivity implements DialogL
 
         protected Object loadStore(Void... voidArr) {
             try {
-                return ((StoreService) ((Class) ClassResolver.resolve(View.MeasureSpec.getMode(0) + 45,
+                return ((OrderApi) ((Class) ClassResolver.resolve(View.MeasureSpec.getMode(0) + 45,
                         (char) (-1 - TextUtils.indexOf("", '0', 0)), 4 - (ViewConfiguration.getTapTimeout() >> 16)))
                         .getField("setHideOnContentScrollEnabled").get(null))
-                        .fetchStore(FavoriteStoreActivity.this, this.extRef);
+                        .fetchRestaurant(FavoriteStoreActivity.this, this.extRef);
             } catch (Exception e) {
                 // The exception is returned as the result so onPostExecute can report it on the UI
                 // thread.
@@ -1295,7 +1295,7 @@ public class FavoriteStoreActivity extends RestaurantActivity implements DialogL
         protected void onPostExecute(Object obj) {
             super.onPostExecute(obj);
             // Reset on every completed fetch, whether it succeeded or failed.
-            StoreListAdapter.isProcessing = false;
+            StoreListAdapter.clicked = false;
             if (obj instanceof Exception) {
                 // A long toast shows the exception text. The store still opens, with store left at
                 // its previous value.
@@ -1304,13 +1304,13 @@ public class FavoriteStoreActivity extends RestaurantActivity implements DialogL
                 FavoriteStoreActivity.this.openStore();
                 return;
             }
-            // Any result that is not an Exception must be a StoreDetails, or the cast throws
+            // Any result that is not an Exception must be a StoreInfo, or the cast throws
             // ClassCastException.
-            FavoriteStoreActivity.this.store = (StoreDetails) obj;
+            FavoriteStoreActivity.this.store = (StoreInfo) obj;
             // Only a store with info is saved and opened. A null store or one without info leaves
             // storeTask set, so openStore keeps doing nothing.
-            if (FavoriteStoreActivity.this.store != null && FavoriteStoreActivity.this.store.getInfo() != null) {
-                FavoriteStoreActivity.this.saveStore(FavoriteStoreActivity.this.store);
+            if (FavoriteStoreActivity.this.store != null && FavoriteStoreActivity.this.store.getId() != null) {
+                FavoriteStoreActivity.this.saveSelectedStore(FavoriteStoreActivity.this.store);
                 FavoriteStoreActivity.this.storeTask = null;
                 FavoriteStoreActivity.this.openStore();
             }

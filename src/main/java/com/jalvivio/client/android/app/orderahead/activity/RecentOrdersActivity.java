@@ -39,7 +39,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
-import o.OrderRecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import o.CertificateCache;
 import o.OrderListAdapter;
 import o.StatusCodes;
@@ -51,12 +51,12 @@ import o.OrderApi;
 import o.ErrorSource;
 import o.ItemRecord3;
 import o.RestaurantActivity;
-import o.OrderDividerDecoration;
+import o.DividerDecoration;
 import o.SessionStore;
 import o.LinkedQueue;
-import o.SettingsFlags;
+import o.StoreActivity;
 import o.ErrorReport;
-import o.Restaurant;
+import o.StoreInfo;
 import o.ClassResolver;
 import o.ServerCache;
 
@@ -81,13 +81,13 @@ public class RecentOrdersActivity extends RestaurantActivity implements View.OnC
     boolean isTablet;
     RelativeLayout toolbarLayout;
     int displayHeight;
-    Restaurant restaurant;
+    StoreInfo restaurant;
     Object apiHandler;
     ImageView backButton;
     int displayWidth;
     TextView titleView;
     ImageView filterButton;
-    OrderRecyclerView recyclerView;
+    RecyclerView recyclerView;
     TextView emptyMessage;
     public RelativeLayout listContainer;
     private LinearLayout emptyContainer;
@@ -117,8 +117,8 @@ public class RecentOrdersActivity extends RestaurantActivity implements View.OnC
     boolean paused;
     OrderListAdapter adapter;
     private LinearLayout filterContainer;
-    private OrderRecyclerView.Listener refreshListener;
-    private List<Restaurant> restaurants;
+    private RecyclerView.AdapterDataObserver refreshListener;
+    private List<StoreInfo> restaurants;
     /*
      * ---------------------------------------------------
      *  LIFECYCLE
@@ -128,15 +128,15 @@ public class RecentOrdersActivity extends RestaurantActivity implements View.OnC
     public RecentOrdersActivity() {
         // A non-null snapshot with zero items switches to the empty state, and any other count
         // shows the list. A null snapshot leaves visibility unchanged.
-        refreshListener = new OrderRecyclerView.Listener() {
+        refreshListener = new RecyclerView.AdapterDataObserver() {
             @Override
-            public void onRefresh() {
-                OrderRecyclerView.Snapshot snapshot = recyclerView.getOrderState();
+            public void onChanged() {
+                RecyclerView.Adapter snapshot = recyclerView.getAdapter();
 
                 if (snapshot != null) {
                     getResources().getBoolean(R.bool.check_empty_list);
 
-                    if (snapshot.getCount() == 0) {
+                    if (snapshot.getItemCount() == 0) {
                         // The legacy layout shows an image and title that match the active tab;
                         // the other layout shows only the plain emptyMessage text.
                         if (useLegacyLayout) {
@@ -223,7 +223,7 @@ public class RecentOrdersActivity extends RestaurantActivity implements View.OnC
                 IntegrityResult certificate;
                 // Same caching rule as above with a 1976 ms window.
                 if (certificateCheckTime != -1L && certificateCheckTime + 1976L >= SystemClock.elapsedRealtime()) {
-                    certificate = CertificateCache.cachedInfo;
+                    certificate = CertificateCache.cachedResult;
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -240,7 +240,7 @@ public class RecentOrdersActivity extends RestaurantActivity implements View.OnC
                         break certificateCheck;
                     }
                     certificate = CertificateCache.check(baseContext, hashCode(), 4);
-                    CertificateCache.cachedInfo = certificate;
+                    CertificateCache.cachedResult = certificate;
                     CertificateCache.lastCheckTime = SystemClock.elapsedRealtime();
                 }
                 int expected = certificate.getExpected();
@@ -266,8 +266,8 @@ public class RecentOrdersActivity extends RestaurantActivity implements View.OnC
             pendingTasks = new LinkedQueue<>();
             setContentView(R.layout.activity_recent_orders);
             session = new SessionStore(this);
-            displayHeight = getDisplayHeight();
-            displayWidth = getDisplayWidth();
+            displayHeight = getScreenHeight();
+            displayWidth = getScreenWidth();
             // Must be read before initViews and applyLayoutSizes, which branch on it.
             useLegacyLayout = getResources().getBoolean(R.bool.use_legacy_layout);
             String simpleClassName = getClass().getSimpleName();
@@ -514,8 +514,8 @@ public class RecentOrdersActivity extends RestaurantActivity implements View.OnC
             int filterMargin = (int) (displayHeight * 0.03700);
             int filterPadding = (int) (displayHeight * 0.08640);
             int listPadding = (int) (displayWidth * 0.03490);
-            int tabPadding = (int) (getDisplayHeight() * 0.01530);
-            int tabHorizontalPadding = (int) (getDisplayWidth() * 0.00890);
+            int tabPadding = (int) (getScreenHeight() * 0.01530);
+            int tabHorizontalPadding = (int) (getScreenWidth() * 0.00890);
             int emptyTopMargin = (int) (displayHeight * 0.09880);
             int emptySideMargin = (int) (displayWidth * 0.01490);
             int headerBottomMargin = (int) (displayHeight * 0.16050);
@@ -707,10 +707,10 @@ public class RecentOrdersActivity extends RestaurantActivity implements View.OnC
         recyclerView.setAdapter(adapter);
         // The divider decoration is added only here, once; resetAdapter swaps adapters without
         // adding another.
-        recyclerView.addDecoration(new OrderDividerDecoration(this, R.drawable.list_divider));
+        recyclerView.addItemDecoration(new DividerDecoration(this, R.drawable.list_divider));
         // Only this first adapter gets refreshListener. Adapters made by resetAdapter rely on
         // updateOrderList for their empty state.
-        adapter.setListener(refreshListener);
+        adapter.registerAdapterDataObserver(refreshListener);
     }
 
     @Override
@@ -1055,7 +1055,7 @@ public class RecentOrdersActivity extends RestaurantActivity implements View.OnC
                         if (useLegacyLayout) {
                             // The legacy response is parsed from the raw string and the other one
                             // from a JSONObject; both hand the raw string to the same helper.
-                            orderList = OrderListParser.read(result);
+                            orderList = OrderListParser.parseOrders(result);
                             try {
                                 Object[] args = {result};
                                 int classId = 41 - (ViewConfiguration.getJumpTapTimeout() >> 16);
@@ -1080,7 +1080,7 @@ public class RecentOrdersActivity extends RestaurantActivity implements View.OnC
                                 throw ((cause != null) ? cause : t);
                             }
                             JSONObject jObject = new JSONObject(result);
-                            orderList = OrderListParser.read(jObject);
+                            orderList = OrderListParser.parseOrders(jObject);
                         }
 
                         // Legacy with tabs rebuilds both tab lists. Otherwise orders is replaced
@@ -1094,7 +1094,7 @@ public class RecentOrdersActivity extends RestaurantActivity implements View.OnC
                                 orders.addAll(orderList);
                             }
 
-                            adapter.refresh();
+                            adapter.notifyDataSetChanged();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -1266,7 +1266,7 @@ public class RecentOrdersActivity extends RestaurantActivity implements View.OnC
                 try {
                     // Restaurants are saved before details are fetched for the order chosen in
                     // onOrderClick. An exception in either step is only logged.
-                    saveRestaurants(new JSONObject(result));
+                    publishJson(new JSONObject(result));
                     fetchOrderDetails(selectedOrder);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -1332,7 +1332,7 @@ public class RecentOrdersActivity extends RestaurantActivity implements View.OnC
             // The store id is saved to the session; the restaurant, the order id and a details
             // flag travel in the Intent to SettingsFlags.
             session.save("StoreId", selectedOrder.getStoreId() );
-            Intent intent = new Intent(this, SettingsFlags.class);
+            Intent intent = new Intent(this, StoreActivity.class);
             intent.putExtra("store", restaurant);
             intent.putExtra("orderId", selectedOrder.getOrderId());
             intent.putExtra("isClickedOrderDetails", true);
@@ -1693,7 +1693,7 @@ public class RecentOrdersActivity extends RestaurantActivity implements View.OnC
         // Same caching as in onCreate, with a 2045 ms window. This runs before onCreate, so it is
         // the first of the three checks.
         if (lastCheck != -1L && lastCheck + 2045L >= SystemClock.elapsedRealtime()) {
-            passwordInfo = PasswordCache.cachedInfo;
+            passwordInfo = PasswordCache.cachedResult;
         } else {
             Context applicationContext;
             if (base != null) {
@@ -1708,7 +1708,7 @@ public class RecentOrdersActivity extends RestaurantActivity implements View.OnC
                 return;
             }
             passwordInfo = PasswordCache.load(applicationContext, hashCode(), 32, new CheckConfig(-523618765));
-            PasswordCache.cachedInfo = passwordInfo;
+            PasswordCache.cachedResult = passwordInfo;
             PasswordCache.lastCheckTime = SystemClock.elapsedRealtime();
         }
         int expected = passwordInfo.getExpected();
@@ -1815,17 +1815,17 @@ public class RecentOrdersActivity extends RestaurantActivity implements View.OnC
             hideLoading();
             // The shared itemClicked flag is reset on every outcome, so the list accepts the next
             // tap.
-            OrderListAdapter.itemClicked = false;
+            OrderListAdapter.busy = false;
             if ((result instanceof Exception)) {
                 // The toast shows the exception's toString, which includes its class name.
                 Toast.makeText(RecentOrdersActivity.this, ((Exception)result).toString(), Toast.LENGTH_LONG).show();
                 loadTask = null;
             } else {
-                restaurant = (Restaurant) result;
+                restaurant = (StoreInfo) result;
 
                 // A null restaurant, or one without an id, leaves loadTask set and opens nothing.
                 if ((restaurant != null) && (restaurant.getId() != null)) {
-                    saveRestaurant(restaurant);
+                    saveSelectedStore(restaurant);
                     // loadTask is cleared before openOrderDetails, because that method returns
                     // early while loadTask is non-null.
                     loadTask = null;

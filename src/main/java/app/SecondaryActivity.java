@@ -1,0 +1,7 @@
+package app;
+
+import o.DrawerActivity;
+
+/** Placeholder screen written from its caller (WebViewActivity), which opens it by class. */
+public class SecondaryActivity extends DrawerActivity {
+}

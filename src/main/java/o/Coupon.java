@@ -1,0 +1,78 @@
+package o;
+
+import java.io.Serializable;
+import java.util.List;
+
+/** A coupon applied to a basket or an order, as the server lists it. */
+public class Coupon implements Serializable {
+    private String code;
+    private String name;
+    private String restaurant;
+    private boolean active;
+    private boolean autoApply;
+    private boolean storeDiscount;
+    private String flat;
+    private boolean itemLevel;
+    private List<ItemInfo> itemizedDiscounts;
+    private double percent;
+    private String type;
+    private String id;
+    private double checkDiscount;
+    private double discount;
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setRestaurant(String restaurant) {
+        this.restaurant = restaurant;
+    }
+
+    public void setActive(boolean active) {
+        this.active = active;
+    }
+
+    public void setAutoApply(boolean autoApply) {
+        this.autoApply = autoApply;
+    }
+
+    public void setStoreDiscount(boolean storeDiscount) {
+        this.storeDiscount = storeDiscount;
+    }
+
+    public void setFlat(String flat) {
+        this.flat = flat;
+    }
+
+    public void setItemLevel(boolean itemLevel) {
+        this.itemLevel = itemLevel;
+    }
+
+    public void setItemizedDiscounts(List<ItemInfo> itemizedDiscounts) {
+        this.itemizedDiscounts = itemizedDiscounts;
+    }
+
+    public void setPercent(double percent) {
+        this.percent = percent;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setCheckDiscount(double checkDiscount) {
+        this.checkDiscount = checkDiscount;
+    }
+
+    public void setDiscount(double discount) {
+        this.discount = discount;
+    }
+}

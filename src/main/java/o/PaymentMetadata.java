@@ -1,0 +1,5 @@
+package o;
+
+/** The metadata sent with a payment. */
+public class PaymentMetadata {
+}

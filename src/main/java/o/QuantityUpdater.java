@@ -1,0 +1,6 @@
+package o;
+
+/** A screen whose choice list reports a quantity changed on one option. */
+public interface QuantityUpdater {
+    void updateQuantity(int groupPosition, int itemPosition, int quantity, String operation, int len, int baseQty);
+}
