@@ -15,6 +15,10 @@ public class Tracker extends ReportTask {
         this.values = values;
     }
 
+    /** No token report waits in the background here. */
+    public static void handleBackground() {
+    }
+
     public void send() {
         try {
             builder.add(ReportKey.VALUES, new JSONArray(values));

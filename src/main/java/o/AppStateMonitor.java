@@ -12,7 +12,7 @@ class AppStateMonitor {
             (new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    new ForegroundService(ForegroundService.AppState.FOREGROUND);
+                    new DeviceInfoReporter(DeviceInfoReporter.Event.FOREGROUND);
                 }
             })).start();
         }

@@ -8,11 +8,11 @@ import java.io.OutputStream;
 final class NullOutputStream extends OutputStream {
 
   @Override
-  public void write(final byte[] b) { onData.MediaBrowserCompat$CustomActionResultReceiver(b); }
+  public void write(final byte[] b) { com.google.common.base.Preconditions.checkNotNull(b); }
 
   @Override
   public void write(final byte[] b, final int off, final int len) {
-    onData.MediaBrowserCompat$CustomActionResultReceiver(b);
+    com.google.common.base.Preconditions.checkNotNull(b);
   }
 
   @Override

@@ -128,6 +128,8 @@ public final class R {
         public static final int laserVisible = 0x7f048003;
         public static final int maskColor = 0x7f048004;
         public static final int pulseColor = 0x7f048005;
+        public static final int state_elevated = 0x7f048006;
+        public static final int state_elevation_optional = 0x7f048007;
         public static final int IconCompatParcelizer = 2130968646;
         public static final int MediaBrowserCompat$CustomActionResultReceiver = 2130968750;
         public static final int MediaBrowserCompat$ItemReceiver = 2130969201;
@@ -972,6 +974,7 @@ public final class R {
         public static final int phone_max_length = 0x7f0a4002;
         public static final int range_miles = 0x7f0a4003;
         public static final int location_notice = 0x7f0a5000;
+        public static final int elevation_anim_duration = 0x7f0a8000;
     }
 
     public static final class layout {

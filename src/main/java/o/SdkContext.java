@@ -75,6 +75,21 @@ public class SdkContext {
         android.util.Log.e("SdkContext", "enforcement failed", error);
     }
 
+    public void onAppBackground() {
+        android.util.Log.i("SdkContext", "app in the background");
+    }
+
+    /** Sends the reports that wait for a retry. */
+    public void flush() {
+        java.util.List<ReportTask> waiting;
+        synchronized (ReportTask.scheduled) {
+            waiting = new java.util.ArrayList<>(ReportTask.scheduled);
+        }
+        for (ReportTask task : waiting) {
+            task.report();
+        }
+    }
+
     public static void onCaptchaSolved() {
         android.util.Log.i("SdkContext", "captcha solved");
     }

@@ -12,6 +12,9 @@ import android.os.Build;
 import android.view.animation.Animation;
 import android.widget.ImageView;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
+
 /**
  * Draws a coloured circle with a shadow. Before API 21 the shadow is painted by ShadowOvalShape,
  * with padding and a larger measured size.
@@ -33,7 +36,7 @@ class ShadowImageView extends ImageView
         ShapeDrawable circle;
         if( isLollipopOrLater() ) {
             circle = new ShapeDrawable( new OvalShape() );
-            Recreator.write( this, 4f * density );
+            ViewCompat.setElevation( this, 4f * density );
         } else {
             final ShadowOvalShape ovalShape = new ShadowOvalShape(this.shadowRadius); 
             circle = new ShapeDrawable( ovalShape );
@@ -46,7 +49,7 @@ class ShadowImageView extends ImageView
             this.setPadding( padding, padding, padding, padding );
         }
         circle.getPaint().setColor( circleColor );
-        Recreator.MediaBrowserCompat$CustomActionResultReceiver( this, circle );
+        ViewCompat.setBackground( this, circle );
     }
 
     private boolean isLollipopOrLater() {
@@ -84,7 +87,7 @@ class ShadowImageView extends ImageView
     
     
     public void setBackgroundColorRes(int colorRes){
-        setBackgroundColor(setGuidelinePercent.write(getContext(), colorRes));
+        setBackgroundColor(ContextCompat.getColor(getContext(), colorRes));
     }
     
     /**

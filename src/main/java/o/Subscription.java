@@ -10,6 +10,14 @@ public class Subscription {
     private PaymentInfo paymentInfo;
     private SubscriptionDetails subscription;
 
+    public String getStatus() {
+        return subscriptionStatus;
+    }
+
+    public String getEndDate() {
+        return expirationDate;
+    }
+
     public void setExpirationDate(String expirationDate) {
         this.expirationDate = expirationDate;
     }

@@ -44,7 +44,7 @@ import o.PasswordCache;
 import o.R;
 import o.RestaurantActivity;
 import o.SessionStore;
-import o.StoreActivity;
+import core.StoreActivity;
 import o.StoreInfo;
 import o.StoreListAdapter;
 import androidx.recyclerview.widget.RecyclerView;

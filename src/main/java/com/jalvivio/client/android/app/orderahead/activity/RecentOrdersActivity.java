@@ -54,7 +54,7 @@ import o.RestaurantActivity;
 import o.DividerDecoration;
 import o.SessionStore;
 import o.LinkedQueue;
-import o.StoreActivity;
+import core.StoreActivity;
 import o.ErrorReport;
 import o.StoreInfo;
 import o.ClassResolver;
