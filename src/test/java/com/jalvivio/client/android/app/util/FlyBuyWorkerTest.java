@@ -64,8 +64,10 @@ public class FlyBuyWorkerTest {
         // The event call reuses a recent integrity result (see ApiClientTest).
         IntegrityCheck.cachedState = IntegrityCheck.compute(context, 0);
         IntegrityCheck.lastCheckTime = SystemClock.elapsedRealtime();
-        WorkManager.getInstance(context).enqueue(new OneTimeWorkRequest.Builder(FlyBuyWorker.class).build());
-        for (int i = 0; i < 1000 && (!"ready".equals(server.orders().get(0).get("state").getAsString()) || orders.contains("901")); i++) {
+        OneTimeWorkRequest run = new OneTimeWorkRequest.Builder(FlyBuyWorker.class).build();
+        WorkManager.getInstance(context).enqueue(run);
+        for (int i = 0; i < 1000 && (!"ready".equals(server.orders().get(0).get("state").getAsString())
+                || WorkManager.getInstance(context).getWorkInfoById(run.getId()).get().getState() != WorkInfo.State.SUCCEEDED); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
