@@ -242,6 +242,17 @@ public final class AppResources {
     }
 
     public static final class Id {
+        public static final int scrollView = 0x7f095094;
+        public static final int categoryList = 0x7f095095;
+        public static final int labelText = 0x7f095096;
+        public static final int hintText = 0x7f095097;
+        public static final int titleText = 0x7f095098;
+        public static final int feedbackInput = 0x7f095099;
+        public static final int editorContainer = 0x7f09509a;
+        public static final int backIcon = 0x7f09509b;
+        public static final int submitLayout = 0x7f09509c;
+        public static final int footerText = 0x7f09509d;
+        public static final int submitButton = 0x7f093155;
         public static final int closeButton = 0x7f09411b;
         public static final int headerLayout = 0x7f09411c;
         public static final int iconView = 0x7f09411d;
@@ -253,11 +264,44 @@ public final class AppResources {
     }
 
     public static final class Layout {
+        public static final int fragmentFeedback = 0x7f0c500e;
         public static final int activityCardValidation = 0x7f0c4018;
     }
 
     public static final class Bools {
         public static final int rtlLayout = 0x7f053052;
         public static final int overlayMode = 0x7f053051;
+    }
+
+    public static final class ArrayRes {
+        public static final int categoryNames = 0x7f125004;
+    }
+
+    public static final class DrawableRes {
+        public static final int divider = 0x7f085006;
+    }
+
+    public static final class layouts {
+        public static final int feedbackScreen = 0x7f0c500d;
+    }
+
+    public static final class ids {
+        public static final int actionButton = 0x7f095092;
+        public static final int closeButton = 0x7f09411b;
+        public static final int fragmentContainer = 0x7f095093;
+        public static final int headerLayout = 0x7f09411c;
+        public static final int messageView = 0x7f094120;
+    }
+
+    public static final class strings {
+        public static final int buttonLabel = 0x7f105044;
+        public static final int orderMessage = 0x7f105043;
+        public static final int progressMessage = 0x7f104058;
+        public static final int progressTitle = 0x7f105026;
+    }
+
+    public static final class bools {
+        public static final int tabletLayout = 0x7f05500f;
+        public static final int useDialog = 0x7f055006;
     }
 }

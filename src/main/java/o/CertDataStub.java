@@ -7,7 +7,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public abstract class CertDataStub extends BinderStub implements CertDataService {
+public abstract class CertDataStub extends Huffman implements CertDataService {
 
 	public CertDataStub() {
 		super("com.google.android.gms.common.internal.ICertData");
@@ -27,7 +27,7 @@ public abstract class CertDataStub extends BinderStub implements CertDataService
 	}
 
 	@Override
-	public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel1, int j) throws RemoteException {
+	public final boolean onTransactLocal(int i, Parcel parcel, Parcel parcel1, int j) throws RemoteException {
 		if (i == 1) {
 			IObjectWrapper headerList = getCertWrapper();
 			// The no-exception header comes before the result, in the order the proxy reads them.

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.widget.ImageView;
 
 /**
- * Loads imageUrl into imageView through Glide, passing resId both to the request chain and to the
- * setGuidelinePercent call.
+ * Loads imageUrl into imageView through Glide, with resId both as placeholder and as
+ * the error drawable.
  */
 public final class DialogHelper$1 implements Runnable {
     final ImageView imageView;
@@ -25,10 +25,8 @@ public final class DialogHelper$1 implements Runnable {
         // getLayoutParams() is null until the view has layout params, so this throws if run before
         // that.
         int height = this.imageView.getLayoutParams().height;
-        ((onLayout) ((onLayout) ((onLayout) ((onLayout) ((onLayout) com.bumptech.glide.Glide.MediaBrowserCompat$CustomActionResultReceiver(this.context)
-                .IconCompatParcelizer(this.imageUrl).read(this.resId)).IconCompatParcelizer())
-                .read()).MediaBrowserCompat$CustomActionResultReceiver(setToolTipStyle.RemoteActionCompatParcelizer))
-                .RemoteActionCompatParcelizer(setGuidelinePercent.RemoteActionCompatParcelizer(this.context,
-                this.resId))).write(this.imageView);
+        com.bumptech.glide.Glide.with(this.context).load(this.imageUrl).placeholder(this.resId).centerCrop().dontAnimate()
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                .error(androidx.core.content.ContextCompat.getDrawable(this.context, this.resId)).into(this.imageView);
     }
 }

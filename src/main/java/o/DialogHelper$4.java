@@ -23,11 +23,8 @@ public final class DialogHelper$4 implements Runnable {
         // getLayoutParams() is null until the view has layout params, so this throws if run before
         // that.
         int height = this.imageView.getLayoutParams().height;
-        ((onLayout) ((onLayout) ((onLayout) ((onLayout) ((onLayout) com.bumptech.glide.Glide.MediaBrowserCompat$CustomActionResultReceiver(this.context)
-                .IconCompatParcelizer(this.imageUrl)
-                .read(getDefaultValue.ItemReceiver.setPadding)).IconCompatParcelizer()).read())
-                .MediaBrowserCompat$CustomActionResultReceiver(setToolTipStyle.RemoteActionCompatParcelizer))
-                .RemoteActionCompatParcelizer(setGuidelinePercent.RemoteActionCompatParcelizer(this.context,
-                getDefaultValue.ItemReceiver.setPadding))).write(this.imageView);
+        com.bumptech.glide.Glide.with(this.context).load(this.imageUrl).placeholder(getDefaultValue.ItemReceiver.setPadding).centerCrop().dontAnimate()
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                .error(androidx.core.content.ContextCompat.getDrawable(this.context, getDefaultValue.ItemReceiver.setPadding)).into(this.imageView);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.ImageView;
 
 /**
- * Same as DialogHelper$1, except the chain has no read() call after IconCompatParcelizer().
+ * Same as DialogHelper$1, except the chain has no dontAnimate().
  */
 public final class DialogHelper$5 implements Runnable {
     final ImageView imageView;
@@ -24,6 +24,8 @@ public final class DialogHelper$5 implements Runnable {
         // getLayoutParams() is null until the view has layout params, so this throws if run before
         // that.
         int height = this.imageView.getLayoutParams().height;
-        ((onLayout) ((onLayout) ((onLayout) ((onLayout) com.bumptech.glide.Glide.MediaBrowserCompat$CustomActionResultReceiver(this.context).IconCompatParcelizer(this.imageUrl).read(this.resId)).IconCompatParcelizer()).MediaBrowserCompat$CustomActionResultReceiver(setToolTipStyle.RemoteActionCompatParcelizer)).RemoteActionCompatParcelizer(setGuidelinePercent.RemoteActionCompatParcelizer(this.context, this.resId))).write(this.imageView);
+        com.bumptech.glide.Glide.with(this.context).load(this.imageUrl).placeholder(this.resId).centerCrop()
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                .error(androidx.core.content.ContextCompat.getDrawable(this.context, this.resId)).into(this.imageView);
     }
 }

@@ -80,7 +80,7 @@ public class FeedbackActivity extends RestaurantActivity implements View.OnClick
     private ImageView headerLeftIcon;
     private ImageView backButton;
     private TextView titleText;
-    private ItemListAdapter5 headerView;
+    private View headerView;
     private LinearLayout summaryLayout;
     private ImageView summaryImage;
     private TextView summaryText;
@@ -1180,12 +1180,12 @@ public class FeedbackActivity extends RestaurantActivity implements View.OnClick
                         }
                         throw e;
                     }
-                    FlowTypes.Flow flow = FlowTypes.Flow.OPENDINING;
+                    StatusCodes.OrderType flow = StatusCodes.OrderType.OPENDINING;
                     try {
                         java.lang.Object[] args = {flow};
                         ((java.lang.Class) ClassResolver.resolve(21 - Color.red(0),
                                 (char) (android.text.AndroidCharacter.getMirror('0') - 48),
-                                TextUtils.indexOf("", "", 0) + 4)).getMethod("IconCompatParcelizer", FlowTypes.Flow.class)
+                                TextUtils.indexOf("", "", 0) + 4)).getMethod("IconCompatParcelizer", StatusCodes.OrderType.class)
                                 .invoke(null, args);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
@@ -1202,10 +1202,10 @@ public class FeedbackActivity extends RestaurantActivity implements View.OnClick
                     long elapsedNanos = android.os.SystemClock.elapsedRealtimeNanos();
                     // The refresh token comes from the session store held in a static field and is
                     // sent with the stored email.
-                    String refreshToken = ((SessionStore) ((java.lang.Class) ClassResolver.resolve(index,
+                    String refreshToken = ((OrderApi) ((java.lang.Class) ClassResolver.resolve(index,
                             (char) (1 - (elapsedNanos < 0L ? -1 : elapsedNanos == 0L ? 0 : 1)),
                             (android.os.Process.myPid() >> 22) + 4)).getField("setHideOnContentScrollEnabled").get(null))
-                            .getCredentials().getRefreshToken();
+                            .getConfig().getRefreshToken();
                     String email = preferences.getString("emailaddress");
                     try {
                         java.lang.Object[] args = new java.lang.Object[2];
@@ -1424,22 +1424,22 @@ public class FeedbackActivity extends RestaurantActivity implements View.OnClick
                 case 0:
                     try {
                         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                        ((SessionStore) ((java.lang.Class) ClassResolver.resolve(45
+                        ((OrderApi) ((java.lang.Class) ClassResolver.resolve(45
                                 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1),
                                 (char) Color.alpha(0), (KeyEvent.getMaxKeyCode() >> 16) + 4))
                                 .getField("setHideOnContentScrollEnabled").get(null))
-                                .saveTokens(new JSONObject(response.toString()));
+                                .update(new JSONObject(response.toString()));
                     } catch (JSONException e) {
                         // A reply that is not a JSON object is only logged; the request below
                         // still runs with whatever tokens the store already holds.
                         e.printStackTrace();
                     }
                     java.lang.Object client = apiClient;
-                    String refreshToken = ((SessionStore) ((java.lang.Class) ClassResolver.resolve(45
+                    String refreshToken = ((OrderApi) ((java.lang.Class) ClassResolver.resolve(45
                             - (android.os.Process.getThreadPriority(0) + 20 >> 6),
                             (char) (ViewConfiguration.getPressedStateDuration() >> 16),
                             4 - (ViewConfiguration.getScrollDefaultDelay() >> 16)))
-                            .getField("setHideOnContentScrollEnabled").get(null)).getCredentials()
+                            .getField("setHideOnContentScrollEnabled").get(null)).getConfig()
                             .getRefreshToken();
                     String email = preferences.getString("emailaddress");
                     try {
@@ -1597,13 +1597,13 @@ public class FeedbackActivity extends RestaurantActivity implements View.OnClick
                     // client id and the current access token from the session store.
                     java.lang.Object client = apiClient;
                     String email = preferences.getString("emailaddress");
-                    String clientId = ((SessionStore) ((java.lang.Class) ClassResolver.resolve(45
+                    String clientId = ((OrderApi) ((java.lang.Class) ClassResolver.resolve(45
                             - (ViewConfiguration.getScrollBarSize() >> 8), (char) (TextUtils.lastIndexOf("", '0') + 1),
                             4 - Color.green(0))).getField("setHideOnContentScrollEnabled").get(null))
                             .getClientId();
-                    String accessToken = ((SessionStore) ((java.lang.Class) ClassResolver.resolve(45 - (KeyEvent.getMaxKeyCode() >> 16),
+                    String accessToken = ((OrderApi) ((java.lang.Class) ClassResolver.resolve(45 - (KeyEvent.getMaxKeyCode() >> 16),
                             (char) Gravity.getAbsoluteGravity(0, 0), 3 - ExpandableListView.getPackedPositionChild(0L)))
-                            .getField("setHideOnContentScrollEnabled").get(null)).getCredentials().getAccessToken();
+                            .getField("setHideOnContentScrollEnabled").get(null)).getConfig().getAccessToken();
                     try {
                         java.lang.Object[] args = new java.lang.Object[3];
                         args[2] = accessToken;

@@ -27,6 +27,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentController;
+import androidx.fragment.app.FragmentHostCallback;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -35,7 +41,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import app.CheckConfig;
 
-public class FeedbackSubmitActivity extends BaseActivity
+public class FeedbackSubmitActivity extends RestaurantActivity
         implements DialogListener, View.OnClickListener {
     public static final int REQUEST_ID = 125;
 
@@ -50,6 +56,7 @@ public class FeedbackSubmitActivity extends BaseActivity
     boolean isReady;
     Dialog confirmDialog;
     boolean isTablet;
+    private FragmentController fragments;
     
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -386,8 +393,8 @@ public class FeedbackSubmitActivity extends BaseActivity
     /**
      * The name is used both as the fragment tag and as the back stack entry name.
      */
-    public void showFragment(ScreenFragment fragment, String name, boolean withBackStack) {
-        FragmentTx transaction = fragmentHelper().beginTransaction();
+    public void showFragment(Fragment fragment, String name, boolean withBackStack) {
+        FragmentTransaction transaction = fragmentHelper().beginTransaction();
         transaction.replace(AppResources.ids.fragmentContainer, fragment, name);
         if (withBackStack) {
             transaction.addToBackStack(name);
@@ -398,13 +405,41 @@ public class FeedbackSubmitActivity extends BaseActivity
     /**
      * Unlike showFragment, nothing is pushed to the back stack.
      */
-    public void replaceFragment(ScreenFragment fragment, String name) {
-        FragmentTx transaction = fragmentHelper().beginTransaction();
+    public void replaceFragment(Fragment fragment, String name) {
+        FragmentTransaction transaction = fragmentHelper().beginTransaction();
         transaction.replace(AppResources.ids.fragmentContainer, fragment, name);
         transaction.commit();
     }
 
-    public ScreenFragment currentFragment() {
+    /** Fragment manager of the pages this screen shows in its fragment container. */
+    public FragmentManager fragmentHelper() {
+        if (fragments == null) {
+            fragments = FragmentController.createController(new FragmentHostCallback<FeedbackSubmitActivity>(this, new android.os.Handler(), 0) {
+                @Override
+                public FeedbackSubmitActivity onGetHost() {
+                    return FeedbackSubmitActivity.this;
+                }
+
+                @Override
+                public View onFindViewById(int id) {
+                    return findViewById(id);
+                }
+
+                @Override
+                public boolean onHasView() {
+                    return true;
+                }
+            });
+            fragments.attachHost(null);
+            fragments.dispatchCreate();
+            fragments.dispatchActivityCreated();
+            fragments.dispatchStart();
+            fragments.dispatchResume();
+        }
+        return fragments.getSupportFragmentManager();
+    }
+
+    public Fragment currentFragment() {
         return fragmentHelper().findFragmentById(AppResources.ids.fragmentContainer);
     }
 

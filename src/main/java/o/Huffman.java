@@ -37,7 +37,7 @@ public class Huffman extends android.os.Binder implements IInterface {
      * Subclasses override this to handle their codes. Returning false reports the transaction as
      * unhandled.
      */
-    protected boolean onTransactLocal(int code, Parcel data, Parcel reply, int flags) {
+    protected boolean onTransactLocal(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         return false;
     }
 

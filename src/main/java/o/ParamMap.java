@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -17,13 +19,13 @@ public final class ParamMap extends Util {
     }
 
     public final void put(String name, String value) {
-        Validators.checkName(name);
+        Preconditions.checkNotEmpty(name);
         String param = name;
         // A leading "&" is not part of the stored name.
         if (param != null && param.startsWith("&")) {
             param = param.substring(1);
         }
-        Validators.checkNotEmpty(param, "Name can not be empty or \"&\"");
+        Preconditions.checkNotEmpty(param, "Name can not be empty or \"&\"");
         params.put(param, value);
     }
 
@@ -35,7 +37,7 @@ public final class ParamMap extends Util {
     @Override
     public final void mergeInto(Util paramUtil) {
         ParamMap paramMap = (ParamMap) paramUtil;
-        Validators.checkNotNull(paramMap);
+        Preconditions.checkNotNull(paramMap);
         // Copies into the target, overwriting equal keys there. The cast throws for any Util that
         // is not a ParamMap.
         paramMap.params.putAll(params);

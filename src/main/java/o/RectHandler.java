@@ -1,10 +1,12 @@
 package o;
 
+import com.google.gson.stream.JsonReader;
+
 public abstract class RectHandler {
     /**
-     * Abstract hook handed a TokenReader.
+     * Abstract hook handed a JsonReader.
      */
-    public abstract void handle(TokenReader strictModeLog);
+    public abstract void handle(JsonReader strictModeLog);
 
     /**
      * Shared static slot with no initializer, so it starts null.

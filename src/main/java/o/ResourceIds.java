@@ -51,6 +51,7 @@ public final class ResourceIds {
     }
 
     public static final class bool {
+        public static final int use_custom_loader = 0x7f055006;
         public static final int scale_title_text = 0x7f052003;
         public static final int is_tablet = 0x7f05500f;
         public static final int custom_progress_dialog = 0x7f053044;
@@ -136,6 +137,81 @@ public final class ResourceIds {
     }
 
     public static final class id {
+        public static final int comments_input = 0x7f095049;
+        public static final int comments_label = 0x7f09504a;
+        public static final int content_layout = 0x7f095025;
+        public static final int food_divider = 0x7f09504b;
+        public static final int food_question = 0x7f09504c;
+        public static final int food_reason_input = 0x7f09504d;
+        public static final int food_reason_label = 0x7f09504e;
+        public static final int food_reason_layout = 0x7f09504f;
+        public static final int food_section = 0x7f095050;
+        public static final int food_star_1 = 0x7f095051;
+        public static final int food_star_2 = 0x7f095052;
+        public static final int food_star_3 = 0x7f095053;
+        public static final int food_star_4 = 0x7f095054;
+        public static final int food_star_5 = 0x7f095055;
+        public static final int food_stars = 0x7f095056;
+        public static final int header_back = 0x7f095057;
+        public static final int header_left_icon = 0x7f095058;
+        public static final int header_title = 0x7f095059;
+        public static final int header_view = 0x7f09505a;
+        public static final int network_view = 0x7f09505b;
+        public static final int recommend_divider = 0x7f09505c;
+        public static final int recommend_question = 0x7f09505d;
+        public static final int recommend_reason_input = 0x7f09505e;
+        public static final int recommend_reason_label = 0x7f09505f;
+        public static final int recommend_reason_layout = 0x7f095060;
+        public static final int recommend_section = 0x7f095061;
+        public static final int recommend_star_1 = 0x7f095062;
+        public static final int recommend_star_2 = 0x7f095063;
+        public static final int recommend_star_3 = 0x7f095064;
+        public static final int recommend_star_4 = 0x7f095065;
+        public static final int recommend_star_5 = 0x7f095066;
+        public static final int recommend_stars = 0x7f095067;
+        public static final int repeat_divider = 0x7f095068;
+        public static final int repeat_question = 0x7f095069;
+        public static final int repeat_reason_input = 0x7f09506a;
+        public static final int repeat_reason_label = 0x7f09506b;
+        public static final int repeat_reason_layout = 0x7f09506c;
+        public static final int repeat_section = 0x7f09506d;
+        public static final int repeat_star_1 = 0x7f09506e;
+        public static final int repeat_star_2 = 0x7f09506f;
+        public static final int repeat_star_3 = 0x7f095070;
+        public static final int repeat_star_4 = 0x7f095071;
+        public static final int repeat_star_5 = 0x7f095072;
+        public static final int repeat_stars = 0x7f095073;
+        public static final int service_divider = 0x7f095074;
+        public static final int service_question = 0x7f095075;
+        public static final int service_reason_input = 0x7f095076;
+        public static final int service_reason_label = 0x7f095077;
+        public static final int service_reason_layout = 0x7f095078;
+        public static final int service_section = 0x7f095079;
+        public static final int service_star_1 = 0x7f09507a;
+        public static final int service_star_2 = 0x7f09507b;
+        public static final int service_star_3 = 0x7f09507c;
+        public static final int service_star_4 = 0x7f09507d;
+        public static final int service_star_5 = 0x7f09507e;
+        public static final int service_stars = 0x7f09507f;
+        public static final int success_dialog = 0x7f095080;
+        public static final int success_message = 0x7f095081;
+        public static final int success_ok = 0x7f095082;
+        public static final int success_overlay = 0x7f095083;
+        public static final int summary_image = 0x7f095084;
+        public static final int summary_layout = 0x7f095085;
+        public static final int summary_text = 0x7f09410a;
+        public static final int value_divider = 0x7f095086;
+        public static final int value_question = 0x7f095087;
+        public static final int value_reason_input = 0x7f095088;
+        public static final int value_reason_label = 0x7f095089;
+        public static final int value_reason_layout = 0x7f09508a;
+        public static final int value_section = 0x7f09508b;
+        public static final int value_star_1 = 0x7f09508c;
+        public static final int value_star_2 = 0x7f09508d;
+        public static final int value_star_3 = 0x7f09508e;
+        public static final int value_star_4 = 0x7f09508f;
+        public static final int value_star_5 = 0x7f095090;
+        public static final int value_stars = 0x7f095091;
         public static final int rewards_list = 0x7f093055;
         public static final int placeholder_image = 0x7f09304d;
         public static final int message_text = 0x7f092009;
@@ -223,6 +299,7 @@ public final class ResourceIds {
     }
 
     public static final class layout {
+        public static final int activity_feedback = 0x7f0c500c;
         public static final int activity_basket = 0x7f0c3043;
         public static final int layout_7f0c0003 = 2131492867;
         public static final int layout_7f0c0005 = 2131492869;
@@ -251,6 +328,14 @@ public final class ResourceIds {
     }
 
     public static final class string {
+        public static final int feedback_title = 0x7f10503b;
+        public static final int rate_food_error = 0x7f10503c;
+        public static final int rate_service_error = 0x7f10503d;
+        public static final int rate_value_error = 0x7f10503e;
+        public static final int rate_recommend_error = 0x7f10503f;
+        public static final int rate_repeat_error = 0x7f105040;
+        public static final int network_error = 0x7f105041;
+        public static final int feedback_success = 0x7f105042;
         public static final int progress_title = 0x7f105026;
         public static final int progress_message = 0x7f104058;
         public static final int no_connection = 0x7f105019;

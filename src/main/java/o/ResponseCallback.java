@@ -14,6 +14,9 @@ public interface ResponseCallback {
     default <T> void onCallback(T response, String tag) {
     }
 
+    default <T> void onResult(T response, String tag) {
+    }
+
     default void onFailure(Object error, String tag) {
     }
 

@@ -23,7 +23,7 @@ public final class ScreenInfo extends Util {
         hashMap.put("screenHeight", screenHeight);
         hashMap.put("viewportWidth", viewportWidth);
         hashMap.put("viewportHeight", viewportHeight);
-        return write(hashMap);
+        return formatMap(hashMap);
     }
 
     public final String getLanguage() {
@@ -36,7 +36,7 @@ public final class ScreenInfo extends Util {
 
     // Copies every value that has been set (non-zero or non-empty) into the given instance.
     @Override
-    public final void write(Util util) {
+    public final void mergeInto(Util util) {
         // Throws ClassCastException if given any Util subclass other than ScreenInfo.
         ScreenInfo screenInfo = (ScreenInfo) util;
         // Zero counts as unset, so a real zero never overwrites a non-zero value already in the

@@ -45,6 +45,8 @@ import app.CheckConfig;
  * or loads the subscription and opens plans or details based on its status and end date.
  */
 public class SubscriptionActivity extends DrawerActivity implements View.OnClickListener {
+    // Extra set by the login screen when it opens this screen to renew a subscription.
+    public static final String EXTRA_RENEWAL = "renewal";
     private RadioGroup optionsGroup;
     private RadioButton selectedOption,secondOption,firstOption;
     private TextView questionText;
