@@ -5,7 +5,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public abstract class LocationCallbackStub extends BinderStub implements RemoteLocationCallback {
+public abstract class LocationCallbackStub extends o.Huffman implements RemoteLocationCallback {
     public LocationCallbackStub() {
         super("com.google.android.gms.location.ILocationCallback");
     }
@@ -25,17 +25,17 @@ public abstract class LocationCallbackStub extends BinderStub implements RemoteL
         return new RemoteLocationCallbackProxy(iBinder);
     }
 
-    @Override // app.BinderStub
-    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+    @Override // o.Huffman
+    public final boolean onTransactLocal(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
         // Code 1 carries a LocationResult and code 2 a LocationAvailability. Any other code
         // returns false, which reports the transaction as unhandled.
         if (i != 1) {
             if (i != 2) {
                 return false;
             }
-            onLocationAvailability(ParcelUtil.createTyped(parcel, com.google.android.gms.location.LocationAvailability.CREATOR));
+            onLocationAvailability(o.ParcelWriter.createTyped(parcel, com.google.android.gms.location.LocationAvailability.CREATOR));
         } else {
-            onLocationResult(ParcelUtil.createTyped(parcel, com.google.android.gms.location.LocationResult.CREATOR));
+            onLocationResult(o.ParcelWriter.createTyped(parcel, com.google.android.gms.location.LocationResult.CREATOR));
         }
         return true;
     }

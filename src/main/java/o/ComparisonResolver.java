@@ -2,20 +2,22 @@ package o;
 
 import android.content.Context;
 
-final class ComparisonResolver implements ModuleLoader.SelectionPolicy {
+import com.google.android.gms.dynamite.DynamiteModule;
+
+final class ComparisonResolver implements DynamiteModule.VersionPolicy {
     @Override
-    public final ModuleLoader.SelectionPolicy.Selection select(Context context, String str, ModuleLoader.SelectionPolicy.VersionSource provider) {
-        ModuleLoader.SelectionPolicy.Selection selection = new ModuleLoader.SelectionPolicy.Selection();
-        selection.localVersion = provider.getLocalVersion(context, str);
-        selection.remoteVersion = provider.getRemoteVersion(context, str, true);
+    public final DynamiteModule.VersionPolicy.SelectionResult selectModule(Context context, String str, DynamiteModule.VersionPolicy.IVersions provider) throws DynamiteModule.LoadingException {
+        DynamiteModule.VersionPolicy.SelectionResult selection = new DynamiteModule.VersionPolicy.SelectionResult();
+        selection.localVersion = provider.zza(context, str);
+        selection.remoteVersion = provider.zzb(context, str, true);
         // Zero from both sides gives choice 0. Remote wins ties, and a newer local version gives
         // -1.
         if (selection.localVersion == 0 && selection.remoteVersion == 0) {
-            selection.choice = 0;
+            selection.selection = 0;
         } else if (selection.remoteVersion >= selection.localVersion) {
-            selection.choice = 1;
+            selection.selection = 1;
         } else {
-            selection.choice = -1;
+            selection.selection = -1;
         }
         return selection;
     }

@@ -63,7 +63,7 @@ public class FeedbackFragment extends BaseFragment implements View.OnClickListen
         super.onViewCreated(view, savedInstanceState);
         // setupLayout scales everything from these two values, so they must be read before it
         // runs.
-        session = new SessionStore(getHostContext());
+        session = new SessionStore(requireContext());
         screenWidth = session.getInt("ScreenWidth");
         screenHeight = session.getInt("ScreenHeight");
         // A new list on each view creation keeps addAll in setupLayout from piling up duplicate
@@ -120,10 +120,10 @@ public class FeedbackFragment extends BaseFragment implements View.OnClickListen
             // Fills the list before the adapter is built on it, so the list shows every category
             // from its first draw.
             categories.addAll(Arrays.asList(getResources().getStringArray(AppResources.ArrayRes.categoryNames)));
-            categoryAdapter = new CategoryAdapter(getHostContext(), screenWidth, screenHeight, categories);
+            categoryAdapter = new CategoryAdapter(requireContext(), screenWidth, screenHeight, categories);
             categoryList.setAdapter(categoryAdapter);
-            ((FeedbackApi) getHostContext()).prepareListView(categoryList);
-            categoryList.setDivider(DrawableUtils.getDrawable(getHostContext(), AppResources.DrawableRes.divider));
+            ((FeedbackSubmitActivity) requireContext()).fixListViewHeight(categoryList);
+            categoryList.setDivider(androidx.core.content.ContextCompat.getDrawable(requireContext(), AppResources.DrawableRes.divider));
 
             // Each cast must match the parent layout type in the XML. Changing a parent's type
             // makes the matching cast throw. Writing the params back with setLayoutParams is what
@@ -172,7 +172,7 @@ public class FeedbackFragment extends BaseFragment implements View.OnClickListen
             submitButton.setLayoutParams(buttonParams);
 
             // Helper classes and their "write" methods are resolved reflectively at runtime.
-            AppContext cache = getHostContext();
+            Context cache = requireContext();
             int length = 41 - View.MeasureSpec.getMode(0);
             long elapsed = android.os.Process.getElapsedCpuTime();
             float fontScale = TypedValue.complexToFloat(0);
@@ -209,7 +209,7 @@ public class FeedbackFragment extends BaseFragment implements View.OnClickListen
                 throw ex2;
             }
 
-            cache = getHostContext();
+            cache = requireContext();
 
             length = 41 - KeyEvent.getDeadChar(0, 0);
             value = (char) TextUtils.indexOf("", "", 0);
@@ -238,7 +238,7 @@ public class FeedbackFragment extends BaseFragment implements View.OnClickListen
                 throw ex2;
             }
 
-            cache = getHostContext();
+            cache = requireContext();
             float lengthValue = PointF.length(0.0F, 0.0F);
 
             length = 41 + ((lengthValue > 0.0F ? 1 : (lengthValue == 0.0F ? 0 : -1)));
@@ -291,9 +291,9 @@ public class FeedbackFragment extends BaseFragment implements View.OnClickListen
             // submitLayout and submitButton share this listener, so the view id picks the action.
             final int id = v.getId();
             if (id == AppResources.Id.submitLayout) {
-                ((FeedbackApi) getHostContext()).navigateTo(FeedbackConfig.newInstance(), FeedbackConfig.TAG);
+                ((FeedbackSubmitActivity) requireContext()).replaceFragment(RootFragment.create(), RootFragment.TAG);
             } else if (id == AppResources.Id.submitButton) {
-                AppContext cache = getHostContext();
+                Context cache = requireContext();
                 boolean check;
                 try {
                     java.lang.Class<?> clazz = (java.lang.Class<?>) DynamicClasses.resolve(
@@ -318,10 +318,10 @@ public class FeedbackFragment extends BaseFragment implements View.OnClickListen
                     // category prompt is shown.
                     if (!TextUtils.isEmpty(category)) {
                         if (!TextUtils.isEmpty(feedbackText)) {
-                            ((FeedbackApi) getHostContext()).submitFeedback(0, category, feedbackText);
+                            ((FeedbackSubmitActivity) requireContext()).submitFeedback(0, category, feedbackText);
                         } else {
                             // Empty text gets a prompt instead of a submission.
-                            AppContext context = getHostContext();
+                            Context context = requireContext();
                             try {
                                 java.lang.Class<?> clazz = (java.lang.Class<?>) DynamicClasses.resolve(
                                         89 - android.text.AndroidCharacter.getMirror('0'),
@@ -339,7 +339,7 @@ public class FeedbackFragment extends BaseFragment implements View.OnClickListen
                         }
                     } else {
                         // No selected category gets a prompt, even when text has been typed.
-                        AppContext context = getHostContext();
+                        Context context = requireContext();
                         try {
                             java.lang.Class<?> clazz = (java.lang.Class<?>) DynamicClasses.resolve(
                                     41 - (ViewConfiguration.getPressedStateDuration() >> 16),
@@ -356,7 +356,7 @@ public class FeedbackFragment extends BaseFragment implements View.OnClickListen
                     }
                 } else {
                     // When the check above fails, this call runs instead and nothing is submitted.
-                    AppContext context = getHostContext();
+                    Context context = requireContext();
                     try {
                         int length = 41 - (ViewConfiguration.getTapTimeout() >> 16);
                         float fontScale = TypedValue.complexToFloat(0);

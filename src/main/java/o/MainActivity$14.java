@@ -48,8 +48,8 @@ class MainActivity$14 implements View.OnClickListener {
 			MainActivity mainActivity = this.activity;
 			boolean ssoOption = (mainActivity.getResources()
 					.getBoolean(R.bool.sso_option));
-			String id = (provider.getId());
-			String key = (provider.getKey());
+			String id = (provider.getClientId());
+			String key = (provider.getClientSecret());
 			boolean allowed;
 			try {
 				java.lang.Object[] args = new java.lang.Object[5];
@@ -74,8 +74,8 @@ class MainActivity$14 implements View.OnClickListener {
 			// Login opens only when the check passes and the provider has a target;
 			// TextUtils.isEmpty also treats null as empty.
 			if (allowed
-					&& !TextUtils.isEmpty(provider.getTarget())) {
-				Intent intent = new Intent(this.activity, SsoLoginActivity.class);
+					&& !TextUtils.isEmpty(provider.getLoginUrl())) {
+				Intent intent = new Intent(this.activity, LoginActivity.class);
 				// 1346371584 is 0x50400000, which includes FLAG_ACTIVITY_NEW_TASK and
 				// FLAG_ACTIVITY_NO_HISTORY.
 				intent.addFlags(1346371584);

@@ -96,7 +96,7 @@ class MainActivity$15 implements View.OnClickListener {
 					}
 					throw e;
 				}
-				Intent intent = new Intent(this.activity, SsoLoginActivity.class);
+				Intent intent = new Intent(this.activity, LoginActivity.class);
 				// setFlags replaces every flag already on the intent, leaving only
 				// FLAG_ACTIVITY_REORDER_TO_FRONT.
 				intent.setFlags(131072);

@@ -3,6 +3,9 @@ package o;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+
 import com.jalvivio.client.android.app.util.FlyBuyWorker;
 
 public class OrderPreferences {
@@ -17,11 +20,11 @@ public class OrderPreferences {
      * A FlyBuyWorker request is built and passed on only when the flybuy_enabled resource is true.
      */
     public void clearOrders() {
-        getBuf.RemoteActionCompatParcelizer(context).RemoteActionCompatParcelizer();
+        WorkManager.getInstance(context).cancelAllWork();
 
         if (context.getResources().getBoolean(R.bool.flybuy_enabled)) {
-            logError orderWorker = (logError) new logError.read(FlyBuyWorker.class).RemoteActionCompatParcelizer();
-            getBuf.RemoteActionCompatParcelizer(context).RemoteActionCompatParcelizer(orderWorker);
+            OneTimeWorkRequest orderWorker = new OneTimeWorkRequest.Builder(FlyBuyWorker.class).build();
+            WorkManager.getInstance(context).enqueue(orderWorker);
         }
     }
 
@@ -48,7 +51,7 @@ public class OrderPreferences {
      */
     public void removeOrder(int order_id) {
         removeKey(String.valueOf(order_id));
-        getBuf.RemoteActionCompatParcelizer(context).read(String.valueOf(order_id));
+        WorkManager.getInstance(context).cancelAllWorkByTag(String.valueOf(order_id));
     }
 
     /**

@@ -33,6 +33,11 @@ public final class ParcelWriter {
         parcel.writeStrongBinder(value == null ? null : value.asBinder());
     }
 
+    /** Reads a parcelable written by writeParcelable: null when the presence flag is 0. */
+    public static <T> T createTyped(Parcel parcel, Parcelable.Creator<T> creator) {
+        return parcel.readInt() == 0 ? null : creator.createFromParcel(parcel);
+    }
+
     public static boolean readBoolean(Parcel parcel) {
         return parcel.readInt() != 0;
     }

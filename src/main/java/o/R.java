@@ -148,6 +148,7 @@ public final class R {
     }
 
     public static final class bool {
+        public static final int flybuy_enabled = 0x7f050604;
         public static final int track_size_option = 0x7f053050;
         public static final int has_padding = 0x7f05304f;
         public static final int configCbetStartup = 0x7f05304e;

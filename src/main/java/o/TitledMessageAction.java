@@ -3,7 +3,10 @@ package o;
 import android.text.TextUtils;
 import android.view.View;
 
-public final class TitledMessageAction extends AudioAttributesCompatParcelizer {
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
+public final class TitledMessageAction extends AccessibilityDelegateCompat {
     final String title;
     final String subtitle;
     final boolean flag;
@@ -15,19 +18,19 @@ public final class TitledMessageAction extends AudioAttributesCompatParcelizer {
     }
 
     @Override
-    public void MediaBrowserCompat$CustomActionResultReceiver(View view, setOnRefreshListener form) {
-        super.MediaBrowserCompat$CustomActionResultReceiver(view, form);
+    public void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat form) {
+        super.onInitializeAccessibilityNodeInfo(view, form);
         // Cleared with null before the optional title. A null title skips the title call, and a
         // null or empty subtitle is never passed on.
-        form.write((CharSequence) null);
+        form.setClassName(null);
         if (title != null) {
-            form.RemoteActionCompatParcelizer(title);
+            form.setContentDescription(title);
         }
         if (!TextUtils.isEmpty(subtitle)) {
-            form.MediaDescriptionCompat(subtitle);
+            form.setRoleDescription(subtitle);
         }
         if (flag) {
-            form.MediaSessionCompat$ResultReceiverWrapper(true);
+            form.setHeading(true);
         }
     }
 }

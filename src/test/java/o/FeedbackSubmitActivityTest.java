@@ -7,6 +7,7 @@ import static org.junit.Assert.fail;
 
 import android.content.Intent;
 import android.widget.FrameLayout;
+import android.widget.ListView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,5 +36,16 @@ public class FeedbackSubmitActivityTest {
         assertTrue(screen.findViewById(AppResources.ids.fragmentContainer) instanceof FrameLayout);
         assertTrue(screen.getScreenWidth() > 0);
         assertNull(screen.currentFragment());
+        // The category page lists the categories, then its fonts come from a hidden class.
+        screen.showFragment(FeedbackFragment.newInstance(), FeedbackFragment.TAG, true);
+        try {
+            screen.fragmentHelper().executePendingTransactions();
+            fail("the page's font helper is a hidden class");
+        } catch (Throwable t) {
+            assertEquals(ClassNotFoundException.class, t.getClass());
+        }
+        ListView categories = screen.findViewById(AppResources.Id.categoryList);
+        assertEquals(4, categories.getAdapter().getCount());
+        assertEquals("Service", categories.getAdapter().getItem(1));
     }
 }

@@ -10,7 +10,6 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.os.SystemClock;
 import androidx.work.Configuration;
-import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import java.text.SimpleDateFormat;
@@ -21,6 +20,7 @@ import o.ApiSuccess;
 import o.CreateOrderRequestData;
 import o.FlybuyClient;
 import o.IntegrityCheck;
+import o.OrderPreferences;
 import o.OrderResponse;
 import o.SdkCore;
 import org.junit.After;
@@ -64,10 +64,10 @@ public class FlyBuyWorkerTest {
         // The event call reuses a recent integrity result (see ApiClientTest).
         IntegrityCheck.cachedState = IntegrityCheck.compute(context, 0);
         IntegrityCheck.lastCheckTime = SystemClock.elapsedRealtime();
-        OneTimeWorkRequest run = new OneTimeWorkRequest.Builder(FlyBuyWorker.class).build();
-        WorkManager.getInstance(context).enqueue(run);
+        // The app hands the worker on when it clears its orders.
+        new OrderPreferences(context).clearOrders();
         for (int i = 0; i < 1000 && (!"ready".equals(server.orders().get(0).get("state").getAsString())
-                || WorkManager.getInstance(context).getWorkInfoById(run.getId()).get().getState() != WorkInfo.State.SUCCEEDED); i++) {
+                || WorkManager.getInstance(context).getWorkInfosByTag(FlyBuyWorker.class.getName()).get().get(0).getState() != WorkInfo.State.SUCCEEDED); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
