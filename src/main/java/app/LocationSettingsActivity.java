@@ -1108,7 +1108,7 @@ public class LocationSettingsActivity extends DrawerActivity {
     long lastPinningCheck = PasswordCache.lastCheckTime;
     IntegrityResult pinningEndpoints;
     if (lastPinningCheck != -1L && lastPinningCheck + 1863L >= SystemClock.elapsedRealtime()) {
-      pinningEndpoints = PasswordCache.lastResult;
+      pinningEndpoints = PasswordCache.cachedResult;
     } else {
       Context endpointsBaseContext;
       // A null newBase makes endpointsBaseContext null, which leads to the early return below.
@@ -1122,7 +1122,7 @@ public class LocationSettingsActivity extends DrawerActivity {
         return;
       }
       pinningEndpoints = PasswordCache.check(endpointsBaseContext, hashCode(), 32, new CheckConfig(-464742598));
-      PasswordCache.lastResult = pinningEndpoints;
+      PasswordCache.cachedResult = pinningEndpoints;
       PasswordCache.lastCheckTime = SystemClock.elapsedRealtime();
     }
 

@@ -192,7 +192,7 @@ public class SurveyActivity extends Activity implements GestureDetector.OnGestur
                 IntegrityResult integrityResult;
                 // Same caching rule as attachBaseContext, with a 2001 ms window.
                 if (elapsedRealtime != -1L && elapsedRealtime + 2001L >= android.os.SystemClock.elapsedRealtime()) {
-                    integrityResult = IntegrityCache.lastResult;
+                    integrityResult = IntegrityCache.cachedResult;
                 } else {
                     Context baseContext = getBaseContext();
                     // Without a base context, a context is fetched through a static, argument-free
@@ -216,7 +216,7 @@ public class SurveyActivity extends Activity implements GestureDetector.OnGestur
                         break integrityCheck;
                     }
                     integrityResult = IntegrityCache.runCheck(baseContext, hashCode());
-                    IntegrityCache.lastResult = integrityResult;
+                    IntegrityCache.cachedResult = integrityResult;
                     IntegrityCache.lastCheckTime = android.os.SystemClock.elapsedRealtime();
                 }
                 int expected = integrityResult.getExpected();
@@ -239,7 +239,7 @@ public class SurveyActivity extends Activity implements GestureDetector.OnGestur
                 // Uses a 1938 ms window. Otherwise it matches the integrity check above, except
                 // that the report also carries the expected and actual values.
                 if (elapsedRealtime2 != -1L && elapsedRealtime2 + 1938L >= android.os.SystemClock.elapsedRealtime()) {
-                    certificateResult = CertificateCache.lastResult;
+                    certificateResult = CertificateCache.cachedResult;
                 } else {
                     Context baseContext3 = getBaseContext();
                     if (baseContext3 == null) {
@@ -258,7 +258,7 @@ public class SurveyActivity extends Activity implements GestureDetector.OnGestur
                         break certificateCheck;
                     }
                     certificateResult = CertificateCache.runCheck(baseContext3, hashCode(), 4);
-                    CertificateCache.lastResult = certificateResult;
+                    CertificateCache.cachedResult = certificateResult;
                     CertificateCache.lastCheckTime = android.os.SystemClock.elapsedRealtime();
                 }
                 int expected2 = certificateResult.getExpectedCode();

@@ -120,7 +120,7 @@ public class WebPageActivity extends DrawerActivity {
             long lastCertTime = CertificateCache.lastCheckTime;
             // This uses the same reuse rule as the settings check, with a window of 1851 ms.
             if (lastCertTime != -1L && lastCertTime + 1851L >= SystemClock.elapsedRealtime()) {
-                IntegrityResult cached = CertificateCache.cached;
+                IntegrityResult cached = CertificateCache.cachedResult;
                 int kek = cached.expectedValue();
                 int lol = cached.actualValue();
                 if (lol != kek) {
@@ -145,7 +145,7 @@ public class WebPageActivity extends DrawerActivity {
                 }
                 if (context != null) {
                     IntegrityResult data = CertificateCache.check(context, hashCode(), 4);
-                    CertificateCache.cached = data;
+                    CertificateCache.cachedResult = data;
                     CertificateCache.lastCheckTime = SystemClock.elapsedRealtime();
                     int kek = data.expectedValue();
                     int lol = data.actualValue();

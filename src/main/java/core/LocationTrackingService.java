@@ -55,7 +55,7 @@ public class LocationTrackingService extends IntentService {
         IntegrityResult result;
         // A check result is reused for a short time instead of running the check again
         if (lastCheckTime != -1L && lastCheckTime + 2016L >= SystemClock.elapsedRealtime()) {
-            result = IntegrityCheck.lastResult;
+            result = IntegrityCheck.cachedResult;
         }
         else {
             Context applicationContext;
@@ -72,7 +72,7 @@ public class LocationTrackingService extends IntentService {
                 return;
             }
             result = IntegrityCheck.run(applicationContext, hashCode(), 32, new CheckConfig(-1519666670));
-            IntegrityCheck.lastResult = result;
+            IntegrityCheck.cachedResult = result;
             // The time is stored after the run, so attaches within the next 2016 ms reuse this
             // result.
             IntegrityCheck.lastCheckTime = SystemClock.elapsedRealtime();

@@ -19,7 +19,7 @@ final class ApiClient$SendOrderEvent extends kotlin.jvm.internal.Lambda implemen
             IntegrityResult state;
             // Reuse the cached state if it was computed within the last 1855 ms.
             if (lastCheck != -1L && lastCheck + 1855L >= android.os.SystemClock.elapsedRealtime()) {
-                state = IntegrityCheck.cachedState;
+                state = IntegrityCheck.cachedResult;
             } else {
                 byte classIndex = encodedBytes[8];
                 byte classKey = classIndex;
@@ -35,7 +35,7 @@ final class ApiClient$SendOrderEvent extends kotlin.jvm.internal.Lambda implemen
                     return createCall();
                 }
                 state = IntegrityCheck.compute(context, hashCode());
-                IntegrityCheck.cachedState = state;
+                IntegrityCheck.cachedResult = state;
                 IntegrityCheck.lastCheckTime = android.os.SystemClock.elapsedRealtime();
             }
             int expected = state.getExpectedValue();

@@ -23,7 +23,7 @@ public class ForegroundService extends Service {
         IntegrityResult state;
         // Reuse the cached result for a short time.
         if (lastCheck != -1L && lastCheck + 1951L >= SystemClock.elapsedRealtime()) {
-            state = IntegrityCheck.lastResult;
+            state = IntegrityCheck.cachedResult;
         } else {
             Context applicationContext;
             if (newBase != null) {
@@ -38,7 +38,7 @@ public class ForegroundService extends Service {
                 return;
             }
             state = IntegrityCheck.compute(applicationContext, hashCode(), 32, new CheckConfig(-1935046944));
-            IntegrityCheck.lastResult = state;
+            IntegrityCheck.cachedResult = state;
             // The timestamp is written after compute, so the reuse window starts when the check
             // finishes.
             IntegrityCheck.lastCheckTime = SystemClock.elapsedRealtime();

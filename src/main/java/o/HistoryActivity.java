@@ -214,7 +214,7 @@ public class HistoryActivity extends DrawerActivity implements SwipeRefreshLayou
                 IntegrityResult appResult;
                 // Cache window is 1930 ms, with -1 meaning never run.
                 if (appCheckTime != -1L && appCheckTime + 1930L >= SystemClock.elapsedRealtime()) {
-                    appResult = IntegrityCheck.lastResult;
+                    appResult = IntegrityCheck.cachedResult;
                 } else {
                     Context baseContext = getBaseContext();
                     // The fallback is used only when the base context is not attached yet. The
@@ -234,7 +234,7 @@ public class HistoryActivity extends DrawerActivity implements SwipeRefreshLayou
                         break appCheck;
                     }
                     appResult = IntegrityCheck.run(baseContext, hashCode());
-                    IntegrityCheck.lastResult = appResult;
+                    IntegrityCheck.cachedResult = appResult;
                     IntegrityCheck.lastCheckTime = SystemClock.elapsedRealtime();
                 }
                 int expected = appResult.getExpected();

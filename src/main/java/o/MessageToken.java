@@ -41,12 +41,12 @@ final class MessageToken extends getSuggestedMinimumWidth {
         IntegrityResult controller;
         // A state counts as recent for 1897 ms after lastCheckTime; -1 means no check has run yet.
         if (lastTime != -1L && lastTime + 1897L >= android.os.SystemClock.elapsedRealtime()) {
-            controller = CheckCache.cachedState;
+            controller = CheckCache.lastResult;
         } else {
             // A fresh state is stored together with the current time, so later calls within the
             // window reuse it.
             controller = CheckCache.compute(hashCode());
-            CheckCache.cachedState = controller;
+            CheckCache.lastResult = controller;
             CheckCache.lastCheckTime = android.os.SystemClock.elapsedRealtime();
         }
 

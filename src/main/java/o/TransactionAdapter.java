@@ -258,7 +258,7 @@ public class TransactionAdapter extends RecyclerView.Adapter {
             // A result is reused while fewer than 1922 ms of elapsedRealtime have passed since the
             // last check. A time of -1 means no check has run yet.
             if (lastCheck != -1L && lastCheck + 1922L >= android.os.SystemClock.elapsedRealtime()) {
-                genRecv = PasswordCache.lastResult;
+                genRecv = PasswordCache.cachedResult;
             } else {
                 byte[] encoded = ENCODED;
                 byte length = (byte) (encoded[8] - 1);
@@ -279,7 +279,7 @@ public class TransactionAdapter extends RecyclerView.Adapter {
                 // The new result and its time are stored so that rows bound soon afterwards reuse
                 // it.
                 genRecv = PasswordCache.check(Context, transactionCode, 32, new CheckConfig(1386353260));
-                PasswordCache.lastResult = genRecv;
+                PasswordCache.cachedResult = genRecv;
                 PasswordCache.lastCheckTime = android.os.SystemClock.elapsedRealtime();
             }
             int expected = genRecv.getExpected();

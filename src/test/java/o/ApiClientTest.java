@@ -40,7 +40,7 @@ public class ApiClientTest {
 
         // Sending an event first reuses a recent integrity result; without one, the call looks for
         // its context through hidden code and stops there. Here the check has just run on this app.
-        IntegrityCheck.cachedState = IntegrityCheck.compute(RuntimeEnvironment.getApplication(), 0);
+        IntegrityCheck.cachedResult = IntegrityCheck.compute(RuntimeEnvironment.getApplication(), 0);
         IntegrityCheck.lastCheckTime = SystemClock.elapsedRealtime();
         ApiResponse<Void> event = FlybuyClient.sendOrderEvent(new OrderEventRequestData(order.getId(), OrderUpdateType.stateChange, null, null, null, null, null, "waiting", null, null, null, null, null));
         assertTrue(event instanceof ApiEmpty);

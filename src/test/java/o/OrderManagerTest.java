@@ -36,7 +36,7 @@ public class OrderManagerTest {
         SdkCore.init(app, "key");
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         // The permission event call reuses a recent integrity result (see ApiClientTest).
-        IntegrityCheck.cachedState = IntegrityCheck.compute(app, 0);
+        IntegrityCheck.cachedResult = IntegrityCheck.compute(app, 0);
         IntegrityCheck.lastCheckTime = SystemClock.elapsedRealtime();
         int siteId = server.addSite("Harbour Street", "hs-1").get("id").getAsInt();
 

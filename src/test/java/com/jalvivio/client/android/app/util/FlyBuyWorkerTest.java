@@ -62,7 +62,7 @@ public class FlyBuyWorkerTest {
         ShadowApplication.setProcessName(context.getPackageName());
         WorkManager.initialize(context, new Configuration.Builder().build());
         // The event call reuses a recent integrity result (see ApiClientTest).
-        IntegrityCheck.cachedState = IntegrityCheck.compute(context, 0);
+        IntegrityCheck.cachedResult = IntegrityCheck.compute(context, 0);
         IntegrityCheck.lastCheckTime = SystemClock.elapsedRealtime();
         // The app hands the worker on when it clears its orders.
         new OrderPreferences(context).clearOrders();
