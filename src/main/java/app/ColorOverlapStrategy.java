@@ -1,18 +1,20 @@
 package app;
 
 import android.graphics.Rect;
+import com.journeyapps.barcodescanner.Size;
+import com.journeyapps.barcodescanner.camera.*;
 
-public class ColorOverlapStrategy extends ColorStrategy {
+public class ColorOverlapStrategy extends PreviewScalingStrategy {
   private static final String TAG = ColorOverlapStrategy.class.getSimpleName();
 
   @Override
-  protected float score(
-      FrameSize selected,
-      FrameSize candidate) {
+  protected float getScore(
+      Size selected,
+      Size candidate) {
     float score = 0.f;
     // An empty selected size scores 0, which also avoids dividing by zero.
     if (selected.width > 0 && selected.height > 0) {
-      FrameSize overlap = selected.scaledToCover(candidate);
+      Size overlap = selected.scaleCrop(candidate);
       float wRatio = overlap.width * 1.f / selected.width;
       // penalizes a too large match
       if (wRatio > 1.f) {
@@ -29,10 +31,10 @@ public class ColorOverlapStrategy extends ColorStrategy {
   }
 
   @Override
-  public Rect scaledRect(
-      FrameSize anchor,
-      FrameSize selected) {
-    FrameSize overlap = anchor.scaledToCover(selected);
+  public Rect scalePreview(
+      Size anchor,
+      Size selected) {
+    Size overlap = anchor.scaleCrop(selected);
     // Centres the overlap on selected. For example, 120x60 over 100x50 gives Rect(-10,-5,110,55).
     int dW = (overlap.width - selected.width) / 2;
     int dH = (overlap.height - selected.height) / 2;

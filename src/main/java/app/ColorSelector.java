@@ -1,6 +1,8 @@
 package app;
 
 import android.graphics.Rect;
+import com.journeyapps.barcodescanner.Size;
+import com.journeyapps.barcodescanner.camera.*;
 
 import java.util.List;
 
@@ -8,11 +10,11 @@ public class ColorSelector {
   private static final String TAG = ColorSelector.class.getSimpleName();
 
   private int index;
-  private FrameSize color;
+  private Size color;
   private boolean enabled = false;
-  private ColorStrategy strategy = new DefaultColorStrategy();
+  private PreviewScalingStrategy strategy = new FitCenterStrategy();
 
-  public ColorSelector(int index, FrameSize color) {
+  public ColorSelector(int index, Size color) {
     this.index = index;
     this.color = color;
   }
@@ -21,25 +23,25 @@ public class ColorSelector {
     return index;
   }
 
-  public void setStrategy(ColorStrategy strategy) {
+  public void setStrategy(PreviewScalingStrategy strategy) {
     this.strategy = strategy;
   }
 
-  public FrameSize getColor(boolean inner) {
+  public Size getColor(boolean inner) {
     if (color == null) {
       return null;
     }
-    // With inner set, the rotated size is used. A null color passes null on to the strategy.
-    return inner ? color.rotated() : color;
+    // With inner set, the rotate size is used. A null color passes null on to the strategy.
+    return inner ? color.rotate() : color;
   }
 
-  public FrameSize select(List<FrameSize> palette, boolean inner) {
-    FrameSize selected = getColor(inner);
-    return strategy.bestMatch(palette, selected);
+  public Size select(List<Size> palette, boolean inner) {
+    Size selected = getColor(inner);
+    return strategy.getBestPreviewSize(palette, selected);
   }
 
-  public Rect getRect(FrameSize selected) {
-    // Uses the unrotated color even when select matched the rotated one.
-    return strategy.scaledRect(selected, color);
+  public Rect getRect(Size selected) {
+    // Uses the unrotated color even when select matched the rotate one.
+    return strategy.scalePreview(selected, color);
   }
 }

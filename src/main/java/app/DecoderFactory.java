@@ -1,15 +1,20 @@
 package app;
 
 import com.google.zxing.BarcodeFormat;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.MultiFormatReader;
+import com.journeyapps.barcodescanner.Decoder;
+import com.journeyapps.barcodescanner.InvertedDecoder;
+import com.journeyapps.barcodescanner.MixedDecoder;
 
 import java.util.Collection;
 import java.util.EnumMap;
 import java.util.Map;
 
-public class DecoderFactory implements DecoderProvider {
+public class DecoderFactory implements com.journeyapps.barcodescanner.DecoderFactory {
 
     private Collection<BarcodeFormat> formats;
-    private Map<DecodeHint, ?> extraHints;
+    private Map<DecodeHintType, ?> extraHints;
     private String characterSet;
     private int mode;
 
@@ -21,7 +26,7 @@ public class DecoderFactory implements DecoderProvider {
      * only when present.
      */
     public DecoderFactory(Collection<BarcodeFormat> decodeFormats,
-                             Map<DecodeHint, ?> baseHints,
+                             Map<DecodeHintType, ?> baseHints,
                              String characterSet, int scanMode) {
         this.formats = decodeFormats;
         this.extraHints = baseHints;
@@ -30,8 +35,8 @@ public class DecoderFactory implements DecoderProvider {
     }
 
     @Override
-    public CodeDecoder createDecoder(Map<DecodeHint, ?> baseHints) {
-        Map<DecodeHint,Object> hints = new EnumMap<DecodeHint,Object>(DecodeHint.class);
+    public Decoder createDecoder(Map<DecodeHintType, ?> baseHints) {
+        Map<DecodeHintType,Object> hints = new EnumMap<DecodeHintType,Object>(DecodeHintType.class);
         // baseHints must not be null, because EnumMap.putAll throws on null. Later puts override
         // it: extraHints first, then formats and characterSet.
         hints.putAll(baseHints);
@@ -39,25 +44,25 @@ public class DecoderFactory implements DecoderProvider {
             hints.putAll(extraHints);
         }
         if (formats != null) {
-            hints.put(DecodeHint.POSSIBLE_FORMATS, formats);
+            hints.put(DecodeHintType.POSSIBLE_FORMATS, formats);
         }
         if (characterSet != null) {
-            hints.put(DecodeHint.CHARACTER_SET, characterSet);
+            hints.put(DecodeHintType.CHARACTER_SET, characterSet);
         }
-        CodeReader source = new CodeReader();
+        MultiFormatReader source = new MultiFormatReader();
         source.setHints(hints);
         // Mode 0 gives a plain decoder, 1 an inverted one and 2 a mixed one. Any other value also
         // gives the plain decoder.
         switch (mode) {
             case 0:
-                return new CodeDecoder(source);
+                return new Decoder(source);
             case 1:
-                return new InvertedCodeDecoder(source);
+                return new InvertedDecoder(source);
             case 2:
-                return new MixedCodeDecoder(source);
+                return new MixedDecoder(source);
 
             default:
-                return new CodeDecoder(source);
+                return new Decoder(source);
         }
     }
 

@@ -1,8 +1,10 @@
 package app;
 
 import android.graphics.Rect;
+import com.journeyapps.barcodescanner.Size;
+import com.journeyapps.barcodescanner.camera.*;
 
-public class FillScalingStrategy extends ScalingStrategy
+public class FillScalingStrategy extends PreviewScalingStrategy
 {
 
     private static final String TAG;
@@ -13,7 +15,7 @@ public class FillScalingStrategy extends ScalingStrategy
 
     // Scores how closely the preview matches the view in scale and in aspect ratio.
     @Override
-    protected float score(Dimensions previewSize, Dimensions viewSize)
+    protected float getScore(Size previewSize, Size viewSize)
     {
         if (previewSize.width > 0 && previewSize.height > 0)
         {
@@ -31,7 +33,7 @@ public class FillScalingStrategy extends ScalingStrategy
     }
 
     @Override
-    public Rect scaledRect(Dimensions previewSize, Dimensions viewSize)
+    public Rect scalePreview(Size previewSize, Size viewSize)
     {
         // Always fills the whole view whatever the preview size, so the preview may be stretched.
         return new Rect(0, 0, viewSize.width, viewSize.height);

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 
 public class PackageManagerHelper {
-    private static final String TAG = LogHelper.tag("PackageManagerHelper");
+    private static final String TAG = androidx.work.Logger.tagWithPrefix("PackageManagerHelper");
 
     /**
      * Enables or disables the given component without killing the app.
@@ -22,10 +22,10 @@ public class PackageManagerHelper {
             context.getPackageManager().setComponentEnabledSetting(new ComponentName(context, componentClass.getName()),
                     enable ? PackageManager.COMPONENT_ENABLED_STATE_ENABLED : PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
                     PackageManager.DONT_KILL_APP);
-            LogHelper.get();
+            androidx.work.Logger.get();
             componentClass.getName();
         } catch (Exception e) {
-            LogHelper.get();
+            androidx.work.Logger.get();
             componentClass.getName();
             (new Throwable[1])[0] = e;
         }

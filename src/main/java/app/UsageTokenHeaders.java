@@ -1,6 +1,7 @@
 package app;
 
 import java.util.HashMap;
+import o.HeaderProvider;
 import java.util.Map;
 
 public class UsageTokenHeaders implements HeaderProvider {

@@ -1,5 +1,8 @@
 package o;
 
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Option;
+
 /**
  * Options for decoding GIF resources.
  */
@@ -8,7 +11,7 @@ public final class GifOptions {
    * Preferred format for decoding GIF frames.
    */
   public static final Option<DecodeFormat> DECODE_FORMAT =
-      Option.of("com.bumptech.glide.load.resource.gif.GifOptions.DecodeFormat",
+      Option.memory("com.bumptech.glide.load.resource.gif.GifOptions.DecodeFormat",
           DecodeFormat.DEFAULT);
 
   /**
@@ -17,5 +20,5 @@ public final class GifOptions {
    * Default value: false
    */
   public static final Option<Boolean> DISABLE_ANIMATION =
-      Option.of("com.bumptech.glide.load.resource.gif.GifOptions.DisableAnimation", false);
+      Option.memory("com.bumptech.glide.load.resource.gif.GifOptions.DisableAnimation", false);
 }

@@ -12,12 +12,12 @@ public class GroupListParser {
      * Requires a "groups" array of objects, each holding the "items" array that ItemListParser
      * needs.
      */
-    public static List<RouteSteps> parseGroups(JSONObject jObject) {
-        List<RouteSteps> mbeans = new ArrayList<>();
+    public static List<ListItemModel> parseGroups(JSONObject jObject) {
+        List<ListItemModel> mbeans = new ArrayList<>();
 
         JSONArray items = jObject.optJSONArray("groups");
         for (int i = 0; i < items.length(); i++) {
-            RouteSteps routeSteps = new RouteSteps();
+            ListItemModel routeSteps = new ListItemModel();
 
             routeSteps.setItems(ItemListParser.parseListItems(items.optJSONObject(i)));
 

@@ -8,7 +8,7 @@ public interface ItemScheduler {
     /**
      * Schedules the given items.
      */
-    void schedule(TaskSpec... scheduledItems);
+    void schedule(androidx.work.impl.model.WorkSpec... scheduledItems);
 
     /**
      * Cancels a scheduled item by its item id

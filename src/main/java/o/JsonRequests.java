@@ -14,17 +14,17 @@ public class JsonRequests {
      * to onHttpError with the status and body in the message. A body that is not a JSON object
      * goes to onException with the parse error as cause.
      */
-    public static void fetchJson(RequestQueue requestQueue, final JsonCallback callback) {
-        requestQueue.addListener(new ResponseListener() {
+    public static void fetchJson(okhttp3.Call requestQueue, final JsonCallback callback) {
+        requestQueue.enqueue(new okhttp3.Callback() {
             @Override
-            public void onResponse(RequestQueue requestQueue, HttpResponse httpResponse) {
+            public void onResponse(okhttp3.Call requestQueue, okhttp3.Response httpResponse) {
                 // Kept as the body text if reading fails, so later error messages still carry
                 // something.
                 String responseBody = "null response";
                 boolean isSuccessful = httpResponse.isSuccessful();
-                int statusCode = httpResponse.statusCode();
+                int statusCode = httpResponse.code();
                 try {
-                    responseBody = httpResponse.getBody().readString();
+                    responseBody = httpResponse.body().string();
                 } catch (IOException e) {
                     callback.onException(e);
                 }
@@ -46,7 +46,7 @@ public class JsonRequests {
             }
 
             @Override
-            public void onError(RequestQueue requestQueue, IOException e) {
+            public void onFailure(okhttp3.Call requestQueue, IOException e) {
                 // Errors after the queue is canceled are dropped, so the callback hears nothing
                 // about them.
                 if (requestQueue.isCanceled()) {

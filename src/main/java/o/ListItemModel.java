@@ -26,7 +26,7 @@ public class ListItemModel implements Serializable {
 	private String phone;
 	private boolean enabled;
 	private String searchResult;
-	private List<setProgressTintBlendMode> items;
+	private List<ListItem> items;
 	private String code;
 	private String notes;
 	private List<String> tags;
@@ -133,7 +133,7 @@ public class ListItemModel implements Serializable {
 	 * @param items
 	 *            the items to set
 	 */
-	public void setItems(List<setProgressTintBlendMode> items) {
+	public void setItems(List<ListItem> items) {
 		// Held by reference, like tags.
 		this.items = items;
 	}

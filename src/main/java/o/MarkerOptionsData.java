@@ -6,12 +6,15 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Parcelable marker settings. The field ids written in writeToParcel must stay in step with the
  * cases read in MarkerOptionsDataCreator, or values land in the wrong fields.
  */
-public final class MarkerOptionsData extends ParcelableBase {
+public final class MarkerOptionsData extends AbstractSafeParcelable {
     public static final Parcelable.Creator<MarkerOptionsData> CREATOR = new MarkerOptionsDataCreator();
     private LatLng position;
     private String title;
@@ -46,7 +49,7 @@ public final class MarkerOptionsData extends ParcelableBase {
         if (iconBinder == null) {
             this.icon = null;
         } else {
-            this.icon = new BitmapDescriptor(BinderHelper.FACTORY.createFromBinder(iconBinder));
+            this.icon = new BitmapDescriptor(IObjectWrapper.Stub.asInterface(iconBinder));
         }
 
         this.anchorU = anchorU;
@@ -76,7 +79,7 @@ public final class MarkerOptionsData extends ParcelableBase {
         if (bitmapDescFromMarker == null) {
             binder = null;
         } else {
-            binder = bitmapDescFromMarker.getRemote().asBinder();
+            binder = bitmapDescFromMarker.zza().asBinder();
         }
         SafeParcelWriter.writeIBinder(parcelToWrite, 5, binder, false);
         SafeParcelWriter.writeFloat(parcelToWrite, 6, getAnchorU());

@@ -8,7 +8,7 @@ import android.view.MotionEvent;
  * Paging is off by default. Until setPagingEnabled(true), touches are neither handled nor
  * intercepted, so child views keep them.
  */
-public class PagingViewPager extends VolleyLog$MarkerLog$Marker {
+public class PagingViewPager extends androidx.viewpager.widget.ViewPager {
     private boolean pagingEnabled = false;
 
     public PagingViewPager(Context context, AttributeSet attrs) {

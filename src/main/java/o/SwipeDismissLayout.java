@@ -18,7 +18,7 @@ public class SwipeDismissLayout extends FrameLayout {
     private int activePointerId;
     View contentView;
     boolean dragEnabled = true;
-    private setStrokeAlpha dragHelper;
+    private androidx.customview.widget.ViewDragHelper dragHelper;
     private int childHeight;
     private int childTop;
     private boolean isDragging;
@@ -28,9 +28,9 @@ public class SwipeDismissLayout extends FrameLayout {
     private boolean settleOnCancel = false;
     private SlideListener slideListener;
 
-    class DragCallback extends setStrokeAlpha.CustomActionResultReceiver {
+    class DragCallback extends androidx.customview.widget.ViewDragHelper.Callback {
         @Override
-        public int write(final View child, final int left, int dx) {
+        public int clampViewPositionVertical(final View child, final int left, int dx) {
             // Floors the proposed position at childTop from the last down event, so the child
             // cannot be dragged above where it started.
             return Math.max(left, SwipeDismissLayout.this.childTop);
@@ -41,14 +41,14 @@ public class SwipeDismissLayout extends FrameLayout {
         }
 
         @Override
-        public boolean MediaBrowserCompat$CustomActionResultReceiver(final View view, final int pointerId) {
+        public boolean tryCaptureView(final View view, final int pointerId) {
             // Accepts every view and pointer; the drag itself is only started from
             // onInterceptTouchEvent.
             return true;
         }
 
         @Override
-        public void RemoteActionCompatParcelizer(final View view, final int left, final int top, final int dx, final int dy) {
+        public void onViewPositionChanged(final View view, final int left, final int top, final int dx, final int dy) {
             if (Build.VERSION.SDK_INT < 11) {
                 SwipeDismissLayout.this.invalidate();
             }
@@ -58,7 +58,7 @@ public class SwipeDismissLayout extends FrameLayout {
         }
 
         @Override
-        public void IconCompatParcelizer(final View view, final float xVelocity, final float yVelocity) {
+        public void onViewReleased(final View view, final float xVelocity, final float yVelocity) {
             // A fast enough downward fling settles the view regardless of how far it has moved.
             if (yVelocity > SwipeDismissLayout.this.minFlingVelocity) {
                 SwipeDismissLayout.this.settleView(view, yVelocity);
@@ -67,9 +67,9 @@ public class SwipeDismissLayout extends FrameLayout {
                 SwipeDismissLayout.this.settleView(view, yVelocity);
             }
             else {
-                SwipeDismissLayout.this.dragHelper.read(view, 0, SwipeDismissLayout.this.childTop);
+                SwipeDismissLayout.this.dragHelper.smoothSlideViewTo(view, 0, SwipeDismissLayout.this.childTop);
             }
-            Recreator.setPopupCallback(SwipeDismissLayout.this);
+            androidx.core.view.ViewCompat.postInvalidateOnAnimation(SwipeDismissLayout.this);
         }
     }
 
@@ -83,14 +83,14 @@ public class SwipeDismissLayout extends FrameLayout {
 
     public SwipeDismissLayout(final Context context, final AttributeSet set, final int defStyleAttr) {
         super(context, set, defStyleAttr);
-        this.dragHelper = setStrokeAlpha.RemoteActionCompatParcelizer(this, 0.8f, new DragCallback());
+        this.dragHelper = androidx.customview.widget.ViewDragHelper.create(this, 0.8f, new DragCallback());
         // Converts 400 dp/s to pixels, so density 2.0 gives 800 px/s.
         this.minFlingVelocity = 400.0f * this.getResources().getDisplayMetrics().density;
     }
 
     @Override
     public boolean onInterceptTouchEvent(final MotionEvent motionEvent) {
-        final int action = setChildDrawingOrderCallback.read(motionEvent);
+        final int action = motionEvent.getActionMasked();
         // Intercepts nothing while the content can still scroll up, so inner scrolling takes
         // precedence.
         if (this.isEnabled() && !this.canChildScrollUp()) {
@@ -108,9 +108,9 @@ public class SwipeDismissLayout extends FrameLayout {
                         this.deltaY = pointerCoordinate - this.downY;
                         // Only downward movement beyond the helper's threshold starts a drag, and
                         // only once per gesture.
-                        if (this.dragEnabled && this.deltaY > this.dragHelper.RemoteActionCompatParcelizer() && !this.isDragging) {
+                        if (this.dragEnabled && this.deltaY > this.dragHelper.getTouchSlop() && !this.isDragging) {
                             this.isDragging = true;
-                            this.dragHelper.IconCompatParcelizer(this.getChildAt(0), 0);
+                            this.dragHelper.captureChildView(this.getChildAt(0), 0);
                         }
                     }
                 }
@@ -119,7 +119,7 @@ public class SwipeDismissLayout extends FrameLayout {
                     // all use these values.
                     this.childHeight = this.getChildAt(0).getHeight();
                     this.childTop = this.getChildAt(0).getTop();
-                    this.activePointerId = setChildDrawingOrderCallback.read(motionEvent, 0);
+                    this.activePointerId = motionEvent.getPointerId(0);
                     this.isDragging = false;
                     final float pointerCoordinate2 = this.getPointerCoordinate(motionEvent, this.activePointerId);
                     if (pointerCoordinate2 == -1.0f) {
@@ -128,17 +128,17 @@ public class SwipeDismissLayout extends FrameLayout {
                     this.downY = pointerCoordinate2;
                     this.deltaY = 0.0f;
                 }
-                this.dragHelper.read(motionEvent);
+                this.dragHelper.shouldInterceptTouchEvent(motionEvent);
                 return this.isDragging;
             }
             // Up and cancel reset the pointer to -1, so later moves are ignored until the next
             // down event.
             this.activePointerId = -1;
             this.isDragging = false;
-            if (this.settleOnCancel && -this.deltaY > this.dragHelper.RemoteActionCompatParcelizer()) {
-                this.dragHelper.MediaBrowserCompat$CustomActionResultReceiver();
+            if (this.settleOnCancel && -this.deltaY > this.dragHelper.getTouchSlop()) {
+                this.dragHelper.abort();
             }
-            this.dragHelper.write();
+            this.dragHelper.cancel();
         }
         return false;
     }
@@ -155,16 +155,16 @@ public class SwipeDismissLayout extends FrameLayout {
             return contentView.getScrollY() > 0;
         }
         else {
-            return Recreator.MediaBrowserCompat$CustomActionResultReceiver(this.contentView, -1);
+            return androidx.core.view.ViewCompat.canScrollVertically(this.contentView, -1);
         }
     }
 
     private float getPointerCoordinate(final MotionEvent motionEvent, final int pointerId) {
-        final int pointerIndex = setChildDrawingOrderCallback.IconCompatParcelizer(motionEvent, pointerId);
+        final int pointerIndex = motionEvent.findPointerIndex(pointerId);
         if (pointerIndex < 0) {
             return -1.0f;
         }
-        return setChildDrawingOrderCallback.write(motionEvent, pointerIndex);
+        return motionEvent.getY(pointerIndex);
     }
 
     @Override
@@ -174,7 +174,7 @@ public class SwipeDismissLayout extends FrameLayout {
                 // Events are consumed even when dragging is disabled, and exceptions from the
                 // helper are swallowed while the event still counts as handled.
                 if (this.dragEnabled) {
-                    this.dragHelper.write(motionEvent);
+                    this.dragHelper.processTouchEvent(motionEvent);
                 }
                 return true;
             }
@@ -188,8 +188,8 @@ public class SwipeDismissLayout extends FrameLayout {
     @Override
     public void computeScroll() {
         // Keeps requesting frames for as long as the helper reports more movement.
-        if (this.dragHelper.RemoteActionCompatParcelizer(true)) {
-            Recreator.setPopupCallback(this);
+        if (this.dragHelper.continueSettling(true)) {
+            androidx.core.view.ViewCompat.postInvalidateOnAnimation(this);
         }
     }
 
@@ -204,8 +204,8 @@ public class SwipeDismissLayout extends FrameLayout {
     private void settleView(final View view, final float velocity) {
         // The target top is one full child height below the start, so top 0 and height 800 gives
         // 800.
-        this.dragHelper.read(view, 0, this.childTop + this.childHeight);
-        this.dragHelper.write();
-        Recreator.setPopupCallback(this);
+        this.dragHelper.smoothSlideViewTo(view, 0, this.childTop + this.childHeight);
+        this.dragHelper.cancel();
+        androidx.core.view.ViewCompat.postInvalidateOnAnimation(this);
     }
 }

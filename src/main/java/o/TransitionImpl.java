@@ -32,8 +32,8 @@ public abstract class TransitionImpl {
     /**
      * Runs the given callback right away.
      */
-    public void runTransition(TransitionHost bundle, java.lang.Object activity,
-                              CancelSignal userState, Runnable userActivity) {
+    public void runTransition(androidx.fragment.app.Fragment bundle, java.lang.Object activity,
+                              androidx.core.os.CancellationSignal userState, Runnable userActivity) {
         userActivity.run();
     }
 
@@ -55,8 +55,8 @@ public abstract class TransitionImpl {
         int count = views.size();
         for (int i = 0; i < count; i++) {
             View view = views.get(i);
-            names.add(ViewHelper.getTransitionName(view));
-            ViewHelper.setTransitionName(view, (String) null);
+            names.add(androidx.core.view.ViewCompat.getTransitionName(view));
+            androidx.core.view.ViewCompat.setTransitionName(view, (String) null);
         }
         return names;
     }
@@ -138,7 +138,7 @@ public abstract class TransitionImpl {
      */
     void collectNamedViews(Map<String, View> namedViews, View view) {
         if (view.getVisibility() == View.VISIBLE) {
-            String name = ViewHelper.getTransitionName(view);
+            String name = androidx.core.view.ViewCompat.getTransitionName(view);
             if (name != null) {
                 namedViews.put(name, view);
             }
@@ -157,16 +157,16 @@ public abstract class TransitionImpl {
      */
     void restoreViewNames(final View sceneRoot, final ArrayList<View> namedViews,
                           final Map<String, String> nameOverrides) {
-        PreDrawRunner.runOnPreDraw(sceneRoot, new Runnable() {
+        androidx.core.view.OneShotPreDrawListener.add(sceneRoot, new Runnable() {
             @Override
             public void run() {
                 int x = namedViews.size();
                 for (int y = 0; y < x; y++) {
                     View view = namedViews.get(y);
-                    String name = ViewHelper.getTransitionName(view);
+                    String name = androidx.core.view.ViewCompat.getTransitionName(view);
                     if (name != null) {
                         String newName = findKeyForValue(nameOverrides, name);
-                        ViewHelper.setTransitionName(view, newName);
+                        androidx.core.view.ViewCompat.setTransitionName(view, newName);
                     }
                 }
             }
@@ -184,29 +184,29 @@ public abstract class TransitionImpl {
         final ArrayList<String> tempNames = new ArrayList<>();
         for (int i = 0; i < numItems; i++) {
             View toView = fromNames.get(i);
-            String fromViewName = ViewHelper.getTransitionName(toView);
+            String fromViewName = androidx.core.view.ViewCompat.getTransitionName(toView);
             tempNames.add(fromViewName);
 
             if (fromViewName != null) {
-                ViewHelper.setTransitionName(toView, (String) null);
+                androidx.core.view.ViewCompat.setTransitionName(toView, (String) null);
 
                 String toName = nameOverrides.get(fromViewName);
 
                 for (int i_name = 0; i_name < numItems; i_name++) {
                     if (toName.equals(toSharedElements.get(i_name))) {
                         View view = toNames.get(i_name);
-                        ViewHelper.setTransitionName(view, fromViewName);
+                        androidx.core.view.ViewCompat.setTransitionName(view, fromViewName);
                         break;
                     }
                 }
             }
         }
-        PreDrawRunner.runOnPreDraw(sceneRoot, new Runnable() {
+        androidx.core.view.OneShotPreDrawListener.add(sceneRoot, new Runnable() {
             @Override
             public void run() {
                 for (int i = 0; i < numItems; i++) {
-                    ViewHelper.setTransitionName(toNames.get(i), toSharedElements.get(i));
-                    ViewHelper.setTransitionName(fromNames.get(i), tempNames.get(i));
+                    androidx.core.view.ViewCompat.setTransitionName(toNames.get(i), toSharedElements.get(i));
+                    androidx.core.view.ViewCompat.setTransitionName(fromNames.get(i), tempNames.get(i));
                 }
             }
         });
@@ -217,15 +217,15 @@ public abstract class TransitionImpl {
      */
     void applyViewNames(ViewGroup viewParent, final ArrayList<View> namedViews,
                         final Map<String, String> nameOverrides) {
-        PreDrawRunner.runOnPreDraw(viewParent, new Runnable() {
+        androidx.core.view.OneShotPreDrawListener.add(viewParent, new Runnable() {
             @Override
             public void run() {
                 int count = namedViews.size();
                 for (int y = 0; y < count; y++) {
                     View view = namedViews.get(y);
-                    String name = ViewHelper.getTransitionName(view);
+                    String name = androidx.core.view.ViewCompat.getTransitionName(view);
                     String newName = nameOverrides.get(name);
-                    ViewHelper.setTransitionName(view, newName);
+                    androidx.core.view.ViewCompat.setTransitionName(view, newName);
                 }
             }
         });

@@ -11,8 +11,8 @@ public final class ViewGroupUtils {
         }
         // Before Lollipop, a group counts if it is tagged true, has a background, or has a
         // transition name.
-        Boolean value = (Boolean) viewGroup.getTag(TransitionResources.id.transition_group);
+        Boolean value = (Boolean) viewGroup.getTag(androidx.core.R.id.tag_transition_group);
         return (value != null && value) || viewGroup.getBackground() != null ||
-                Recreator.getTransitionName(viewGroup) != null;
+                androidx.core.view.ViewCompat.getTransitionName(viewGroup) != null;
     }
 }
