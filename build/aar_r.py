@@ -1,11 +1,12 @@
 #!/usr/bin/env python3
-"""Writes the R classes of the AARs on the class path (the app build that would merge their resources is not
-run here): one R.java per library package, from each AAR's R.txt. Every resource name gets one id for all
-libraries, attrs numbered in name order so that each styleable array stays sorted.
-usage: aar_r.py <folder of .aar files> <output source folder>"""
+"""Writes the R classes of the AARs on the class path: one R.java per library package, from each AAR's R.txt,
+with the ids of the table that aapt built from the app's and the libraries' res (its R.txt). A name that the
+table doesn't hold (left out for aapt, or from another version of a library) gets an id of 0x7e..., one for all
+libraries. Each styleable array is sorted by id and its indexes follow.
+usage: aar_r.py <folder of .aar files> <output source folder> <aapt's R.txt>"""
 import os, re, sys, zipfile
 
-aars, out = sys.argv[1], sys.argv[2]
+aars, out, table = sys.argv[1:4]
 libs = {}  # package -> {type: {name: value or [attr names / ids]}}
 for name in sorted(os.listdir(aars)):
     if not name.endswith('.aar'):
@@ -23,8 +24,9 @@ for name in sorted(os.listdir(aars)):
             kind, rtype, rname, value = parts
             if kind == 'int[]':
                 entries.setdefault('styleable', {})[rname] = [v.strip() for v in value.strip('{} ').split(',') if v.strip()]
-            elif rtype == 'styleable':
-                indexes[rname] = int(value)
+                owner = rname
+            elif rtype == 'styleable':  # the index lines follow their array's line
+                indexes[rname] = (owner, int(value))
             else:
                 entries.setdefault(rtype, {})[rname] = int(value, 16)
         for rname, index in indexes.items():
@@ -35,13 +37,10 @@ types = sorted({t for e in libs.values() for t in e if t not in ('styleable', 's
 for type_number, rtype in enumerate(types, 1):
     for i, n in enumerate(sorted({n for e in libs.values() for n in e.get(rtype, {})})):
         ids[(rtype, n)] = (0x7e << 24) | (type_number << 16) | (i + 1)
-# A name that the app's table pins (res/values/*.xml <public>) takes the app's id, as in a merged build, so that
-# library code reading that resource finds it; attrs keep theirs, so that styleable arrays stay sorted.
-values = os.path.join(os.path.dirname(os.path.dirname(os.path.abspath(__file__))), 'src', 'main', 'res', 'values')
-for fn in sorted(os.listdir(values)) if os.path.isdir(values) else []:
-    for t, n, v in re.findall(r'<public type="(\w+)" name="([\w.]+)" id="(0x[0-9a-fA-F]+)"', open(os.path.join(values, fn)).read()):
-        if t != 'attr' and (t, n) in ids:
-            ids[(t, n)] = int(v, 16)
+for line in open(table):
+    kind, rtype, rname, value = line.split(' ', 3)
+    if kind == 'int' and rtype != 'styleable':
+        ids[(rtype, rname)] = int(value, 16)
 
 for package, entries in libs.items():
     lines = ['package %s;' % package, '', '/** Resource ids of this library, written by build/aar_r.py from its R.txt. */',
@@ -53,16 +52,17 @@ for package, entries in libs.items():
         lines.append('    }')
     if 'styleable' in entries:
         lines.append('    public static final class styleable {')
+        indexes = {}
         for s, values in sorted(entries['styleable'].items()):
-            attrs = [None] * len(values)
-            for key, index in entries.get('styleable_index', {}).items():
-                owner = max((o for o in entries['styleable'] if key.startswith(o + '_')), key=len, default=None)
+            attrs = [(int(v, 16), None) for v in values]
+            for key, (owner, index) in entries.get('styleable_index', {}).items():
                 if owner == s and index < len(values):
-                    attrs[index] = ids.get(('attr', key[len(s) + 1:]))
-            array = [a if a is not None else int(v, 16) for a, v in zip(attrs, values)]
-            lines.append('        public static int[] %s = { %s };' % (s, ', '.join('0x%08x' % a for a in array)))
-        for key, index in sorted(entries.get('styleable_index', {}).items()):
-            lines.append('        public static int %s = %d;' % (key, index))
+                    attrs[index] = (ids.get(('attr', key[len(s) + 1:]), attrs[index][0]), key)
+            attrs.sort(key=lambda a: a[0])
+            indexes.update((key, i) for i, (_, key) in enumerate(attrs) if key)
+            lines.append('        public static int[] %s = { %s };' % (s, ', '.join('0x%08x' % a for a, _ in attrs)))
+        for key, (owner, index) in sorted(entries.get('styleable_index', {}).items()):
+            lines.append('        public static int %s = %d;' % (key, indexes.get(key, index)))
         lines.append('    }')
     lines.append('}')
     path = os.path.join(out, *package.split('.'))

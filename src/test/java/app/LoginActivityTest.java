@@ -4,36 +4,34 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.content.Intent;
-import android.content.res.Resources;
+
+import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
-/**
- * The login screen passes its checks and builds its form up to the password field: material's
- * TextInputLayout needs material's own resources, which this build does not package.
- */
+/** The login screen passes its checks and builds its form, password field included, then stops at a hidden class. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 
     @Test
-    public void startStopsAtThePasswordField() {
+    public void startBuildsTheFormThenStopsAtHiddenCode() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class);
+        ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class, intent);
         try {
-            Robolectric.buildActivity(LoginActivity.class, intent).setup();
-            fail("the password field's material view needs resources that are not packaged");
+            controller.setup();
+            fail("the form's views are set up through a hidden class");
         } catch (Throwable thrown) {
-            StringBuilder chain = new StringBuilder();
             Throwable t = thrown;
             while (t.getCause() != null && t.getCause() != t) {
-                chain.append(t).append('\n');
                 t = t.getCause();
             }
-            assertTrue(chain.toString(), t instanceof Resources.NotFoundException);
-            assertTrue(chain.toString(), chain.toString().contains("TextInputLayout"));
+            assertTrue(thrown.toString(), t instanceof ClassNotFoundException);
         }
+        assertTrue(controller.get().findViewById(R.id.password_layout) instanceof TextInputLayout);
     }
 }
