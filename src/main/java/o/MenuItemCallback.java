@@ -2,10 +2,12 @@ package o;
 
 import android.view.MenuItem;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 /**
- * Callbacks for items of a MenuModel being selected or checked.
+ * Callbacks for items of a MenuBuilder being selected or checked.
  */
 public interface MenuItemCallback {
-    void onItemSelected(MenuModel menu, MenuItem item);
-    void onItemChecked(MenuModel menu, MenuItem item);
+    void onItemSelected(MenuBuilder menu, MenuItem item);
+    void onItemChecked(MenuBuilder menu, MenuItem item);
 }
