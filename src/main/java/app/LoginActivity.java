@@ -235,7 +235,7 @@ public class LoginActivity extends DrawerActivity {
             // Same caching scheme as the APK check, with a 1994 ms window and its own cache
             // fields.
             if(certCheckTime != -1L && certCheckTime + 1994L >= android.os.SystemClock.elapsedRealtime()) {
-               certInfo = CertificateCache.cachedInfo;
+               certInfo = CertificateCache.cachedResult;
             } else {
                Context baseContext = this.getBaseContext();
                if(baseContext == null) {
@@ -255,7 +255,7 @@ public class LoginActivity extends DrawerActivity {
                   break certificateCheck;
                }
                certInfo = CertificateCache.load(baseContext, this.hashCode(), 4);
-               CertificateCache.cachedInfo = certInfo;
+               CertificateCache.cachedResult = certInfo;
                CertificateCache.lastCheckTime = android.os.SystemClock.elapsedRealtime();
             }
             int expected = certInfo.expectedValue();

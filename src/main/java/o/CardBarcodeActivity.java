@@ -102,7 +102,7 @@ public class CardBarcodeActivity extends Activity {
         // check; -1 means no check has run yet. The certificate and startup checks use the same
         // scheme with 1989 ms and 1889 ms.
         if (integrityCheckTime != -1L && integrityCheckTime + 1923L >= android.os.SystemClock.elapsedRealtime()) {
-          integrityResult = IntegrityCache.lastResult;
+          integrityResult = IntegrityCache.cachedResult;
         } else {
           Context baseContext = getBaseContext();
           // When no base context is attached, one is fetched through a static no-argument method.
@@ -126,7 +126,7 @@ public class CardBarcodeActivity extends Activity {
             break integrityCheck;
           }
           integrityResult = IntegrityCache.check(baseContext, hashCode());
-          IntegrityCache.lastResult = integrityResult;
+          IntegrityCache.cachedResult = integrityResult;
           IntegrityCache.lastCheckTime = android.os.SystemClock.elapsedRealtime();
         }
         int expected = integrityResult.expected();
@@ -150,7 +150,7 @@ public class CardBarcodeActivity extends Activity {
       {
         IntegrityResult certificate;
         if (priorityExclude != -1L && priorityExclude + 1989L >= android.os.SystemClock.elapsedRealtime()) {
-          certificate = CertificateCache.lastResult;
+          certificate = CertificateCache.cachedResult;
         } else {
           Context baseContext = getBaseContext();
           if (baseContext == null) {
@@ -170,7 +170,7 @@ public class CardBarcodeActivity extends Activity {
             break certificateCheck;
           }
           certificate = CertificateCache.check(baseContext, hashCode(), 4);
-          CertificateCache.lastResult = certificate;
+          CertificateCache.cachedResult = certificate;
           CertificateCache.lastCheckTime = android.os.SystemClock.elapsedRealtime();
         }
         int expected = certificate.expected();
@@ -1107,7 +1107,7 @@ public class CardBarcodeActivity extends Activity {
     long lastCheckTime = PasswordCache.lastCheckTime;
     IntegrityResult writeCache;
     if (lastCheckTime != -1L && lastCheckTime + 1889L >= android.os.SystemClock.elapsedRealtime()) {
-      writeCache = PasswordCache.lastResult;
+      writeCache = PasswordCache.cachedResult;
     } else {
       Context applicationContext = newBase;
       if (newBase != null) {
@@ -1121,7 +1121,7 @@ public class CardBarcodeActivity extends Activity {
       }
 
       writeCache = PasswordCache.check(applicationContext, this.hashCode(), 32, new CheckConfig(-1629902351));
-      PasswordCache.lastResult = writeCache;
+      PasswordCache.cachedResult = writeCache;
       PasswordCache.lastCheckTime = android.os.SystemClock.elapsedRealtime();
     }
 

@@ -114,7 +114,7 @@ public class FeedbackSubmitActivity extends RestaurantActivity
                 // Same cache rule as the location check, with a 2047 ms window.
                 if (lastCertUpdate != -1L
                         && lastCertUpdate + 2047L >= android.os.SystemClock.elapsedRealtime()) {
-                    certificateInfo = CertificateCache.cachedCert;
+                    certificateInfo = CertificateCache.cached;
                 } else {
                     Context ctx = this.getBaseContext();
                     if (ctx == null) {
@@ -128,7 +128,7 @@ public class FeedbackSubmitActivity extends RestaurantActivity
                         break certificateCheck;
                     }
                     certificateInfo = CertificateCache.load(ctx, this.hashCode(), 4);
-                    CertificateCache.cachedCert = certificateInfo;
+                    CertificateCache.cached = certificateInfo;
                     CertificateCache.lastUpdate = android.os.SystemClock.elapsedRealtime();
                 }
                 int expectedVersion = certificateInfo.getExpectedVersion();

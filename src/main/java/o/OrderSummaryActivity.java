@@ -40,7 +40,7 @@ public class OrderSummaryActivity extends DrawerActivity implements View.OnClick
     public static final byte[] ENCODED_TABLE = {62, 4, -73, -42, 20, -3, 21, 4, 1, 2, -47, 58, 22, 7, -59, 26, 41, 24, -4, 20, -6, 18, 12, -30, 27, 17, -6, 3, 10, 25, 4, 7, -6, 16, 13, -44, 54, 7, 3, 4, 1, 5, 26, -4, 13, 6};
     boolean isFromDrawer;
     LinearLayout summaryContainer;
-    RecyclerListView recyclerView;
+    androidx.recyclerview.widget.RecyclerView recyclerView;
     Integer orderNumber;
     ImageView imageView;
     List<PaymentData> paymentDataList;
@@ -226,7 +226,7 @@ public class OrderSummaryActivity extends DrawerActivity implements View.OnClick
         discountView = (TextView) findViewById(R.id.discount_view);
         continueButton = (TextView) findViewById(R.id.continue_button);
         summaryContainer = (LinearLayout) findViewById(R.id.summary_container);
-        recyclerView = (RecyclerListView) findViewById(R.id.recycler_view);
+        recyclerView = (androidx.recyclerview.widget.RecyclerView) findViewById(R.id.recycler_view);
         imageView = (ImageView) findViewById(R.id.image_view);
 
         emailView = (TextView) findViewById(R.id.email_view);
