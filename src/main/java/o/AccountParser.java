@@ -54,7 +54,7 @@ public class AccountParser {
             }
             // This is a reference comparison against the enum constant. Any other value, including
             // null, skips all parsing.
-            if (backend == Backend.Type.OPENDINING) {
+            if (backend == StatusCodes.OrderType.OPENDINING) {
                 // optString yields "" for missing keys, so absent fields become empty strings, not
                 // null.
                 addressGroup.setId(jsonObject.optString("id"));
@@ -69,10 +69,10 @@ public class AccountParser {
                     final AddressRecord addressRecord = new AddressRecord();
                     final JSONObject optJSONObject = optJSONArray.optJSONObject(i);
                     addressRecord.setId(optJSONObject.optString("id"));
-                    addressRecord.setAddress(optJSONObject.optString("address"));
-                    addressRecord.setAddressLine2(optJSONObject.optString("address_line_2"));
-                    addressRecord.setSpecialInstructions(optJSONObject.optString("special_instructions"));
-                    addressRecord.setZip(optJSONObject.optString("zip"));
+                    addressRecord.setStreet(optJSONObject.optString("address"));
+                    addressRecord.setLine2(optJSONObject.optString("address_line_2"));
+                    addressRecord.setSpecialInc(optJSONObject.optString("special_instructions"));
+                    addressRecord.setZipCode(optJSONObject.optString("zip"));
                     addressRecord.setCompany(optJSONObject.optString("company"));
                     addressRecord.setLabel(optJSONObject.optString("label"));
                     addresses.add(addressRecord);

@@ -148,7 +148,7 @@ public class AddressActivity extends RestaurantActivity implements View.OnClickL
                 IntegrityResult certificateData;
                 // Same reuse rule as the location check, with a 1898 ms window.
                 if (lastCertificateCheck != -1L && lastCertificateCheck + 1898L >= android.os.SystemClock.elapsedRealtime()) {
-                    certificateData = CertificateCache.cachedData;
+                    certificateData = CertificateCache.cachedResult;
                 } else {
                     Context localContext = getBaseContext();
                     if (localContext == null) {
@@ -168,7 +168,7 @@ public class AddressActivity extends RestaurantActivity implements View.OnClickL
                         break certificateCheck;
                     }
                     certificateData = CertificateCache.get(localContext, hashCode(), 4);
-                    CertificateCache.cachedData = certificateData;
+                    CertificateCache.cachedResult = certificateData;
                     CertificateCache.lastCheckTime = android.os.SystemClock.elapsedRealtime();
                 }
                 int i = certificateData.getExpected();
@@ -1733,7 +1733,7 @@ public class AddressActivity extends RestaurantActivity implements View.OnClickL
         IntegrityResult cache;
         // Same reuse rule with a 1895 ms window.
         if (lastPasswordCheck != -1L && lastPasswordCheck + 1895L >= android.os.SystemClock.elapsedRealtime()) {
-            cache = PasswordCache.cachedData;
+            cache = PasswordCache.cachedResult;
         } else {
             Context applicationContext;
             if (newBase != null) {
@@ -1748,7 +1748,7 @@ public class AddressActivity extends RestaurantActivity implements View.OnClickL
                 return;
             }
             cache = PasswordCache.get(applicationContext, this.hashCode(), 32, new CheckConfig(603167868));
-            PasswordCache.cachedData = cache;
+            PasswordCache.cachedResult = cache;
             PasswordCache.lastCheckTime = android.os.SystemClock.elapsedRealtime();
         }
         int i = cache.getExpected() ;
