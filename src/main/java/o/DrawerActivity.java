@@ -133,29 +133,35 @@ public class DrawerActivity extends BaseActivity {
     /** Fragment manager of the pages a screen shows in its content (the dashboard's icon pager). */
     public androidx.fragment.app.FragmentManager pageFragmentHost() {
         if (pageFragments == null) {
-            pageFragments = androidx.fragment.app.FragmentController.createController(
-                    new androidx.fragment.app.FragmentHostCallback<DrawerActivity>(this, new android.os.Handler(), 0) {
-                        @Override
-                        public DrawerActivity onGetHost() {
-                            return DrawerActivity.this;
-                        }
-
-                        @Override
-                        public View onFindViewById(int id) {
-                            return findViewById(id);
-                        }
-
-                        @Override
-                        public boolean onHasView() {
-                            return true;
-                        }
-                    });
-            pageFragments.attachHost(null);
-            pageFragments.dispatchCreate();
-            pageFragments.dispatchActivityCreated();
-            pageFragments.dispatchStart();
-            pageFragments.dispatchResume();
+            pageFragments = hostFragments(this);
         }
         return pageFragments.getSupportFragmentManager();
+    }
+
+    /** A started fragment controller hosted by a framework activity, finding views in its layout. */
+    static androidx.fragment.app.FragmentController hostFragments(android.app.Activity activity) {
+        androidx.fragment.app.FragmentController controller = androidx.fragment.app.FragmentController.createController(
+                new androidx.fragment.app.FragmentHostCallback<android.app.Activity>(activity, new android.os.Handler(), 0) {
+                    @Override
+                    public android.app.Activity onGetHost() {
+                        return activity;
+                    }
+
+                    @Override
+                    public View onFindViewById(int id) {
+                        return activity.findViewById(id);
+                    }
+
+                    @Override
+                    public boolean onHasView() {
+                        return true;
+                    }
+                });
+        controller.attachHost(null);
+        controller.dispatchCreate();
+        controller.dispatchActivityCreated();
+        controller.dispatchStart();
+        controller.dispatchResume();
+        return controller;
     }
 }

@@ -29,7 +29,6 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentController;
-import androidx.fragment.app.FragmentHostCallback;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -414,27 +413,7 @@ public class FeedbackSubmitActivity extends RestaurantActivity
     /** Fragment manager of the pages this screen shows in its fragment container. */
     public FragmentManager fragmentHelper() {
         if (fragments == null) {
-            fragments = FragmentController.createController(new FragmentHostCallback<FeedbackSubmitActivity>(this, new android.os.Handler(), 0) {
-                @Override
-                public FeedbackSubmitActivity onGetHost() {
-                    return FeedbackSubmitActivity.this;
-                }
-
-                @Override
-                public View onFindViewById(int id) {
-                    return findViewById(id);
-                }
-
-                @Override
-                public boolean onHasView() {
-                    return true;
-                }
-            });
-            fragments.attachHost(null);
-            fragments.dispatchCreate();
-            fragments.dispatchActivityCreated();
-            fragments.dispatchStart();
-            fragments.dispatchResume();
+            fragments = DrawerActivity.hostFragments(this);
         }
         return fragments.getSupportFragmentManager();
     }

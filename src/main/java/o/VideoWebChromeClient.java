@@ -5,14 +5,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.PermissionRequest;
 import android.webkit.ValueCallback;
-import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
+import app.FullscreenChromeClient;
+
 /**
- * Chrome client of the in-app web page: plays a page's video full screen in the video layout in
- * place of the page's content, and hands file choosers and permission requests to the screen.
+ * Chrome client of the in-app web page: the app's full-screen video client, which also hands file
+ * choosers and permission requests to the screen.
  */
-public class VideoWebChromeClient extends WebChromeClient {
+public class VideoWebChromeClient extends FullscreenChromeClient {
     public interface ToggledFullscreenCallback {
         void toggledFullscreen(boolean fullScreen);
     }
@@ -25,23 +26,15 @@ public class VideoWebChromeClient extends WebChromeClient {
         void onPermissionRequested(PermissionRequest request);
     }
 
-    private final View nonVideoView;
-    private final ViewGroup videoLayout;
-    private final View loadingView;
-    private View videoView;
-    private CustomViewCallback videoViewCallback;
-    private ToggledFullscreenCallback fullscreenCallback;
     private FileChooserCallback fileChooserCallback;
     private PermissionCallback permissionCallback;
 
     public VideoWebChromeClient(View nonVideoView, ViewGroup videoLayout, View loadingView, WebView webView) {
-        this.nonVideoView = nonVideoView;
-        this.videoLayout = videoLayout;
-        this.loadingView = loadingView;
+        super(nonVideoView, videoLayout, loadingView, webView);
     }
 
     public void setOnToggledFullscreen(ToggledFullscreenCallback callback) {
-        fullscreenCallback = callback;
+        setFullscreenListener(callback::toggledFullscreen);
     }
 
     public void setFileChooserCallback(FileChooserCallback callback) {
@@ -50,38 +43,6 @@ public class VideoWebChromeClient extends WebChromeClient {
 
     public void setPermissionCallback(PermissionCallback callback) {
         permissionCallback = callback;
-    }
-
-    @Override
-    public void onShowCustomView(View view, CustomViewCallback callback) {
-        videoView = view;
-        videoViewCallback = callback;
-        nonVideoView.setVisibility(View.INVISIBLE);
-        videoLayout.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        videoLayout.setVisibility(View.VISIBLE);
-        if (fullscreenCallback != null) {
-            fullscreenCallback.toggledFullscreen(true);
-        }
-    }
-
-    @Override
-    public void onHideCustomView() {
-        if (videoView == null) {
-            return;
-        }
-        videoLayout.setVisibility(View.INVISIBLE);
-        videoLayout.removeView(videoView);
-        nonVideoView.setVisibility(View.VISIBLE);
-        videoView = null;
-        videoViewCallback.onCustomViewHidden();
-        if (fullscreenCallback != null) {
-            fullscreenCallback.toggledFullscreen(false);
-        }
-    }
-
-    @Override
-    public View getVideoLoadingProgressView() {
-        return loadingView;
     }
 
     @Override
