@@ -9,6 +9,9 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.Button;
 
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.legacy.app.ActionBarDrawerToggle;
+
 import java.nio.charset.StandardCharsets;
 import java.util.Objects;
 
@@ -16,13 +19,13 @@ import java.util.Objects;
  * Keeps the options menu and the expandable view in step with the drawer, and reports each open
  * and close through a class resolved at runtime.
  */
-class ButtonSlideHandler extends DrawerToggle {
+class ButtonSlideHandler extends ActionBarDrawerToggle {
     private static byte xorKey = -10;
     private static int lastSlot;
     private static int slot = 1;
     final DrawerActivity outer;
 
-    ButtonSlideHandler(DrawerActivity drawerActivity, Activity activity, SideDrawer sideDrawer, int x, int y, int width) {
+    ButtonSlideHandler(DrawerActivity drawerActivity, Activity activity, DrawerLayout sideDrawer, int x, int y, int width) {
         super(activity, sideDrawer, x, y, width);
         this.outer = drawerActivity;
     }

@@ -64,6 +64,10 @@ public class DrawerActivity extends BaseActivity {
     protected View toolbarContent;
     protected View headerView;
     protected boolean customTheme;
+    // The title bar's collapsing container, the content that slides with an opening drawer, and the drawer itself.
+    com.google.android.material.appbar.AppBarLayout expandable;
+    View contentView;
+    View drawerView;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -94,6 +98,8 @@ public class DrawerActivity extends BaseActivity {
         toolbar.addView(toolbarContent);
         bar.addView(toolbar);
         headerView = bar;
+        expandable = new com.google.android.material.appbar.AppBarLayout(this);
+        expandable.addView(bar);
 
         contentFrame = new LinearLayout(this);
         contentFrame.setOrientation(LinearLayout.VERTICAL);
@@ -101,14 +107,15 @@ public class DrawerActivity extends BaseActivity {
         contentFrame.addView(placeholderView);
         LinearLayout main = new LinearLayout(this);
         main.setOrientation(LinearLayout.VERTICAL);
-        main.addView(bar);
-        main.addView(contentFrame, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
+        main.addView(expandable);
+        main.addView(contentView = contentFrame, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
 
         LinearLayout menu = new LinearLayout(this);
         menu.setOrientation(LinearLayout.VERTICAL);
         drawerLayout = new DrawerLayout(this);
         drawerLayout.addView(main, new DrawerLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        drawerLayout.addView(menu, new DrawerLayout.LayoutParams(screenWidth * 3 / 4, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.START));
+        drawerLayout.addView(drawerView = menu, new DrawerLayout.LayoutParams(screenWidth * 3 / 4, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.START));
+        drawerLayout.addDrawerListener(new ButtonSlideHandler(this, this, drawerLayout, R.drawable.ic_menu_flat, R.string.drawer_opened_event, R.string.drawer_closed_event));
         menuButton.setOnClickListener(new ButtonClickListener(this));
         setContentView(drawerLayout);
         progressDialog = new android.app.ProgressDialog(this);
@@ -128,6 +135,15 @@ public class DrawerActivity extends BaseActivity {
     protected void onPause() {
         activityVisible = false;
         super.onPause();
+    }
+
+    /** Called before each slide step; this layout needs nothing set up before its views are moved. */
+    static void prepareSlide(DrawerActivity activity) {
+    }
+
+    /** The title bar, which slides beside the content while the drawer opens. */
+    static View getSlidingView(DrawerActivity activity) {
+        return activity.expandable;
     }
 
     /** Fragment manager of the pages a screen shows in its content (the dashboard's icon pager). */

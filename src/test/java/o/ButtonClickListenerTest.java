@@ -26,11 +26,24 @@ public class ButtonClickListenerTest {
         } catch (Throwable t) {
             assertEquals(ClassNotFoundException.class, t.getClass());
         }
-        // The drawer slides in frame by frame; each frame settles it further.
+        // The drawer slides in frame by frame; each frame settles it further, and the settled
+        // drawer's open event goes to the hidden reporter too.
+        int hiddenReports = 0;
         for (int frame = 0; frame < 30; frame++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            activity.drawerLayout.computeScroll();
+            try {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+                activity.drawerLayout.computeScroll();
+            } catch (Throwable t) {
+                assertEquals(ClassNotFoundException.class, t.getClass());
+                hiddenReports++;
+            }
         }
+        assertEquals(1, hiddenReports);
         assertTrue(activity.drawerLayout.isDrawerOpen(Gravity.START));
+        // The slide handler pushes the content and the title bar aside by the drawer's width.
+        float width = activity.drawerView.getWidth();
+        assertTrue(width > 0);
+        assertEquals(width, activity.contentView.getTranslationX(), 0.5f);
+        assertEquals(width, activity.expandable.getTranslationX(), 0.5f);
     }
 }
