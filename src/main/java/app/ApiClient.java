@@ -56,4 +56,28 @@ public interface ApiClient extends java.io.Serializable {
             throws org.json.JSONException, SurveyException;
 
     LinkResult loadLinks(Context context) throws IOException, RequestException, ResponseException;
+
+    o.Account2 getAccount();
+
+    JSONObject sendInvites(Context context, String accessToken, java.util.ArrayList<String> emails, String message,
+            String server) throws o.ApiException, NetworkException;
+
+    JSONObject create(Context context) throws IOException;
+
+    o.SavedCardsResponse fetchSession(Context context) throws IOException;
+
+    JSONObject write(Context context, o.OauthRequest request) throws IOException, o.ConnectionError, o.AuthError;
+
+    JSONObject submitPaymentMethod(Context context, o.PaymentMethodRequest request)
+            throws IOException, o.ConnectionError, o.AuthError;
+
+    String getGatewayKey();
+
+    o.GatewayTokenResponse fetchGatewayToken(Context context, String gatewayKey)
+            throws IOException, o.ConnectionError, o.AuthError;
+
+    JSONObject tokenizeCard(Context context, o.CardTokenRequest request, String first, String second)
+            throws IOException, o.ConnectionError, o.AuthError;
+
+    o.AddressGroup fetchAddresses(Context context) throws IOException, o.ConnectionError, o.AuthError;
 }

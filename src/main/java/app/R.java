@@ -15,6 +15,7 @@ public final class R {
     }
 
 	public final static class color {
+		public static final int Keep = 0x7f066e00;
 		public static final int toolbar_color = 0x7f06200a;
 		public static final int title_color = 0x7f062009;
 		public static final int text_color = 0x7f062008;
@@ -47,6 +48,35 @@ public final class R {
     }
 
 	public final static class string {
+		public static final int ImageLoader$3 = 0x7f106e00;
+		public static final int HttpHeaderParser = 0x7f106e01;
+		public static final int addRequestFinishedListener = 0x7f106e02;
+		public static final int setSmoothScrollingEnabled = 0x7f106e03;
+		public static final int setOptimizationLevel = 0x7f106e04;
+		public static final int ImageLoader$4 = 0x7f106e05;
+		public static final int setDrawerListener = 0x7f106e06;
+		public static final int ImageLoader$1 = 0x7f106e07;
+		public static final int setHoverListener = 0x7f106e08;
+		public static final int getId = 0x7f106e09;
+		public static final int makeImageRequest = 0x7f106e0a;
+		public static final int setMaxWidth = 0x7f106e0b;
+		public static final int setPivotY = 0x7f106e0c;
+		public static final int setChildInsets = 0x7f106e0d;
+		public static final int getParams = 0x7f106e0e;
+		public static final int setSwitchMinWidth = 0x7f106e0f;
+		public static final int setDrawerLockMode = 0x7f106e10;
+		public static final int TimeModule = 0x7f106e11;
+		public static final int notify = 0x7f106e12;
+		public static final int RequestQueue$RequestFinishedListener = 0x7f106e13;
+		public static final int Network = 0x7f106e14;
+		public static final int setColorPressedResId = 0x7f106e15;
+		public static final int ByteArrayPool$1 = 0x7f106e16;
+		public static final int add = 0x7f106e17;
+		public static final int setElevation = 0x7f106e18;
+		public static final int setColorRippleResId = 0x7f106e19;
+		public static final int setColorPressed = 0x7f106e1a;
+		public static final int setElevationCompat = 0x7f106e1b;
+		public static final int access$002 = R.string.default_server;
 		public static final int web_url = 0x7f102041;
 		public static final int web_callback_url = 0x7f102040;
 		public static final int validation_failed = 0x7f10203f;
@@ -217,6 +247,22 @@ public final class R {
 
     public static final class id
     {
+		public static final int AppLinks = 0x7f096e00;
+		public static final int slideToTop = 0x7f096e01;
+		public static final int setFlipDuration = 0x7f096e02;
+		public static final int networkResponse = 0x7f096e03;
+		public static final int setQueryRefinementEnabled = 0x7f096e04;
+		public static final int setOnSuggestionListener = 0x7f096e05;
+		public static final int setThreshold = 0x7f096e06;
+		public static final int setSwitchTypeface = 0x7f096e07;
+		public static final int setSuggestionsAdapter = 0x7f096e08;
+		public static final int setSplitTrack = 0x7f096e09;
+		public static final int setTitleOptional = 0x7f096e0a;
+		public static final int setTextOff = 0x7f096e0b;
+		public static final int setSearchableInfo = 0x7f096e0c;
+		public static final int setCircularRevealScrimColor = 0x7f096e0d;
+		public static final int access$1600 = 0x7f096e0e;
+		public static final int isLimitAdTrackingEnabled = R.id.alert_ok_button;
 		public static final int username_input = 0x7f092061;
 		public static final int signup_text = 0x7f092060;
 		public static final int password_toggle = 0x7f09205f;
@@ -377,6 +423,8 @@ public final class R {
     }
 
 	public final static class bool {
+		public static final int MediaMetadataCompat = R.bool.use_custom_dialogs;
+		public static final int OnBackPressedDispatcher$LifecycleOnBackPressedCancellable = R.bool.use_custom_loader;
 		public static final int show_username_hint = 0x7f054017;
 		public static final int profile_flow_enabled = 0x7f052016;
 		public static final int home_flow_enabled = 0x7f052015;
@@ -403,6 +451,9 @@ public final class R {
 	}
 
 	public final static class layout {
+		public static final int setAppSearchData = 0x7f0c6e00;
+		public static final int setDropDownHorizontalOffset = 0x7f0c6e01;
+		public static final int setThumbTintMode = 0x7f0c6e02;
 		// The login form; the name activity_login is o.LoginActivity's web view page, so the form is pinned as login_form.
 		public static final int activity_login = 0x7f0c2010;
 		public static final int activity_subscription_details = 0x7f0c200f;
@@ -440,6 +491,8 @@ public final class R {
 	}
 
 	public final static class array {
+		public static final int PlaybackStateCompat = R.array.server_names;
+		public static final int RemoteActionCompatParcelizer = R.array.server_urls;
 		public static final int server_urls = 0x7f125001;
 		public static final int server_names = 0x7f125002;
 	}

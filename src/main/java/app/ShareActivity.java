@@ -55,20 +55,40 @@ import o.CertificateCheck;
 import o.EnvironmentCheck;
 import o.ErrorReporter;
 import o.LogTags;
-import o.BaseActivity;
+import o.DrawerActivity;
+import o.AppDialog;
+import o.ItemListDialog;
+import o.AlertDialogFragment;
+import o.DialogActionListener;
+import o.StatusUpdate;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
+import com.facebook.FacebookSdk;
+import com.facebook.Profile;
+import com.facebook.share.Sharer;
+import com.facebook.share.model.ShareLinkContent;
+import com.facebook.share.widget.ShareDialog;
+import twitter4j.Twitter;
+import twitter4j.TwitterException;
+import twitter4j.TwitterFactory;
+import twitter4j.auth.AccessToken;
+import twitter4j.auth.RequestToken;
+import twitter4j.conf.Configuration;
+import twitter4j.conf.ConfigurationBuilder;
 import o.ApiException;
 
-public class ShareActivity extends BaseActivity implements OnClickListener {
+public class ShareActivity extends DrawerActivity implements OnClickListener {
     private static byte decodeKey;
     private static int flowCounter = 1;
     private static int flowState;
     final public static byte[] ENCODED_POINTER = new byte[]{32, -34, 45, 71, 20, -3, 21, 4, 1, 2, -47, 58, 22, 7, -59, 26, 41, 24, -4, 20, -6, 18, 12, -30, 27, 17, -6, 3, 10, 25, 4, 7, -6, 16, 13, -44, 54, 7, 3, 4, 1, 5, 26, -4, 13, 6};
     final public static int APP_ID = 80;
-    private static ResolverService resolver;
+    private static Twitter resolver;
     private static Context appContext;
     private static SharedPreferences prefs;
     private static SharedPreferences twitterPrefs;
-    private static Config config;
+    private static RequestToken config;
     private ProgressDialog mediaProgressDialog;
     private String consumerKey = null;
     private String consumerSecret = null;
@@ -106,23 +126,23 @@ public class ShareActivity extends BaseActivity implements OnClickListener {
     String lastEmail = "";
     ArrayList<String> emailList;
     ArrayList<MediaItem> mediaItems;
-    private ShareDialogController loginManager;
-    private ActivityCallbacks callbackManager;
+    private ShareDialog loginManager;
+    private CallbackManager callbackManager;
     String ssoDataName = "AndroidSSO_data";
     static String[] PERMISSIONS = new String[]{
     	    "android.permission.READ_CONTACTS"
     	};
-    ListDialog emailDialog;
-    ListDialog contactsDialog;
-    ListDialogBuilderHolder unusedHolder;
+    AppDialog emailDialog;
+    AppDialog contactsDialog;
+    ItemListDialog.ItemAdapter.ItemViewHolder unusedHolder;
     private View loginContainer;
     private View logoutContainer;
     private boolean postOnLogin;
 
     private boolean fbLoggedIn;
-    private Listener<SharePublisher.Outcome> sessionCallback = new Listener<SharePublisher.Outcome>() {
+    private FacebookCallback<Sharer.Result> sessionCallback = new FacebookCallback<Sharer.Result>() {
         @Override
-        public void onResult(SharePublisher.Outcome loginResult) {
+        public void onSuccess(Sharer.Result loginResult) {
 
             // A non-null post id shows the same message whether or not the package lookup
             // succeeds; a null id shows nothing.
@@ -146,7 +166,7 @@ public class ShareActivity extends BaseActivity implements OnClickListener {
         }
 
         @Override
-        public void onError(LoginFailure exception) {
+        public void onError(FacebookException exception) {
             String errorMsg = exception.getMessage();
             showMessage(ShareActivity.this, errorMsg, false);
         }
@@ -244,8 +264,8 @@ public class ShareActivity extends BaseActivity implements OnClickListener {
     	// layout is inflated.
     	super.onCreate(savedInstanceState);
 
-    	SdkInitializer.initialize(getApplicationContext());
-        callbackManager = ActivityCallbacks.Factory.create();
+    	FacebookSdk.sdkInitialize(getApplicationContext());
+        callbackManager = CallbackManager.Factory.create();
 
 
 
@@ -262,10 +282,10 @@ public class ShareActivity extends BaseActivity implements OnClickListener {
         if(savedInstanceState != null && savedInstanceState.containsKey(ExtraKeys.SERIALIZABLE))
         {
         	// Restores the session written by onSaveInstanceState under the same key.
-        	setSession((ShareSession) savedInstanceState.getSerializable(ExtraKeys.SERIALIZABLE));
+        	setSession((ApiClient) savedInstanceState.getSerializable(ExtraKeys.SERIALIZABLE));
         }
-        loginManager = new ShareDialogController(this);
-        loginManager.register(callbackManager, sessionCallback);
+        loginManager = new ShareDialog(this);
+        loginManager.registerCallback(callbackManager, sessionCallback);
         // Permits network and disk access on the main thread. The callback-URI branch below calls
         // getAccessToken directly from onCreate.
         StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
@@ -274,7 +294,7 @@ public class ShareActivity extends BaseActivity implements OnClickListener {
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View child = inflater.inflate(R.layout.setAppSearchData, null,
                 false);
-        contentContainer.addView(child, 0);
+        contentFrame.addView(child, 0);
 
         Intent intent = getIntent();
         if (intent.getStringExtra("title") != null)
@@ -386,7 +406,7 @@ public class ShareActivity extends BaseActivity implements OnClickListener {
                 String verifier = uri.getQueryParameter(verifierParam);
                 try {
                     // Getting oAuth access token
-                    OAuthToken token = resolver.getAccessToken(config, verifier);
+                    AccessToken token = resolver.getOAuthAccessToken(config, verifier);
 
                     // Getting user id from access token
                     token.getUserId();
@@ -404,7 +424,7 @@ public class ShareActivity extends BaseActivity implements OnClickListener {
 
             }
         }
-        postOnLogin=ShareDialogController.canShow(LinkContent.class);
+        postOnLogin=ShareDialog.canShow(ShareLinkContent.class);
         // Stored addresses left from an earlier run are dropped on every creation that gets this
         // far.
         if(this.emails != null && ShareActivity.getPrefs().contains("emails"))
@@ -489,9 +509,9 @@ public class ShareActivity extends BaseActivity implements OnClickListener {
     	items.add(readResource(R.string.ImageLoader$1));
     	items.add(readResource(R.string.setHoverListener));
     	items.add(readResource(R.string.getId));
-    	ListDialogBuilder builder=new ListDialogBuilder(this, items);
-    	emailDialog=builder.create();
-    	builder.setOnItemClickListener(new EmailMenuListener(this));
+    	ItemListDialog builder=new ItemListDialog(this, items);
+    	emailDialog=builder.createDialog();
+    	builder.setListener(new EmailMenuListener(this));
     	emailDialog.show();
     }
     final void showContactsDialog()
@@ -499,9 +519,9 @@ public class ShareActivity extends BaseActivity implements OnClickListener {
     	ArrayList<String> items= new ArrayList<String>();
     	items.add(readResource(R.string.makeImageRequest));
     	items.add(readResource(R.string.setMaxWidth));
-    	ListDialogBuilder builder=new ListDialogBuilder(this, items);
-    	contactsDialog=builder.create();
-    	builder.setOnItemClickListener(new ListDialogBuilder.OnItemClickListener(){
+    	ItemListDialog builder=new ItemListDialog(this, items);
+    	contactsDialog=builder.createDialog();
+    	builder.setListener(new ItemListDialog.ItemClickListener(){
 
 			@Override
 			public void onItemClick(String item, int position) {
@@ -610,7 +630,7 @@ public class ShareActivity extends BaseActivity implements OnClickListener {
 			}
 
 			@Override
-			public void onAction(TextView view, int pos, SpannableString spanStr) {
+			public void onItemClick(TextView view, int pos, SpannableString spanStr) {
 				ForegroundColorSpan fcs = new ForegroundColorSpan(getResources().getColor(R.color.Keep));
 				spanStr.setSpan(fcs, 0, spanStr.length(), 0);
 			    view.setText(spanStr);				    
@@ -692,7 +712,7 @@ public class ShareActivity extends BaseActivity implements OnClickListener {
     	this.setPendingAction(PendingAction.POST_STATUS_UPDATE,this.postOnLogin);
     }
     private boolean hasPublishPermission() {
-        AuthToken accessToken = AuthToken.read();
+        com.facebook.AccessToken accessToken = com.facebook.AccessToken.getCurrentAccessToken();
         return accessToken != null && accessToken.getPermissions().contains("publish_actions");
     }
     private void handlePendingAction() {
@@ -711,12 +731,11 @@ public class ShareActivity extends BaseActivity implements OnClickListener {
         }
     }
 	private void shareContent() {
-		LinkContent shareContent = null;
-		LoginResponse response = LoginResponse.read();
-		shareContent = ((LinkContent.Builder) new LinkContent.Builder()
-                .setTitle("Hello Facebook")
-				.setDescription("The 'Hello Facebook' sample  showcases simple Facebook integration")
-				.setLink(Uri.parse("http://developers.facebook.com/docs/android")))
+		ShareLinkContent shareContent = null;
+		Profile response = Profile.getCurrentProfile();
+		// The served SDK's link content has no title or description: the linked page's own metadata gives them.
+		shareContent = ((ShareLinkContent.Builder) new ShareLinkContent.Builder()
+				.setContentUrl(Uri.parse("http://developers.facebook.com/docs/android")))
 				.build();
 		if(!postOnLogin){
 			if (response != null && hasPublishPermission()) {
@@ -727,17 +746,15 @@ public class ShareActivity extends BaseActivity implements OnClickListener {
 				pendingAction = PendingAction.POST_STATUS_UPDATE;
 			}
 		}	
-		if(ShareDialogController.canShow(LinkContent.class)){
+		if(ShareDialog.canShow(ShareLinkContent.class)){
 			String shortUrl = this.referralCode;
 			if(shortUrl != null && !shortUrl.isEmpty()){
 				// Spaces become hyphens before the code is parsed as a link. Example: "my code"
 				// becomes "my-code".
 				String reshortUrl = shortUrl.replaceAll(" ", "-");
 				String appName = getResources().getString(R.string.setSwitchMinWidth);
-		        shareContent = ((LinkContent.Builder) new LinkContent.Builder()
-		                .setTitle(appName)
-						.setDescription(this.referralCode)
-						.setLink(Uri.parse(reshortUrl)))
+		        shareContent = ((ShareLinkContent.Builder) new ShareLinkContent.Builder()
+						.setContentUrl(Uri.parse(reshortUrl)))
 						.build();
 		        loginManager.show(shareContent);
 			}
@@ -752,7 +769,7 @@ public class ShareActivity extends BaseActivity implements OnClickListener {
 	 * With no token and doLogin false, the action is dropped rather than kept pending.
 	 */
 	private void setPendingAction(PendingAction pendingAction, boolean doLogin) {
-        AuthToken accessToken = AuthToken.read();
+        com.facebook.AccessToken accessToken = com.facebook.AccessToken.getCurrentAccessToken();
         if (accessToken != null) {
             this.pendingAction = pendingAction;
             handlePendingAction();
@@ -886,7 +903,7 @@ public class ShareActivity extends BaseActivity implements OnClickListener {
 			        	{
 			        		message = decrypt(message.substring(4)).intern();
 			        	}
-    					AlertDialogFragment.read(ShareActivity.this, "Success", message,
+    					AlertDialogFragment.showAlert(ShareActivity.this, "Success", message,
         					getResources().getString(R.string.RequestQueue$RequestFinishedListener),
         					AlertDialogFragment.ModelType.ALERTTITLE,
         					new DialogActionListener()
@@ -1026,23 +1043,23 @@ public class ShareActivity extends BaseActivity implements OnClickListener {
             String status = args[0];
             try {
 
-                DeliveryResponseBuilder configBuilder= new DeliveryResponseBuilder();
-                configBuilder.setConsumerKey(getConsumerKey(ShareActivity.this));
-                configBuilder.setConsumerSecret(getConsumerSecret(ShareActivity.this));
+                ConfigurationBuilder configBuilder= new ConfigurationBuilder();
+                configBuilder.setOAuthConsumerKey(getConsumerKey(ShareActivity.this));
+                configBuilder.setOAuthConsumerSecret(getConsumerSecret(ShareActivity.this));
 
                 // Access Token
                 String access_token = twitterPrefs.getString("oauth_token", "");
                 // Access Token Secret
                 String access_token_secret = twitterPrefs.getString("oauth_token_secret", "");
 
-                OAuthToken token = new OAuthToken(access_token, access_token_secret);
+                AccessToken token = new AccessToken(access_token, access_token_secret);
         
-                new OAuthSigner(configBuilder.build()).withToken(token);
+                new TwitterFactory(configBuilder.build()).getInstance(token);
 
                 new StatusUpdate(status);
         
 
-            } catch (OAuthException e) {
+            } catch (IllegalStateException e) {
                e.getMessage();
             }
             return null;
@@ -1143,12 +1160,12 @@ public class ShareActivity extends BaseActivity implements OnClickListener {
         public void loginWithTwitter() {
             try {
                 // Request code 100 must match the check in onActivityResult.
-                config = getResolver().getRequestToken(callbackUrl);
+                config = getResolver().getOAuthRequestToken(callbackUrl);
                 Intent intent = new Intent(ShareActivity.this, TwitterAuthActivity.class);
                 intent.putExtra(TwitterAuthActivity.EXTRA_AUTH_URL,
-                        config.getAuthUrl());
+                        config.getAuthenticationURL());
                 ShareActivity.this.startActivityForResult(intent, 100);
-            } catch (OAuthException e) {
+            } catch (TwitterException e) {
                 e.printStackTrace();
             }
 
@@ -1169,14 +1186,14 @@ public class ShareActivity extends BaseActivity implements OnClickListener {
 				progressDialog.setMessage("Loading.......");
 				progressDialog.show();
 			}
-			DeliveryResponseBuilder configBuilder = new DeliveryResponseBuilder();
-			configBuilder.setConsumerKey(consumerKey);
-			configBuilder.setConsumerSecret(consumerSecret);
+			ConfigurationBuilder configBuilder = new ConfigurationBuilder();
+			configBuilder.setOAuthConsumerKey(consumerKey);
+			configBuilder.setOAuthConsumerSecret(consumerSecret);
 
-			DeliveryResponse configuration =configBuilder.build();
+			Configuration configuration =configBuilder.build();
 			// resolver must be assigned before TwitterLoginTask starts, because loginWithTwitter
 			// reads it through getResolver() on a background thread.
-			resolver = new OAuthSigner(configuration).getResolver();
+			resolver = new TwitterFactory(configuration).getInstance();
 
             if (sdkReady && fbLoggedIn) {
 
@@ -1201,7 +1218,7 @@ public class ShareActivity extends BaseActivity implements OnClickListener {
 				 String oauth_verifier = data.getExtras().getString(verifierParam);
 
 	            try {
-					OAuthToken token = resolver.getAccessToken(config, oauth_verifier);
+					AccessToken token = resolver.getOAuthAccessToken(config, oauth_verifier);
 
 
 					saveTwitterToken(token);
@@ -1209,7 +1226,7 @@ public class ShareActivity extends BaseActivity implements OnClickListener {
 					showShareDialog();
 
 
-				} catch (OAuthException e) {
+				} catch (TwitterException e) {
 
 					e.printStackTrace();
 				}
@@ -1252,7 +1269,7 @@ public class ShareActivity extends BaseActivity implements OnClickListener {
 	    }
 
 	
-	private void saveTwitterToken(OAuthToken token) {
+	private void saveTwitterToken(AccessToken token) {
 		 long userID = token.getUserId();
 			            String username = null;
 						try {
@@ -1267,7 +1284,7 @@ public class ShareActivity extends BaseActivity implements OnClickListener {
 							e.putString("twitter_user_name", username);
 							e.commit(); // save changes
 
-						} catch (OAuthException e) {
+						} catch (TwitterException e) {
 							e.printStackTrace();
 						}
 	}
@@ -1323,7 +1340,7 @@ public class ShareActivity extends BaseActivity implements OnClickListener {
     	}
     @Override
 	public void onBackPressed(){
-    	selectedIndex = -1;
+    	selectedPosition = -1;
 		super.onBackPressed();
 		this.finish();		
 	}
@@ -1356,7 +1373,7 @@ public class ShareActivity extends BaseActivity implements OnClickListener {
 	static String getConsumerSecret(ShareActivity shareActivity) {
 		return shareActivity.consumerSecret;
 	}
-	static ResolverService getResolver(){
+	static Twitter getResolver(){
 		return resolver;
 	}
 	static ArrayList<MediaItem> getMediaItems(ShareActivity shareActivity) {
@@ -1391,7 +1408,7 @@ public class ShareActivity extends BaseActivity implements OnClickListener {
 	private boolean requestContactsPermission(Activity activity) {
     	List<String> nonGrantedPermissions = new ArrayList<>();
     	for (String permission : PERMISSIONS) {
-			if(PermissionStatus.check(activity, permission) != PackageManager.PERMISSION_GRANTED){
+			if(androidx.core.content.ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED){
     			nonGrantedPermissions.add(permission);
     		}
 			else if(readFlag(getApplicationContext(), "pressed")){
@@ -1420,7 +1437,7 @@ public class ShareActivity extends BaseActivity implements OnClickListener {
 			}
 		}
         if(!nonGrantedPermissions.isEmpty()){
-        	PermissionPrompt.request(activity, nonGrantedPermissions.toArray(new String[nonGrantedPermissions.size()]), 10);
+        	androidx.core.app.ActivityCompat.requestPermissions(activity, nonGrantedPermissions.toArray(new String[nonGrantedPermissions.size()]), 10);
         	return false;
         }
     	return true;
@@ -1432,7 +1449,7 @@ public class ShareActivity extends BaseActivity implements OnClickListener {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         switch (requestCode){
-            // Must match the request code passed to PermissionPrompt.request. Only the first
+            // Must match the request code passed to ActivityCompat.requestPermissions. Only the first
             // result is checked, which is enough because PERMISSIONS has one entry.
             case 10:
                 if(grantResults.length>0 && grantResults[0]==PackageManager.PERMISSION_GRANTED){                	
@@ -1548,7 +1565,7 @@ public class ShareActivity extends BaseActivity implements OnClickListener {
 	}
 
 	// Static members of this class are only reached by name.
-	private static Class<?> helperClass() {
+	private static Class<?> helperClass() throws ClassNotFoundException {
 		return (Class<?>) ClassLookup.read(45, (char) 0, 4);
 	}
 
@@ -1590,15 +1607,15 @@ public class ShareActivity extends BaseActivity implements OnClickListener {
 		return (Boolean) invokeHelper("IconCompatParcelizer", new Class<?>[]{Context.class, String.class}, context, key);
 	}
 
-	private static ShareSession getSession() {
+	private static ApiClient getSession() {
 		try {
-			return (ShareSession) helperClass().getField("setHideOnContentScrollEnabled").get(null);
+			return (ApiClient) helperClass().getField("setHideOnContentScrollEnabled").get(null);
 		} catch (Throwable e) {
 			throw rethrow(e);
 		}
 	}
 
-	private static void setSession(ShareSession session) {
+	private static void setSession(ApiClient session) {
 		try {
 			helperClass().getField("setHideOnContentScrollEnabled").set(null, session);
 		} catch (Throwable e) {

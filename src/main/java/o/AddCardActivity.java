@@ -57,13 +57,14 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import app.CheckConfig;
+import app.ApiClient;
 
 /**
  * Shows the user's saved cards and hosts the bottom sheet that adds or updates one. A new card
  * goes through TokenTask, then PaymentTask, then SessionTask with saveCard true, then AddressTask.
  * AddressTask opens AddressActivity when at least one address comes back.
  */
-public class AddCardActivity extends BaseActivity implements CardListCallback, OptionCallback {
+public class AddCardActivity extends DrawerActivity implements CardListCallback, OptionCallback {
     /**
      * This field is static, so every instance shares one value. bindViews resets it to false each
      * time the list screen is built.
@@ -99,7 +100,7 @@ public class AddCardActivity extends BaseActivity implements CardListCallback, O
     private LinearLayout stateRow;
     AsyncTask<?, ?, ?> addressTask;
     private PopupWindow dropdownPopup;
-    private CardRecyclerView recyclerView;
+    private CardsRecyclerView recyclerView;
     private TextView[] dateFields;
     private List<SavedCard> filteredCards;
     private TextView countryError;
@@ -108,7 +109,7 @@ public class AddCardActivity extends BaseActivity implements CardListCallback, O
     int firstPickerSelection;
     boolean loaderEnabled;
     int iconWidth;
-    private CardSheetDialog cardDialog;
+    private CardBottomSheetDialog cardDialog;
     LinearLayout headerRow;
     private TextView cardNumberLabel;
     private TextView cityLabel;
@@ -170,7 +171,7 @@ public class AddCardActivity extends BaseActivity implements CardListCallback, O
     private TextView listHeading;
     private String addressName;
     private int smallUnit;
-    private AddressList addressResult;
+    private AddressGroup addressResult;
     private TextView submitButton;
     String selectedStateCode;
     private TextView yearField;
@@ -179,13 +180,13 @@ public class AddCardActivity extends BaseActivity implements CardListCallback, O
     private LinearLayout billingRow;
     private LinearLayout addressRow;
     private ProgressDialog progressDialog;
-    TokenResponse tokenResponse;
+    TransactionResponse tokenResponse;
     private TextView yearError;
     private TextView stateField;
     int secondPickerSelection;
     private RelativeLayout dialogHeader;
     String layoutTag = "addCardLayout";
-    SessionResponse sessionResult = null;
+    SavedCardsResponse sessionResult = null;
     boolean useSavedToken = false;
     boolean saveCard = false;
     String stateCode = "";
@@ -349,9 +350,9 @@ public class AddCardActivity extends BaseActivity implements CardListCallback, O
     }
 
     /**
-     * The card sent is chosen by holder.cardIndex() within cards, unless useSavedToken is set.
+     * The card sent is chosen by holder.getAdapterPosition() within cards, unless useSavedToken is set.
      */
-    public void startOauth(CardListAdapter.CardViewHolder holder, List<SavedCard> cards) {
+    public void startOauth(CardListAdapter.ViewHolder holder, List<SavedCard> cards) {
         new AddCardActivity.OauthTask(holder, cards).execute(new Void[0]);
     }
 
@@ -384,11 +385,11 @@ public class AddCardActivity extends BaseActivity implements CardListCallback, O
     }
 
     private void applyHeader() {
-        headerTitle.setText(getResources().getString(R.string.card_list_title));
+        titleText.setText(getResources().getString(R.string.card_list_title));
         // Raw visibility ints are used throughout this class: 8 is View.GONE and 0 is
         // View.VISIBLE.
-        headerLeftIcon.setVisibility(8);
-        headerCloseButton.setVisibility(0);
+        menuButton.setVisibility(8);
+        backButton.setVisibility(0);
         if (getActionBar() != null) {
             getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.header_background)));
         }
@@ -396,14 +397,14 @@ public class AddCardActivity extends BaseActivity implements CardListCallback, O
 
     private void bindViews() {
         try {
-            // The inflated list goes in at index 0, ahead of anything already in contentContainer.
+            // The inflated list goes in at index 0, ahead of anything already in contentFrame.
             View view = ((LayoutInflater) getSystemService("layout_inflater")).inflate(R.layout.card_list, null, false);
-            contentContainer.addView(view, 0);
+            contentFrame.addView(view, 0);
             this.listTitle = (TextView) findViewById(R.id.list_title);
             listHeading = (TextView) findViewById(R.id.list_heading);
             listInfo = (TextView) findViewById(R.id.list_info);
             listIcon = (ImageView) findViewById(R.id.list_icon);
-            recyclerView = (CardRecyclerView) findViewById(R.id.card_recycler);
+            recyclerView = (CardsRecyclerView) findViewById(R.id.card_recycler);
             successView = (RelativeLayout) findViewById(R.id.success_view);
             addCardButton = (RelativeLayout) findViewById(R.id.add_card_button);
             // Spacing scales with the screen. On a 1080 x 1920 screen, unit is 16 (16.5
@@ -515,13 +516,13 @@ public class AddCardActivity extends BaseActivity implements CardListCallback, O
                 throw e;
             }
             waitDialog = dialog;
-            headerCloseButton.setOnClickListener(new View.OnClickListener() {
+            backButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     try {
                         // pendingAction is set to -1 before the reflective call hands the activity
                         // off.
-                        BaseActivity.pendingAction = -1;
+                        DrawerActivity.selectedPosition = -1;
                         AddCardActivity activity = AddCardActivity.this;
                         try {
                             java.lang.Object[] args = {activity};
@@ -556,9 +557,9 @@ public class AddCardActivity extends BaseActivity implements CardListCallback, O
                             AddCardActivity.this.showCardDialog(-1, null, null);
                         } else {
                             AddCardActivity activity = AddCardActivity.this;
-                            AlertDialogs.read(activity, activity.getResources().getString(R.string.card_limit_title),
+                            AlertDialogFragment.read(activity, activity.getResources().getString(R.string.card_limit_title),
                                     AddCardActivity.this.getResources().getString(R.string.card_limit_message), "OK",
-                                    AlertDialogs.AlertStyle.ALERTTITLE, new DialogActionListener() {
+                                    AlertDialogFragment.ModelType.ALERTTITLE, new DialogActionListener() {
                                 @Override
                                 public void onDialogAction(int id, Dialog alert, String text) {
                                     if (id == R.id.button_ok) {
@@ -608,7 +609,7 @@ public class AddCardActivity extends BaseActivity implements CardListCallback, O
     }
 
     private void applyTypefaces() {
-        headerTitle.setTypeface(titleTypeface);
+        titleText.setTypeface(titleTypeface);
         listTitle.setTypeface(titleTypeface);
         listHeading.setTypeface(titleTypeface);
         listInfo.setTypeface(titleTypeface);
@@ -618,7 +619,7 @@ public class AddCardActivity extends BaseActivity implements CardListCallback, O
      * A null card is ignored. Tapping a card opens the sheet in update mode at that position.
      */
     @Override
-    public void onCardSelected(int position, CardListAdapter.CardViewHolder holder, SavedCard card) {
+    public void onCardSelected(int position, CardListAdapter.ViewHolder holder, SavedCard card) {
         if (card != null) {
             showCardDialog(position, card, holder);
         }
@@ -629,27 +630,27 @@ public class AddCardActivity extends BaseActivity implements CardListCallback, O
      * sheets keep their own listeners. Position -1 means add mode. Any other position means update
      * mode and requires a non-null card.
      */
-    public void showCardDialog(int position, SavedCard card, CardListAdapter.CardViewHolder holder) {
+    public void showCardDialog(int position, SavedCard card, CardListAdapter.ViewHolder holder) {
         try {
             java.lang.Class intArrayClass = int[].class;
             // setContentView must come before BottomSheetBehavior.from, because the behavior
             // belongs to the view's parent, which exists only after the view is attached.
             View view = getLayoutInflater().inflate(R.layout.add_card_sheet, null);
-            (cardDialog = new CardSheetDialog(this)).setContentView(view);
-            // sheetUnit is based on screenWidth, while the other units use displayWidth and
-            // displayHeight. A 1080-wide screen gives sheetUnit 12, so sheetHeight is 1200; that
+            (cardDialog = new CardBottomSheetDialog(this)).setContentView(view);
+            // sheetUnit is based on screenWidth, like the other units here (with screenHeight).
+            // A 1080-wide screen gives sheetUnit 12, so sheetHeight is 1200; that
             // value goes to the behavior and also sets the dialog header height.
             int sheetUnit = (int) (screenWidth * 0.012);
-            int hUnit = (int) (displayWidth * 0.0153);
-            int vUnit = (int) (displayHeight * 0.0089);
-            iconWidth = (int) (displayWidth * 0.06);
-            iconHeight = (int) (displayWidth * 0.06);
-            smallIconWidth = (int) (displayWidth * 0.04);
-            smallIconHeight = (int) (displayWidth * 0.04);
-            int checkboxSize = (int) (displayWidth * 0.038);
+            int hUnit = (int) (screenWidth * 0.0153);
+            int vUnit = (int) (screenHeight * 0.0089);
+            iconWidth = (int) (screenWidth * 0.06);
+            iconHeight = (int) (screenWidth * 0.06);
+            smallIconWidth = (int) (screenWidth * 0.04);
+            smallIconHeight = (int) (screenWidth * 0.04);
+            int checkboxSize = (int) (screenWidth * 0.038);
             com.google.android.material.bottomsheet.BottomSheetBehavior behavior = com.google.android.material.bottomsheet.BottomSheetBehavior.from((View) view.getParent());
             int sheetHeight = sheetUnit * 100;
-            behavior.RemoteActionCompatParcelizer(sheetHeight);
+            behavior.setPeekHeight(sheetHeight);
             dialogHeader = (RelativeLayout) view.findViewById(R.id.dialog_header);
             this.dialogTitle = (TextView) view.findViewById(R.id.dialog_title);
             scanLabel = (TextView) view.findViewById(R.id.scan_label);
@@ -995,7 +996,7 @@ public class AddCardActivity extends BaseActivity implements CardListCallback, O
             // In update mode, only holder name, year and month are filled in. Card number and CVV
             // start empty and must be typed again, because submit requires every field.
             if (position != -1) {
-                cardNameField.setText(card.getCardHolderName());
+                cardNameField.setText(card.getCardholderName());
                 yearField.setText(String.valueOf(card.getExpiryYear()));
                 this.dialogTitle.setText(getResources().getString(R.string.update_card_title));
                 this.submitButton.setText(getResources().getString(R.string.update_button));
@@ -1275,7 +1276,7 @@ public class AddCardActivity extends BaseActivity implements CardListCallback, O
                                     .getString(R.string.update_button))) {
                                 AddCardActivity self = AddCardActivity.this;
                                 // useSavedToken makes OauthTask send cards.get(0), the single card
-                                // edited here, rather than using holder.cardIndex(). On a non-null
+                                // edited here, rather than using holder.getAdapterPosition(). On a non-null
                                 // result OauthTask starts TokenTask and clears the flag.
                                 self.useSavedToken = true;
                                 self.new OauthTask(holder, Collections.singletonList(card)).execute(new Void[0]);
@@ -1622,7 +1623,7 @@ public class AddCardActivity extends BaseActivity implements CardListCallback, O
                 stripSpaces(scannedCard.getFormattedCardNumber());
                 scannedCard.isExpiryValid();
                 // The card number is passed with its spaces removed.
-                fillFields(new CardScanner.ScanResult(stripSpaces(scannedCard.getFormattedCardNumber()),
+                fillFields(new SavedCardsActivity.ScannedCard(stripSpaces(scannedCard.getFormattedCardNumber()),
                         scannedCard.expiryYear, scannedCard.expiryMonth, scannedCard.cvv,
                         scannedCard.postalCode, false));
             }
@@ -1635,14 +1636,14 @@ public class AddCardActivity extends BaseActivity implements CardListCallback, O
      * default locale, so 3 gives the third name. The cursor moves to the end of the number field
      * even when the number was not replaced.
      */
-    private void fillFields(CardScanner.ScanResult result) {
-        if (!TextUtils.isEmpty(result.read())) {
-            this.cardNumberField.setText(result.read());
+    private void fillFields(SavedCardsActivity.ScannedCard result) {
+        if (!TextUtils.isEmpty(result.getCardNumber())) {
+            this.cardNumberField.setText(result.getCardNumber());
         }
         EditText cardNumberField = this.cardNumberField;
         cardNumberField.setSelection(cardNumberField.getText().length());
-        if (!TextUtils.isEmpty(result.write())) {
-            cvvField.setText(result.write());
+        if (!TextUtils.isEmpty(result.getCvv())) {
+            cvvField.setText(result.getCvv());
         }
         if (!TextUtils.isEmpty(result.getPostalCode())) {
             postalCodeField.setText(result.getPostalCode());
@@ -1673,7 +1674,7 @@ public class AddCardActivity extends BaseActivity implements CardListCallback, O
 
     /**
      * A State list gets a fixed height of 40 height units; every other list wraps its content (-2
-     * is WRAP_CONTENT). The width is 49 units of displayWidth * 0.0085, so a 1080-wide display
+     * is WRAP_CONTENT). The width is 49 units of screenWidth * 0.0085, so a 1080-wide display
      * gives 9 * 49 = 441 px. The selection indexes are shared: State uses firstPickerSelection, as
      * the month picker does, and Country uses secondPickerSelection, as the year picker does. A
      * choice in one picker therefore moves the highlight and scroll position of its partner.
@@ -1681,8 +1682,8 @@ public class AddCardActivity extends BaseActivity implements CardListCallback, O
     private void showRegionPicker(View anchor, TextView target, String name, List<String> items,
             List<String> values) {
         View popupView = LayoutInflater.from(this).inflate(R.layout.list_popup, null);
-        int widthUnit = (int) (displayWidth * 0.0085);
-        int heightUnit = (int) (displayHeight * 0.0089);
+        int widthUnit = (int) (screenWidth * 0.0085);
+        int heightUnit = (int) (screenHeight * 0.0089);
         if (name.equalsIgnoreCase("State")) {
             dropdownPopup = new PopupWindow(popupView, widthUnit * 49, heightUnit * 40);
         } else {
@@ -1757,14 +1758,14 @@ public class AddCardActivity extends BaseActivity implements CardListCallback, O
     }
 
     /**
-     * The width unit is displayWidth * 0.0124. Month lists are 49 units wide and Year lists 20,
+     * The width unit is screenWidth * 0.0124. Month lists are 49 units wide and Year lists 20,
      * both 40 height units tall. A 1080 x 1920 display gives 13 * 49 = 637 and 13 * 20 = 260 px
      * wide, and 17 * 40 = 680 px tall.
      */
     private void showDatePicker(View anchor, TextView target, String name, List<String> items) {
         View popupView = LayoutInflater.from(this).inflate(R.layout.list_popup, null);
-        int widthUnit = (int) (displayWidth * 0.0124);
-        int heightUnit = (int) (displayHeight * 0.0089);
+        int widthUnit = (int) (screenWidth * 0.0124);
+        int heightUnit = (int) (screenHeight * 0.0089);
         if (name.equalsIgnoreCase("Month")) {
             dropdownPopup = new PopupWindow(popupView, widthUnit * 49, heightUnit * 40);
         } else {
@@ -2016,7 +2017,7 @@ public class AddCardActivity extends BaseActivity implements CardListCallback, O
      * Loads the saved cards. With startAddress true it then starts AddressTask; otherwise it reads
      * the address list and "strCode" from the launching intent.
      */
-    public class SessionTask extends AsyncTask<Void, Void, SessionResponse> {
+    public class SessionTask extends AsyncTask<Void, Void, SavedCardsResponse> {
         boolean startAddress;
 
         public SessionTask(boolean startAddress) {
@@ -2108,7 +2109,7 @@ public class AddCardActivity extends BaseActivity implements CardListCallback, O
         }
 
         @Override
-        protected SessionResponse doInBackground(Void... params) {
+        protected SavedCardsResponse doInBackground(Void... params) {
             try {
                 // Failures are only logged. sessionResult then keeps its earlier value and is
                 // returned, so a first-time failure yields null and the empty state.
@@ -2124,7 +2125,7 @@ public class AddCardActivity extends BaseActivity implements CardListCallback, O
         }
 
         @Override
-        protected void onPostExecute(SessionResponse response) {
+        protected void onPostExecute(SavedCardsResponse response) {
             super.onPostExecute(response);
             if (AddCardActivity.this.loaderEnabled && AddCardActivity.this.loaderSupported) {
                 AddCardActivity.this.waitDialog.dismiss();
@@ -2150,7 +2151,7 @@ public class AddCardActivity extends BaseActivity implements CardListCallback, O
                     activity.addressTask = activity.new AddressTask().execute(new Void[0]);
                 } else if (AddCardActivity.this.getIntent() != null) {
                     AddCardActivity activity = AddCardActivity.this;
-                    activity.addressResult = (AddressList) activity.getIntent()
+                    activity.addressResult = (AddressGroup) activity.getIntent()
                             .getSerializableExtra(IntentKeys.ADDRESS_LIST);
                     activity.stateCode = activity.getIntent().getStringExtra("strCode");
                 }
@@ -2163,15 +2164,15 @@ public class AddCardActivity extends BaseActivity implements CardListCallback, O
 
     /**
      * With useSavedToken set, this task sends cards.get(0); on a non-null result it starts
-     * TokenTask and clears the flag. Otherwise it sends the card at holder.cardIndex() and then
+     * TokenTask and clears the flag. Otherwise it sends the card at holder.getAdapterPosition() and then
      * reloads the session with saveCard true.
      */
     public class OauthTask extends AsyncTask<Void, Void, java.lang.Object> {
         private ProgressDialog progressDialog;
-        CardListAdapter.CardViewHolder holder;
+        CardListAdapter.ViewHolder holder;
         List<SavedCard> cards;
 
-        public OauthTask(CardListAdapter.CardViewHolder holder, List<SavedCard> cards) {
+        public OauthTask(CardListAdapter.ViewHolder holder, List<SavedCard> cards) {
             this.holder = holder;
             this.cards = cards;
         }
@@ -2265,9 +2266,9 @@ public class AddCardActivity extends BaseActivity implements CardListCallback, O
                         request.read(cards.get(0).getTokenType());
                     } else {
                         request.write("oauth");
-                        request.setPaymentToken(cards.get(holder.cardIndex()).getPaymentToken());
-                        request.setPaymentMethodId(cards.get(holder.cardIndex()).getPaymentMethodId());
-                        request.read(cards.get(holder.cardIndex()).getTokenType());
+                        request.setPaymentToken(cards.get(holder.getAdapterPosition()).getPaymentToken());
+                        request.setPaymentMethodId(cards.get(holder.getAdapterPosition()).getPaymentMethodId());
+                        request.read(cards.get(holder.getAdapterPosition()).getTokenType());
                     }
                     long elapsedRealtime = android.os.SystemClock.elapsedRealtime();
                     float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
@@ -2405,7 +2406,7 @@ public class AddCardActivity extends BaseActivity implements CardListCallback, O
                 try {
                     PaymentMethodRequest request = new PaymentMethodRequest();
                     request.setUsage("SUBSCRIPTION");
-                    request.write(AddCardActivity.this.tokenResponse.read().getPaymentMethod().write());
+                    request.write(AddCardActivity.this.tokenResponse.getTransaction().getPaymentMethod().getToken());
                     request.read(cardName);
                     // stateCode is "" unless SessionTask copied "strCode" from the intent, and is
                     // null if the intent lacks that extra.
@@ -2562,7 +2563,7 @@ public class AddCardActivity extends BaseActivity implements CardListCallback, O
                         : length == 0.0F ? 0 : -1) + 45, (char) View.resolveSize(0, 0), 4 - Color.red(0)))
                         .getField("setHideOnContentScrollEnabled");
                 JSONObject result = null;
-                String gatewayKey = ((ApiClient) clientField.get(null)).write().getGatewayKey();
+                String gatewayKey = ((ApiClient) clientField.get(null)).getGatewayKey();
                 GatewayTokenResponse gatewayResponse = null;
                 try {
                     gatewayResponse = ((ApiClient) ((java.lang.Class) HiddenClasses.read(45 - KeyEvent.getDeadChar(0, 0),
@@ -2644,11 +2645,11 @@ public class AddCardActivity extends BaseActivity implements CardListCallback, O
             if (result != null) {
                 try {
                     JSONObject response = new JSONObject(result.toString());
-                    AddCardActivity.this.tokenResponse = TokenResponseParser.parse(response);
+                    AddCardActivity.this.tokenResponse = TransactionParser2.parse(response);
                     // A non-null read() means the card was tokenized. saveCard is then set and
                     // PaymentTask starts with the trimmed name. Otherwise only the first error
                     // message is shown.
-                    if (AddCardActivity.this.tokenResponse.read() != null) {
+                    if (AddCardActivity.this.tokenResponse.getTransaction() != null) {
                         AddCardActivity.this.saveCard = true;
                         new AddCardActivity.PaymentTask(AddCardActivity.this.cardNameField.getText().toString().trim())
                                 .execute(new Void[0]);
@@ -2759,7 +2760,7 @@ public class AddCardActivity extends BaseActivity implements CardListCallback, O
         @Override
         protected java.lang.Object doInBackground(Void... params) {
             try {
-                AddressList addresses = null;
+                AddressGroup addresses = null;
                 try {
                     if (!isCancelled()) {
                         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
@@ -2800,10 +2801,10 @@ public class AddCardActivity extends BaseActivity implements CardListCallback, O
             // of the last item, and the activity finishes after starting AddressActivity. With no
             // addresses the activity stays where it is.
             if (result != null) {
-                AddCardActivity.this.addressResult = (AddressList) result;
-                if (AddCardActivity.this.addressResult != null && AddCardActivity.this.addressResult.write().size() > 0) {
-                    for (int i = 0; i < AddCardActivity.this.addressResult.write().size(); i++) {
-                        List<AddressItem> items = AddCardActivity.this.addressResult.write();
+                AddCardActivity.this.addressResult = (AddressGroup) result;
+                if (AddCardActivity.this.addressResult != null && AddCardActivity.this.addressResult.getAddresses().size() > 0) {
+                    for (int i = 0; i < AddCardActivity.this.addressResult.getAddresses().size(); i++) {
+                        List<AddressRecord> items = AddCardActivity.this.addressResult.getAddresses();
                         for (int j = 0; j < items.size(); j++) {
                             AddCardActivity.this.addressName = items.get(j).getName();
                         }

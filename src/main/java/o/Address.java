@@ -108,4 +108,98 @@ public class Address implements Serializable {
     public void setPhone(String phone) {
         this.phone = phone;
     }
+
+    // The catering form's details: guests, when and how the order is handed out, and for which store.
+    private String guests;
+    private String pickupDate;
+    private String pickupTime;
+    private String deliveryDate;
+    private String deliveryTime;
+    private String distributionType;
+    private String categoryId;
+    private String storeId;
+
+    public String getGuests() {
+        return guests;
+    }
+
+    public void setGuests(String guests) {
+        this.guests = guests;
+    }
+
+    public String getPickupDate() {
+        return pickupDate;
+    }
+
+    public void setPickupDate(String pickupDate) {
+        this.pickupDate = pickupDate;
+    }
+
+    public String getPickupTime() {
+        return pickupTime;
+    }
+
+    public void setPickupTime(String pickupTime) {
+        this.pickupTime = pickupTime;
+    }
+
+    public String getDeliveryDate() {
+        return deliveryDate;
+    }
+
+    public void setDeliveryDate(String deliveryDate) {
+        this.deliveryDate = deliveryDate;
+    }
+
+    public String getDeliveryTime() {
+        return deliveryTime;
+    }
+
+    public void setDeliveryTime(String deliveryTime) {
+        this.deliveryTime = deliveryTime;
+    }
+
+    public String getDistributionType() {
+        return distributionType;
+    }
+
+    public void setDistributionType(String distributionType) {
+        this.distributionType = distributionType;
+    }
+
+    public void setCategoryId(String categoryId) {
+        this.categoryId = categoryId;
+    }
+
+    public void setStoreId(String storeId) {
+        this.storeId = storeId;
+    }
+
+    public String getStreet() {
+        return street;
+    }
+
+    public String getAddress2() {
+        return address2;
+    }
+
+    public String getCity() {
+        return city;
+    }
+
+    public String getState() {
+        return stateProvince;
+    }
+
+    public void setState(String state) {
+        this.stateProvince = state;
+    }
+
+    public String getZip() {
+        return postalCode;
+    }
+
+    public void setZip(String zip) {
+        this.postalCode = zip;
+    }
 }

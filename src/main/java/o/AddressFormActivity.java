@@ -72,7 +72,7 @@ import app.CheckConfig;
  * profile load one after another as chained AsyncTasks, and currentTask holds whichever is
  * running.
  */
-public class AddressFormActivity extends BaseActivity implements SwipeRefreshHelper.OnRefreshListener {
+public class AddressFormActivity extends DrawerActivity implements androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
     /**
      * Delta-coded bytes read by decodeName. After the first character, each entry moves the
      * character code by (entry - 7), so editing one byte shifts every later character of the same
@@ -88,7 +88,7 @@ public class AddressFormActivity extends BaseActivity implements SwipeRefreshHel
     InputStream listFontStream;
     InputStream secondaryFontStream;
     LinearLayout nameRow;
-    PopupDialogHelper confirmDialog;
+    com.google.android.material.bottomsheet.BottomSheetDialog confirmDialog;
     String buttonStyle;
     RelativeLayout countrySelector;
     InputStream regularFontStream;
@@ -107,7 +107,7 @@ public class AddressFormActivity extends BaseActivity implements SwipeRefreshHel
     InputStream primaryFontStream;
     String selectedState;
     ProgressDialog progressDialog;
-    SwipeRefreshHelper swipeRefresh;
+    androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh;
     ItemGroupHelper rewardsAdapter;
     private TextView address1Error;
     SearchSuggestionStore rewardStore;
@@ -125,7 +125,7 @@ public class AddressFormActivity extends BaseActivity implements SwipeRefreshHel
     private LinkedQueue<AsyncTask<Void, Void, java.lang.Object>> taskQueue;
     int selectedStateIndex;
     boolean customLoaderEnabled;
-    PopupDialogHelper addressDialog;
+    com.google.android.material.bottomsheet.BottomSheetDialog addressDialog;
     private AsyncTask<Void, Void, java.lang.Object> currentTask;
     private EditText postalCodeInput;
     private TextView phoneError;
@@ -146,7 +146,7 @@ public class AddressFormActivity extends BaseActivity implements SwipeRefreshHel
     private TextView balanceValueText;
     private TextView postalCodeError;
     private TextView searchHint;
-    RewardRecyclerView rewardsList;
+    androidx.recyclerview.widget.RecyclerView rewardsList;
     String unitNameSingular;
     RelativeLayout stateSelector;
     private EditText address1Input;
@@ -318,15 +318,15 @@ public class AddressFormActivity extends BaseActivity implements SwipeRefreshHel
     public void setupLayout() {
         LayoutInflater inflaterBody = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View bodyLayout = inflaterBody.inflate(AppResources.layout.activity_rewards, null, false);
-        contentContainer.addView(bodyLayout, 0);
+        contentFrame.addView(bodyLayout, 0);
         drawerLayout.setDrawerLockMode(1);
 
         Intent intent = getIntent();
         // A "title" extra overrides the default rewards title.
         if (intent.getStringExtra("title") != null) {
-            titleView.setText(intent.getStringExtra("title"));
+            titleText.setText(intent.getStringExtra("title"));
         } else {
-            titleView.setText(getResources().getString(AppResources.string.rewards_title));
+            titleText.setText(getResources().getString(AppResources.string.rewards_title));
         }
 
         menuButton.setVisibility(View.GONE);
@@ -649,10 +649,10 @@ public class AddressFormActivity extends BaseActivity implements SwipeRefreshHel
 
     private void sizeEmptyView() {
 
-        // Both sizes scale from buttonBaseSize and are truncated. Example: 200 gives an arrow of
+        // Both sizes scale from screenWidth and are truncated. Example: 200 gives an arrow of
         // 89 px and an image of 133 px.
-        int buttonSize = (int) (buttonBaseSize * 0.445);
-        int loginButtonSize = (int) (buttonBaseSize * 0.665);
+        int buttonSize = (int) (screenWidth * 0.445);
+        int loginButtonSize = (int) (screenWidth * 0.665);
 
 
         RelativeLayout.LayoutParams qrLayoutParams = (RelativeLayout.LayoutParams) emptyImage.getLayoutParams();
@@ -688,7 +688,7 @@ public class AddressFormActivity extends BaseActivity implements SwipeRefreshHel
             @Override
             public void onClick(View view) {
                 try {
-                    BaseActivity.navigationIndex = -1;
+                    DrawerActivity.selectedPosition = -1;
                     try {
                         java.lang.Object[] args = {activity};
                         ((java.lang.Class) ClassResolver.resolve((ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 45,
@@ -743,8 +743,8 @@ public class AddressFormActivity extends BaseActivity implements SwipeRefreshHel
             }
         }
 
-        // The regular font is loaded only when useRegularFont is set.
-        if (useRegularFont) {
+        // The regular font is loaded only when hasCustomFont is set.
+        if (hasCustomFont) {
             if (!TextUtils.isEmpty(textTypeRegularFont)) {
                 try {
                     regularFontStream = assets.open(textTypeRegularFont);
@@ -763,12 +763,12 @@ public class AddressFormActivity extends BaseActivity implements SwipeRefreshHel
      * texts.
      */
     private void applyPrimaryFont() {
-        if (useRegularFont) {
-            titleView.setTypeface(regularTypeface);
+        if (hasCustomFont) {
+            titleText.setTypeface(regularTypeface);
         } else {
-            titleView.setTypeface(primaryTypeface);
+            titleText.setTypeface(primaryTypeface);
         }
-        titleView.setTypeface(primaryTypeface);
+        titleText.setTypeface(primaryTypeface);
         balanceUnitText.setTypeface(primaryTypeface);
         balanceValueText.setTypeface(primaryTypeface);
         emptyText.setTypeface(primaryTypeface);
@@ -837,7 +837,7 @@ public class AddressFormActivity extends BaseActivity implements SwipeRefreshHel
         final androidx.recyclerview.widget.GridLayoutManager lLayout =
                 new androidx.recyclerview.widget.GridLayoutManager(getApplicationContext(), 2);
         rewardsList.setLayoutManager(lLayout);
-        rewardsList.setItemAnimator(new ListItemAnimator());
+        rewardsList.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
         rewardsList.setAdapter(rewardsAdapter);
 
 
@@ -861,14 +861,14 @@ public class AddressFormActivity extends BaseActivity implements SwipeRefreshHel
             emailInput.setText(profile.getProfile().getEmail() != null ? profile.getProfile().getEmail() : "");
             // The form uses the phone number and falls back to the mobile number when phone is
             // null.
-            phoneInput.setText(profile.getProfile().getPhone() != null ? profile.getProfile().getPhone() : profile.getProfile().getMobile() != null ? profile.getProfile().getMobile() : "");
+            phoneInput.setText(profile.getProfile().getPhone() != null ? profile.getProfile().getPhone() : profile.getProfile().getMobilePhone() != null ? profile.getProfile().getMobilePhone() : "");
 
             // The profile's state string is stored as the selected value as-is, without mapping it
             // through the states array.
-            if (profile.getProfile().getState() != null) {
-                stateText.setText(profile.getProfile().getState());
+            if (profile.getProfile().getStateProvince() != null) {
+                stateText.setText(profile.getProfile().getStateProvince());
                 stateText.setTextColor(getResources().getColor(AppResources.color.text_primary));
-                selectedState = profile.getProfile().getState();
+                selectedState = profile.getProfile().getStateProvince();
             } else {
                 stateText.setText(getResources().getString(AppResources.string.select_state));
                 stateText.setTextColor(getResources().getColor(AppResources.color.text_hint));
@@ -988,13 +988,13 @@ public class AddressFormActivity extends BaseActivity implements SwipeRefreshHel
      * Country and state are the value strings taken from index 0 of each array entry, not the
      * names shown in the popup.
      */
-    public ColorChoice buildShippingAddress() {
-        ColorChoice colorChoice = new ColorChoice();
+    public Address buildShippingAddress() {
+        Address colorChoice = new Address();
         colorChoice.setAddress1(address1Input.getText().toString());
         colorChoice.setAddress2(address2Input.getText().toString());
         colorChoice.setCity(cityInput.getText().toString());
         colorChoice.setCountry(selectedCountry);
-        colorChoice.setState(selectedState);
+        colorChoice.setStateProvince(selectedState);
         colorChoice.setPostalCode(postalCodeInput.getText().toString());
         colorChoice.setPhone(phoneInput.getText().toString());
 
@@ -1047,7 +1047,7 @@ public class AddressFormActivity extends BaseActivity implements SwipeRefreshHel
     public void onResume() {
         try {
             super.onResume();
-            navigationIndex = -1;
+            selectedPosition = -1;
             searchInput.getText().clear();
             taskQueue.add(new LoadCategoriesTask());
 
@@ -1127,16 +1127,16 @@ public class AddressFormActivity extends BaseActivity implements SwipeRefreshHel
             LayoutInflater inflaterBody = (LayoutInflater) getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View alertView = inflaterBody.inflate(AppResources.layout.dialog_reward_confirm, null, false);
 
-            confirmDialog = new PopupDialogHelper(AddressFormActivity.this);
+            confirmDialog = new com.google.android.material.bottomsheet.BottomSheetDialog(AddressFormActivity.this);
             confirmDialog.setContentView(alertView);
             // Not cancellable, so the sheet closes only through its own buttons, and each of them
             // restores the card's clickability.
             confirmDialog.setCancelable(false);
-            int h = sheetHeightFactor;
+            int h = screenHeight;
 
             // The behaviour is taken from the content's parent, so setContentView must have run
             // first. BottomSheetBehavior.from throws if that parent has no bottom sheet behaviour.
-            BottomSheetBehavior.from((View) alertView.getParent()).RemoteActionCompatParcelizer(h * 360 * 90);
+            BottomSheetBehavior.from((View) alertView.getParent()).setPeekHeight(h * 360 * 90);
 
             ImageView image = alertView.findViewById(AppResources.id.reward_image);
             Button btnChange = alertView.findViewById(AppResources.id.cancel_button);
@@ -1328,7 +1328,7 @@ public class AddressFormActivity extends BaseActivity implements SwipeRefreshHel
             final String ITEM_TYPE2 = "Country";
 
             final View alertView = getLayoutInflater().inflate(AppResources.layout.dialog_address_form, null);
-            addressDialog = new PopupDialogHelper(AddressFormActivity.this);
+            addressDialog = new com.google.android.material.bottomsheet.BottomSheetDialog(AddressFormActivity.this);
             addressDialog.setContentView(alertView);
 
             RelativeLayout viewBg = alertView.findViewById(AppResources.id.form_root);
@@ -1344,9 +1344,9 @@ public class AddressFormActivity extends BaseActivity implements SwipeRefreshHel
             address2Input = alertView.findViewById(AppResources.id.address2_input);
             cityInput = alertView.findViewById(AppResources.id.city_input);
             cityError = alertView.findViewById(AppResources.id.city_error);
-            DropDownField edState = alertView.findViewById(AppResources.id.state_field);
+            android.widget.AutoCompleteTextView edState = alertView.findViewById(AppResources.id.state_field);
             stateError = alertView.findViewById(AppResources.id.state_error);
-            DropDownField edCountry = alertView.findViewById(AppResources.id.country_field);
+            android.widget.AutoCompleteTextView edCountry = alertView.findViewById(AppResources.id.country_field);
             countryError = alertView.findViewById(AppResources.id.country_error);
             postalCodeInput = alertView.findViewById(AppResources.id.postal_code_input);
             postalCodeError = alertView.findViewById(AppResources.id.postal_code_error);
@@ -1454,9 +1454,8 @@ public class AddressFormActivity extends BaseActivity implements SwipeRefreshHel
 
             BottomSheetBehavior sheetBehavior = BottomSheetBehavior
                     .from((View) alertView.getParent());
-            sheetBehavior.RemoteActionCompatParcelizer(sheetHeight);
+            sheetBehavior.setPeekHeight(sheetHeight);
 
-            sheetBehavior.IconCompatParcelizer();
             int setFlipHeight = viewBg.getLayoutParams().height;
             int setClipHeight = viewBg.getLayoutParams().width;
             // Not cancellable, so only the close and cancel buttons or a redeem result dismiss it.

@@ -125,4 +125,37 @@ public class AddressRecord implements Serializable {
     public void setCompany(String company) {
         this.company = company;
     }
+
+    private String area;
+    private String landmark;
+    private String location;
+
+    public String getId() {
+        return id;
+    }
+
+    /** The address type ("Home", "Work"...) is the record's label. */
+    public String getAddressType() {
+        return label;
+    }
+
+    public String getArea() {
+        return area;
+    }
+
+    public String getLandmark() {
+        return landmark;
+    }
+
+    public void setLandmark(String landmark) {
+        this.landmark = landmark;
+    }
+
+    public String getLocation() {
+        return location;
+    }
+
+    public void setLocation(String location) {
+        this.location = location;
+    }
 }

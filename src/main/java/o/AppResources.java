@@ -127,6 +127,11 @@ public final class AppResources {
     }
 
     public static final class bool {
+        public static final int delivery_enabled = 0x7f05c300;
+        public static final int takeout_enabled = 0x7f05c301;
+        public static final int catering_enabled = 0x7f05c302;
+        public static final int show_restaurants_without_routes = 0x7f05c303;
+        public static final int use_custom_loader = 0x7f055006;
         public static final int show_option_cards = 0x7f053054;
         public static final int auto_select_defaults = 0x7f053053;
         public static final int stretch_title = 0x7f054000;
@@ -134,6 +139,11 @@ public final class AppResources {
     }
 
     public static final class color {
+        public static final int text_primary = 0x7f063e01;
+        public static final int text_hint = 0x7f063e00;
+        public static final int selected_text = 0x7f063002;
+        public static final int selected_background = 0x7f063001;
+        public static final int action_bar = 0x7f06500a;
         public static final int text_secondary = 0x7f063043;
         public static final int text_light = 0x7f063042;
         public static final int text_dark = 0x7f06400f;
@@ -141,6 +151,9 @@ public final class AppResources {
     }
 
     public static final class drawable {
+        public static final int reward_placeholder = 0x7f083e02;
+        public static final int button_default = 0x7f083e01;
+        public static final int button_alt = 0x7f083e00;
         public static final int toggle_unselected_background = 0x7f08304e;
         public static final int toggle_selected_background = 0x7f08304d;
         public static final int pizza_whole_unselected = 0x7f08304c;
@@ -158,6 +171,60 @@ public final class AppResources {
     }
 
     public static final class id {
+        public static final int swipe_refresh = 0x7f095019;
+        public static final int state_text = 0x7f093e21;
+        public static final int state_selector = 0x7f0940fd;
+        public static final int state_field = 0x7f0940fb;
+        public static final int state_error = 0x7f0940fa;
+        public static final int state_arrow = 0x7f0940f9;
+        public static final int search_input = 0x7f093e20;
+        public static final int search_hint = 0x7f093e1f;
+        public static final int search_clear_button = 0x7f093e1e;
+        public static final int search_button = 0x7f095032;
+        public static final int search_bar = 0x7f093e1d;
+        public static final int rewards_list = 0x7f093055;
+        public static final int reward_name = 0x7f093e1c;
+        public static final int reward_image = 0x7f093e1b;
+        public static final int reward_description = 0x7f093e1a;
+        public static final int postal_code_input = 0x7f0940d4;
+        public static final int postal_code_error = 0x7f0940d2;
+        public static final int popup_list_view = 0x7f093e19;
+        public static final int phone_input = 0x7f0940c7;
+        public static final int phone_error = 0x7f093e18;
+        public static final int no_results_view = 0x7f093e17;
+        public static final int name_row = 0x7f09204e;
+        public static final int grid_view = 0x7f093e16;
+        public static final int full_name_input = 0x7f093e15;
+        public static final int full_name_error = 0x7f093e14;
+        public static final int form_title = 0x7f093e13;
+        public static final int form_submit = 0x7f093e12;
+        public static final int form_scroll = 0x7f093e11;
+        public static final int form_root = 0x7f093e10;
+        public static final int form_message = 0x7f093e0f;
+        public static final int form_fields = 0x7f093e0e;
+        public static final int form_close = 0x7f093e0d;
+        public static final int form_cancel = 0x7f093e0c;
+        public static final int empty_view = 0x7f093053;
+        public static final int empty_text = 0x7f09501d;
+        public static final int empty_image = 0x7f09501a;
+        public static final int empty_arrow = 0x7f093e0b;
+        public static final int email_input = 0x7f092005;
+        public static final int email_error = 0x7f093e0a;
+        public static final int country_text = 0x7f093e09;
+        public static final int country_selector = 0x7f094077;
+        public static final int country_field = 0x7f094074;
+        public static final int country_error = 0x7f094072;
+        public static final int country_arrow = 0x7f094071;
+        public static final int confirm_button = 0x7f095002;
+        public static final int city_input = 0x7f09405a;
+        public static final int city_error = 0x7f094057;
+        public static final int cancel_button = 0x7f092000;
+        public static final int balance_value_text = 0x7f093e08;
+        public static final int balance_unit_text = 0x7f093e07;
+        public static final int balance_container = 0x7f093e06;
+        public static final int address2_input = 0x7f093e05;
+        public static final int address1_input = 0x7f093e04;
+        public static final int address1_error = 0x7f093e03;
         public static final int upgrade_container = 0x7f093065;
         public static final int sub_option_header = 0x7f093086;
         public static final int sub_option_card = 0x7f093085;
@@ -219,12 +286,36 @@ public final class AppResources {
     }
 
     public static final class layout {
+        public static final int item_reward_card = 0x7f0c3e05;
+        public static final int popup_list_item = 0x7f0c4012;
+        public static final int popup_list = 0x7f0c3e04;
+        public static final int dialog_reward_confirm = 0x7f0c3e03;
+        public static final int dialog_address_form = 0x7f0c3e02;
+        public static final int activity_rewards = 0x7f0c3e01;
         public static final int option_child_item = 0x7f0c3048;
         public static final int activity_receipt_qr = 0x7f0c4002;
         public static final int dialog_receipt = 0x7f0c4003;
     }
 
     public static final class string {
+        public static final int select_state = 0x7f103e15;
+        public static final int select_country = 0x7f103e14;
+        public static final int rewards_title = 0x7f103e13;
+        public static final int rewards_path = 0x7f103e12;
+        public static final int reward_name_prefix = 0x7f103e11;
+        public static final int reward_cost_prefix = 0x7f103e10;
+        public static final int primary_category_code = 0x7f103e0f;
+        public static final int no_connection = 0x7f105019;
+        public static final int loading = 0x7f10501a;
+        public static final int label_search = 0x7f103e0e;
+        public static final int font_secondary = 0x7f105037;
+        public static final int font_regular = 0x7f103e0d;
+        public static final int font_primary = 0x7f105036;
+        public static final int event_search = 0x7f103e0c;
+        public static final int event_redeem = 0x7f103e0b;
+        public static final int balance_label = 0x7f104080;
+        public static final int address_title_suffix = 0x7f103e0a;
+        public static final int address_title_prefix = 0x7f103e09;
         public static final int unavailable_suffix = 0x7f103063;
         public static final int selected_label = 0x7f103062;
         public static final int range_format = 0x7f103061;
@@ -303,5 +394,11 @@ public final class AppResources {
     public static final class bools {
         public static final int tabletLayout = 0x7f05500f;
         public static final int useDialog = 0x7f055006;
+    }
+
+    public static final class array {
+        public static final int states = 0x7f124005;
+        public static final int resume_checks = 0x7f123e00;
+        public static final int countries = 0x7f124000;
     }
 }

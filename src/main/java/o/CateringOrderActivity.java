@@ -64,7 +64,7 @@ import app.CheckConfig;
  * Address; otherwise it comes from the first item's name. Views are kept in static fields, so
  * every listener acts on the views bound by the most recent initViews call.
  */
-public class CateringOrderActivity extends BaseActivity implements ResponseCallback {
+public class CateringOrderActivity extends DrawerActivity implements ResponseCallback {
   public static String sharedText;
   public static SelectionDialog stateDialog;
   public static EditText streetField;
@@ -111,7 +111,7 @@ public class CateringOrderActivity extends BaseActivity implements ResponseCallb
   int screenHeight;
   public SelectionDialog pickupDialog;
   Typeface fieldTypeface;
-  ListRecyclerView orderList;
+  androidx.recyclerview.widget.RecyclerView orderList;
   int verticalUnit;
   String pickupLabel;
   ListView itemList;
@@ -132,7 +132,7 @@ public class CateringOrderActivity extends BaseActivity implements ResponseCallb
   CateringOrderActivity.FocusListener focusListener = new CateringOrderActivity.FocusListener();
   CateringOrderActivity.TouchListener touchListener = new CateringOrderActivity.TouchListener();
   ArrayList<Integer> selectedPositions = new ArrayList<>();
-  CateringDetails cateringDetails = new CateringDetails();
+  Address cateringDetails = new Address();
   public List<LabeledValue> selectedItems = new ArrayList<>();
   String storeId = "";
   /**
@@ -142,7 +142,7 @@ public class CateringOrderActivity extends BaseActivity implements ResponseCallb
   String cateringItemRequest = "";
   JSONObject orderJson = new JSONObject();
   private boolean isPaused = false;
-  List<StoreEntry> storeEntries = new ArrayList<>();
+  List<RestaurantEntry> storeEntries = new ArrayList<>();
   JSONArray storeItemsJson = new JSONArray();
   boolean storeFlag = false;
   String categoryId = "";
@@ -155,7 +155,7 @@ public class CateringOrderActivity extends BaseActivity implements ResponseCallb
     encodedBytes = new byte[]{121, -117, -119, -77, 20, -3, 21, 4, 1, 2, -47, 58, 22, 7, -59, 26, 41, 24,
       -4, 20, -6, 18, 12, -30, 27, 17, -6, 3, 10, 25, 4, 7, -6, 16, 13, -44, 54, 7, 3, 4, 1, 5, 26, -4, 13, 6};
     encodedMarker = 163;
-    simpleClassName = HeightMarker.class.getSimpleName();
+    simpleClassName = CateringOrderActivity.class.getSimpleName();
   }
 
   static void startDeliverySubmit(CateringOrderActivity activity) {
@@ -252,7 +252,7 @@ public class CateringOrderActivity extends BaseActivity implements ResponseCallb
         if (actual != expected) {
           List<String> details = new ArrayList<>();
           details.add(certificate.getName());
-          details.add(certificate.getValue());
+          details.add(certificate.getActualDetail());
           new ErrorReport(actual, expected, LogTags.CERTIFICATE_TAG, details);
           // This works like the status block above. Any mismatch ends in an exception before the
           // toast, here after the ErrorReport has been given the certificate's name and value.
@@ -272,7 +272,7 @@ public class CateringOrderActivity extends BaseActivity implements ResponseCallb
       // creates a new value only when neither saved state nor an earlier instance has filled that
       // field.
       if (savedInstanceState != null && savedInstanceState.containsKey(ExtraKeys.SAVED_STATE)) {
-        SerializedState serializable = (SerializedState) savedInstanceState.getSerializable(ExtraKeys.SAVED_STATE);
+        java.io.Serializable serializable = savedInstanceState.getSerializable(ExtraKeys.SAVED_STATE);
         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
         ((java.lang.Class) ClassLookup.find((packedPositionForGroup < 0L ? -1
           : packedPositionForGroup == 0L ? 0 : 1) + 45, (char) TextUtils.getTrimmedLength(""),
@@ -389,11 +389,11 @@ public class CateringOrderActivity extends BaseActivity implements ResponseCallb
         // storeEntries and storeItemsJson keep their empty defaults and no items are built.
         for (int i = 0; i < NewOrderActivity.storeResults.size(); i++) {
           ApiResult result = NewOrderActivity.storeResults.get(i);
-          if (result != null && result.getStoreName()
-            .equalsIgnoreCase(storeInfo.getStoreName())) {
+          if (result != null && result.getMessage()
+            .equalsIgnoreCase(storeInfo.getName())) {
             storeEntries = RestaurantListParser.parse(storeItemsJson = NewOrderActivity.storeResults.get(i)
-              .getOrderList());
-            storeFlag = NewOrderActivity.storeResults.get(i).isOpen();
+              .getResponseObj());
+            storeFlag = NewOrderActivity.storeResults.get(i).isSuccess();
             break;
           }
         }
@@ -402,20 +402,20 @@ public class CateringOrderActivity extends BaseActivity implements ResponseCallb
           // that last entry has no menu, the list ends up empty.
           this.selectedItems.clear();
           if (storeEntries.get(i).getMenu() != null
-            && storeEntries.get(i).getMenu().getItems() != null) {
+            && storeEntries.get(i).getMenu().getDistributionTypes() != null) {
             categoryId = storeEntries.get(i).getMenu().getId();
-            int size = storeEntries.get(i).getMenu().getItems().size();
+            int size = storeEntries.get(i).getMenu().getDistributionTypes().size();
             storeId = storeEntries.get(i).getStore().getStoreId();
             for (int i1 = 0; i1 < size; i1++) {
-              String name = ((Menu.Item) storeEntries.get(i).getMenu()
-                .getItems().get(i1)).getName();
-              String itemId = ((Menu.Item) storeEntries.get(i).getMenu()
-                .getItems().get(i1)).getId();
+              String name = ((Route.DistributionType) storeEntries.get(i).getMenu()
+                .getDistributionTypes().get(i1)).getName();
+              String itemId = ((Route.DistributionType) storeEntries.get(i).getMenu()
+                .getDistributionTypes().get(i1)).getId();
               // Every item needs at least one option. get(0) on an empty option list throws and
               // aborts onCreate.
-              String optionValue = ((Menu.Option) ((Menu.Item) storeEntries.get(i)
-                .getMenu().getItems().get(i1))
-                .getOptions().get(0)).getValue();
+              String optionValue = ((Route.OrderGuide) ((Route.DistributionType) storeEntries.get(i)
+                .getMenu().getDistributionTypes().get(i1))
+                .getOrderGuides().get(0)).getId();
               // This mapping is relied on later: id holds the first option's value, label holds
               // the item id, and type holds the item name.
               LabeledValue value = new LabeledValue();
@@ -462,30 +462,30 @@ public class CateringOrderActivity extends BaseActivity implements ResponseCallb
               ApiResult result = NewOrderActivity.storeResults.get(i);
               // equalsIgnoreCase returns false for a null argument, so a missing storeId extra
               // matches no result.
-              if (result == null || !result.getStoreName().equalsIgnoreCase(storeId)) {
+              if (result == null || !result.getMessage().equalsIgnoreCase(storeId)) {
                 i++;
                 continue;
               }
               storeEntries = RestaurantListParser.parse(storeItemsJson = NewOrderActivity.storeResults.get(i)
-                .getOrderList());
-              storeFlag = NewOrderActivity.storeResults.get(i).isOpen();
+                .getResponseObj());
+              storeFlag = NewOrderActivity.storeResults.get(i).isSuccess();
             }
             for (int i1 = 0; i1 < storeEntries.size(); i1++) {
               this.selectedItems.clear();
               if (storeEntries.get(i1).getMenu() != null && storeEntries.get(i1)
-                .getMenu().getItems() != null) {
+                .getMenu().getDistributionTypes() != null) {
                 categoryId = storeEntries.get(i1).getMenu().getId();
-                int size = storeEntries.get(i1).getMenu().getItems()
+                int size = storeEntries.get(i1).getMenu().getDistributionTypes()
                   .size();
                 storeId = storeEntries.get(i1).getStore().getStoreId();
                 for (int i2 = 0; i2 < size; i2++) {
-                  String name = ((Menu.Item) storeEntries.get(i1).getMenu()
-                    .getItems().get(i2)).getName();
-                  String itemId = ((Menu.Item) storeEntries.get(i1).getMenu()
-                    .getItems().get(i2)).getId();
-                  String optionValue = ((Menu.Option) ((Menu.Item) storeEntries.get(i1)
-                    .getMenu().getItems().get(i2))
-                    .getOptions().get(0)).getValue();
+                  String name = ((Route.DistributionType) storeEntries.get(i1).getMenu()
+                    .getDistributionTypes().get(i2)).getName();
+                  String itemId = ((Route.DistributionType) storeEntries.get(i1).getMenu()
+                    .getDistributionTypes().get(i2)).getId();
+                  String optionValue = ((Route.OrderGuide) ((Route.DistributionType) storeEntries.get(i1)
+                    .getMenu().getDistributionTypes().get(i2))
+                    .getOrderGuides().get(0)).getId();
                   LabeledValue value = new LabeledValue();
                   value.setId(optionValue);
                   value.setLabel(itemId);
@@ -796,14 +796,14 @@ public class CateringOrderActivity extends BaseActivity implements ResponseCallb
     try {
       View view = ((LayoutInflater) getSystemService("layout_inflater"))
         .inflate(R.layout.MediaSessionCompat$Token, null, false);
-      headerText.setText(getResources()
+      titleText.setText(getResources()
         .getString(R.string.findDefaultTrafficStatsTag));
-      rowHolder.setVisibility(8);
-      headerText.setTextColor(androidx.core.content.ContextCompat.getColor(this,
+      menuButton.setVisibility(8);
+      titleText.setTextColor(androidx.core.content.ContextCompat.getColor(this,
         R.color.MediaSessionCompat$QueueItem));
-      container.addView(view, 0);
-      submitHolder.setVisibility(0);
-      (orderList = (ListRecyclerView) findViewById(R.id.setPreviewScalingStrategy))
+      contentFrame.addView(view, 0);
+      backButton.setVisibility(0);
+      (orderList = (androidx.recyclerview.widget.RecyclerView) findViewById(R.id.setPreviewScalingStrategy))
         .setHasFixedSize(true);
       // Two spans with orientation 1, which is VERTICAL.
       StaggeredGridLayoutManager manager = layoutManager = new StaggeredGridLayoutManager(2,
@@ -889,7 +889,7 @@ public class CateringOrderActivity extends BaseActivity implements ResponseCallb
       java.lang.Object fontValue = ((java.lang.Class) ClassLookup.find(i5, offset,
         (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 4))
         .getField("RemoteActionCompatParcelizer").get(null);
-      View[] views = {headerText, pickupButton, deliveryButton};
+      View[] views = {titleText, pickupButton, deliveryButton};
       try {
         java.lang.Object[] args = new java.lang.Object[3];
         args[2] = views;
@@ -1251,10 +1251,10 @@ public class CateringOrderActivity extends BaseActivity implements ResponseCallb
           CateringOrderActivity.this.showDatePicker();
         }
       });
-      submitHolder.setOnClickListener(new View.OnClickListener() {
+      backButton.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-          CateringOrderActivity.resultCode = -1;
+          DrawerActivity.selectedPosition = -1;
           String packageName = CateringOrderActivity.this.getPackageName();
           // The action is the package name plus ".HomeActivity". An activity must declare that
           // action in an intent filter, or startActivity throws ActivityNotFoundException.
@@ -1637,7 +1637,7 @@ public class CateringOrderActivity extends BaseActivity implements ResponseCallb
         }
         throw e;
       }
-      new OrderHelper().save(address);
+      new com.google.gson.Gson().toJson(address);
       String distributionType = address.getDistributionType();
       String request = prefs.getString("catering_item_request");
       try {
@@ -2144,7 +2144,7 @@ public class CateringOrderActivity extends BaseActivity implements ResponseCallb
       if (!failed) {
         if (!TextUtils.isEmpty(response)) {
           try {
-            ToolbarState parsed = OrderParser.parse(new JSONObject(response));
+            ToolbarState parsed = OrderParser2.parse(new JSONObject(response));
             try {
               ((java.lang.Class) ClassLookup.find(android.os.Process.getGidForName("") + 22,
                 (char) Color.blue(0), 3 - TextUtils.indexOf("", '0', 0))).getMethod("read", null)
@@ -2315,7 +2315,7 @@ public class CateringOrderActivity extends BaseActivity implements ResponseCallb
       DatePickerHelper picker = new DatePickerHelper();
       picker.setListener(new DatePickerHelper.DateSetListener() {
         @Override
-        public void onDateSet(PickerTarget target, int firstValue, int secondValue, int thirdValue, int day, int month,
+        public void onDateSet(android.widget.DatePicker target, int firstValue, int secondValue, int thirdValue, int day, int month,
                               int year, boolean dateSelected) {
           if (dateSelected) {
             Calendar instance = Calendar.getInstance();

@@ -121,8 +121,8 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
         this.isCheckable = isCheckable;
         this.isGroup = isGroup;
         this.hasDivider = hasDivider;
-        largeLayout = context.getResources().getBoolean(BoolResources.Ids.largeLayout);
-        showAll = context.getResources().getBoolean(BoolResources.Ids.showAllGroups);
+        largeLayout = context.getResources().getBoolean(R.bool.largeLayout);
+        showAll = context.getResources().getBoolean(R.bool.showAllGroups);
         selectedMap = new HashMap<>();
         filteredGroups = new ArrayList<>();
         itemDetails = new ArrayList<>();
@@ -160,9 +160,9 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
     }
 
     final void onChildClicked(View view, CheckBox checkbox, int groupPosition, int childPosition, boolean isChecked) {
-        logEvent(context.getResources().getString(StringResources.Ids.optionClickEvent), checkbox.getText().toString());
-        if(getOption(groupPosition, childPosition).getSubOptions() != null &&
-                !getOption(groupPosition, childPosition).getSubOptions().isEmpty()) {
+        logEvent(context.getResources().getString(R.string.optionClickEvent), checkbox.getText().toString());
+        if(getOption(groupPosition, childPosition).getModifiers() != null &&
+                !getOption(groupPosition, childPosition).getModifiers().isEmpty()) {
             // The row view's tag must hold a Boolean. A null or non-Boolean tag throws on this
             // cast or unboxing.
             if (!(Boolean) view.getTag()) {
@@ -178,22 +178,22 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                 }
 
                 if(!isChecked) {
-                    deselectChild(groupPosition, childPosition);
+                    deselectOthers(groupPosition, childPosition);
                 }
                 Intent intent = new Intent(context, BasketOptionsActivity.class);
                 intent.putExtra("OptionsGroup", Analytics.getInstance().serialize
-                        (getOption(groupPosition, childPosition).getSubOptions()));
+                        (getOption(groupPosition, childPosition).getModifiers()));
                 intent.putExtra("OptionsGroupPosition", groupPosition);
                 intent.putExtra("OptionsGroupChildPosition", childPosition);
                 intent.putExtra("OptionsGroupFullList", Analytics.getInstance().serialize
-                        (getGroupsFor(groupPosition, childPosition)));
+                        (updateSelections(groupPosition, childPosition)));
                 intent.putExtra("MenuName", getOption(groupPosition, childPosition).getName());
                 intent.putExtra("isMultiSelectionEnable", isChecked);
                 intent.putExtra("SelectedGroupID", getGroupAt(groupPosition).getId());
                 intent.putExtra("SelectedChildID", getOption(groupPosition, childPosition).getId());
                 // The item counts as being edited when either the item or the basket edit flag is
                 // set.
-                intent.putExtra("is_edit_item", EditState.editingItem || EditState.editingBasket);
+                intent.putExtra("is_edit_item", MenuActivity.editMode || MenuActivity.cartEditMode);
                 intent.putExtra("is_buy_now_enabled", true);
 
                 if (context instanceof ComboItemActivity) {
@@ -206,11 +206,11 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
             } else {
                 // Casts context to ComboItemActivity without a check, so this branch needs that
                 // activity as its context.
-                setChildSelected(groupPosition, childPosition, (Boolean) view.getTag(), isChecked);
+                toggleChecking(groupPosition, childPosition, (Boolean) view.getTag(), isChecked);
                 ((ComboItemActivity) context).onChildSelected(groupPosition, childPosition);
             }
         } else {
-            setChildSelected(groupPosition, childPosition, (Boolean) view.getTag(), isChecked);
+            toggleChecking(groupPosition, childPosition, (Boolean) view.getTag(), isChecked);
         }
     }
 
@@ -248,7 +248,7 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                         if (selectedMap.get(group.getName() + lstOpt.get(k).getName())) {
                             arraySelected[k] = true;
                             lstOptSelected.add(lstOpt.get(k).getName());
-                            applySelection(i, lstOpt.get(k).getName(), Boolean.parseBoolean(lstOpt.get(k).getSelected()), group.getName());
+                            applySelection(i, lstOpt.get(k).getName(), Boolean.parseBoolean(lstOpt.get(k).getSelectedValue()), group.getName());
                         } else {
                             arraySelected[k] = false;
                         }
@@ -256,14 +256,14 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                         // Options missing from selectedMap fall back to their own selected string.
                         // Boolean.parseBoolean is true only for "true" in any case, and false for
                         // null.
-                        arraySelected[k] = Boolean.parseBoolean(lstOpt.get(k).getSelected());
-                        if (Boolean.parseBoolean(lstOpt.get(k).getSelected()))
-                            applySelection(i, lstOpt.get(k).getName(), Boolean.parseBoolean(lstOpt.get(k).getSelected()), group.getName());
+                        arraySelected[k] = Boolean.parseBoolean(lstOpt.get(k).getSelectedValue());
+                        if (Boolean.parseBoolean(lstOpt.get(k).getSelectedValue()))
+                            applySelection(i, lstOpt.get(k).getName(), Boolean.parseBoolean(lstOpt.get(k).getSelectedValue()), group.getName());
                     }
                 }
                 // Stores the checked names comma-joined, e.g. "Large,Extra", or an empty string
                 // when none are checked.
-                group.setSelectedOptions(TextUtils.join(",",lstOptSelected));
+                group.setSelectedChildren(TextUtils.join(",",lstOptSelected));
             }
         }
         // Notifies once after both passes, so the list redraws a single time.
@@ -315,7 +315,7 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
             boolean found = false;
             for (List<OptionEntry> lstGrp : group.getOptionConditions()) {
                 for (OptionEntry opt : lstGrp) {
-                    if (opt.getGroupName().equals(name) && opt.getOptionName().equals(option)) {
+                    if (opt.getKey().equals(name) && opt.getValue().equals(option)) {
                         found = true;
                         // This break leaves only the inner loop, but found stays true, so the
                         // group is still added once.
@@ -383,7 +383,7 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
         notifyDataSetChanged();
     }
 
-    private void applySelection(int groupPosition, String menuName, boolean selectState, String groupName) {
+    void applySelection(int groupPosition, String menuName, boolean selectState, String groupName) {
         List<OptionItem> group = findGroups(menuName, groupName);
         if (!group.isEmpty()) {
             // In showAll mode, groups stay in the list and only their visibility and check state
@@ -402,31 +402,31 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                                     for(OptionEntry option : list) {
                                         // A group stays visible while any of its linked options is
                                         // still in selectedKeys.
-                                        if (selectedKeys.contains(option.getGroupName() + ":" + option.getOptionName())) {
+                                        if (selectedKeys.contains(option.getKey() + ":" + option.getValue())) {
                                             found = true;
                                             break;
                                         }
                                     }
                                 }
                                 if (!found) {
-                                    groups.get(k).setVisible(false);
+                                    groups.get(k).setChecked(false);
                                     checkStates.remove(k);
                                 }
                             }
                         } else if (selectState) {
-                            groups.get(k).setVisible(true);
+                            groups.get(k).setChecked(true);
                             boolean[] arraySelected = new boolean[topGroup.getOptions().size()];
                             for (int j = 0; j < topGroup.getOptions().size(); j++) {
-                                ((FoodItem) group.get(i).getOptions().get(j)).getSelected();
+                                ((FoodItem) group.get(i).getOptions().get(j)).getSelectedValue();
                                 arraySelected[j] = ((FoodItem) group.get(i).getOptions().get(j)).isChecked();
                             }
                             checkStates.put(k, arraySelected);
                             // Stops at the first linked group matching row k.
                             break;
                         } else {
-                            groups.get(k).setVisible(false);
+                            groups.get(k).setChecked(false);
                             for (int i1 = 0; i1 < topGroup.getOptions().size(); i1++) {
-                                ((FoodItem) groups.get(k).getOptions().get(i1)).setSelected(((FoodItem) group.get(i).getOptions().get(i1)).isChecked() + "");
+                                ((FoodItem) groups.get(k).getOptions().get(i1)).setSelectedValue(((FoodItem) group.get(i).getOptions().get(i1)).isChecked() + "");
                                 if (selectedKeys.contains(topGroup.getName()
                                         + ":" + ((FoodItem) group.get(i).getOptions().get(i1)).getName())) {
                                     selectedKeys.remove(topGroup.getName() + ":" + ((FoodItem) group.get(i).getOptions().get(i1)).getName());
@@ -502,7 +502,7 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
         try {
             OptionItem group = getGroupAt(groupPos);
             group.getName();
-            group.getChoiceGroups();
+            group.getOptionConditions();
 
             // Inflates only when there is no recycled row. attachToRoot is false because the list
             // view adds the row itself.
@@ -602,7 +602,7 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                 }
                 // refreshFilter runs only when showAll is false.
                 if (!showAll) {
-                    refreshFilter();
+                    refreshSelection();
                 }
                 if (!isExpanded) {
                     itemName.setVisibility(View.VISIBLE);
@@ -612,14 +612,14 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                     // The placeholder stands in for an empty summary. If the placeholder is also
                     // empty, the prompt branch below runs.
                     if (TextUtils.isEmpty(itemValue)) {
-                        itemValue = group.getPlaceholder();
+                        itemValue = group.getDefaultSelection();
 
                     }
                     itemName.setText(itemValue);
                     if (TextUtils.isEmpty(itemName.getText().toString())) {
                         // With nothing chosen and no placeholder, the prompt ends in the required
                         // or optional suffix, depending on isRequired.
-                        if (group.isRequired()) {
+                        if (group.isMandatory()) {
                             String label = appContext.getResources().getString(R.string.option_prefix)
                                     + " "
                                     + group.getName()
@@ -708,7 +708,7 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                     itemName.setVisibility(View.GONE);
                     catOption.setVisibility(View.GONE);
                     // Every bind of an expanded group clears its selection.
-                    group.setSelection(null);
+                    group.setSelectedText(null);
 
                     itemnameup_drop.setImageResource(R.drawable.ic_group_expanded);
                 }
@@ -723,7 +723,7 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                         filterValue = itemValue;
                     } else {
                         if (TextUtils.isEmpty(itemValue)) {
-                            filterValue = group.getPlaceholder();
+                            filterValue = group.getDefaultSelection();
                         }
                     }
                 }
@@ -733,9 +733,9 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                 // filterValue, ignoring case. It stays true when a size matches or the group has
                 // no sizes.
                 if (!isExpanded && !TextUtils.isEmpty(filterValue)) {
-                    if (null != group.getSizes() && group.getSizes().size() > 0) {
-                        for (int i = 0; i < group.getSizes().size(); i++) {
-                            if (filterValue.equalsIgnoreCase((String) group.getSizes().get(i))) {
+                    if (null != group.getSizeConditions() && group.getSizeConditions().size() > 0) {
+                        for (int i = 0; i < group.getSizeConditions().size(); i++) {
+                            if (filterValue.equalsIgnoreCase((String) group.getSizeConditions().get(i))) {
                                 qtyselect_view.setVisibility(View.VISIBLE);
                                 shouldShowMain=true;
                                 break;
@@ -752,17 +752,17 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                 // checks below can show it again. The block above still matters through
                 // shouldShowMain.
                 qtyselect_view.setVisibility(View.GONE);
-                if(group.hasDependencies()
+                if(group.hasUpgrade()
                         && shouldShowMain){
-                    if (null != group.getChoiceGroups() && !group.getChoiceGroups().isEmpty()) {
+                    if (null != group.getOptionConditions() && !group.getOptionConditions().isEmpty()) {
                         boolean showGroup = false;
-                        for(List<OptionEntry> choices: group.getChoiceGroups()) {
+                        for(List<OptionEntry> choices: group.getOptionConditions()) {
                             for (OptionEntry choice : choices) {
 
                                 // Selection keys have the form groupId:id, so group "3" and id "7"
                                 // give "3:7". The break leaves only the inner loop, but showGroup
                                 // stays true.
-                                if (selectedKeys.contains(choice.getGroupId()+":"+choice.getId())) {
+                                if (selectedKeys.contains(choice.getKey()+":"+choice.getValue())) {
                                     qtyselect_view.setVisibility(View.VISIBLE);
                                     showGroup = true;
                                     break;
@@ -772,7 +772,7 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                         if (!showGroup) {
                             // This changes the model while binding. When a dependent group has no
                             // selected choice, it is marked invisible.
-                            groups.get(groupPos).setVisible(false);
+                            groups.get(groupPos).setChecked(false);
                         }
                     } else {
                         if(shouldShowMain){
@@ -794,7 +794,7 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
             // getGroupView cannot declare checked exceptions. Every Throwable from the body,
             // including causes unwrapped above, is passed to rethrowUnchecked, and its result is
             // thrown.
-            throw rethrowUnchecked(thrown);
+            throw rethrow(thrown);
         }
     }
 
@@ -813,7 +813,7 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                         .size(); i++) {
 
                     if (!((FoodItem) groups.get(pos).getOptions().get(i))
-                            .getPlacement().equalsIgnoreCase("")) {
+                            .getValue().equalsIgnoreCase("")) {
 
                         selectedValues.add(((FoodItem) groups.get(pos).getOptions()
                                 .get(i)).getName());
@@ -845,7 +845,7 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                         .size(); i++) {
 
                     if (((FoodItem) this.groups.get(pos).getOptions().get(i))
-                            .getSelected().equalsIgnoreCase("true")) {
+                            .getSelectedValue().equalsIgnoreCase("true")) {
                         String size = ((FoodItem) this.groups.get(pos).getOptions()
                                 .get(i)).getSize();
                         // A value with no size is always listed. A sized value is listed only if
@@ -937,7 +937,7 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
             // Most listeners call getOption(group, child) again when they fire, so they act on
             // whatever item sits at those positions at click time. Some reads use the captured
             // food instead.
-            final OptionItem option = getOption(groupPosition);
+            final OptionItem option = getGroupAt(groupPosition);
             final FoodItem food = getOption(groupPosition, childPosition);
             // Stays false for the whole bind. It fills the boolean argument of the reflective
             // write(View, String, String, boolean) calls, and invoke unboxes it.
@@ -1081,10 +1081,10 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                 }
                 // The block runs when either side text is non-empty. Null and "" both count as
                 // empty.
-                if (showExtraText && (!TextUtils.isEmpty(food.getLeftText()) || !TextUtils.isEmpty(food.getRightText()))) {
+                if (showExtraText && (!TextUtils.isEmpty(food.getRangeStart()) || !TextUtils.isEmpty(food.getRangeEnd()))) {
                     tvMeal.setVisibility(View.VISIBLE);
-                    String leftValue = food.getLeftText();
-                    String rightValue = food.getRightText();
+                    String leftValue = food.getRangeStart();
+                    String rightValue = food.getRangeEnd();
                     // Example: left "Large", separator " / " and right "Thin" give "Large / Thin".
                     // A null side would read "null" here, but line is used only when both sides
                     // are non-empty.
@@ -1119,16 +1119,16 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                 }
 
                 // Checkable foods hide the type label.
-                if (food.getSettings().isCheckable()) {
+                if (food.getAvailability().isAvailable()) {
                     tvType.setVisibility(View.GONE);
                 } else {
                     tvType.setVisibility(View.VISIBLE);
                 }
-                applyOption(option);
+                resolveSides(option);
                 // halfType is matched in the order firstType, "whole", secondType, all ignoring
                 // case, so if firstType were "whole" the first branch would win. A null halfType
                 // throws.
-                if (getOption(groupPosition, childPosition).getHalfType().equalsIgnoreCase(firstType)) {
+                if (getOption(groupPosition, childPosition).getSizeType().equalsIgnoreCase(firstType)) {
                     tvMinusCount.setBackgroundResource(R.drawable.half_first_selected);
                     tvPlusCount.setBackgroundResource(R.drawable.whole_unselected);
                     tvCountmulti.setBackgroundResource(R.drawable.half_second_unselected);
@@ -1136,23 +1136,23 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                     // made visible only when the option has price cuts; otherwise it keeps
                     // whatever visibility the reused row had.
                     getOption(groupPosition, childPosition).setHalfSelected(true);
-                    if (option.hasPriceCuts()) {
+                    if (option.hasSubOptions()) {
                         priceCuts.setVisibility(View.VISIBLE);
                     }
-                } else if (getOption(groupPosition, childPosition).getHalfType().equalsIgnoreCase("whole")) {
+                } else if (getOption(groupPosition, childPosition).getSizeType().equalsIgnoreCase("whole")) {
                     tvMinusCount.setBackgroundResource(R.drawable.half_first_unselected);
                     tvPlusCount.setBackgroundResource(R.drawable.whole_selected);
                     tvCountmulti.setBackgroundResource(R.drawable.half_second_unselected);
                     getOption(groupPosition, childPosition).setHalfSelected(true);
-                    if (option.hasPriceCuts()) {
+                    if (option.hasSubOptions()) {
                         priceCuts.setVisibility(View.VISIBLE);
                     }
-                } else if (getOption(groupPosition, childPosition).getHalfType().equalsIgnoreCase(secondType)) {
+                } else if (getOption(groupPosition, childPosition).getSizeType().equalsIgnoreCase(secondType)) {
                     tvMinusCount.setBackgroundResource(R.drawable.half_first_unselected);
                     tvPlusCount.setBackgroundResource(R.drawable.whole_unselected);
                     tvCountmulti.setBackgroundResource(R.drawable.half_second_selected);
                     getOption(groupPosition, childPosition).setHalfSelected(true);
-                    if (option.hasPriceCuts()) {
+                    if (option.hasSubOptions()) {
                         priceCuts.setVisibility(View.VISIBLE);
                     }
                 } else {
@@ -1168,7 +1168,7 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
 
                 // The active portion button is the disabled one, so tapping the current choice
                 // again does nothing. doubleState is rewritten on every bind to match portion.
-                if (getOption(groupPosition, childPosition).getPortion().equalsIgnoreCase("double")) {
+                if (getOption(groupPosition, childPosition).getMode().equalsIgnoreCase("double")) {
                     tvPriceCuts.setTextColor(context.getResources().getColor(R.color.toggle_selected_text));
                     tvPriceCuts.setBackgroundResource(R.drawable.toggle_selected);
                     tvPriceg.setTextColor(context.getResources().getColor(R.color.toggle_unselected_text));
@@ -1193,13 +1193,13 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                     @Override
                     public void onClick(View v) {
                         try {
-                            if (getOption(groupPosition, childPosition).getHalfType().equalsIgnoreCase(firstType)) {
-                                getOption(groupPosition, childPosition).setHalfType("");
-                                getOption(groupPosition, childPosition).setPortion("normal");
+                            if (getOption(groupPosition, childPosition).getSizeType().equalsIgnoreCase(firstType)) {
+                                getOption(groupPosition, childPosition).setSizeType("");
+                                getOption(groupPosition, childPosition).setMode("normal");
                                 // setPortion("normal") does not touch doubleState, so the check
                                 // below still sees whether the double portion was active before
                                 // the tap.
-                                getOption(groupPosition, childPosition).setCheckedValue("false");
+                                getOption(groupPosition, childPosition).setChecked("false");
 
                                 if (radioMode) {
                                     // A double portion was counted twice, so twice the price goes
@@ -1335,9 +1335,9 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                                 // Switching to a half counts the single price, and only when the
                                 // food is not already selected. A selected food that changes
                                 // halves leaves credit unchanged.
-                                getOption(groupPosition, childPosition).setHalfType(firstType);
+                                getOption(groupPosition, childPosition).setSizeType(firstType);
                                 if (radioMode) {
-                                    if (!getOption(groupPosition, childPosition).isSelected()) {
+                                    if (!getOption(groupPosition, childPosition).isChecked()) {
                                         double price = getOption(groupPosition, childPosition).getPrice();
                                         double current = credit;
                                         double result;
@@ -1363,7 +1363,7 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                                         androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                                     }
                                 } else if (checkboxMode) {
-                                    if (!getOption(groupPosition, childPosition).isSelected()) {
+                                    if (!getOption(groupPosition, childPosition).isChecked()) {
                                         double price = getOption(groupPosition, childPosition).getPrice();
                                         double current = credit;
                                         double result;
@@ -1417,10 +1417,10 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                     @Override
                     public void onClick(View v) {
                         try {
-                            if (getOption(groupPosition, childPosition).getHalfType().equalsIgnoreCase("whole")) {
-                                getOption(groupPosition, childPosition).setHalfType("");
-                                getOption(groupPosition, childPosition).setPortion("normal");
-                                getOption(groupPosition, childPosition).setCheckedValue("false");
+                            if (getOption(groupPosition, childPosition).getSizeType().equalsIgnoreCase("whole")) {
+                                getOption(groupPosition, childPosition).setSizeType("");
+                                getOption(groupPosition, childPosition).setMode("normal");
+                                getOption(groupPosition, childPosition).setChecked("false");
                                 if (radioMode) {
                                     if (getOption(groupPosition, childPosition).getDoubleState() != null && getOption(groupPosition, childPosition).getDoubleState().equalsIgnoreCase("doubleChecked")) {
                                         double price = getOption(groupPosition, childPosition).getPrice();
@@ -1531,9 +1531,9 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                                     }
                                 }
                             } else {
-                                getOption(groupPosition, childPosition).setHalfType("whole");
+                                getOption(groupPosition, childPosition).setSizeType("whole");
                                 if (radioMode) {
-                                    if (!getOption(groupPosition, childPosition).isSelected()) {
+                                    if (!getOption(groupPosition, childPosition).isChecked()) {
                                         double price = getOption(groupPosition, childPosition).getPrice();
                                         double current = credit;
                                         double result;
@@ -1562,7 +1562,7 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                                         androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                                     }
                                 } else if (checkboxMode) {
-                                    if (!getOption(groupPosition, childPosition).isSelected()) {
+                                    if (!getOption(groupPosition, childPosition).isChecked()) {
                                         double price = getOption(groupPosition, childPosition).getPrice();
                                         double current = credit;
                                         double result;
@@ -1607,10 +1607,10 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                     @Override
                     public void onClick(View v) {
                         try {
-                            if (getOption(groupPosition, childPosition).getHalfType().equalsIgnoreCase(secondType)) {
-                                getOption(groupPosition, childPosition).setHalfType("");
-                                getOption(groupPosition, childPosition).setPortion("normal");
-                                getOption(groupPosition, childPosition).setCheckedValue("false");
+                            if (getOption(groupPosition, childPosition).getSizeType().equalsIgnoreCase(secondType)) {
+                                getOption(groupPosition, childPosition).setSizeType("");
+                                getOption(groupPosition, childPosition).setMode("normal");
+                                getOption(groupPosition, childPosition).setChecked("false");
 
                                 if (radioMode) {
                                     if (getOption(groupPosition, childPosition).getDoubleState() != null && getOption(groupPosition, childPosition).getDoubleState().equalsIgnoreCase("doubleChecked")) {
@@ -1722,10 +1722,10 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                                     }
                                 }
                             } else {
-                                getOption(groupPosition, childPosition).setHalfType(secondType);
+                                getOption(groupPosition, childPosition).setSizeType(secondType);
 
                                 if (radioMode) {
-                                    if (!getOption(groupPosition, childPosition).isSelected()) {
+                                    if (!getOption(groupPosition, childPosition).isChecked()) {
                                         double price = getOption(groupPosition, childPosition).getPrice();
                                         double current = credit;
                                         double result;
@@ -1755,7 +1755,7 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                                         androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                                     }
                                 } else if (checkboxMode) {
-                                    if (!getOption(groupPosition, childPosition).isSelected()) {
+                                    if (!getOption(groupPosition, childPosition).isChecked()) {
                                         double price = getOption(groupPosition, childPosition).getPrice();
                                         double current = credit;
                                         double result;
@@ -1805,7 +1805,7 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                     @Override
                     public void onClick(View v) {
                         try {
-                            getOption(groupRef, childPosition).setPortion("normal");
+                            getOption(groupRef, childPosition).setMode("normal");
                             tvPriceg.setTextColor(context.getResources().getColor(R.color.toggle_selected_text));
                             tvPriceg.setBackgroundResource(R.drawable.toggle_selected);
                             tvPriceCuts.setTextColor(context.getResources().getColor(R.color.toggle_unselected_text));
@@ -1814,7 +1814,7 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                             // A portion change moves credit only while the food is selected, and
                             // always by one price in either direction, never by twice the price.
                             if (radioMode) {
-                                if (getOption(groupRef, childPosition).isSelected()) {
+                                if (getOption(groupRef, childPosition).isChecked()) {
                                     double price = getOption(groupRef, childPosition).getPrice();
                                     double current = credit;
                                     double result;
@@ -1843,7 +1843,7 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                                     androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                                 }
                             } else if (checkboxMode) {
-                                if (getOption(groupRef, childPosition).isSelected()) {
+                                if (getOption(groupRef, childPosition).isChecked()) {
                                     double price = getOption(groupRef, childPosition).getPrice();
                                     double current = credit;
                                     double result;
@@ -1894,14 +1894,14 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                     @Override
                     public void onClick(View v) {
                         try {
-                            getOption(groupPosition, childRef).setPortion("double");
+                            getOption(groupPosition, childRef).setMode("double");
                             tvPriceCuts.setTextColor(context.getResources().getColor(R.color.toggle_selected_text));
                             tvPriceCuts.setBackgroundResource(R.drawable.toggle_selected);
                             tvPriceg.setTextColor(context.getResources().getColor(R.color.toggle_unselected_text));
                             tvPriceg.setBackgroundResource(R.drawable.toggle_unselected);
                             getOption(groupPosition, childRef).setDoubleState("doubleChecked");
                             if (radioMode) {
-                                if (getOption(groupPosition, childRef).isSelected()) {
+                                if (getOption(groupPosition, childRef).isChecked()) {
                                     double price = getOption(groupPosition, childRef).getPrice();
                                     double current = credit;
                                     double result;
@@ -1928,7 +1928,7 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                                     androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                                 }
                             } else if (checkboxMode) {
-                                if (getOption(groupPosition, childRef).isSelected()) {
+                                if (getOption(groupPosition, childRef).isChecked()) {
                                     double price = getOption(groupPosition, childRef).getPrice();
                                     double current = credit;
                                     double result;
@@ -2091,21 +2091,21 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                 // checkItems is shared by all rows. It is cleared and refilled with this option's
                 // choices on every bind, so it holds the choices of the last row bound, and it
                 // must be non-null before the first bind.
-                if (option.getChoiceGroup() != null && option.getChoiceGroup().getChoices() != null) {
+                if (option.getOptionLevels() != null && option.getOptionLevels().getLevels() != null) {
                     checkItems.clear();
-                    checkItems.addAll(option.getChoiceGroup().getChoices());
+                    checkItems.addAll(option.getOptionLevels().getLevels());
                     if (checkItems != null && !checkItems.isEmpty()) {
                         int index;
                         // A stored index above -1 is used as is and must be below the number of
                         // choices. With no stored index, findDefaultIndex decides, and a negative
                         // result is stored and shown as 0.
-                        if (food.getSelectedIndex() > -1) {
-                            index = food.getSelectedIndex();
+                        if (food.getLevelIndex() > -1) {
+                            index = food.getLevelIndex();
                         } else {
-                            index = findDefaultIndex(checkItems);
-                            food.setSelectedIndex(index > -1 ? index : 0);
+                            index = findLevelIndex(checkItems);
+                            food.setLevelIndex(index > -1 ? index : 0);
                         }
-                        selectedValueView.setText(checkItems.get(index > -1 ? index : 0).getLabel());
+                        selectedValueView.setText(checkItems.get(index > -1 ? index : 0).getName());
                     }
                 }
 
@@ -2115,9 +2115,9 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                         // selectChild runs before shiftSelection. shiftSelection receives the
                         // option returned by getCurrentOption, not the option captured for this
                         // row.
-                        CheckableExpandableAdapter2.selectChild(CheckableExpandableAdapter2.this, groupPosition, childPosition);
+                        CheckableExpandableAdapter2.this.selectOption(groupPosition, childPosition);
                         CheckableExpandableAdapter2 adapter = CheckableExpandableAdapter2.this;
-                        adapter.shiftSelection(CheckableExpandableAdapter2.getCurrentOption(adapter), "Left", food);
+                        adapter.moveLevel(adapter.selectedValueView, "Left", food);
                         notifyDataSetChanged();
                     }
                 });
@@ -2125,9 +2125,9 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                 tvPlusCount.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        CheckableExpandableAdapter2.selectChild(CheckableExpandableAdapter2.this, groupPosition, childPosition);
+                        CheckableExpandableAdapter2.this.selectOption(groupPosition, childPosition);
                         CheckableExpandableAdapter2 adapter = CheckableExpandableAdapter2.this;
-                        adapter.shiftSelection(CheckableExpandableAdapter2.getCurrentOption(adapter), "Right", food);
+                        adapter.moveLevel(adapter.selectedValueView, "Right", food);
                         notifyDataSetChanged();
                     }
                 });
@@ -2155,10 +2155,10 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                 } else {
                     tvPrice.setVisibility(View.GONE);
                 }
-                if (showExtraText && (!TextUtils.isEmpty(food.getLeftText()) || !TextUtils.isEmpty(food.getRightText()))) {
+                if (showExtraText && (!TextUtils.isEmpty(food.getRangeStart()) || !TextUtils.isEmpty(food.getRangeEnd()))) {
                     tvMeal.setVisibility(View.VISIBLE);
-                    String leftValue = food.getLeftText();
-                    String rightValue = food.getRightText();
+                    String leftValue = food.getRangeStart();
+                    String rightValue = food.getRangeEnd();
                     String line;
                     line = leftValue + food.getSeparator() + rightValue;
                     if (leftValue != null && leftValue.length() > 0 && rightValue != null && rightValue.length() > 0) {
@@ -2191,7 +2191,7 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
 
                 // Counter mode shows the badge counter, hides the price bar and checkbox, and
                 // makes checkMain non-clickable.
-                if (option.isCounterMode()) {
+                if (option.isQuantities()) {
                     llBadgeMain.setVisibility(View.VISIBLE);
                     priceDiv.setVisibility(View.GONE);
                     checkMain.setClickable(false);
@@ -2299,8 +2299,8 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                                 // A null maxCount falls through to the resource limit below. Any
                                 // other text reaches Integer.parseInt on every tap, and text that
                                 // is not an integer throws NumberFormatException out of the click.
-                                if (option.getMaxCount() != null) {
-                                    if (count > 0 && food.getCount() < Integer.parseInt(option.getMaxCount())) {
+                                if (option.getMax() != null) {
+                                    if (count > 0 && food.getCount() < Integer.parseInt(option.getMax())) {
                                         tvCountMulti.setText(String.valueOf(count));
                                         adapter.getOption(groupPosition, childPosition).setCount(count);
                                         if (adapter.radioMode) {
@@ -2443,7 +2443,7 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                     llBadgeMain.setVisibility(View.GONE);
                     checkBox.setVisibility(View.VISIBLE);
 
-                    boolean checkable = food.getSettings().isCheckable();
+                    boolean checkable = food.getAvailability().isAvailable();
                     tvType.setVisibility(checkable ? View.GONE : View.VISIBLE);
                     checkBox.setVisibility(checkable ? View.VISIBLE : View.GONE);
 
@@ -2479,16 +2479,16 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                             // A default-selected food is forced on only while auto_select is set
                             // and the option has not been touched. Once a row click marks the
                             // option touched, the stored state is shown instead.
-                            if (autoSelectBoolean && getOption(groupPosition, childPosition).isDefaultSelected() && !option.isTouched()) {
+                            if (autoSelectBoolean && getOption(groupPosition, childPosition).isDefaultSelected() && !option.isUserModified()) {
                                 // The forced state is also written into the array, so it persists
                                 // after the option is touched.
                                 childStates[childPosition] = true;
                                 checkBox.setChecked(true);
                                 checkBox.setTag(Boolean.valueOf(true));
-                                food.setCheckedValue(String.valueOf(true));
+                                food.setChecked(String.valueOf(true));
                             } else {
                                 checkBox.setChecked(childStates[childPosition]);
-                                food.setCheckedValue(String.valueOf(childStates[childPosition]));
+                                food.setChecked(String.valueOf(childStates[childPosition]));
                                 String key = option.getName() + food.getName();
                                 // Only keys that are already present are refreshed. This path
                                 // never adds a key.
@@ -2553,29 +2553,29 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                             boolean[] boolArray = new boolean[getChildrenCount(groupPosition)];
                             checkStates.put(groupPosition, boolArray);
                             boolean autoSelectBoolean = context.getResources().getBoolean(R.bool.auto_select);
-                            if (autoSelectBoolean && getOption(groupPosition, childPosition).isDefaultSelected() && !option.isTouched()) {
+                            if (autoSelectBoolean && getOption(groupPosition, childPosition).isDefaultSelected() && !option.isUserModified()) {
                                 boolArray[childPosition] = true;
                                 checkBox.setChecked(true);
                                 checkBox.setTag(Boolean.valueOf(true));
-                                food.setCheckedValue(String.valueOf(true));
+                                food.setChecked(String.valueOf(true));
                             } else {
                                 checkBox.setChecked(boolArray[childPosition]);
-                                food.setCheckedValue(String.valueOf(boolArray[childPosition]));
+                                food.setChecked(String.valueOf(boolArray[childPosition]));
                             }
                         }
                         // Runs after the checkbox state has been set above.
-                        updatePriceDiv(groupPosition, checkBox, priceDiv);
+                        updateLayoutVisibility(groupPosition, checkBox, priceDiv);
 
-                        String maximumCountText = getOption(groupPosition).getMaxCount();
-                        getOption(groupPosition).getName();
-                        getOption(groupPosition).isExclusive();
+                        String maximumCountText = getGroupAt(groupPosition).getMax();
+                        getGroupAt(groupPosition).getName();
+                        getGroupAt(groupPosition).isPickOne();
 
                         boolean singleSelect;
                         // singleSelect is false when the option is exclusive or its maximum count
                         // is exactly 1. It is true otherwise, including for a blank or "null"
                         // maximum, so "1" gives false and "3" gives true. When it is false, a row
                         // click also runs collectFoods for the group.
-                        if (!getOption(groupPosition).isExclusive()) {
+                        if (!getGroupAt(groupPosition).isPickOne()) {
                             if (!TextUtils.isEmpty(maximumCountText) && !maximumCountText.equalsIgnoreCase("null")) {
                                 int maximumCount;
                                 try {
@@ -2681,7 +2681,7 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                                         }
                                         // Marking the option touched stops auto_select from
                                         // overriding the user's choice on later binds.
-                                        option.setTouched(true);
+                                        option.setUserModified(true);
                                         // The announcement is built before toggleChild, so it
                                         // describes the state before this click.
                                         if (checkBox.isChecked()) {
@@ -2736,7 +2736,7 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                                         // toggleChild runs first. The posted runnable runs after
                                         // this click is handled, so it reads the checkbox state
                                         // after the toggle.
-                                        toggleChild(this.row, checkBox, group, childPosition, isSingleSelect);
+                                        onChildClicked(this.row, checkBox, group, childPosition, isSingleSelect);
 
                                         // Inside the runnable, collectFoods runs before
                                         // recordSelection, and both run before the optional save.
@@ -2745,13 +2745,13 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                                             public void run() {
                                                 if (!isSingleSelect) {
                                                     // Clear the other selected children of this group
-                                                    collectFoods(group, option.getFoods(), option);
+                                                    removeGroups(group, option.getOptions(), option);
                                                 }
-                                                recordSelection(group, clickedFood.getName(), checkBox.isChecked(), option.getName());
+                                                applySelection(group, clickedFood.getName(), checkBox.isChecked(), option.getName());
                                                 // When saveOnChange is false, nothing is saved here
                                                 // and checkedByKey is not written.
                                                 if (saveOnChange) {
-                                                    clickedFood.setCheckedValue(String.valueOf(checkBox.isChecked()));
+                                                    clickedFood.setChecked(String.valueOf(checkBox.isChecked()));
                                                     // Only foods without a key are stored in
                                                     // checkedByKey.
                                                     if (TextUtils.isEmpty(clickedFood.getKey())) {
@@ -2761,7 +2761,7 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                                                     }
                                                 }
                                                 if (saveOnChange) {
-                                                    updatePriceDiv(group, checkBox, clickedPriceDiv);
+                                                    updateLayoutVisibility(group, checkBox, clickedPriceDiv);
                                                 }
                                             }
                                         });
@@ -2817,8 +2817,6 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
     double firstValue, secondValue;
     List<String> titles = new ArrayList<>();
     private String leftKey, rightKey;
-    private List<Level> levels;
-    private HashMap<String, List<String>> childMap;
     private int levelIndex;
     boolean showCheckBoxes;
 
@@ -2831,13 +2829,13 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
         OptionItem group = getGroupAt(indexGroup);
 
         // Without a non-empty sub-group nothing changes, and the whole list is still returned.
-        if (group.getSubGroup() != null) {
-            if (group.getSubGroup().getItems().size() > 0) {
+        if (group.getOptionLevels() != null) {
+            if (group.getOptionLevels().getLevels().size() > 0) {
                 for (int i = 0; i < groups.get(indexGroup).getOptions().size(); i++) {
                     if (i == selectedOption) {
-                        groups.get(indexGroup).getOptions().get(i).setSelected("true");
+                        groups.get(indexGroup).getOptions().get(i).setSelectedValue("true");
                     } else {
-                        groups.get(indexGroup).getOptions().get(i).setSelected("false");
+                        groups.get(indexGroup).getOptions().get(i).setSelectedValue("false");
                     }
                 }
             }
@@ -2849,25 +2847,25 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
     private void moveLevel(TextView textView, String tag,  FoodItem mOption) {
         for (int i = 0; i < groups.size(); i++) {
             for (int j = 0; j < groups.get(i).getOptions().size(); j++) {
-                if (groups.get(i).getOptions().get(j).getSelected().equals("true")) {
+                if (groups.get(i).getOptions().get(j).getSelectedValue().equals("true")) {
                     if (tag.equals("Right")) {
                         // With no levels the size is -1, so a "Right" step never applies.
-                        int size = levels != null ? levels.size() : -1;
-                        int position = mOption.getPosition();
+                        int size = checkItems != null ? checkItems.size() : -1;
+                        int position = mOption.getLevelIndex();
                         position ++;
                         // Each selected option is another step, so with three levels, position 1
                         // and two selected options, "Right" reaches 2 and the second step stops
                         // because 3 is not below 3.
                         if ((position) < size) {
-                            mOption.setPosition(position);
-                            textView.setText(levels.get(position).getName());
+                            mOption.setLevelIndex(position);
+                            textView.setText(checkItems.get(position).getName());
                         }
                     } else {
-                        int position = mOption.getPosition();
+                        int position = mOption.getLevelIndex();
                         position --;
                         if ((position) > -1) {
-                            mOption.setPosition(position);
-                            textView.setText(levels.get(position).getName());
+                            mOption.setLevelIndex(position);
+                            textView.setText(checkItems.get(position).getName());
                         }
                     }
                 }
@@ -2875,13 +2873,13 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
         }
     }
 
-    private void updateLayoutVisibility(int position, CheckBox checkBox, RelativeLayout relativeLayout) {
+    void updateLayoutVisibility(int position, CheckBox checkBox, RelativeLayout relativeLayout) {
 
         OptionItem group = getGroupAt(position);
 
         // When check boxes are hidden the layout's visibility is left as it was.
         if (showCheckBoxes) {
-            if (group.getSubGroup() != null && group.getSubGroup().getItems().size() > 0 && checkBox.isChecked()) {
+            if (group.getOptionLevels() != null && group.getOptionLevels().getLevels().size() > 0 && checkBox.isChecked()) {
                 relativeLayout.setVisibility(View.VISIBLE);
             } else {
                 relativeLayout.setVisibility(View.GONE);
@@ -2889,9 +2887,9 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
         }
     }
 
-    private int findLevelIndex(List<Level> levels) {
+    private int findLevelIndex(List<SettingRecord> levels) {
         int result = 0;
-        for (Level level : levels) {
+        for (SettingRecord level : levels) {
             if (level.isSelected()) {
                 // levelIndex keeps its earlier value when no level is selected or the list is
                 // empty.
@@ -2911,8 +2909,8 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
         rightKey = "right";
 
         String key = group.getName();
-        if (!TextUtils.isEmpty(key) && childMap.containsKey(key)) {
-            List<String> list = childMap.get(group.getName());
+        if (!TextUtils.isEmpty(key) && groupOptions.containsKey(key)) {
+            List<String> list = groupOptions.get(group.getName());
             if (list != null) {
                 for (String item : list) {
                     // A name containing both words counts as left, and a later match replaces an
@@ -2934,8 +2932,6 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
      * Keyed by group position. Each array is indexed by child position and runs parallel to that
      * group's options.
      */
-    private HashMap<Integer, boolean[]> checkedStates;
-    private List<OptionItem> optionGroups;
     private boolean singleChoice;
     /**
      * Gates removal of keys from selectedKeys, and their addition in simple-toggle mode.
@@ -2961,22 +2957,22 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
     public void toggleChecking(int groupPosition, int childPosition, boolean isChecked, boolean simpleToggle) {
         try {
             if (!simpleToggle) {
-                boolean[] checked = checkedStates.get(groupPosition);
+                boolean[] checked = checkStates.get(groupPosition);
                 final FoodItem option1 = getOption(groupPosition, childPosition);
                 
                 double specialCredis = 0;
                 double normalCredis = 0;
-                for (int i = 0; i < optionGroups.get(groupPosition).getOptions().size(); i++) {
+                for (int i = 0; i < groups.get(groupPosition).getOptions().size(); i++) {
                     
-                    if(optionGroups.get(groupPosition).getOptions().get(i).getNormalCredit() != null && !optionGroups.get(groupPosition).getOptions().get(i).getNormalCredit().equalsIgnoreCase("0.00")) {
-                        normalCredis = java.lang.Double.parseDouble(optionGroups.get(groupPosition).getOptions().get(i).getNormalCredit());
+                    if(groups.get(groupPosition).getOptions().get(i).getNormalCredit() != null && !groups.get(groupPosition).getOptions().get(i).getNormalCredit().equalsIgnoreCase("0.00")) {
+                        normalCredis = java.lang.Double.parseDouble(groups.get(groupPosition).getOptions().get(i).getNormalCredit());
                         break;
                     }
                 }
-                for (int k = 0; k < optionGroups.get(groupPosition).getOptions().size(); k++) {
+                for (int k = 0; k < groups.get(groupPosition).getOptions().size(); k++) {
                     
-                    if(optionGroups.get(groupPosition).getOptions().get(k).getSpecialCredit() != null && !optionGroups.get(groupPosition).getOptions().get(k).getSpecialCredit().equalsIgnoreCase("0.00")) {
-                        specialCredis = java.lang.Double.parseDouble(optionGroups.get(groupPosition).getOptions().get(k).getSpecialCredit());
+                    if(groups.get(groupPosition).getOptions().get(k).getSpecialCredit() != null && !groups.get(groupPosition).getOptions().get(k).getSpecialCredit().equalsIgnoreCase("0.00")) {
+                        specialCredis = java.lang.Double.parseDouble(groups.get(groupPosition).getOptions().get(k).getSpecialCredit());
                         break;
                     }
                 }
@@ -2994,7 +2990,7 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                             // unchecked. This path changes no credits, check status or selected
                             // keys. It only clears the other options.
                             if (singleChoice) {
-                                if (getOption(groupPosition, childPosition).getSubOptions() != null && !getOption(groupPosition, childPosition).getSubOptions().isEmpty()) {
+                                if (getOption(groupPosition, childPosition).getModifiers() != null && !getOption(groupPosition, childPosition).getModifiers().isEmpty()) {
                                     checked[i] = false;
                                     
                                 } else {
@@ -3029,7 +3025,7 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                                 
                                 
                                 if(!teaActiveAll) {
-                                    if (!optionGroups.get(groupPosition).getGroupKey().equalsIgnoreCase("Size")) {
+                                    if (!groups.get(groupPosition).getKey().equalsIgnoreCase("Size")) {
                                         
                                         // The status was set just above, so this test is false
                                         // only for an unavailable option. That case reverses the
@@ -3200,7 +3196,7 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                                     // Free-selection path. Credit and price adjust the total for
                                     // non-Size groups. The free credit is recorded for every
                                     // group, Size included.
-                                    if (!optionGroups.get(groupPosition).getGroupKey().equalsIgnoreCase("Size")) {
+                                    if (!groups.get(groupPosition).getKey().equalsIgnoreCase("Size")) {
                                         if (optionCreditEnabled) {
                                             double doubleValue;
                                             try {
@@ -3294,8 +3290,8 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                                 // Keys have the form "groupKey:optionId". The contains check keeps
                                 // each key in the list once. Keys are added here even when
                                 // trackSelections is off, but removed only when it is on.
-                                if(!selectedKeys.contains(optionGroups.get(groupPosition).getGroupKey() + ":" + optionGroups.get(groupPosition).getOptions().get(i).getOptionId())){
-                                    selectedKeys.add(optionGroups.get(groupPosition).getGroupKey() + ":" + optionGroups.get(groupPosition).getOptions().get(i).getOptionId());
+                                if(!selectedKeys.contains(groups.get(groupPosition).getKey() + ":" + groups.get(groupPosition).getOptions().get(i).getId())){
+                                    selectedKeys.add(groups.get(groupPosition).getKey() + ":" + groups.get(groupPosition).getOptions().get(i).getId());
                                 }
                                 
                             }
@@ -3319,8 +3315,8 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                             checked[i] = false;
                             getOption(groupPosition, i).setFreeCredit("0.00");
                             getOption(groupPosition, i).setChargedCredit("0.00");
-                            if(trackSelections && selectedKeys.contains(optionGroups.get(groupPosition).getGroupKey() + ":" + optionGroups.get(groupPosition).getOptions().get(i).getOptionId())){
-                                selectedKeys.remove(optionGroups.get(groupPosition).getGroupKey() + ":" + optionGroups.get(groupPosition).getOptions().get(i).getOptionId());
+                            if(trackSelections && selectedKeys.contains(groups.get(groupPosition).getKey() + ":" + groups.get(groupPosition).getOptions().get(i).getId())){
+                                selectedKeys.remove(groups.get(groupPosition).getKey() + ":" + groups.get(groupPosition).getOptions().get(i).getId());
                             }
                         }
                     }
@@ -3330,7 +3326,7 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                     // class.
                     if (uncheckedOption != null && singleChoice) {
                         // pass on the sub-options of the option that was checked before
-                        List<OptionItem> connectedPormerOptions = uncheckedOption.getSubOptions();
+                        List<OptionItem> connectedPormerOptions = uncheckedOption.getModifiers();
                         try {
                             ((java.lang.Class<?>) ClassLoaderHelper.resolve(41 - TextUtils.getCapsMode("", 0, 0), ((char) (ViewConfiguration.getTouchSlop() >> 8)), (ViewConfiguration.getPressedStateDuration() >> 16) + 4)).getMethod("MediaBrowserCompat$CustomActionResultReceiver", List.class).invoke(null, connectedPormerOptions);
                         } catch (Throwable e) {
@@ -3342,34 +3338,34 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                         }
                     }
                     // The array was changed in place, so this keeps the same object in the map.
-                    checkedStates.put(groupPosition, checked);
+                    checkStates.put(groupPosition, checked);
                 }
             }
             else {
                 final FoodItem option1 = getOption(groupPosition, childPosition);
-                boolean[] checked = checkedStates.get(groupPosition);
+                boolean[] checked = checkStates.get(groupPosition);
                 if (checked != null) {
                     // The simple-toggle path requires an array for the group. Everything after
                     // this reads checked[childPosition].
                     checked[childPosition] = !checked[childPosition];
                 }
                 
-                checkedStates.put(groupPosition, checked);
+                checkStates.put(groupPosition, checked);
                 if(this.trackSelections) {
                     if (checked[childPosition]) {
-                        if( !selectedKeys.contains(optionGroups.get(groupPosition).getGroupKey() + ":" + optionGroups.get(groupPosition).getOptions().get(childPosition).getOptionId()))
-                            selectedKeys.add(optionGroups.get(groupPosition).getGroupKey() + ":" + optionGroups.get(groupPosition).getOptions().get(childPosition).getOptionId());
+                        if( !selectedKeys.contains(groups.get(groupPosition).getKey() + ":" + groups.get(groupPosition).getOptions().get(childPosition).getId()))
+                            selectedKeys.add(groups.get(groupPosition).getKey() + ":" + groups.get(groupPosition).getOptions().get(childPosition).getId());
                     }
                     else{
-                        if(this.trackSelections && selectedKeys.contains(optionGroups.get(groupPosition).getGroupKey() + ":" + optionGroups.get(groupPosition).getOptions().get(childPosition).getOptionId()))
-                            selectedKeys.remove(optionGroups.get(groupPosition).getGroupKey() + ":" + optionGroups.get(groupPosition).getOptions().get(childPosition).getOptionId());
+                        if(this.trackSelections && selectedKeys.contains(groups.get(groupPosition).getKey() + ":" + groups.get(groupPosition).getOptions().get(childPosition).getId()))
+                            selectedKeys.remove(groups.get(groupPosition).getKey() + ":" + groups.get(groupPosition).getOptions().get(childPosition).getId());
                         
                     }
                 }
                 
                 // Size options never change the running total in this path. They only flip the
                 // array entry and the selected keys.
-                if(!optionGroups.get(groupPosition).getGroupKey().equalsIgnoreCase("Size")) {
+                if(!groups.get(groupPosition).getKey().equalsIgnoreCase("Size")) {
                     // The credit change here follows the option's check status, not the flipped
                     // array entry. A null status counts as unchecked, so the first toggle takes
                     // the price-adding branch. The status is flipped after the total is adjusted,
@@ -3468,8 +3464,8 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
             }
             // The size is remembered whichever branch ran, even when single-choice mode left the
             // option unchecked. The key stored is the option id alone, without the group prefix.
-            if(context.getResources().getBoolean(R.bool.remember_size_selection) && optionGroups.get(groupPosition).getGroupKey().equalsIgnoreCase("Size")){
-                selectedSizeKey = optionGroups.get(groupPosition).getOptions().get(childPosition).getOptionId();
+            if(context.getResources().getBoolean(R.bool.remember_size_selection) && groups.get(groupPosition).getKey().equalsIgnoreCase("Size")){
+                selectedSizeKey = groups.get(groupPosition).getOptions().get(childPosition).getId();
             }
             // Refreshes the list once, after all state changes have been made.
             notifyDataSetChanged();
@@ -3499,12 +3495,9 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
 
     }
 
-    private HashMap<Integer, boolean[]> selections;
 
     private boolean decorMode;
     private DataChangeListener listener;
-    private List<String> results;
-    private HashMap<String,List<String>> children;
     double scale, offset;
     boolean enabled;
 
@@ -3513,7 +3506,7 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
     {
         try {
             FoodItem foodItem = null;
-            boolean[] childSelections = selections.get(groupPosition);
+            boolean[] childSelections = checkStates.get(groupPosition);
 
             if(childSelections != null) {
                 // Only the first other checked child is cleared, because of the break. Only that
@@ -3521,7 +3514,7 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                 for (int i = 0; i < childSelections.length; i++) {
                     if (i != childPosition && childSelections[i])
                     {
-                        foodItem = getItem(groupPosition, i);
+                        foodItem = getOption(groupPosition, i);
                         childSelections[i] = false;
                         break;
                     }
@@ -3529,12 +3522,12 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
 
                 // This stores the same array that was read, so the map's contents are already
                 // updated in place.
-                selections.put(groupPosition, childSelections);
+                checkStates.put(groupPosition, childSelections);
             }
 
             if(foodItem != null)
             {
-                List<OptionItem> optionItems = foodItem.getOptions();
+                List<OptionItem> optionItems = foodItem.getModifiers();
                 try {
                     ((Class) ReflectionLoader.loadClass(41 - (ViewConfiguration.getFadingEdgeLength() >> 16),
                             (char) Color.alpha(0), Color.green(0) + 4))
@@ -3563,10 +3556,10 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
     {
         try {
             try {
-                String title_ = getGroupAt(groupPosition).getTitle();
+                String title_ = getGroupAt(groupPosition).getName();
                 boolean exclusive = false;
 
-                if (getGroupAt(groupPosition).isSingle() == true)
+                if (getGroupAt(groupPosition).isSingleChoice() == true)
                     exclusive = true;
 
                 if (exclusive == false)
@@ -3597,22 +3590,22 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                 }
 
                 if (isChecked) {
-                    boolean[] childselections = selections.get(groupPosition);
+                    boolean[] childselections = checkStates.get(groupPosition);
                     if(childselections != null)
                         childselections[childPosition] = false;
 
-                    selections.put(groupPosition, childselections);
+                    checkStates.put(groupPosition, childselections);
                 } else {
 
                     // unselect all others
                     if (exclusive)
                         clearGroup(groupPosition);
 
-                    boolean[] childselections = selections.get(groupPosition);
+                    boolean[] childselections = checkStates.get(groupPosition);
                     if(childselections != null)
                         childselections[childPosition] = true;
 
-                    selections.put(groupPosition, childselections);
+                    checkStates.put(groupPosition, childselections);
                 }
 
                 notifyDataSetChanged();
@@ -3634,7 +3627,7 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
      */
     public void clearGroup(int groupPosition)
     {
-        boolean[] childselections = selections.get(groupPosition);
+        boolean[] childselections = checkStates.get(groupPosition);
         if(childselections != null)
         {
             for(int i =0; i<childselections.length; i++) {
@@ -3654,7 +3647,7 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
 
         // In decor mode, decor groups are counted from item values containing "true", not from the
         // selections map. An item whose value is "true" counts once.
-        if(decorMode && group.isDecor())
+        if(decorMode && group.isPersisted())
         {
             for (FoodItem foodItem: group.getOptions()) {
                 if(foodItem  != null &&
@@ -3667,7 +3660,7 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
         else
         {
 
-            boolean[] childselections = selections.get(groupPosition);
+            boolean[] childselections = checkStates.get(groupPosition);
             if(childselections != null)
             {
                 for(int i =0; i<childselections.length; i++) {
@@ -3687,7 +3680,7 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
         OptionItem group = groups.get(groupPosition);
         if(group == null) return false;
 
-        if(decorMode && group.isDecor())
+        if(decorMode && group.isPersisted())
         {
             for (FoodItem foodItem: group.getOptions()) {
                 if(foodItem  != null &&
@@ -3699,7 +3692,7 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
         }
         else
         {
-            boolean[] childselections = selections.get(groupPosition);
+            boolean[] childselections = checkStates.get(groupPosition);
             if(childselections != null)
             {
                 for(int i =0; i<childselections.length; i++) {
@@ -3717,8 +3710,8 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
         // A null argument leaves the current children untouched. Otherwise the entries are copied
         // into the existing map, so later changes to the caller's map are not seen.
         if(children != null) {
-            this.children.clear();
-            this.children.putAll(children);
+            this.groupOptions.clear();
+            this.groupOptions.putAll(children);
         }
 
     }
@@ -3726,12 +3719,12 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
     {
         for(int i =0; i<groups.size(); i++) {
             OptionItem group = groups.get(i);
-            boolean[] childselections = selections.get(i);
+            boolean[] childselections = checkStates.get(i);
             for (int x = 0; x < group.getOptions().size(); x++) {
                 FoodItem foodItem = group.getOptions().get(x);
 
                 if (childselections != null) {
-                    foodItem.prepare();
+                    foodItem.reset();
 
                     if (groupPosition == i && x == childPosition)
                         foodItem.setValue("true");
@@ -3752,8 +3745,8 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
 
             if(group != null) {
                 // Decor groups are left alone only when decor mode is on.
-                if(!group.isDecor() || !decorMode) {
-                    boolean[] childselections = selections.get(i);
+                if(!group.isPersisted() || !decorMode) {
+                    boolean[] childselections = checkStates.get(i);
                     if (childselections != null) {
                         // The selection array must be at least as long as the group's item list,
                         // or indexing throws. Each value is written as the string "true" or
@@ -3785,7 +3778,7 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                             {
                                 for (FoodItem foodItem: items)
                                 {
-                                    if(foodItem != null && foodItem.isSelectable())
+                                    if(foodItem != null && foodItem.isDefault())
                                         foodItem.setValue("true");
                                 }
                             }
@@ -3811,11 +3804,11 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
      * The live map is returned, so callers' changes alter adapter state directly.
      */
     public HashMap<Integer, boolean[]> getSelections() {
-        return selections;
+        return checkStates;
     }
 
     public void addResult(String result) {
-        this.results.add(result);
+        this.pendingKeys.add(result);
     }
 
     @Override

@@ -9,6 +9,43 @@ public class ComboItemActivity extends BaseActivity {
     static TextView detailsTextView;
     String detailsText;
     String summaryText;
+    /** Groups that the combo options list never hides (null: none hidden). */
+    static java.util.List<String> pinnedGroups;
+    int stateValue;
+    String stateText, stateExtra, savedValue, savedText, savedExtra;
+
+    /** The store that ComboGroupActivity sends as the "Store" extra. */
+    public StoreInfo getStore() {
+        return (StoreInfo) getIntent().getSerializableExtra("Store");
+    }
+
+    public int getStateValue() {
+        return stateValue;
+    }
+
+    public String getStateText() {
+        return stateText;
+    }
+
+    public String getStateExtra() {
+        return stateExtra;
+    }
+
+    public void saveStateValue(String value) {
+        savedValue = value;
+    }
+
+    public void saveStateText(String text) {
+        savedText = text;
+    }
+
+    public void saveStateExtra(String extra) {
+        savedExtra = extra;
+    }
+
+    /** The combo options list tells the screen a child with sub-options was selected. */
+    public void onChildSelected(int group, int child) {
+    }
 
     static String getDetailsText(ComboItemActivity activity) {
         return activity.detailsText;

@@ -60,7 +60,7 @@ import java.nio.charset.StandardCharsets;
         String y = "YES";
         String n = "NO";
         AlertDialogFragment.ModelType alertConfirmationType = AlertDialogFragment.ModelType.ALERTCONFIRMATION;
-        DialogActionListener callBack = new ResultCallback(ConfirmClickListener.this);
+        DialogActionListener callBack = new ConfirmResultCallback(ConfirmClickListener.this);
         // Both buttons go to ResultCallback, which starts the confirm task only for the positive
         // one.
         AlertDialogFragment.showAlert(activity, title, question, y, n, alertConfirmationType, callBack);

@@ -4,6 +4,15 @@ import android.app.Dialog;
 
 public final class DismissDialogListener implements DialogActionListener {
 
+    ItemClickListener outer;
+
+    public DismissDialogListener() {
+    }
+
+    DismissDialogListener(ItemClickListener listener) {
+        this.outer = listener;
+    }
+
     @Override
     public void onDialogAction(int buttonId, Dialog dialog, String action) {
         // Only the OK button dismisses. Other buttons leave the dialog open.

@@ -19,6 +19,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -28,7 +29,7 @@ import app.CheckConfig;
 
 public class FieldFormActivity extends RestaurantActivity implements View.OnClickListener {
 
-    private FieldRecyclerView recyclerView;
+    private RecyclerView recyclerView;
     private Button submitButton;
     private TextView titleText;
     private ImageView clearIcon;
@@ -231,7 +232,7 @@ public class FieldFormActivity extends RestaurantActivity implements View.OnClic
                 throw th;
             }
             basketId = getBasketId();
-            store=  getStore();
+            store=  loadSelectedStore();
             try {
                 // toolbarState must be non-null here, because the filter loop below calls getMode
                 // on it.
@@ -243,16 +244,16 @@ public class FieldFormActivity extends RestaurantActivity implements View.OnClic
                 }
                 throw th;
             }
-            AppSettings settings = getSettings();
-            if (settings!=null && settings.getFields()!=null && settings.getFields().size()>0)
+            MenuState settings = loadMenuState();
+            if (settings!=null && settings.getMediaItems()!=null && settings.getMediaItems().size()>0)
             {
-                for (int i=0; i<settings.getFields().size(); i++)
+                for (int i=0; i<settings.getMediaItems().size(); i++)
                 {
                     // A field is kept when its mode matches the toolbar mode, ignoring case, or is
                     // "both". A field with a null mode throws.
-                    if (toolbarState.getMode().equalsIgnoreCase(settings.getFields().get(i).getMode()) || settings.getFields().get(i).getMode().equalsIgnoreCase("both"))
+                    if (toolbarState.getMode().equalsIgnoreCase(settings.getMediaItems().get(i).getMode()) || settings.getMediaItems().get(i).getMode().equalsIgnoreCase("both"))
                     {
-                        fieldItems.add(settings.getFields().get(i));
+                        fieldItems.add(settings.getMediaItems().get(i));
                     }
                 }
                 // The button label depends only on whether any kept field is required, not on
@@ -266,7 +267,7 @@ public class FieldFormActivity extends RestaurantActivity implements View.OnClic
             questionAdapter=new QuestionAdapter(this,fieldItems,submitButton);
             recyclerView.setLayoutManager(new LinearLayoutManager(this));
             recyclerView.setAdapter(questionAdapter);
-            questionAdapter.prepare();
+            questionAdapter.notifyDataSetChanged();
             questionAdapter.setListener(new QuestionAdapter.Listener() {
             });
 
@@ -385,7 +386,7 @@ public class FieldFormActivity extends RestaurantActivity implements View.OnClic
                 if (((AuthSession) ((Class<?>) ClassLocator.read(classIndex, classKey, 5 - (threadTime < -1 ? -1 : (threadTime == -1 ? 0 : 1)))).getField("setHideOnContentScrollEnabled").get(null)).getValue()!=null && !TextUtils.isEmpty(((AuthSession) ((Class<?>) ClassLocator.read(45 + (ViewConfiguration.getEdgeSlop() >> 16), (char) (ViewConfiguration.getDoubleTapTimeout() >> 16), 4 - Color.green(0))).getField("setHideOnContentScrollEnabled").get(null)).getValue()) ){
                     // The coupon screen needs all five conditions: settings, a coupon config,
                     // config enabled, access allowed and the coupon_enabled resource.
-                    if (getSettings() != null && getSettings().getCouponConfig() != null && getSettings().getCouponConfig().isEnabled() && AccessChecker.read(this).isAllowed() && getResources().getBoolean(R.bool.coupon_enabled)) {
+                    if (loadMenuState() != null && loadMenuState().getSupportsCoupons() != null && loadMenuState().getSupportsCoupons() && new AccessChecker(this).hasAccess() && getResources().getBoolean(R.bool.coupon_enabled)) {
                         CouponActivityLauncher.write(this, basketId, showCouponLayout, toolbarState, store);
                     } else {
                         BasketActivityLauncher.read(this, basketId, showCouponLayout, toolbarState, store);
@@ -393,7 +394,7 @@ public class FieldFormActivity extends RestaurantActivity implements View.OnClic
                 }
                 else
                 {
-                    if (getSettings() != null && getSettings().getCouponConfig() != null && getSettings().getCouponConfig().isEnabled() && AccessChecker.read(this).isAllowed() && getResources().getBoolean(R.bool.coupon_enabled)) {
+                    if (loadMenuState() != null && loadMenuState().getSupportsCoupons() != null && loadMenuState().getSupportsCoupons() && new AccessChecker(this).hasAccess() && getResources().getBoolean(R.bool.coupon_enabled)) {
                         CouponActivityLauncher.write(this, basketId, showCouponLayout, toolbarState, store);
                     }
                     else {
@@ -403,7 +404,7 @@ public class FieldFormActivity extends RestaurantActivity implements View.OnClic
                         intent.putExtra("BasketID", basketId);
                         intent.putExtra("showCouponLayout", showCouponLayout);
                         intent.putExtra("Store", store);
-                        intent.putExtra("basket", toolbarState);
+                        intent.putExtra("Basket", toolbarState);
                         startActivity(intent);
                     }
                 }
@@ -418,7 +419,7 @@ public class FieldFormActivity extends RestaurantActivity implements View.OnClic
     public <T> void saveList(String list_name, List<T> list){
         // The list is stored as one serialized string under list_name, replacing any earlier
         // value.
-        saveString(list_name,new ListSerializer().write(list));
+        saveString(list_name,new ObjectSerializer().serialize(list));
     }
 
     /**

@@ -50,6 +50,15 @@ public class FoodItem {
     private String separator;
     private String size;
     private String sizeType;
+    private boolean halfSelected;
+    private boolean hidden;
+    private String doubleState;
+    private String checkStatus;
+    private String normalCredit;
+    private String specialCredit;
+    private String chargedCredit;
+    private String freeCredit;
+    private String unavailable;
 
     public void setAdjustsParentCalories(Boolean adjustsParentCalories) {
         this.adjustsParentCalories = adjustsParentCalories;
@@ -345,5 +354,65 @@ public class FoodItem {
 
     public String getSelectedValue() {
         return selectedValue;
+    }
+
+    public String getMode() {
+        return mode;
+    }
+
+    public String getSize() {
+        return size;
+    }
+
+    public String getSeparator() {
+        return separator;
+    }
+
+    public String getSizeType() {
+        return sizeType;
+    }
+
+    public void setHalfSelected(boolean halfSelected) {
+        this.halfSelected = halfSelected;
+    }
+
+    public boolean isHidden() {
+        return hidden;
+    }
+
+    public String getDoubleState() {
+        return doubleState;
+    }
+
+    public void setDoubleState(String doubleState) {
+        this.doubleState = doubleState;
+    }
+
+    public String getCheckStatus() {
+        return checkStatus;
+    }
+
+    public void setCheckStatus(String checkStatus) {
+        this.checkStatus = checkStatus;
+    }
+
+    public String getNormalCredit() {
+        return normalCredit;
+    }
+
+    public String getSpecialCredit() {
+        return specialCredit;
+    }
+
+    public void setChargedCredit(String chargedCredit) {
+        this.chargedCredit = chargedCredit;
+    }
+
+    public void setFreeCredit(String freeCredit) {
+        this.freeCredit = freeCredit;
+    }
+
+    public String getUnavailable() {
+        return unavailable;
     }
 }

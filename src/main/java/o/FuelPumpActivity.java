@@ -42,14 +42,30 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import app.CheckConfig;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.PendingResult;
+import com.google.android.gms.common.api.ResultCallback;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.LocationSettingsResult;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.MapFragment;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
+
 /**
  * Screen for logging in with email and PIN, choosing a store, activating a pump and showing the
  * completed sale. Every request goes through reflectTarget, which onCreate creates, and its answer
  * comes back through onResponse or onError keyed by tag. The progress dialog is shown before a
  * request and dismissed when its answer arrives.
  */
-public class FuelPumpActivity extends BaseActivity implements ActivityCallbacks, LocationListener,
-        HttpConnection.CustomActionResultReceiver, HttpConnection.read, View.OnClickListener {
+public class FuelPumpActivity extends BaseActivity implements ResponseCallback, LocationListener,
+        GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener, View.OnClickListener {
     /**
      * Only decodeString reads this table. Every index it touches must stay inside these 46
      * entries.
@@ -64,12 +80,12 @@ public class FuelPumpActivity extends BaseActivity implements ActivityCallbacks,
      */
     private static final String[] LOCATION_PERMISSIONS;
     TextView titleText;
-    generateDefaultOkHttp googleMap;
+    GoogleMap googleMap;
     StatusView statusView;
     RelativeLayout rootLayout;
     ImageView logoView;
     Dialog progressDialog;
-    StatusResponse statusResponse;
+    ErrorDisplay statusResponse;
     SessionResponse sessionResponse;
     ErrorDisplay errorDisplay;
     ImageView backButton;
@@ -98,7 +114,7 @@ public class FuelPumpActivity extends BaseActivity implements ActivityCallbacks,
     List<StoresItem> stores;
     private TextView storeAddressText;
     ImageView headerIcon;
-    private getSupertype.RemoteActionCompatParcelizer settingsBuilder;
+    private LocationSettingsRequest.Builder settingsBuilder;
     private Location lastLocation;
     int screenWidth;
     private TextView activateButton;
@@ -135,8 +151,8 @@ public class FuelPumpActivity extends BaseActivity implements ActivityCallbacks,
     private TextView loginLabel;
     private LocationListener networkListener;
     private String email;
-    private HttpConnection httpConnection;
-    private access$902<getRawType> settingsResult;
+    private GoogleApiClient httpConnection;
+    private PendingResult<LocationSettingsResult> settingsResult;
     boolean flag = false;
     int interval = 10000;
     Boolean isChecked = false;
@@ -291,7 +307,7 @@ public class FuelPumpActivity extends BaseActivity implements ActivityCallbacks,
                 service = ((java.lang.Class) ReflectionHelper.loadClass(37 - Gravity.getAbsoluteGravity(0, 0),
                         (char) ((ViewConfiguration.getScrollBarSize() >> 8) + 49529),
                         TextUtils.lastIndexOf("", '0', 0, 0) + 5))
-                        .getDeclaredConstructor(Context.class, ActivityCallbacks.class, String.class).newInstance(args);
+                        .getDeclaredConstructor(Context.class, ResponseCallback.class, String.class).newInstance(args);
             } catch (Throwable e) {
                 // Reflection wraps an exception thrown by the target in InvocationTargetException.
                 // Throwing its cause lets the caller see the target's own exception. Any other
@@ -388,10 +404,10 @@ public class FuelPumpActivity extends BaseActivity implements ActivityCallbacks,
         // Runs only once per activity. onResume calls into httpConnection and depends on it
         // existing.
         if (httpConnection == null) {
-            (httpConnection = new HttpConnection.RemoteActionCompatParcelizer(this).read(this)
-                    .MediaBrowserCompat$CustomActionResultReceiver(this)
-                    .IconCompatParcelizer((getCandidate) declaringClassOf.RemoteActionCompatParcelizer).read())
-                    .IconCompatParcelizer();
+            (httpConnection = new GoogleApiClient.Builder(this).addConnectionCallbacks(this)
+                    .addOnConnectionFailedListener(this)
+                    .addApi(LocationServices.API).build())
+                    .connect();
             // Only the first connection setup builds the location request, and that also starts
             // the settings check.
             buildLocationRequest();
@@ -403,24 +419,24 @@ public class FuelPumpActivity extends BaseActivity implements ActivityCallbacks,
      */
     public void buildLocationRequest() {
         (locationRequest = com.google.android.gms.location.LocationRequest.create())
-                .MediaBrowserCompat$CustomActionResultReceiver(100);
-        locationRequest.write(10000L);
-        locationRequest.read(2000L);
-        settingsBuilder = new getSupertype.RemoteActionCompatParcelizer().IconCompatParcelizer(locationRequest);
+                .setPriority(100);
+        locationRequest.setInterval(10000L);
+        locationRequest.setFastestInterval(2000L);
+        settingsBuilder = new LocationSettingsRequest.Builder().addLocationRequest(locationRequest);
         checkLocationSettings();
     }
 
     public void checkLocationSettings() {
         FuelPumpActivity activity = this;
-        (settingsResult = declaringClassOf.write.write(httpConnection,
-                settingsBuilder.RemoteActionCompatParcelizer()))
-                .IconCompatParcelizer(new newFixedLengthSource<getRawType>() {
+        (settingsResult = LocationServices.SettingsApi.checkLocationSettings(httpConnection,
+                settingsBuilder.build()))
+                .setResultCallback(new ResultCallback<LocationSettingsResult>() {
             // Only status code 6, RESOLUTION_REQUIRED among the Play services status codes,
             // prompts the user. Success and every other code are ignored. onActivityResult matches
             // request code 1 again.
             @Override
-            public void MediaBrowserCompat$CustomActionResultReceiver(getRawType result) {
-                com.google.android.gms.common.api.Status status = result.read();
+            public void onResult(LocationSettingsResult result) {
+                com.google.android.gms.common.api.Status status = result.getStatus();
                 int statusCode = status.getStatusCode();
                 if (statusCode != 0 && statusCode == 6) {
                     try {
@@ -448,7 +464,7 @@ public class FuelPumpActivity extends BaseActivity implements ActivityCallbacks,
         String[] permissions = FuelPumpActivity.LOCATION_PERMISSIONS;
         for (String permission : permissions) {
             // Any result other than 0 counts as not granted.
-            if (setGuidelinePercent.IconCompatParcelizer(this, permission) != 0) {
+            if (ContextCompat.checkSelfPermission(this, permission) != 0) {
                 return false;
             }
         }
@@ -462,12 +478,12 @@ public class FuelPumpActivity extends BaseActivity implements ActivityCallbacks,
     private void requestMissingPermissions() {
         List<String> missing = new ArrayList<>();
         for (String permission : LOCATION_PERMISSIONS) {
-            if (setGuidelinePercent.IconCompatParcelizer(this, permission) != 0) {
+            if (ContextCompat.checkSelfPermission(this, permission) != 0) {
                 missing.add(permission);
             }
         }
         if (!missing.isEmpty()) {
-            setAllowsGoneWidget.IconCompatParcelizer(this, missing.toArray(new String[missing.size()]), 2);
+            ActivityCompat.requestPermissions(this, missing.toArray(new String[missing.size()]), 2);
         }
     }
 
@@ -700,7 +716,7 @@ public class FuelPumpActivity extends BaseActivity implements ActivityCallbacks,
         try {
             FindStoresResponse storesResponse = new com.google.gson.Gson()
                     .fromJson(response, FindStoresResponse.class);
-            if (storesResponse.getStatus().getCode() == 0) {
+            if (storesResponse.getError().getId() == 0) {
                 List<StoresItem> storeList = storesResponse.getStores();
                 stores = storeList;
                 if (storeList != null && !storeList.isEmpty()) {
@@ -709,11 +725,11 @@ public class FuelPumpActivity extends BaseActivity implements ActivityCallbacks,
                     // The first store becomes the selection, which stores its code, address and id
                     // and refreshes the labels.
                     onStoreSelected(stores.get(0));
-                    ((Converter) MediaSessionCompat$Token()
+                    ((MapFragment) getFragmentManager()
                             .findFragmentById(R.id.map_fragment))
-                            .MediaBrowserCompat$CustomActionResultReceiver(new UrlConnectionClient() {
+                            .getMapAsync(new OnMapReadyCallback() {
                         @Override
-                        public void IconCompatParcelizer(generateDefaultOkHttp map) {
+                        public void onMapReady(GoogleMap map) {
                             FuelPumpActivity activity = FuelPumpActivity.this;
                             activity.googleMap = map;
                             activity.moveMapTo(java.lang.Double.valueOf(activity.stores.get(0).getLatitude()),
@@ -726,7 +742,7 @@ public class FuelPumpActivity extends BaseActivity implements ActivityCallbacks,
                     noStoresText.setVisibility(0);
                 }
             } else {
-                String message = storesResponse.getStatus().getMessage();
+                String message = storesResponse.getError().getMessage();
                 try {
                     java.lang.Object[] args = new java.lang.Object[3];
                     args[2] = true;
@@ -764,11 +780,11 @@ public class FuelPumpActivity extends BaseActivity implements ActivityCallbacks,
             java.lang.Double latitude = java.lang.Double.valueOf(locationHelper.getString("storelati"));
             java.lang.Double longitude = java.lang.Double.valueOf(locationHelper.getString("storelong"));
             FuelPumpActivity activity = this;
-            ((Converter) MediaSessionCompat$Token()
+            ((MapFragment) getFragmentManager()
                     .findFragmentById(R.id.map_fragment))
-                    .MediaBrowserCompat$CustomActionResultReceiver(new UrlConnectionClient() {
+                    .getMapAsync(new OnMapReadyCallback() {
                 @Override
-                public void IconCompatParcelizer(generateDefaultOkHttp map) {
+                public void onMapReady(GoogleMap map) {
                     FuelPumpActivity target = activity;
                     target.googleMap = map;
                     target.moveMapTo(latitude, longitude);
@@ -797,7 +813,7 @@ public class FuelPumpActivity extends BaseActivity implements ActivityCallbacks,
         if (store != null) {
             // Example: "12 Main St", "Springfield", "IL" becomes "12 Main St, Springfield, IL". A
             // null part appears as "null".
-            String address = store.getAddress1() + ", " + store.getCity() + ", " + store.getState();
+            String address = store.getStreet() + ", " + store.getCity() + ", " + store.getState();
             locationHelper.put("storecode", store.getStoreCode());
             locationHelper.put("storeAddress", address);
             // The id is stored as text and read back under "storeid" for the activation request.
@@ -928,7 +944,7 @@ public class FuelPumpActivity extends BaseActivity implements ActivityCallbacks,
         statusView.setLayoutParams(statusParams);
         // getView() must be non-null here. It is read right after setContentView has inflated the
         // layout that holds the fragment.
-        Converter mapFragment = (Converter) MediaSessionCompat$Token()
+        MapFragment mapFragment = (MapFragment) getFragmentManager()
                 .findFragmentById(R.id.map_fragment);
         ViewGroup.LayoutParams mapParams = mapFragment.getView().getLayoutParams();
         mapParams.height = mapHeight;
@@ -1024,8 +1040,8 @@ public class FuelPumpActivity extends BaseActivity implements ActivityCallbacks,
             if (!empty) {
                 try {
                     (sessionResponse = LoyaltyParser.parse(new JSONObject(response)))
-                            .getStatus().getCode();
-                    if (sessionResponse.getStatus().getCode() == 0) {
+                            .getError().getId();
+                    if (sessionResponse.getError().getId() == 0) {
                         locationHelper.put("token", sessionResponse.getToken());
                         locationHelper.put("sessionid", String.valueOf(sessionResponse.getSessionId()));
                         loginLayout.setVisibility(8);
@@ -1033,7 +1049,7 @@ public class FuelPumpActivity extends BaseActivity implements ActivityCallbacks,
                         sendStoreRequest();
                     } else {
                         dismissProgress();
-                        String message = sessionResponse.getStatus().getMessage();
+                        String message = sessionResponse.getError().getMessage();
                         try {
                             java.lang.Object[] args = new java.lang.Object[3];
                             args[2] = alertFlag;
@@ -1246,7 +1262,7 @@ public class FuelPumpActivity extends BaseActivity implements ActivityCallbacks,
                 // Login needs either provider on and fine location granted. This is looser than
                 // hasLocationPermissions, which needs the GPS provider and both permissions. The
                 // PIN check comes first, so a blank PIN is reported even when location is off.
-                boolean locationReady = isLocationProviderEnabled() && setGuidelinePercent.IconCompatParcelizer(this,
+                boolean locationReady = isLocationProviderEnabled() && ContextCompat.checkSelfPermission(this,
                         "android.permission.ACCESS_FINE_LOCATION") == 0;
                 if (TextUtils.isEmpty(pinInput.getText().toString().trim())) {
                     String message = getResources().getString(R.string.enter_pin);
@@ -1290,7 +1306,7 @@ public class FuelPumpActivity extends BaseActivity implements ActivityCallbacks,
                     submitEmailPin();
                 }
             } else if (id == R.id.change_store_text) {
-                Intent intent = new Intent(this, StoreListActivity.class);
+                Intent intent = new Intent(this, StoreSearchActivity.class);
                 // The cast needs the list implementation to be Serializable, or it throws
                 // ClassCastException. A null list is passed as null.
                 intent.putExtra("storeData", (Serializable) this.stores);
@@ -1384,16 +1400,16 @@ public class FuelPumpActivity extends BaseActivity implements ActivityCallbacks,
             Boolean alertFlag = true;
             if (!empty) {
                 try {
-                    (errorDisplay = DisplayParser.parse(new JSONObject(response))).getStatus().getCode();
-                    errorDisplay.getResult();
-                    if (errorDisplay.getStatus().getCode() == 0 && errorDisplay.getResult() != null) {
+                    (errorDisplay = DisplayParser.parse(new JSONObject(response))).getError().getId();
+                    errorDisplay.getDisplayMessage();
+                    if (errorDisplay.getError().getId() == 0 && errorDisplay.getDisplayMessage() != null) {
                         dismissProgressDialogWithToken();
                         pumpLayout.setVisibility(8);
                         loginLayout.setVisibility(0);
                         activatedOverlay.setVisibility(0);
                     } else {
                         dismissProgress();
-                        String message = errorDisplay.getStatus().getMessage();
+                        String message = errorDisplay.getError().getMessage();
                         try {
                             java.lang.Object[] args = new java.lang.Object[3];
                             args[2] = alertFlag;
@@ -1465,7 +1481,7 @@ public class FuelPumpActivity extends BaseActivity implements ActivityCallbacks,
                 JSONObject result = json.optJSONObject("TransactionResult");
                 long status = (transactionStatus = new com.google.gson.Gson()
                         .fromJson(result.toString(), TransactionStatusResponse.class))
-                        .getStatus();
+                        .getTransactionStatus();
                 if (error != null && error.optInt("ID") == 0 && 2L == status) {
                     activatedOverlay.setVisibility(8);
                     loginLayout.setVisibility(0);
@@ -1539,7 +1555,7 @@ public class FuelPumpActivity extends BaseActivity implements ActivityCallbacks,
                             }
                         } else {
                             dismissProgress();
-                            String message = statusResponse.getStatus().getMessage();
+                            String message = statusResponse.getError().getMessage();
                             try {
                                 java.lang.Object[] args = new java.lang.Object[3];
                                 args[2] = true;
@@ -1647,7 +1663,7 @@ public class FuelPumpActivity extends BaseActivity implements ActivityCallbacks,
      * list is empty, so nothing is asked.
      */
     @Override
-    public void MediaBrowserCompat$CustomActionResultReceiver(Bundle bundle) {
+    public void onConnected(Bundle bundle) {
         if (!hasLocationPermissions()) {
             requestMissingPermissions();
         }
@@ -1882,10 +1898,10 @@ public class FuelPumpActivity extends BaseActivity implements ActivityCallbacks,
     @Override
     public void onResume() {
         try {
-            httpConnection.IconCompatParcelizer();
+            httpConnection.connect();
             updateStoreInfo(null);
             if (isLocationProviderEnabled()
-                    && setGuidelinePercent.IconCompatParcelizer(this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+                    && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
                 LocationManager locationManager = this.locationManager;
                 Location location;
                 try {
@@ -1966,19 +1982,19 @@ public class FuelPumpActivity extends BaseActivity implements ActivityCallbacks,
      */
     public void moveMapTo(java.lang.Double latitude, java.lang.Double longitude) {
         try {
-            googleMap.read(new TypedOutput()
-                    .read(new com.google.android.gms.maps.model.LatLng(latitude.doubleValue(), longitude.doubleValue())));
+            googleMap.addMarker(new MarkerOptions()
+                    .position(new com.google.android.gms.maps.model.LatLng(latitude.doubleValue(), longitude.doubleValue())));
             com.google.android.gms.maps.model.LatLng position = new com.google.android.gms.maps.model.LatLng(latitude,
                     longitude);
-            googleMap.RemoteActionCompatParcelizer(OkClient$1.write(position, 15.0F));
-            generateDefaultOkHttp map = googleMap;
+            googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(position, 15.0F));
+            GoogleMap map = googleMap;
             int index = 0;
-            map.IconCompatParcelizer(false);
-            googleMap.MediaBrowserCompat$CustomActionResultReceiver().RemoteActionCompatParcelizer(false);
-            googleMap.MediaBrowserCompat$CustomActionResultReceiver()
-                    .MediaBrowserCompat$CustomActionResultReceiver(false);
-            googleMap.MediaBrowserCompat$CustomActionResultReceiver().IconCompatParcelizer(false);
-            View mapControls = ((Converter) MediaSessionCompat$Token()
+            map.setMyLocationEnabled(false);
+            googleMap.getUiSettings().setMapToolbarEnabled(false);
+            googleMap.getUiSettings()
+                    .setZoomControlsEnabled(false);
+            googleMap.getUiSettings().setMyLocationButtonEnabled(false);
+            View mapControls = ((MapFragment) getFragmentManager()
                     .findFragmentById(R.id.map_fragment)).getView().findViewById(1);
             // Hides the first two built-in map controls
             for (; index < ((ViewGroup) mapControls).getChildCount(); index++) {
@@ -1991,9 +2007,9 @@ public class FuelPumpActivity extends BaseActivity implements ActivityCallbacks,
                     child.setVisibility(8);
                 }
             }
-            googleMap.RemoteActionCompatParcelizer(new generateDefaultOkHttp.CustomActionResultReceiver() {
+            googleMap.setOnMarkerClickListener(new GoogleMap.OnMarkerClickListener() {
                 @Override
-                public boolean write(moveTo marker) {
+                public boolean onMarkerClick(Marker marker) {
                     return true;
                 }
             });
@@ -2119,7 +2135,7 @@ public class FuelPumpActivity extends BaseActivity implements ActivityCallbacks,
      * result2, with a 2014 ms window, so it never reuses the result cached by onCreate.
      */
     @Override
-    public void read(com.google.android.gms.common.ConnectionResult connectionResult) {
+    public void onConnectionFailed(com.google.android.gms.common.ConnectionResult connectionResult) {
         long lastCheck = LocationCacheHolder.lastFetch2;
         IntegrityResult checkResult;
         if (lastCheck != -1L && lastCheck + 2014L >= android.os.SystemClock.elapsedRealtime()) {
@@ -2141,7 +2157,7 @@ public class FuelPumpActivity extends BaseActivity implements ActivityCallbacks,
     }
 
     @Override
-    public void write(int cause) {}
+    public void onConnectionSuspended(int cause) {}
 
     /**
      * T is inferred as RuntimeException at each call site and the cast is erased, so the original

@@ -992,7 +992,7 @@ public class GiftCardActivity extends RestaurantActivity implements ResponseCall
         // list.
         if (!accounts.isEmpty()) {
             setCardsVisible(true);
-            pagerAdapter = new GiftCardPagerAdapter(getPagerFragmentManager());
+            pagerAdapter = new GiftCardPagerAdapter(DrawerActivity.hostFragments(this).getSupportFragmentManager());
             cardPager.setAdapter(pagerAdapter);
             cardPager.setClipToPadding(false);
             cardPager.setPageMargin(40);
@@ -1072,7 +1072,7 @@ public class GiftCardActivity extends RestaurantActivity implements ResponseCall
         if (itemId == ResourceIds.id.back_button) {
             onBackPressed();
         } else if (itemId == ResourceIds.id.submit_button) {
-            logEvent(getResources().getString(StringResources.string.submit_event), submitButton.getText().toString());
+            logEvent(getResources().getString(R.string.submit_event), submitButton.getText().toString());
             saveCardId(savedCardId);
 
             // Order of paths: a saved account is used when accounts exist and the number field is
@@ -1409,6 +1409,11 @@ public class GiftCardActivity extends RestaurantActivity implements ResponseCall
         }
 
         private boolean isVisible = false;
+
+        /** Keeps the page's visibility as the pager last set it. */
+        private void refreshState() {
+            isVisible = getUserVisibleHint();
+        }
 
         @Override
         public void setUserVisibleHint(boolean isVisibleToUser) {

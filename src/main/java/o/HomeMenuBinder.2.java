@@ -1401,7 +1401,7 @@ public class HomeMenuBinder extends RecyclerView.Adapter {
                                     } else if (type.equalsIgnoreCase("message")) {
                                         trackScreen(mActivity.getResources().getString(CoreR.string.menu_event_category), type);
                                         if (mIsGuest) {
-                                            mIntent = new Intent(mActivity, MessageActivity.class);
+                                            mIntent = new Intent(mActivity, MessagesActivity.class);
                                         } else {
                                             mIntent = new Intent(mActivity, MessageGuestActivity.class);
                                         }
@@ -1488,7 +1488,7 @@ public class HomeMenuBinder extends RecyclerView.Adapter {
                                         }
                                     } else if (type.equalsIgnoreCase("transactionhistory")) {
                                         trackScreen(mActivity.getResources().getString(CoreR.string.menu_event_category), type);
-                                        mIntent = new Intent(mActivity, TransactionHistoryActivity.class);
+                                        mIntent = new Intent(mActivity, HistoryActivity.class);
                                         mIntent.putExtra("title", entry.getTitle());
                                         // Unlike the other screens, the runtime-resolved call runs
                                         // before startActivity here. Keep that order if this block
@@ -1520,7 +1520,7 @@ public class HomeMenuBinder extends RecyclerView.Adapter {
                                     } else if (type.equalsIgnoreCase("rewardyourself")) {
                                         trackScreen(mActivity.getResources().getString(CoreR.string.menu_event_category), type);
                                         if (mIsGuest) {
-                                            mIntent = new Intent(mActivity, RewardYourselfActivity.class);
+                                            mIntent = new Intent(mActivity, AddressFormActivity.class);
                                         } else {
                                             mIntent = new Intent(mActivity, RewardYourselfGuestActivity.class);
                                         }
@@ -1557,7 +1557,7 @@ public class HomeMenuBinder extends RecyclerView.Adapter {
                                         }
                                     } else if (type.equalsIgnoreCase("cardsetting")) {
                                         trackScreen(mActivity.getResources().getString(CoreR.string.menu_event_category), type);
-                                        mIntent = new Intent(mActivity, CardSettingActivity.class);
+                                        mIntent = new Intent(mActivity, SavedCardsActivity.class);
                                         mIntent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                                         mIntent.putExtra("title", entry.getTitle());
                                         mIntent.putExtra("from", "drawer");
@@ -1629,7 +1629,7 @@ public class HomeMenuBinder extends RecyclerView.Adapter {
                                         if (entry.getKind().equals("video")) {
                                             intent = new Intent(mActivity, VideoActivity.class);
                                         } else {
-                                            intent = new Intent(mActivity, BrowserActivity.class);
+                                            intent = new Intent(mActivity, WebViewActivity.class);
                                         }
                                         intent.putExtra("url", entry.getLink());
                                         intent.putExtra("title", entry.getTitle());
@@ -1641,7 +1641,7 @@ public class HomeMenuBinder extends RecyclerView.Adapter {
                                         if (entry.getKind().equals("video")) {
                                             intent = new Intent(mActivity, VideoActivity.class);
                                         } else {
-                                            intent = new Intent(mActivity, BrowserActivity.class);
+                                            intent = new Intent(mActivity, WebViewActivity.class);
                                         }
                                         intent.putExtra("url", entry.getLink());
                                         intent.putExtra("title", entry.getTitle());
@@ -1712,7 +1712,7 @@ public class HomeMenuBinder extends RecyclerView.Adapter {
                                         // it and the provider returns a non-empty value from
                                         // isValid. Otherwise the tap is tracked and nothing opens.
                                         if (compat && !TextUtils.isEmpty(provider.isValid())) {
-                                            mIntent = new Intent(mActivity, MultiSsoActivity.class);
+                                            mIntent = new Intent(mActivity, app.WebViewActivity.class);
                                             // No history, a new task and brought to front, so the
                                             // SSO screen is not left on the back stack once it
                                             // finishes.
@@ -1747,14 +1747,14 @@ public class HomeMenuBinder extends RecyclerView.Adapter {
                                             throw e;
                                         }
                                         if (ssoAllowed) {
-                                            Intent intent = new Intent(mActivity, MultiSsoActivity.class);
+                                            Intent intent = new Intent(mActivity, app.WebViewActivity.class);
                                             intent.addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
                                             intent.putExtra("title", entry.getTitle());
                                             mActivity.startActivity(intent);
                                         }
                                     } else if (type.equalsIgnoreCase("ssso")) {
                                         trackScreen(mActivity.getResources().getString(CoreR.string.menu_event_category), type);
-                                        mIntent = new Intent(mActivity, BrowserActivity.class);
+                                        mIntent = new Intent(mActivity, WebViewActivity.class);
                                         mIntent.putExtra("url", entry.getLink());
                                         mIntent.putExtra("title", entry.getTitle());
                                         mActivity.startActivity(mIntent);
@@ -1800,7 +1800,7 @@ public class HomeMenuBinder extends RecyclerView.Adapter {
                                                 if (entry.getKind().equals("video")) {
                                                     intent = new Intent(mActivity, VideoActivity.class);
                                                 } else {
-                                                    intent = new Intent(mActivity, BrowserActivity.class);
+                                                    intent = new Intent(mActivity, WebViewActivity.class);
                                                 }
                                                 intent.putExtra("url", entry.getLink());
                                                 intent.putExtra("title", entry.getTitle());

@@ -42,7 +42,7 @@ class ItemClickListener implements View.OnClickListener {
             // Every field, including area and city, is read from the adapter's list at click time.
             // The index must still be in range, or get throws IndexOutOfBoundsException.
             AddressDialogFragment.newInstance(itemListAdapter.activity, itemListAdapter.addresses.get(position).getId()
-                    , itemListAdapter.addresses.get(position).getAddressType(), itemListAdapter.addresses.get(position).getAddress(),
+                    , itemListAdapter.addresses.get(position).getAddressType(), itemListAdapter.addresses.get(position).getStreet(),
                     itemListAdapter.addresses.get(position).getArea(), itemListAdapter.addresses.get(position).getCity(),
                     itemListAdapter.addresses.get(position).getLandmark(), itemListAdapter.addresses.get(position).getLocation(), new ItemDialogCallback(this));
 

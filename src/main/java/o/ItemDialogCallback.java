@@ -15,12 +15,12 @@ class ItemDialogCallback implements DialogCallback {
     }
 
     @Override
-    public void onAddressDialogButton(int whichButton, Dialog dialog, String rateAvail, AddressRecord address) {
-        if (whichButton == R.id.button_positive) {
+    public void onAddressDialogAction(int whichButton, Dialog dialog, String rateAvail, AddressRecord address) {
+        if (whichButton == R.id.okButton) {
             ((AddressHost) clickListener.itemListAdapter.activity).saveAddress(rateAvail, address);
 
             dialog.dismiss();
-        } else if (whichButton == R.id.button_negative) {
+        } else if (whichButton == R.id.cancelButton) {
             dialog.dismiss();
         }
 

@@ -71,10 +71,10 @@ public class ItemListAdapter2 extends RecyclerView.Adapter {
     public void bindHolder(ViewHolder holder, final int position) {
         final AddressRecord addressRecord = addresses.get(position);
         holder.titleView.setText(addressRecord.getAddressType());
-        holder.subtitleView.setText(addressRecord.getAddress() + " " + addressRecord.getLandmark());
+        holder.subtitleView.setText(addressRecord.getStreet() + " " + addressRecord.getLandmark());
         // The default address cannot be deleted from here. INVISIBLE rather than GONE keeps the
         // icon's space, so the row layout does not shift.
-        if (addressRecord.isDefault()) {
+        if (addressRecord.isPrimary()) {
             holder.deleteIcon.setVisibility(View.INVISIBLE);
         } else {
             holder.deleteIcon.setVisibility(View.VISIBLE);
@@ -109,15 +109,15 @@ public class ItemListAdapter2 extends RecyclerView.Adapter {
                             AlertDialogFragment.ModelType.ALERTDELETE, new DialogActionListener() {
 
                                 @Override
-                                public void onDialogButton(int whichButton, Dialog dialog, String rateAvail) {
+                                public void onDialogAction(int whichButton, Dialog dialog, String rateAvail) {
 
                                     // The host activity must implement AddressHost, or this cast
                                     // throws ClassCastException. The id is read at click time.
-                                    if (whichButton == R.id.button_positive) {
+                                    if (whichButton == R.id.left_button) {
                                         ((AddressHost) activity).deleteAddress(addresses.get(position).getId());
 
                                         dialog.dismiss();
-                                    } else if (whichButton == R.id.button_negative) {
+                                    } else if (whichButton == R.id.right_button) {
                                         dialog.dismiss();
                                     }
                                 }
@@ -149,7 +149,7 @@ public class ItemListAdapter2 extends RecyclerView.Adapter {
 
                 if (available) {
                     String addType = addresses.get(position).getAddressType();
-                    String address = addresses.get(position).getAddress();
+                    String address = addresses.get(position).getStreet();
                     String landmark = addresses.get(position).getLandmark();
 
                     // The address counts as incomplete when the type or landmark is empty or is
@@ -179,8 +179,8 @@ public class ItemListAdapter2 extends RecyclerView.Adapter {
                         AddressRecord mAddress = new AddressRecord();
 
                         mAddress.setId(addresses.get(position).getId());
-                        mAddress.setAddressType(addresses.get(position).getAddressType());
-                        mAddress.setAddress(addresses.get(position).getAddress());
+                        mAddress.setLabel(addresses.get(position).getAddressType());
+                        mAddress.setStreet(addresses.get(position).getStreet());
                         mAddress.setLandmark(addresses.get(position).getLandmark());
                         mAddress.setLocation(addresses.get(position).getLocation());
 

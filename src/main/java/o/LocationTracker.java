@@ -9,7 +9,19 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 
+import com.google.android.gms.common.GooglePlayServicesUtil;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.location.ActivityRecognition;
+import com.google.android.gms.location.Geofence;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationServices;
+
+import org.altbeacon.beacon.Beacon;
+import org.altbeacon.beacon.BeaconManager;
+import org.altbeacon.beacon.BeaconParser;
+import org.altbeacon.beacon.Identifier;
+import org.altbeacon.beacon.Region;
+import org.altbeacon.beacon.startup.RegionBootstrap;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -23,12 +35,12 @@ import java.util.Set;
  * Singleton that runs location polling, geofence registration and beacon region monitoring over
  * one shared connection. Every request method checks locationReady before it uses the connection.
  */
-class LocationTracker implements HttpConnection.CustomActionResultReceiver, 
-	HttpConnection.read {
+class LocationTracker implements GoogleApiClient.ConnectionCallbacks, 
+	GoogleApiClient.OnConnectionFailedListener {
 
 	private static LocationTracker instance;
 	
-	private HttpConnection connection;
+	private GoogleApiClient connection;
 	private final PendingIntent pollPendingIntent;
 	private final PendingIntent geofencePendingIntent;
 	/**
@@ -37,7 +49,7 @@ class LocationTracker implements HttpConnection.CustomActionResultReceiver,
 	private boolean locationReady;
 	private final Intent bleIntent;
 	private final PendingIntent bleScanPendingIntent;
-	private atn beaconMonitor;
+	private RegionBootstrap beaconMonitor;
 	
 	private int priority = 102; // priority_balanced_power_accuracy
 	/**
@@ -83,13 +95,13 @@ class LocationTracker implements HttpConnection.CustomActionResultReceiver,
 	/**
 	 * If this is non-empty, buildSnapshot returns a snapshot even when no location has arrived.
 	 */
-	Map<ase, Set<asb>> regionBeacons = new HashMap<ase, Set<asb>>();
+	Map<Region, Set<Beacon>> regionBeacons = new HashMap<Region, Set<Beacon>>();
 	
 	public boolean isMonitoringEnabled() {
-		asc manager = asc.RemoteActionCompatParcelizer(SdkCore.getContext());
+		BeaconManager manager = BeaconManager.getInstanceForApplication(SdkCore.getContext());
 		boolean result = false;
 		try {
-			result = manager.IconCompatParcelizer();
+			result = manager.checkAvailability();
 		} catch (Exception e) {			
 			e.toString();
 		}
@@ -98,7 +110,7 @@ class LocationTracker implements HttpConnection.CustomActionResultReceiver,
 	}
 	
 	private boolean isPlayServicesAvailable() {
-		int result = CacheRequest.isGooglePlayServicesAvailable(SdkCore.getContext());
+		int result = GooglePlayServicesUtil.isGooglePlayServicesAvailable(SdkCore.getContext());
 		return result == 0;
 	}
 	
@@ -125,10 +137,10 @@ class LocationTracker implements HttpConnection.CustomActionResultReceiver,
 		
 		// Same API 18 guard as scheduleBleScan.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
-			asc mm = asc.RemoteActionCompatParcelizer(SdkCore.getContext());
-			mm.MediaDescriptionCompat().add(
-				new arz()
-					.RemoteActionCompatParcelizer("m:2-3=0215,i:4-19,i:20-21,i:22-23,p:24-24,d:25-25"));		
+			BeaconManager mm = BeaconManager.getInstanceForApplication(SdkCore.getContext());
+			mm.getBeaconParsers().add(
+				new BeaconParser()
+					.setBeaconLayout("m:2-3=0215,i:4-19,i:20-21,i:22-23,p:24-24,d:25-25"));		
 		}
 	}
 	
@@ -140,12 +152,12 @@ class LocationTracker implements HttpConnection.CustomActionResultReceiver,
 		if (isPlayServicesAvailable()) {
 			// Instantiate a new location client
 			if (connection == null) {
-				connection = new HttpConnection.RemoteActionCompatParcelizer(SdkCore.getContext())
-					.IconCompatParcelizer((getCandidate) declaringClassOf.RemoteActionCompatParcelizer)
-					.IconCompatParcelizer((getCandidate) isNetworkError.write)
-					.read(this)
-					.MediaBrowserCompat$CustomActionResultReceiver(this)
-					.read();
+				connection = new GoogleApiClient.Builder(SdkCore.getContext())
+					.addApi(LocationServices.API)
+					.addApi(ActivityRecognition.API)
+					.addConnectionCallbacks(this)
+					.addOnConnectionFailedListener(this)
+					.build();
 			}
 		}
 		
@@ -153,10 +165,10 @@ class LocationTracker implements HttpConnection.CustomActionResultReceiver,
 			// Starts connecting only if the connection is neither connected nor already
 			// connecting. When it is already connected, the connected callback runs directly so
 			// every request is reissued.
-			if (!connection.write() && !connection.MediaBrowserCompat$SearchResultReceiver()) {
-				connection.IconCompatParcelizer();
-			} else if (connection.write()) {
-				MediaBrowserCompat$CustomActionResultReceiver((Bundle) null);
+			if (!connection.isConnected() && !connection.isConnecting()) {
+				connection.connect();
+			} else if (connection.isConnected()) {
+				onConnected((Bundle) null);
 			}
 		} else {
 			// Reached when Play services are unavailable, because then no connection is ever
@@ -171,21 +183,21 @@ class LocationTracker implements HttpConnection.CustomActionResultReceiver,
 	private void stopTracking(){
 		// Does nothing unless connected and ready. The flag is cleared before disconnecting.
 		if (connection != null && locationReady) {
-			declaringClassOf.read.MediaBrowserCompat$CustomActionResultReceiver(connection, 
+			LocationServices.GeofencingApi.removeGeofences(connection, 
 					geofencePendingIntent);
 			
-			declaringClassOf.MediaBrowserCompat$CustomActionResultReceiver.RemoteActionCompatParcelizer(connection, 
+			LocationServices.FusedLocationApi.removeLocationUpdates(connection, 
 					pollPendingIntent);
 			
-			isNetworkError.MediaBrowserCompat$CustomActionResultReceiver.write(connection, 
+			ActivityRecognition.ActivityRecognitionApi.removeActivityUpdates(connection, 
 					bleScanPendingIntent);
 			
 			if (beaconMonitor != null) {
-				beaconMonitor.IconCompatParcelizer();
+				beaconMonitor.disable();
 			}
 			
 			locationReady = false;
-			connection.RemoteActionCompatParcelizer();
+			connection.disconnect();
 		}
 	}
 	
@@ -229,10 +241,10 @@ class LocationTracker implements HttpConnection.CustomActionResultReceiver,
 	}
 	
 	@Override
-	public void MediaBrowserCompat$CustomActionResultReceiver(Bundle connectionHint) {		
+	public void onConnected(Bundle connectionHint) {		
 		locationReady = true;
 		
-		Location location = declaringClassOf.MediaBrowserCompat$CustomActionResultReceiver.read(connection);
+		Location location = LocationServices.FusedLocationApi.getLastLocation(connection);
 		if (location != null) {
 			onLocation(location);
 		}
@@ -250,12 +262,12 @@ class LocationTracker implements HttpConnection.CustomActionResultReceiver,
 	private List<BeaconEvent> buildBeaconRequests() {
 		if (regionBeacons.size() > 0) {
 			List<BeaconEvent> reqs = new ArrayList<BeaconEvent>();
-			for(Set<asb> beacons : regionBeacons.values()) {
-				for (asb beacon : beacons) {
+			for(Set<Beacon> beacons : regionBeacons.values()) {
+				for (Beacon beacon : beacons) {
 					BeaconEvent req = new BeaconEvent("enter");
-					req.ids[0] = beacon.MediaBrowserCompat$SearchResultReceiver().read();
-					req.ids[1] = beacon.MediaMetadataCompat().RemoteActionCompatParcelizer();
-					req.ids[2] = beacon.MediaBrowserCompat$MediaItem().RemoteActionCompatParcelizer();
+					req.ids[0] = beacon.getId1().toString();
+					req.ids[1] = beacon.getId2().toInt();
+					req.ids[2] = beacon.getId3().toInt();
 					reqs.add(req);
 				}
 			}
@@ -300,14 +312,14 @@ class LocationTracker implements HttpConnection.CustomActionResultReceiver,
 		// The old monitor is stopped before the enabled check, so disabling monitoring also ends
 		// any monitoring already running.
 		if (beaconMonitor != null) {
-			beaconMonitor.IconCompatParcelizer();
+			beaconMonitor.disable();
 		}
 		
 		if (!isMonitoringEnabled()) {
 			return;
 		}
 		
-		List<ase> monitoredRegions = new ArrayList<ase>();
+		List<Region> monitoredRegions = new ArrayList<Region>();
 		
 		if (fenceSet != null && fenceSet.fences.size() > 0) {		
 			for(Fence location : fenceSet.fences) {
@@ -316,17 +328,17 @@ class LocationTracker implements HttpConnection.CustomActionResultReceiver,
 					continue;
 				}
 				
-				List<asg> beaconIdentifiers = new ArrayList<asg>();
+				List<Identifier> beaconIdentifiers = new ArrayList<Identifier>();
 				for (Object id : location.beaconIds) {
 					// An id that throws while parsing is left out. The region is still added,
 					// possibly with an empty list.
 					try {
-						asg uuid = asg.IconCompatParcelizer(String.valueOf(id));
+						Identifier uuid = Identifier.parse(String.valueOf(id));
 						beaconIdentifiers.add(uuid);
 					} catch (Exception e) {}
 				}
 
-				monitoredRegions.add(new ase(
+				monitoredRegions.add(new Region(
 					"com.elvetro:" + location.id,
 					beaconIdentifiers
 				));
@@ -334,19 +346,19 @@ class LocationTracker implements HttpConnection.CustomActionResultReceiver,
 		}
 		
 		for(String idString : beaconIds) {
-			monitoredRegions.add(new ase(			
+			monitoredRegions.add(new Region(			
 				"com.elvetro.console:" + idString,
-				asg.IconCompatParcelizer(idString),
+				Identifier.parse(idString),
 				null,
 				null
 			));
 		}
 		
-		asc mm = asc.RemoteActionCompatParcelizer(SdkCore.getContext());
+		BeaconManager mm = BeaconManager.getInstanceForApplication(SdkCore.getContext());
 		
-		mm.RemoteActionCompatParcelizer(new BeaconRangeHandler(this));
+		mm.setRangeNotifier(new BeaconRangeHandler(this));
 		
-		beaconMonitor = new atn(new RegionEventHandler(this, mm), monitoredRegions);
+		beaconMonitor = new RegionBootstrap(new RegionEventHandler(this, mm), monitoredRegions);
 	}
 	
 	public void reportLocation() {
@@ -361,25 +373,25 @@ class LocationTracker implements HttpConnection.CustomActionResultReceiver,
 			ids.add(bdk);
 		}
 		
-		declaringClassOf.read.IconCompatParcelizer(connection, ids);
-		List<RetrofitError$Kind> items = new ArrayList<RetrofitError$Kind>();
+		LocationServices.GeofencingApi.removeGeofences(connection, ids);
+		List<Geofence> items = new ArrayList<Geofence>();
 		
 		// The circle uses radiusMeters around the session's last location. Nothing is added when
 		// there is no last location.
 		Location location = SdkCore.getSession().getLastLocation();
 		if (location != null) {
-			items.add(new RetrofitError$Kind.IconCompatParcelizer()
-						.MediaBrowserCompat$CustomActionResultReceiver(2)
-						.read(location.getLatitude(), location.getLongitude(), radiusMeters)
-						.read(-1L)
-						.write(bdk)
-						.write(2000)
-						.IconCompatParcelizer(2000)
-				  		.MediaBrowserCompat$CustomActionResultReceiver());
+			items.add(new Geofence.Builder()
+						.setTransitionTypes(2)
+						.setCircularRegion(location.getLatitude(), location.getLongitude(), radiusMeters)
+						.setExpirationDuration(-1L)
+						.setRequestId(bdk)
+						.setNotificationResponsiveness(2000)
+						.setLoiteringDelay(2000)
+				  		.build());
 		}
 		
 		if (items.size() > 0) {
-			declaringClassOf.read.RemoteActionCompatParcelizer(connection, 
+			LocationServices.GeofencingApi.addGeofences(connection, 
 					items, geofencePendingIntent);	   
 		}
 	}
@@ -392,15 +404,15 @@ class LocationTracker implements HttpConnection.CustomActionResultReceiver,
 		}
 		
 		LocationRequest request = new LocationRequest();
-		request.MediaBrowserCompat$CustomActionResultReceiver(priority);
-		request.write(interval);
-		request.read(fastestInterval);
+		request.setPriority(priority);
+		request.setInterval(interval);
+		request.setFastestInterval(fastestInterval);
 		
-		declaringClassOf.MediaBrowserCompat$CustomActionResultReceiver.RemoteActionCompatParcelizer(connection, 
+		LocationServices.FusedLocationApi.requestLocationUpdates(connection, 
 				request, 
 				pollPendingIntent);	   	
 
-		isNetworkError.MediaBrowserCompat$CustomActionResultReceiver.RemoteActionCompatParcelizer(connection, 
+		ActivityRecognition.ActivityRecognitionApi.requestActivityUpdates(connection, 
 				60000, // 1 minute
 				bleScanPendingIntent);
 	}
@@ -412,14 +424,14 @@ class LocationTracker implements HttpConnection.CustomActionResultReceiver,
 		
 		// Same call that stopTracking makes on geofencePendingIntent. It runs before the new set
 		// is built, even if the set turns out empty.
-		declaringClassOf.read.MediaBrowserCompat$CustomActionResultReceiver(connection, 
+		LocationServices.GeofencingApi.removeGeofences(connection, 
 				geofencePendingIntent);
 		
 		if (fenceSet == null || fenceSet.fences == null) {
 			return;
 		}
 		
-		List<RetrofitError$Kind> items = new ArrayList<RetrofitError$Kind>();
+		List<Geofence> items = new ArrayList<Geofence>();
 		for(Fence location : fenceSet.fences) {
 			
 			if (location.latitude == 0) {
@@ -431,14 +443,14 @@ class LocationTracker implements HttpConnection.CustomActionResultReceiver,
 			for (int i = 0; i < radii.length; i++) {
 				float radius = radii[i];
 				int timeout = timeouts[i];
-				items.add(new RetrofitError$Kind.IconCompatParcelizer()
-							.MediaBrowserCompat$CustomActionResultReceiver(7)
-							.read(location.getLocation().getLatitude(), location.getLocation().getLongitude(), radius)
-							.read(-1L)
-							.write(String.format(Locale.getDefault(), "%s:%d", location.id, i))
-							.write(timeout)
-							.IconCompatParcelizer(timeout)
-					  		.MediaBrowserCompat$CustomActionResultReceiver());
+				items.add(new Geofence.Builder()
+							.setTransitionTypes(7)
+							.setCircularRegion(location.getLocation().getLatitude(), location.getLocation().getLongitude(), radius)
+							.setExpirationDuration(-1L)
+							.setRequestId(String.format(Locale.getDefault(), "%s:%d", location.id, i))
+							.setNotificationResponsiveness(timeout)
+							.setLoiteringDelay(timeout)
+					  		.build());
 				
 				Locale.getDefault();
 				Integer.valueOf(i);
@@ -460,14 +472,14 @@ class LocationTracker implements HttpConnection.CustomActionResultReceiver,
 				for (int i = 0; i < radii.length; i++) {
 					float radius = radii[i];
 					int timeout = timeouts[i];
-					items.add(new RetrofitError$Kind.IconCompatParcelizer()
-								.MediaBrowserCompat$CustomActionResultReceiver(7)
-								.read(location.getLocation().getLatitude(), location.getLocation().getLongitude(), radius)
-								.read(-1L)
-								.write(String.format(Locale.getDefault(), "%s:%d", location.id, i))
-								.write(timeout)
-								.IconCompatParcelizer(timeout)
-						  		.MediaBrowserCompat$CustomActionResultReceiver());
+					items.add(new Geofence.Builder()
+								.setTransitionTypes(7)
+								.setCircularRegion(location.getLocation().getLatitude(), location.getLocation().getLongitude(), radius)
+								.setExpirationDuration(-1L)
+								.setRequestId(String.format(Locale.getDefault(), "%s:%d", location.id, i))
+								.setNotificationResponsiveness(timeout)
+								.setLoiteringDelay(timeout)
+						  		.build());
 					
 					Locale.getDefault();
 					Integer.valueOf(i);
@@ -480,7 +492,7 @@ class LocationTracker implements HttpConnection.CustomActionResultReceiver,
 		}
 		
 		if (items.size() > 0) {
-			declaringClassOf.read.RemoteActionCompatParcelizer(connection, 
+			LocationServices.GeofencingApi.addGeofences(connection, 
 					items, geofencePendingIntent);	   
 		}
 	}
@@ -545,7 +557,7 @@ class LocationTracker implements HttpConnection.CustomActionResultReceiver,
 		// Stops the monitor even when stopTracking skipped its work because the tracker was not
 		// ready.
 		if (beaconMonitor != null) {
-			beaconMonitor.IconCompatParcelizer();
+			beaconMonitor.disable();
 		}
 	}
 	
@@ -564,12 +576,12 @@ class LocationTracker implements HttpConnection.CustomActionResultReceiver,
 	}
 
 	@Override
-	public void read(com.google.android.gms.common.ConnectionResult arg0) {
+	public void onConnectionFailed(com.google.android.gms.common.ConnectionResult arg0) {
 		locationReady = false;
 	}
 
 	@Override
-	public void write(int arg0) {
+	public void onConnectionSuspended(int arg0) {
 		locationReady = false;		
 	}	
 }

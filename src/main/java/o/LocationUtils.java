@@ -23,7 +23,7 @@ public final class LocationUtils
       } else {
         localFloat1 = null;
       }
-      OrderInfo localInfo;
+      LocationInfo localInfo;
       Location localLocation2;
       java.lang.Float localFloat2;
       if ((localClosest != null) && ((localInfo = localClosest.getInfo()) != null)

@@ -457,6 +457,11 @@ public class MenuActivity extends RestaurantActivity implements View.OnClickList
         menuIcon.setOnClickListener(this);
     }
 
+    /** Loads the menu again, for the service type that a section click stored. */
+    void reloadMenu() {
+        loadMenu();
+    }
+
     private void loadMenu() {
         try {
             try {

@@ -112,7 +112,7 @@ public class MenuAdapter3 extends RecyclerView.Adapter {
                                 // Catering opens its own screen whatever the host activity is.
                                 // Every other section is handled only when hosted by MenuActivity.
                                 if (clickedName.equalsIgnoreCase("Catering")) {
-                                    intent = new Intent(MenuAdapter3.this.activity, CateringActivity.class);
+                                    intent = new Intent(MenuAdapter3.this.activity, CateringOrderActivity.class);
                                     intent.putExtra("store", MenuAdapter3.this.store);
                                     intent.putExtra("navigate_from_menu_screen", true);
                                     MenuAdapter3.this.activity.startActivity(intent);

@@ -118,6 +118,10 @@ public class MenuState implements Serializable {
         return name;
     }
 
+    public String getStoreId() {
+        return id;
+    }
+
     /**
      *
      * @param name
@@ -1465,6 +1469,10 @@ public class MenuState implements Serializable {
 
     public void setSupportsCoupons(Boolean supportsCoupons) {
         this.supportsCoupons = supportsCoupons;
+    }
+
+    public Boolean getSupportsCoupons() {
+        return supportsCoupons;
     }
 
     public void setSupportsDispatch(Boolean supportsDispatch) {

@@ -26,6 +26,9 @@ public class OptionItem {
     private boolean singleChoice;
     private boolean toggleable;
     private boolean userModified;
+    private boolean roundStyle;
+    private boolean freeSelection;
+    private String freeSelectionCount;
     private java.util.List<java.util.List<OptionEntry>> optionConditions;
     private OptionSet optionLevels;
     private String choiceQuantityIncrement;
@@ -281,5 +284,21 @@ public class OptionItem {
 
     public void setTotalAmount(int totalAmount) {
         this.totalAmount = totalAmount;
+    }
+
+    public void setUserModified(boolean userModified) {
+        this.userModified = userModified;
+    }
+
+    public boolean isRoundStyle() {
+        return roundStyle;
+    }
+
+    public boolean hasFreeSelection() {
+        return freeSelection;
+    }
+
+    public String getFreeSelectionCount() {
+        return freeSelectionCount;
     }
 }

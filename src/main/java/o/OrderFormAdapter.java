@@ -42,7 +42,7 @@ public class OrderFormAdapter extends RecyclerView.Adapter {
      * Screen extents used only to size input padding on click; see the worked numbers there.
      */
     int horizontal, vertical;
-    OrderForm formViews = new OrderForm();
+    CateringOrderActivity formViews = new CateringOrderActivity();
     SessionStore sessionStore;
 
     @Override
@@ -224,9 +224,9 @@ public class OrderFormAdapter extends RecyclerView.Adapter {
                                 }
                                 throw e;
                             }
-                            // Static field, so the chosen label is shared by every OrderForm and
+                            // Static field, so the chosen label is shared by every form and
                             // not held per instance.
-                            OrderForm.selectedOrderType = itemViewHolder.optionButton.getText().toString();
+                            CateringOrderActivity.sharedText = itemViewHolder.optionButton.getText().toString();
                             try {
                                 Object[] args = new Object[3];
                                 // Pickup passes 0 under "pickuptimevalue"; the delivery branch
@@ -316,36 +316,36 @@ public class OrderFormAdapter extends RecyclerView.Adapter {
                             // 8 is View.GONE and 0 is View.VISIBLE. Pickup hides the delivery
                             // input and every address row, and shows the pickup input and pickup
                             // section.
-                            OrderForm.modeError.setVisibility(8);
-                            OrderForm.dateError.setVisibility(8);
-                            OrderForm.formError.setVisibility(8);
-                            OrderForm.formError.setVisibility(8);
-                            OrderForm.deliveryInput.setVisibility(8);
-                            OrderForm.pickupInput.setVisibility(0);
+                            CateringOrderActivity.timeLabel.setVisibility(8);
+                            CateringOrderActivity.guestsLabel.setVisibility(8);
+                            CateringOrderActivity.dateLabel.setVisibility(8);
+                            CateringOrderActivity.dateLabel.setVisibility(8);
+                            CateringOrderActivity.deliveryTimeField.setVisibility(8);
+                            CateringOrderActivity.pickupTimeField.setVisibility(0);
                             hideErrors();
-                            OrderForm.dateInput.setHint(OrderFormAdapter.this .getContext(OrderFormAdapter.this).getString( R.string.pickup_date_hint));
-                            OrderForm.modeTitle.setText( OrderFormAdapter.this.getContext(OrderFormAdapter.this).getResources().getString(R.string.pickup_mode_title));
-                            OrderForm.addressTitle.setVisibility(8);
-                            OrderForm.streetRow.setVisibility(8);
-                            OrderForm.buildingRow.setVisibility(8);
-                            OrderForm.areaRow.setVisibility(8);
-                            OrderForm.cityRow.setVisibility(8);
-                            OrderForm.landmarkRow.setVisibility(8);
-                            OrderForm.modeError.setText(OrderFormAdapter.this .getContext(OrderFormAdapter.this).getString(R.string.pickup_mode_error));
-                            OrderForm.pickupInput.setHint(OrderFormAdapter.this .getContext(OrderFormAdapter.this).getResources().getString(R.string.pickup_input_hint));
+                            CateringOrderActivity.dateField.setHint(OrderFormAdapter.this .getContext(OrderFormAdapter.this).getString( R.string.pickup_date_hint));
+                            CateringOrderActivity.titleLabel.setText( OrderFormAdapter.this.getContext(OrderFormAdapter.this).getResources().getString(R.string.pickup_mode_title));
+                            CateringOrderActivity.deliveryLayout.setVisibility(8);
+                            CateringOrderActivity.deliveryRow2.setVisibility(8);
+                            CateringOrderActivity.deliveryRow1.setVisibility(8);
+                            CateringOrderActivity.deliveryRow3.setVisibility(8);
+                            CateringOrderActivity.deliveryRow4.setVisibility(8);
+                            CateringOrderActivity.deliveryRow5.setVisibility(8);
+                            CateringOrderActivity.timeLabel.setText(OrderFormAdapter.this .getContext(OrderFormAdapter.this).getString(R.string.pickup_mode_error));
+                            CateringOrderActivity.pickupTimeField.setHint(OrderFormAdapter.this .getContext(OrderFormAdapter.this).getResources().getString(R.string.pickup_input_hint));
                             // The time picker is hidden in both branches.
-                            OrderForm.timePicker.setVisibility(8);
+                            CateringOrderActivity.stateLabel.setVisibility(8);
                             // All inputs go back to the plain field background, clearing any
                             // earlier highlight on them.
-                            OrderForm.nameInput.setBackgroundResource(R.drawable.bg_input_field);
-                            OrderForm.dateInput.setBackgroundResource(R.drawable.bg_input_field);
-                            OrderForm.pickupInput.setBackgroundResource(R.drawable.bg_input_field);
-                            OrderForm.phoneInput.setBackgroundResource(R.drawable.bg_input_field);
-                            OrderForm.emailInput.setBackgroundResource(R.drawable.bg_input_field);
-                            OrderForm.notesInput.setBackgroundResource(R.drawable.bg_input_field);
-                            OrderForm.timeInput.setBackgroundResource(R.drawable.bg_input_field);
-                            OrderForm.pickupSection.setVisibility(0);
-                            OrderForm.deliverySection.setVisibility(8);
+                            CateringOrderActivity.guestsField.setBackgroundResource(R.drawable.bg_input_field);
+                            CateringOrderActivity.dateField.setBackgroundResource(R.drawable.bg_input_field);
+                            CateringOrderActivity.pickupTimeField.setBackgroundResource(R.drawable.bg_input_field);
+                            CateringOrderActivity.streetField.setBackgroundResource(R.drawable.bg_input_field);
+                            CateringOrderActivity.address2Field.setBackgroundResource(R.drawable.bg_input_field);
+                            CateringOrderActivity.zipField.setBackgroundResource(R.drawable.bg_input_field);
+                            CateringOrderActivity.cityField.setBackgroundResource(R.drawable.bg_input_field);
+                            CateringOrderActivity.pickupButton.setVisibility(0);
+                            CateringOrderActivity.deliveryButton.setVisibility(8);
                         } else if (itemViewHolder.optionButton.getText().toString().equalsIgnoreCase(OrderFormAdapter.this .getContext(OrderFormAdapter.this).getResources().getString(R.string.delivery_label))) {
                             Context context3 = OrderFormAdapter.this .getContext(OrderFormAdapter.this);
                             try {
@@ -366,7 +366,7 @@ public class OrderFormAdapter extends RecyclerView.Adapter {
                                 }
                                 throw e;
                             }
-                            OrderForm.selectedOrderType  = itemViewHolder.optionButton.getText().toString();
+                            CateringOrderActivity.sharedText  = itemViewHolder.optionButton.getText().toString();
                             try {
                                 Object[] args = new Object[2];
                                 args[1] = "pickuptimevalue";
@@ -464,41 +464,41 @@ public class OrderFormAdapter extends RecyclerView.Adapter {
                             }
                             // Hides each error field by name before the shared hideErrors call,
                             // which clears the same set again.
-                            OrderForm.modeError.setVisibility(8);
-                            OrderForm.dateError.setVisibility(8);
-                            OrderForm.formError.setVisibility(8);
-                            OrderForm.dateInput.setHint( OrderFormAdapter.this.getContext(OrderFormAdapter.this).getResources().getString(R.string.delivery_date_hint));
-                            OrderForm.modeTitle.setText( OrderFormAdapter.this.getContext(OrderFormAdapter.this).getString(R.string.Request));
-                            OrderForm.timeError.setVisibility(8);
-                            OrderForm.addressError.setVisibility(8);
-                            OrderForm.phoneError.setVisibility(8);
-                            OrderForm.nameError.setVisibility(8);
-                            OrderForm.pickupInput.setVisibility(8);
+                            CateringOrderActivity.timeLabel.setVisibility(8);
+                            CateringOrderActivity.guestsLabel.setVisibility(8);
+                            CateringOrderActivity.dateLabel.setVisibility(8);
+                            CateringOrderActivity.dateField.setHint( OrderFormAdapter.this.getContext(OrderFormAdapter.this).getResources().getString(R.string.delivery_date_hint));
+                            CateringOrderActivity.titleLabel.setText( OrderFormAdapter.this.getContext(OrderFormAdapter.this).getString(R.string.Request));
+                            CateringOrderActivity.pickupTimeLabel.setVisibility(8);
+                            CateringOrderActivity.streetLabel.setVisibility(8);
+                            CateringOrderActivity.zipLabel.setVisibility(8);
+                            CateringOrderActivity.cityLabel.setVisibility(8);
+                            CateringOrderActivity.pickupTimeField.setVisibility(8);
                             // The delivery hint is replaced only when the field is empty.
-                            if (OrderForm.deliveryInput.getText().toString().length() == 0) {
-                                OrderForm.deliveryInput.setHint(OrderFormAdapter.this.getContext(OrderFormAdapter.this).getResources().getString(R.string.delivery_input_hint));
+                            if (CateringOrderActivity.deliveryTimeField.getText().toString().length() == 0) {
+                                CateringOrderActivity.deliveryTimeField.setHint(OrderFormAdapter.this.getContext(OrderFormAdapter.this).getResources().getString(R.string.delivery_input_hint));
                             }
                             // Delivery shows its input, the address title and all address rows,
                             // and hides the pickup input and pickup section.
-                            OrderForm.deliveryInput.setVisibility(0);
+                            CateringOrderActivity.deliveryTimeField.setVisibility(0);
                             hideErrors();
-                            OrderForm.addressTitle.setVisibility(0);
-                            OrderForm.streetRow.setVisibility(0);
-                            OrderForm.buildingRow.setVisibility(0);
-                            OrderForm.areaRow.setVisibility(0);
-                            OrderForm.cityRow.setVisibility(0);
-                            OrderForm.landmarkRow.setVisibility(0);
-                            OrderForm.modeError.setText(OrderFormAdapter.this.getContext(OrderFormAdapter.this).getResources().getString(R.string.delivery_mode_error));
-                            OrderForm.timePicker.setVisibility(8);
-                            OrderForm.nameInput.setBackgroundResource(R.drawable.bg_input_field);
-                            OrderForm.dateInput.setBackgroundResource(R.drawable.bg_input_field);
-                            OrderForm.deliveryInput.setBackgroundResource(R.drawable.bg_input_field);
-                            OrderForm.phoneInput.setBackgroundResource(R.drawable.bg_input_field);
-                            OrderForm.emailInput.setBackgroundResource(R.drawable.bg_input_field);
-                            OrderForm.notesInput.setBackgroundResource(R.drawable.bg_input_field);
-                            OrderForm.timeInput.setBackgroundResource(R.drawable.bg_input_field);
-                            OrderForm.pickupSection.setVisibility(8);
-                            OrderForm.deliverySection.setVisibility(0);
+                            CateringOrderActivity.deliveryLayout.setVisibility(0);
+                            CateringOrderActivity.deliveryRow2.setVisibility(0);
+                            CateringOrderActivity.deliveryRow1.setVisibility(0);
+                            CateringOrderActivity.deliveryRow3.setVisibility(0);
+                            CateringOrderActivity.deliveryRow4.setVisibility(0);
+                            CateringOrderActivity.deliveryRow5.setVisibility(0);
+                            CateringOrderActivity.timeLabel.setText(OrderFormAdapter.this.getContext(OrderFormAdapter.this).getResources().getString(R.string.delivery_mode_error));
+                            CateringOrderActivity.stateLabel.setVisibility(8);
+                            CateringOrderActivity.guestsField.setBackgroundResource(R.drawable.bg_input_field);
+                            CateringOrderActivity.dateField.setBackgroundResource(R.drawable.bg_input_field);
+                            CateringOrderActivity.deliveryTimeField.setBackgroundResource(R.drawable.bg_input_field);
+                            CateringOrderActivity.streetField.setBackgroundResource(R.drawable.bg_input_field);
+                            CateringOrderActivity.address2Field.setBackgroundResource(R.drawable.bg_input_field);
+                            CateringOrderActivity.zipField.setBackgroundResource(R.drawable.bg_input_field);
+                            CateringOrderActivity.cityField.setBackgroundResource(R.drawable.bg_input_field);
+                            CateringOrderActivity.pickupButton.setVisibility(8);
+                            CateringOrderActivity.deliveryButton.setVisibility(0);
                         }
                         // Padding scales with the sizes given to the constructor. For example,
                         // horizontal 1080 gives (int)(1080 × 0.0153) = 16, doubled to 32 px on the
@@ -506,15 +506,15 @@ public class OrderFormAdapter extends RecyclerView.Adapter {
                         // top and bottom. Right padding is always 0.
                         int foodPadding_left_top = (int) (((double) OrderFormAdapter.this.horizontal) * 0.0153d);
                         int foodPadding_left_rightVertical = (int) (((double) OrderFormAdapter.this.vertical) * 0.0089d);
-                        OrderForm.pickupInput.setPadding(foodPadding_left_top * 2, foodPadding_left_rightVertical * 2, 0, foodPadding_left_rightVertical * 2);
-                        OrderForm.deliveryInput.setPadding(foodPadding_left_top * 2, foodPadding_left_rightVertical * 2, 0, foodPadding_left_rightVertical * 2);
-                        OrderForm.dateInput.setPadding(foodPadding_left_top * 2, foodPadding_left_rightVertical * 2, 0, foodPadding_left_rightVertical * 2);
-                        OrderForm.nameInput.setPadding(foodPadding_left_top * 2, foodPadding_left_rightVertical * 2, 0, foodPadding_left_rightVertical * 2);
-                        OrderForm.phoneInput.setPadding(foodPadding_left_top * 2, foodPadding_left_rightVertical * 2, 0, foodPadding_left_rightVertical * 2);
-                        OrderForm.emailInput.setPadding(foodPadding_left_top * 2, foodPadding_left_rightVertical * 2, 0, foodPadding_left_rightVertical * 2);
-                        OrderForm.timeInput.setPadding(foodPadding_left_top * 2, foodPadding_left_rightVertical * 2, 0, foodPadding_left_rightVertical * 2);
-                        OrderForm.notesInput.setPadding(foodPadding_left_top * 2, foodPadding_left_rightVertical * 2, 0, foodPadding_left_rightVertical * 2);
-                        OrderForm.commentInput.setPadding(foodPadding_left_top * 2, foodPadding_left_rightVertical * 2, 0, foodPadding_left_rightVertical * 2);
+                        CateringOrderActivity.pickupTimeField.setPadding(foodPadding_left_top * 2, foodPadding_left_rightVertical * 2, 0, foodPadding_left_rightVertical * 2);
+                        CateringOrderActivity.deliveryTimeField.setPadding(foodPadding_left_top * 2, foodPadding_left_rightVertical * 2, 0, foodPadding_left_rightVertical * 2);
+                        CateringOrderActivity.dateField.setPadding(foodPadding_left_top * 2, foodPadding_left_rightVertical * 2, 0, foodPadding_left_rightVertical * 2);
+                        CateringOrderActivity.guestsField.setPadding(foodPadding_left_top * 2, foodPadding_left_rightVertical * 2, 0, foodPadding_left_rightVertical * 2);
+                        CateringOrderActivity.streetField.setPadding(foodPadding_left_top * 2, foodPadding_left_rightVertical * 2, 0, foodPadding_left_rightVertical * 2);
+                        CateringOrderActivity.address2Field.setPadding(foodPadding_left_top * 2, foodPadding_left_rightVertical * 2, 0, foodPadding_left_rightVertical * 2);
+                        CateringOrderActivity.cityField.setPadding(foodPadding_left_top * 2, foodPadding_left_rightVertical * 2, 0, foodPadding_left_rightVertical * 2);
+                        CateringOrderActivity.zipField.setPadding(foodPadding_left_top * 2, foodPadding_left_rightVertical * 2, 0, foodPadding_left_rightVertical * 2);
+                        CateringOrderActivity.stateField.setPadding(foodPadding_left_top * 2, foodPadding_left_rightVertical * 2, 0, foodPadding_left_rightVertical * 2);
                     } catch (Throwable thrown) {
                         // onClick cannot declare checked exceptions, so anything thrown, including
                         // reflective lookup failures, leaves through rethrow unchecked.
@@ -525,13 +525,13 @@ public class OrderFormAdapter extends RecyclerView.Adapter {
                 // Hides every error view on the form. Both branches call it after switching modes,
                 // so no error from the other mode stays visible.
                 private void hideErrors() {
-                    OrderForm.formError.setVisibility(8);
-                    OrderForm.modeError.setVisibility(8);
-                    OrderForm.dateError.setVisibility(8);
-                    OrderForm.timeError.setVisibility(8);
-                    OrderForm.addressError.setVisibility(8);
-                    OrderForm.phoneError.setVisibility(8);
-                    OrderForm.nameError.setVisibility(8);
+                    CateringOrderActivity.dateLabel.setVisibility(8);
+                    CateringOrderActivity.timeLabel.setVisibility(8);
+                    CateringOrderActivity.guestsLabel.setVisibility(8);
+                    CateringOrderActivity.pickupTimeLabel.setVisibility(8);
+                    CateringOrderActivity.streetLabel.setVisibility(8);
+                    CateringOrderActivity.zipLabel.setVisibility(8);
+                    CateringOrderActivity.cityLabel.setVisibility(8);
                 }
             });
         } catch (Throwable thrown) {
@@ -548,5 +548,15 @@ public class OrderFormAdapter extends RecyclerView.Adapter {
         // rethrow(e)" so the compiler treats that path as ending. The method never actually
         // returns.
         throw (T) thrown;
+    }
+
+    /** One order type row: its button. */
+    public class ItemViewHolder extends RecyclerView.ViewHolder {
+        android.widget.Button optionButton;
+
+        public ItemViewHolder(View view) {
+            super(view);
+            optionButton = (android.widget.Button) view.findViewById(R.id.option_button);
+        }
     }
 }

@@ -51,6 +51,10 @@ public class PaymentMethod {
         this.primaryCardNumber = primaryCardNumber;
     }
 
+    public String getToken() {
+        return token;
+    }
+
     public void setToken(String token) {
         this.token = token;
     }

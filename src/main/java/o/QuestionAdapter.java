@@ -44,7 +44,7 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     Context context;
 
     private ArrayList<MediaItemRecord> items;
-    OptionDialog dialog;
+    SelectionDialog dialog;
     private MediaItemRecord mediaItem = new MediaItemRecord();
 
     public void setListener(Listener listener) {
@@ -110,7 +110,7 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         if (record != null && record.type.equalsIgnoreCase("text")) {
             label = new Label();
             TextItemHolder itemHolder = (TextItemHolder) holder;
-            itemHolder.read(false);
+            itemHolder.setIsRecyclable(false);
             // Required questions get an asterisk after the label.
             if (record.isRequired())
                 itemHolder.title.setText(record.getLabel() + '*');
@@ -128,10 +128,10 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             if (record.getAnswer() != null)
                 itemHolder.editText.setText(record.getAnswer());
 
-            List<Label> labelList = toList(AnswerStore.labels);
+            List<Label> labelList = toList(FieldFormActivity.labelSet);
             if (labelList.size() > (position)) {
                 // Runs after the record answer above, so an entry stored at this position
-                // overrides it. The index relies on the iteration order of AnswerStore.labels.
+                // overrides it. The index relies on the iteration order of FieldFormActivity.labelSet.
                 itemHolder.editText.setText(labelList.get((position)).text);
             }
             // The watcher reads the label field when it fires, not when it is bound, so it adds
@@ -152,7 +152,7 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 @Override
                 public void afterTextChanged(Editable editable) {
                     itemHolder.editText.setSelection(itemHolder.editText.getText().length());
-                    AnswerStore.labels.add(label);
+                    FieldFormActivity.labelSet.add(label);
                     record.setAnswer(editable.toString());
                     if (itemHolder.editText.length() > 0 || record.isRequired())
                         button.setText(context.getResources().getString(R.string.button_text_filled));
@@ -163,7 +163,7 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         } else if (record != null && record.type.equalsIgnoreCase("textarea")) {
             textHolder = new TextHolder();
             TextAreaHolder areaHolder = (TextAreaHolder) holder;
-            areaHolder.read(false);
+            areaHolder.setIsRecyclable(false);
             if (record.isRequired())
                 areaHolder.title.setText(record.getLabel() + '*');
             else
@@ -176,7 +176,7 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             if (record.getAnswer() != null)
                 areaHolder.editText.setText(record.getAnswer());
 
-            List<TextHolder> textList = toList(AnswerStore.textHolders);
+            List<TextHolder> textList = toList(FieldFormActivity.textHolderSet);
             if (textList.size() > (position)) {
                 areaHolder.editText.setText(textList.get((position)).text);
             }
@@ -204,7 +204,7 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     areaHolder.editText.setSelection(areaHolder.editText.getText().length());
                     // Like the text branch, this adds the current textHolder field when the
                     // watcher fires and copies every edit into the record answer.
-                    AnswerStore.textHolders.add(textHolder);
+                    FieldFormActivity.textHolderSet.add(textHolder);
                     record.setAnswer(editable.toString());
                     if (areaHolder.editText.length() > 0 || record.isRequired())
                         button.setText(context.getResources().getString(R.string.button_text_filled));
@@ -228,7 +228,7 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 selectHolder.hintView.setVisibility(View.GONE);
             }
 
-            List<Caption> captionList = toList(AnswerStore.captions);
+            List<Caption> captionList = toList(FieldFormActivity.captionSet);
             String defaultValue = record.getFlag();
             // For non-custom questions, a flag of "1" selects the option equal to "yes", and any
             // other non-empty flag selects "No", both ignoring case. If several options match, the
@@ -282,14 +282,14 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         if (record.getOptions() != null) {
                             options = record.getOptions();
                         }
-                        OptionDialogBuilder dialogBuilder = new OptionDialogBuilder();
+                        DialogFactory dialogBuilder = new DialogFactory();
                         // The casts require the context to be an Activity and getOptions() to
                         // return an ArrayList. Otherwise a ClassCastException is thrown on click.
                         dialog = dialogBuilder.create((Activity) context, (ArrayList<String>) options, "odCustomQuestions");
                         dialogBuilder.setSelectedIndex(0);
-                        dialogBuilder.setOkButtonListener(new OptionDialogBuilder.OnOptionSelectedListener() {
+                        dialogBuilder.setListener(new DialogFactory.SelectionListener() {
                             @Override
-                            public void onOptionSelected(SelectionSource gravity, int width, int height, String val) {
+                            public void onSelected(SelectionState gravity, int width, int height, String val) {
                                 // Setting the text first fires the watcher below, which updates
                                 // the button. Only this callback writes the select answer; the
                                 // watcher does not.
@@ -318,7 +318,7 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         // Unlike the text branches, this watcher never changes the record answer,
                         // which keeps typed text out of the answer.
                         selectHolder.editText.setSelection(selectHolder.editText.getText().length());
-                        AnswerStore.captions.add(caption);
+                        FieldFormActivity.captionSet.add(caption);
                         if (selectHolder.editText.length() > 0 || record.isRequired())
                             button.setText(context.getResources().getString(R.string.button_text_filled));
                         else

@@ -148,6 +148,14 @@ public final class R {
     }
 
     public static final class bool {
+        public static final int coupon_enabled = 0x7f053c06;
+        public static final int rate_dialog_enabled = 0x7f055800;
+        public static final int auto_select = 0x7f053c00;
+        public static final int grouped_flavors_default = 0x7f053c01;
+        public static final int largeLayout = 0x7f053c02;
+        public static final int remember_size_selection = 0x7f053c03;
+        public static final int showAllGroups = 0x7f053c04;
+        public static final int show_tick = 0x7f053c05;
         public static final int flybuy_enabled = 0x7f050604;
         public static final int track_size_option = 0x7f053050;
         public static final int has_padding = 0x7f05304f;
@@ -239,6 +247,17 @@ public final class R {
     }
 
     public static final class color {
+        public static final int disabled_text = 0x7f065800;
+        public static final int star_filled = 0x7f065801;
+        public static final int star_empty = 0x7f065802;
+        public static final int MediaSessionCompat$QueueItem = 0x7f06c300;
+        public static final int ComponentActivity$2 = 0x7f06c301;
+        public static final int PlaybackStateCompat$CustomAction = 0x7f06c302;
+        public static final int section_text = 0x7f06c303;
+        public static final int section_selected_text = 0x7f06c304;
+        public static final int group_title = 0x7f063c00;
+        public static final int toggle_selected_text = 0x7f063c01;
+        public static final int toggle_unselected_text = 0x7f063c02;
         public static final int unselectedText = 0x7f063041;
         public static final int selectedText = 0x7f063040;
         public static final int accent = 0x7f063114;
@@ -315,6 +334,7 @@ public final class R {
     }
 
     public static final class dimen {
+        public static final int short_card_number_size = 0x7f073e00;
         public static final int item_spacing = 0x7f073110;
         public static final int single_line_vertical_padding = 0x7f078001;
         public static final int multiline_vertical_padding = 0x7f078000;
@@ -337,6 +357,29 @@ public final class R {
     }
 
     public static final class drawable {
+        public static final int disabled_background = 0x7f085801;
+        public static final int setInitialActivityCount = 0x7f08c300;
+        public static final int bg_input_field = 0x7f08c300;
+        public static final int MediaMetadataCompat = 0x7f08c301;
+        public static final int bg_option_default = 0x7f08c302;
+        public static final int section_even_background = 0x7f08c303;
+        public static final int section_odd_background = 0x7f08c304;
+        public static final int section_last_background = 0x7f08c305;
+        public static final int section_selected_even_background = 0x7f08c306;
+        public static final int section_selected_odd_background = 0x7f08c307;
+        public static final int section_selected_last_background = 0x7f08c308;
+        public static final int checkbox_default = 0x7f083c00;
+        public static final int checkbox_small = 0x7f083c01;
+        public static final int half_first_selected = 0x7f083c02;
+        public static final int half_first_unselected = 0x7f083c03;
+        public static final int half_second_selected = 0x7f083c04;
+        public static final int half_second_unselected = 0x7f083c05;
+        public static final int ic_group_collapsed = 0x7f083c06;
+        public static final int ic_group_expanded = 0x7f083c07;
+        public static final int toggle_selected = 0x7f083c08;
+        public static final int toggle_unselected = 0x7f083c09;
+        public static final int whole_selected = 0x7f083c0a;
+        public static final int whole_unselected = 0x7f083c0b;
         public static final int unselectedBackground = 0x7f083046;
         public static final int selectedBackground = 0x7f083045;
         public static final int unchecked = 0x7f083044;
@@ -391,6 +434,87 @@ public final class R {
     }
 
     public static final class id {
+        public static final int clear_icon = 0x7f093c22;
+        public static final int select_title = 0x7f093c23;
+        public static final int select_answer = 0x7f093c24;
+        public static final int question_hint = 0x7f093c25;
+        public static final int textarea_title = 0x7f093c26;
+        public static final int textarea_answer = 0x7f093c27;
+        public static final int text_title = 0x7f093c28;
+        public static final int text_answer = 0x7f093c29;
+        public static final int text_container = 0x7f093c2a;
+        public static final int code = 0x7f095804;
+        public static final int challenges = 0x7f095805;
+        public static final int later_button = 0x7f095806;
+        public static final int rating_bar = 0x7f095807;
+        public static final int rate_button = 0x7f095808;
+        public static final int evictAll = 0x7f09c300;
+        public static final int setPreviewScalingStrategy = 0x7f09c301;
+        public static final int getStrokeColor = 0x7f09c302;
+        public static final int setIconPadding = 0x7f09c303;
+        public static final int CertificatePinner$1 = 0x7f09c304;
+        public static final int setBackgroundTint = 0x7f09c305;
+        public static final int setThumbTintList = 0x7f09c306;
+        public static final int setTrackDrawable = 0x7f09c307;
+        public static final int check = 0x7f09c308;
+        public static final int Challenge = 0x7f09c309;
+        public static final int setFollowRedirects = 0x7f09c30a;
+        public static final int setCache = 0x7f09c30b;
+        public static final int setConnectTimeout = 0x7f09c30c;
+        public static final int setProxySelector = 0x7f09c30d;
+        public static final int setCertificatePinner = 0x7f09c30e;
+        public static final int getTrimPathEnd = 0x7f09c30f;
+        public static final int setMessengerPageId = 0x7f09c310;
+        public static final int delete = 0x7f09c311;
+        public static final int setCompatHoveredFocusedTranslationZ = 0x7f09c312;
+        public static final int setCustomSize = 0x7f09c313;
+        public static final int throwIfNotOnMainThread = 0x7f09c314;
+        public static final int option_button = 0x7f09c315;
+        public static final int section_alt_layout = 0x7f09c316;
+        public static final int section_container = 0x7f09c317;
+        public static final int section_title = 0x7f09c318;
+        public static final int cat_option = 0x7f093c00;
+        public static final int cb_select = 0x7f093c01;
+        public static final int check_main = 0x7f093c02;
+        public static final int drop_arrow = 0x7f093c03;
+        public static final int item_name = 0x7f093069;
+        public static final int item_name_select = 0x7f093c04;
+        public static final int iv_first_half = 0x7f093c05;
+        public static final int iv_left = 0x7f093c06;
+        public static final int iv_minus_count = 0x7f093c07;
+        public static final int iv_plus_count = 0x7f093c08;
+        public static final int iv_right = 0x7f093c09;
+        public static final int iv_second_half = 0x7f093c0a;
+        public static final int iv_whole = 0x7f093c0b;
+        public static final int ll_badge_main = 0x7f093c0c;
+        public static final int ll_minus_add_main = 0x7f093c0d;
+        public static final int ll_price_cuts = 0x7f093c0e;
+        public static final int price_div = 0x7f093c0f;
+        public static final int qtyselect_view = 0x7f093c10;
+        public static final int rl_color = 0x7f093c11;
+        public static final int rl_counter = 0x7f093c12;
+        public static final int rl_main = 0x7f093c13;
+        public static final int tv_count = 0x7f093c14;
+        public static final int tv_double = 0x7f093c15;
+        public static final int tv_meal = 0x7f093c16;
+        public static final int tv_normal = 0x7f093c17;
+        public static final int tv_pizza_meal = 0x7f093c18;
+        public static final int tv_pizza_price = 0x7f093c19;
+        public static final int tv_pizza_product = 0x7f093c1a;
+        public static final int tv_pizza_type = 0x7f093c1b;
+        public static final int tv_price = 0x7f093c1c;
+        public static final int tv_product = 0x7f093c1d;
+        public static final int tv_selected_value = 0x7f093c1e;
+        public static final int tv_type = 0x7f093c1f;
+        public static final int v_back = 0x7f093c20;
+        public static final int v_main = 0x7f093c21;
+        public static final int primary_input = 0x7f095800;
+        public static final int secondary_input = 0x7f095801;
+        public static final int choice_input = 0x7f095802;
+        public static final int alternate_input = 0x7f095803;
+        public static final int edit_layout = 0x7f093e02;
+        public static final int edit_icon = 0x7f093e01;
+        public static final int delete_icon = 0x7f093e00;
         public static final int upgrade_container = 0x7f093065;
         public static final int quantity_text = 0x7f093064;
         public static final int check_image = 0x7f093063;
@@ -965,6 +1089,7 @@ public final class R {
     }
 
     public static final class integer {
+        public static final int RemoteActionCompatParcelizer = 0x7f0ac300;
         public static final int max_item_count = 0x7f0a3040;
         public static final int tip_percent_three = 0x7f0a3112;
         public static final int tip_percent_two = 0x7f0a3111;
@@ -979,6 +1104,18 @@ public final class R {
     }
 
     public static final class layout {
+        public static final int activity_field_form = 0x7f0c3c01;
+        public static final int item_question_text = 0x7f0c3c02;
+        public static final int item_question_textarea = 0x7f0c3c03;
+        public static final int item_question_select = 0x7f0c3c04;
+        public static final int activity_survey = 0x7f0c5800;
+        public static final int dialog_rate = 0x7f0c5801;
+        public static final int MediaSessionCompat$Token = 0x7f0cc300;
+        public static final int item_order_type = 0x7f0cc301;
+        public static final int menu_section_item = 0x7f0cc302;
+        public static final int option_child_item = 0x7f0c3048;
+        public static final int option_group_item = 0x7f0c3c00;
+        public static final int item_address = 0x7f0c3e00;
         public static final int item_group = 0x7f0c3047;
         public static final int activity_address = 0x7f0c311b;
         public static final int child_row = 0x7f0c311a;
@@ -1053,6 +1190,70 @@ public final class R {
     }
 
     public static final class string {
+        public static final int field_form_title = 0x7f103c0b;
+        public static final int submit_with_required_fields = 0x7f103c0c;
+        public static final int submit_without_required_fields = 0x7f103c0d;
+        public static final int field_required_message = 0x7f103c0e;
+        public static final int button_text_filled = 0x7f103c0f;
+        public static final int button_text_empty = 0x7f103c10;
+        public static final int select_placeholder = 0x7f103c11;
+        public static final int pickup_label = 0x7f10c300;
+        public static final int setContentInsetStartWithNavigation = 0x7f10c300;
+        public static final int delivery_label = 0x7f10c301;
+        public static final int setContentInsetsAbsolute = 0x7f10c301;
+        public static final int order_type_pickup = 0x7f10c302;
+        public static final int order_type_delivery = 0x7f10c303;
+        public static final int pickup_date_hint = 0x7f10c304;
+        public static final int setTitleTextAppearance = 0x7f10c304;
+        public static final int pickup_input_hint = 0x7f10c305;
+        public static final int setInflatedId = 0x7f10c305;
+        public static final int pickup_mode_title = 0x7f10c306;
+        public static final int addMarker = 0x7f10c306;
+        public static final int pickup_mode_error = 0x7f10c307;
+        public static final int setThumbResource = 0x7f10c307;
+        public static final int delivery_date_hint = 0x7f10c308;
+        public static final int setTitleTextColor = 0x7f10c308;
+        public static final int delivery_input_hint = 0x7f10c309;
+        public static final int Request = 0x7f10c30a;
+        public static final int delivery_mode_error = 0x7f10c30b;
+        public static final int setSwitchTextAppearance = 0x7f10c30b;
+        public static final int findDefaultTrafficStatsTag = 0x7f10c30c;
+        public static final int setSplitTrack = 0x7f10c30d;
+        public static final int setTextOn = 0x7f10c30e;
+        public static final int setTextOff = 0x7f10c30f;
+        public static final int setTrackResource = 0x7f10c310;
+        public static final int setSwitchMinWidth = 0x7f10c311;
+        public static final int setShowText = 0x7f10c312;
+        public static final int setTrackDrawable = 0x7f10c313;
+        public static final int setThumbTintList = 0x7f10c314;
+        public static final int setThumbTintMode = 0x7f10c315;
+        public static final int setSupportImageTintList = 0x7f10c316;
+        public static final int setAdapter = 0x7f10c317;
+        public static final int setDropDownHorizontalOffset = 0x7f10c318;
+        public static final int valueOf = 0x7f10c319;
+        public static final int setEmptyVisibility = 0x7f10c31a;
+        public static final int setContentId = 0x7f10c31b;
+        public static final int desc_checked = 0x7f103c00;
+        public static final int desc_currency = 0x7f103c01;
+        public static final int desc_price = 0x7f103c02;
+        public static final int desc_unchecked = 0x7f103c03;
+        public static final int extra_info_format = 0x7f103c04;
+        public static final int group_hint = 0x7f103c05;
+        public static final int optionClickEvent = 0x7f103c06;
+        public static final int option_optional_suffix = 0x7f103c07;
+        public static final int option_prefix = 0x7f103c08;
+        public static final int option_required_suffix = 0x7f103c09;
+        public static final int option_selected = 0x7f103c0a;
+        public static final int check_in_prompt = 0x7f103e08;
+        public static final int countdown_title = 0x7f103e07;
+        public static final int seconds_suffix = 0x7f103e06;
+        public static final int tracking_id = 0x7f106000;
+        public static final int minutes_suffix = 0x7f103e05;
+        public static final int time_prefix = 0x7f103e04;
+        public static final int short_card_number_flag = 0x7f103e03;
+        public static final int address_incomplete = 0x7f103e02;
+        public static final int delete_address_confirmation = 0x7f103e01;
+        public static final int not_available = 0x7f103e00;
         public static final int without_selection = 0x7f10305e;
         public static final int with_selection = 0x7f10305d;
         public static final int with_extra = 0x7f10305c;
@@ -1673,6 +1874,8 @@ public final class R {
     }
 
     public static final class array {
+        public static final int MediaBrowserCompat$MediaItem = 0x7f12c300;
+        public static final int PlaybackStateCompat$CustomAction = 0x7f12c301;
         public static final int dashboard_icons = 0x7f125000;
         public static final int server_urls = 0x7f125001;
         public static final int server_names = 0x7f125002;

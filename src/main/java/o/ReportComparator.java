@@ -7,14 +7,14 @@ final class ReportComparator<T> implements Comparator {
 
 	@Override
 	public int compare(java.lang.Object first, java.lang.Object second) {
-		return compareReports((isIdle) first, (isIdle) second);
+		return compareReports((com.facebook.internal.instrument.InstrumentData) first, (com.facebook.internal.instrument.InstrumentData) second);
 	}
 
 	/**
 	 * Order comes from the first report's own comparison against the second one.
 	 */
-	public final int compareReports(isIdle report, isIdle other) {
+	public final int compareReports(com.facebook.internal.instrument.InstrumentData report, com.facebook.internal.instrument.InstrumentData other) {
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(other, "o2");
-		return report.MediaBrowserCompat$CustomActionResultReceiver(other);
+		return report.compareTo(other);
 	}
 }

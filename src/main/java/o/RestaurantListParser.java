@@ -21,16 +21,16 @@ public class RestaurantListParser {
 	 * is added as Takeout only if that flag allows it.
 	 */
 	public static List<RestaurantEntry> parse(JSONArray monitorsJson) {
-		boolean isDeliveryEnabled = AppContextHolder.getInstance()
+		boolean isDeliveryEnabled = AppContext.getInstance()
 				.getResources()
 				.getBoolean(AppResources.bool.delivery_enabled);
-		boolean isTakeoutEnabled = AppContextHolder.getInstance()
+		boolean isTakeoutEnabled = AppContext.getInstance()
 				.getResources()
 				.getBoolean(AppResources.bool.takeout_enabled);
-		boolean isCateringEnabled = AppContextHolder.getInstance()
+		boolean isCateringEnabled = AppContext.getInstance()
 				.getResources()
 				.getBoolean(AppResources.bool.catering_enabled);
-        boolean showRestaurantsWithNoRoutes = AppContextHolder.getInstance()
+        boolean showRestaurantsWithNoRoutes = AppContext.getInstance()
                 .getResources()
                 .getBoolean(AppResources.bool.show_restaurants_without_routes);
 
@@ -58,13 +58,13 @@ public class RestaurantListParser {
 									// The match ignores case, so "TAKEOUT" and "takeout" both
 									// qualify.
 									if (isDeliveryEnabled && isTakeoutEnabled
-											&& route.getServiceType()
+											&& route.getName()
 													.equalsIgnoreCase("Takeout")) {
 										addEntry(apiProviderType, route,
 												menuItem);
 									} else if (isDeliveryEnabled &&
 											isCateringEnabled && route
-											.getServiceType()
+											.getName()
 											.equalsIgnoreCase("Catering")) {
 									    addEntry(apiProviderType, route,
                                                 menuItem);
@@ -95,7 +95,7 @@ public class RestaurantListParser {
             MenuState menuItem) {
         entry = new RestaurantEntry();
         entry.setApiProviderType(apiProviderType);
-        entry.setServiceType(route.getServiceType());
+        entry.setServiceType(route.getName());
         entry.setMenuState(menuItem);
         entry.setRoute(route);
         list.add(entry);

@@ -21,6 +21,14 @@ public class Route implements Serializable {
         this.name = name;
     }
 
+    public String getName() {
+        return name;
+    }
+
+    public List<DistributionType> getDistributionTypes() {
+        return distributionTypes;
+    }
+
     public void setDistributionTypes(List<DistributionType> distributionTypes) {
         this.distributionTypes = distributionTypes;
     }
@@ -40,6 +48,18 @@ public class Route implements Serializable {
             this.name = name;
         }
 
+        public String getId() {
+            return id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public List<OrderGuide> getOrderGuides() {
+            return orderGuides;
+        }
+
         public void setNameAgain(String nameAgain) {
             this.nameAgain = nameAgain;
         }
@@ -57,6 +77,10 @@ public class Route implements Serializable {
 
         public void setId(String id) {
             this.id = id;
+        }
+
+        public String getId() {
+            return id;
         }
 
         public void setName(String name) {

@@ -16,6 +16,8 @@ public class SavedCard {
     private String paymentToken;
     private BillingAddress billingAddress;
     private boolean isDefault;
+    private String tokenType;
+    private String paymentMethodId;
 
     public String getPaymentMethodType() {
         return paymentMethodType;
@@ -103,5 +105,13 @@ public class SavedCard {
 
     public boolean isDefault() {
         return isDefault;
+    }
+
+    public String getTokenType() {
+        return tokenType;
+    }
+
+    public String getPaymentMethodId() {
+        return paymentMethodId;
     }
 }

@@ -2228,7 +2228,7 @@ public class SavedCardsActivity extends DrawerActivity implements CardListListen
     }
 
     @Override
-    public void onRequestResult(int i, RequestResult.Status status, ResponseData data) {}
+    public void onRequestResult(String url, int status, Throwable error, byte[] body, Map<String, List<String>> headers) {}
 
     @Override
     public void attachBaseContext(Context context) {
@@ -2749,12 +2749,12 @@ public class SavedCardsActivity extends DrawerActivity implements CardListListen
                             && activity.defaultCardEnabled) {
                         SavedCardsActivity target = activity;
                         SavedCardsActivity.SaveCardTask task = this;
-                        DialogHelper.show(target, "",
+                        AlertDialogFragment.show(target, "",
                                 target.getResources().getString(R.string.default_card_changed),
-                                "OK", DialogHelper.Type.ALERT, new DialogClickListener() {
+                                "OK", AlertDialogFragment.ModelType.ALERT, new DialogActionListener() {
                             @Override
-                            public void onClick(int id, Dialog dialog, String text) {
-                                if (id == R.id.dialog_positive_button) {
+                            public void onDialogAction(int id, Dialog dialog, String text) {
+                                if (id == R.id.confirm_button) {
                                     dialog.dismiss();
                                 }
                             }

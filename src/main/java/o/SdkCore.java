@@ -48,6 +48,15 @@ public final class SdkCore {
         return context;
     }
 
+    /** The location SDK's session and the device it reports from. */
+    public static TripTracker getSession() {
+        return TripTracker.getInstance();
+    }
+
+    static SdkDevice getDevice() {
+        return new SdkDevice();
+    }
+
     private static String pushToken;
     private static final java.util.List<java.util.Map<String, String>> pushMessages = new java.util.ArrayList<>();
 

@@ -54,8 +54,10 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 import app.CheckConfig;
+import app.ApiClient;
+import app.LandingActivity;
 
-public class SignInActivity extends BaseActivity {
+public class SignInActivity extends DrawerActivity {
 	public static final byte[] encodedNames;
 	public static final int ENCODED_INDEX;
 	private static byte xorKey;
@@ -234,10 +236,10 @@ public class SignInActivity extends BaseActivity {
 			super.onCreate(savedInstanceState);
 			View view = ((LayoutInflater) getSystemService("layout_inflater"))
 					.inflate(R.layout.sign_in, null, false);
-			contentContainer.addView(view, 0);
+			contentFrame.addView(view, 0);
 			setUpViews();
 			if (getIntent().getBooleanExtra("sign_in", false)) {
-				TitleView title = this.titleView;
+				EllipsizeTextView title = super.titleText;
 				int titleRes = R.string.sign_in_title;
 				Context context = title.getContext();
 				String string = context.getString(titleRes);
@@ -263,7 +265,7 @@ public class SignInActivity extends BaseActivity {
 				}
 				title.setText(text);
 			} else {
-				this.titleView.setText(getResources().getString(R.string.default_title));
+				super.titleText.setText(getResources().getString(R.string.default_title));
 			}
 			boolean coloredBar = getResources().getBoolean(R.bool.colored_action_bar);
 			boolean cardEnabled;
@@ -377,7 +379,7 @@ public class SignInActivity extends BaseActivity {
 
 	@Override
 	public void onResume() {
-		selectedItem = -1;
+		selectedPosition = -1;
 		super.onResume();
 	}
 
@@ -1999,21 +2001,21 @@ public class SignInActivity extends BaseActivity {
 				}
 				// Field errors each show their own message, then one summary toast. The task
 				// reference is cleared before returning.
-				if (taskResult instanceof FieldErrorException) {
-					List<FieldError> fieldErrors = ((FieldErrorException) taskResult).read();
+				if (taskResult instanceof ValidationErrorsException) {
+					List<ValidationError> fieldErrors = ((ValidationErrorsException) taskResult).getErrors();
 					boolean isErrs = false;
 					if (fieldErrors != null) {
-						for (FieldError fieldError : fieldErrors) {
-							fieldError.messages();
+						for (ValidationError fieldError : fieldErrors) {
+							fieldError.getMessages();
 							// contains checks for a list element equal to "username", not a
 							// substring. Such errors show no message of their own and only switch
 							// the summary toast to invalid_username.
-							if (fieldError.messages().contains("username")) {
+							if (fieldError.getMessages().contains("username")) {
 								isErrs = true;
 								continue;
 							}
 							SignInActivity activity = SignInActivity.this;
-							List<String> messages = fieldError.messages();
+							List<String> messages = fieldError.getMessages();
 							try {
 								java.lang.Object[] args = {activity, messages};
 								((java.lang.Class) ClassRegistry.read(ExpandableListView.getPackedPositionType(0L) + 45,

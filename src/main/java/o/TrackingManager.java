@@ -17,6 +17,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import o.TrackingSdk.EventType;
+import o.TrackingSdk.PendingCallback;
+import o.TrackingSdk.Session;
+import o.TrackingSdk.TripInfo;
 import retrofit.RetrofitError;
 
 public class TrackingManager extends BaseTrackingManager {
@@ -558,7 +562,7 @@ public class TrackingManager extends BaseTrackingManager {
                 null,
                 null);
 
-        EventDispatcher.get().enqueue(Priority.HIGH.value, request2, new StartCallback(this, siteId, trackingToken));
+        EventDispatcher.get().enqueue(Priority.HIGH.ordinal(), request2, new StartCallback(this, siteId, trackingToken));
     }
 
     /**
@@ -623,7 +627,7 @@ public class TrackingManager extends BaseTrackingManager {
                 null,
                 null);
 
-        EventDispatcher.get().enqueue(Priority.HIGH.value, request, new CompletionCallback(this, siteId));
+        EventDispatcher.get().enqueue(Priority.HIGH.ordinal(), request, new CompletionCallback(this, siteId));
     }
 
     /**
@@ -811,7 +815,7 @@ public class TrackingManager extends BaseTrackingManager {
                 null, null, null, null, null, null, null, null, null, null, null,
                 info);
 
-        EventDispatcher.get().enqueue(Priority.LOW.value, request, new TripsCallback(this));
+        EventDispatcher.get().enqueue(Priority.LOW.ordinal(), request, new TripsCallback(this));
     }
 
     @Override
@@ -837,7 +841,7 @@ public class TrackingManager extends BaseTrackingManager {
                 siteRecords == null || siteRecords.size() == 0 ? null : siteRecords,
                 null, null, null);
 
-        EventDispatcher.get().enqueue(Priority.HIGH.value, request, new SiteCallback(this, trackingId));
+        EventDispatcher.get().enqueue(Priority.HIGH.ordinal(), request, new SiteCallback(this, trackingId));
     }
 
 
@@ -858,7 +862,7 @@ public class TrackingManager extends BaseTrackingManager {
                 siteRecords == null || siteRecords.size() == 0 ? null : siteRecords,
                 null, null, null);
 
-        EventDispatcher.get().enqueue(Priority.HIGH.value, request, new SitesCallback(this));
+        EventDispatcher.get().enqueue(Priority.HIGH.ordinal(), request, new SitesCallback(this));
     }
 
     /**
@@ -898,6 +902,6 @@ public class TrackingManager extends BaseTrackingManager {
                 siteRecords == null || siteRecords.size() == 0 ? null : siteRecords,
                 null, null,null);
 
-        EventDispatcher.get().enqueue(Priority.HIGH.value, request, new PendingCallback(this));
+        EventDispatcher.get().enqueue(Priority.HIGH.ordinal(), request, new PendingCallback(this));
     }
 }

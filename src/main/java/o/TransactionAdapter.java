@@ -102,10 +102,10 @@ public class TransactionAdapter extends RecyclerView.Adapter {
         }
         // A transaction with no entries hides the amount and change views and leaves the title and
         // date empty.
-        if (((Transaction) source.getTransactions().get(position)).getEntries().size() > 0) {
-            ((Transaction) source.getTransactions().get(position)).getEntries();
-            holder.titleView.setText(((Transaction) source.getTransactions().get(position)).getTitle());
-            String fullTime = ((Transaction) source.getTransactions().get(position)).getDateTime();
+        if (((WalletTransaction) source.getTransactions().get(position)).getEntries().size() > 0) {
+            ((WalletTransaction) source.getTransactions().get(position)).getEntries();
+            holder.titleView.setText(((WalletTransaction) source.getTransactions().get(position)).getTitle());
+            String fullTime = ((WalletTransaction) source.getTransactions().get(position)).getDateTime();
             // The text before the first space must hold at least two '-' characters, or the
             // indexing below throws. Its parts are reordered from year-month-day to
             // month/day/year.
@@ -125,7 +125,7 @@ public class TransactionAdapter extends RecyclerView.Adapter {
             // entry n.
             StringBuilder mDescription = new StringBuilder(), mAmount = new StringBuilder();
 
-            for (int i = 0; i < ((Transaction) source.getTransactions().get(position)).getEntries().size(); i++) {
+            for (int i = 0; i < ((WalletTransaction) source.getTransactions().get(position)).getEntries().size(); i++) {
                 holder.changeView.setVisibility(View.VISIBLE);
                 holder.amountView.setVisibility(View.VISIBLE);
                 holder.changeView.setText("");
@@ -133,15 +133,15 @@ public class TransactionAdapter extends RecyclerView.Adapter {
                 // line. An item id missing from itemNames adds the text "null".
                 if (mDescription.length() != 0) {
                     mDescription.append("\n");
-                    mDescription.append(itemNames.get(((TransactionEntry) ((Transaction) source.getTransactions()
+                    mDescription.append(itemNames.get(((TransactionEntry) ((WalletTransaction) source.getTransactions()
                             .get(position)).getEntries().get(i)).getItemId()));
                 } else {
-                    mDescription.append(itemNames.get(((TransactionEntry) ((Transaction) source.getTransactions()
+                    mDescription.append(itemNames.get(((TransactionEntry) ((WalletTransaction) source.getTransactions()
                             .get(position)).getEntries().get(i)).getItemId()));
                 }
-                double dpositive = java.lang.Double.valueOf(((TransactionEntry) ((Transaction) source.getTransactions()
+                double dpositive = java.lang.Double.valueOf(((TransactionEntry) ((WalletTransaction) source.getTransactions()
                         .get(position)).getEntries().get(i)).getPositiveAmount());
-                double dnegative = java.lang.Double.valueOf(((TransactionEntry) ((Transaction) source.getTransactions()
+                double dnegative = java.lang.Double.valueOf(((TransactionEntry) ((WalletTransaction) source.getTransactions()
                         .get(position)).getEntries().get(i)).getNegativeAmount());
                 // Both signs give "+5.00 , -2.00" for 5 and -2, and a positive amount alone gives
                 // "+5.00". Anything else prints only the negative amount, so two zeros print

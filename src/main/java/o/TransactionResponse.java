@@ -8,6 +8,10 @@ public class TransactionResponse {
         this.status = status;
     }
 
+    public TransactionDetails getTransaction() {
+        return transaction;
+    }
+
     public void setTransaction(TransactionDetails transaction) {
         this.transaction = transaction;
     }

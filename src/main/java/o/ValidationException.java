@@ -1,5 +1,8 @@
 package o;
 
+import java.util.List;
+import java.util.Map;
+
 public class ValidationException extends Exception {
 
     private static final long serialVersionUID = 3405841212935112525L;
@@ -9,8 +12,13 @@ public class ValidationException extends Exception {
      * instead.
      */
     private String message;
+    private Map<String, List<String>> errors;
     public ValidationException(String msg) {
         this.message = msg;
+    }
+
+    public Map<String, List<String>> getErrors() {
+        return errors;
     }
 
     public String getDetail() {

@@ -7,8 +7,8 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public class WalletParser2 {
-	public static Wallet parse(JSONObject obj){
-		Wallet wallet = new Wallet();
+	public static TransactionSource parse(JSONObject obj){
+		TransactionSource wallet = new TransactionSource();
 		// A missing array, or a null obj, throws inside the try. The caught failure leaves the
 		// remaining lists unset, and the wallet is still returned.
 		try {

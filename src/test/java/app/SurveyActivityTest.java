@@ -1,49 +1,62 @@
 package app;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Intent;
-import android.os.Bundle;
-import android.os.Parcel;
+import android.widget.RatingBar;
+import android.widget.TextView;
 
+import o.R;
 import o.SurveyDetails;
-import o.SurveyParser;
 
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
-/** A fetched survey reaches the survey screen through the intent; the screen then needs a hidden class. */
+/** The survey's first screen, which the survey list opens with the fetched survey. */
 @RunWith(RobolectricTestRunner.class)
 public class SurveyActivityTest {
+    private static Intent surveyIntent(boolean fromAccount) {
+        SurveyDetails survey = new SurveyDetails();
+        survey.setTitle("Your visit");
+        survey.setDescription("Three short questions.");
+        return new Intent(RuntimeEnvironment.getApplication(), SurveyActivity.class)
+                .putExtra("surveyDetails", (java.io.Serializable) survey)
+                .putExtra("surveyMessage", new SurveyMessage())
+                .putExtra("fromAccount", fromAccount)
+                .putExtra("showRateDialog", true);
+    }
 
+    // Shows the survey's title and text; starting it first stores the message code through a hidden class.
     @Test
-    public void fetchedSurveyOpensTheScreenThenStopsAtTheHiddenClass() throws Exception {
-        SurveyDetails survey = SurveyParser.parse(new JSONObject("{\"code\":\"S1\",\"title\":\"Visit\",\"questions\":["
-                + "{\"code\":1,\"title\":\"How was it?\",\"isRequired\":true,\"isNotApplicableAllowed\":true,"
-                + "\"questionType\":\"SINGLE_SELECT\",\"items\":[{\"code\":10,\"value\":\"Good\"},{\"code\":11,\"value\":\"Bad\"}]}]}"));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SurveyActivity.class);
-        intent.putExtra("surveyDetails", (android.os.Parcelable) survey);
-        intent.putExtra("surveyMessage", new SurveyMessage());
-        intent.putExtra("fromAccount", false);
-        Parcel parcel = Parcel.obtain();
-        intent.getExtras().writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        Bundle extras = Bundle.CREATOR.createFromParcel(parcel);
-        extras.setClassLoader(getClass().getClassLoader());
-        parcel.recycle();
-        Intent delivered = new Intent(RuntimeEnvironment.getApplication(), SurveyActivity.class).putExtras(extras);
-        try {
-            Robolectric.buildActivity(SurveyActivity.class, delivered).setup();
-            fail("the screen asks a hidden class which loader to show");
-        } catch (Throwable thrown) {
-            Throwable t = thrown;
-            while (t.getCause() != null) t = t.getCause();
-            assertTrue(thrown.toString(), t instanceof ClassNotFoundException);
-        }
+    public void showsTheSurveyThenStartStopsAtTheHiddenStore() {
+        SurveyActivity intro = Robolectric.buildActivity(SurveyActivity.class, surveyIntent(false)).setup().get();
+        assertEquals("Your visit", ((TextView) intro.findViewById(R.id.code)).getText().toString());
+        assertEquals("Three short questions.", ((TextView) intro.findViewById(R.id.challenges)).getText().toString());
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        assertThrows(ClassNotFoundException.class, () -> intro.submitButton.performClick());
+        assertNull(shadowOf(intro).getNextStartedActivity());
+    }
+
+    // From the account, the rate dialog comes first: four stars or more open the app's store page.
+    @Test
+    public void fromTheAccountAHighRatingOpensTheStorePage() {
+        SurveyActivity intro = Robolectric.buildActivity(SurveyActivity.class, surveyIntent(true)).setup().get();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(dialog.isShowing());
+        RatingBar stars = dialog.findViewById(R.id.rating_bar);
+        stars.setRating(4.5f);
+        Intent store = shadowOf(intro).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("market://details?id=" + intro.getPackageName(), store.getDataString());
+        assertTrue(!dialog.isShowing());
     }
 }

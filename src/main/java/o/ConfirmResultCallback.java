@@ -2,10 +2,10 @@ package o;
 
 import android.app.Dialog;
 
- class ResultCallback implements DialogActionListener {
+ class ConfirmResultCallback implements DialogActionListener {
      final ConfirmClickListener listener;
 
-    ResultCallback(ConfirmClickListener listener) {
+    ConfirmResultCallback(ConfirmClickListener listener) {
         this.listener = listener;
     }
 

@@ -1,0 +1,5 @@
+package o;
+
+/** Where a choice was made: the selection dialog that reports it. */
+public interface SelectionState {
+}

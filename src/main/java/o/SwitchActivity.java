@@ -1,0 +1,5 @@
+package o;
+
+/** Placeholder screen written from its caller (the home menu binder, HomeMenuBinder.2), which opens it by class. */
+public class SwitchActivity extends DrawerActivity {
+}
