@@ -4,6 +4,8 @@ package o;
 
 public final class AppConfig {
     public static final AppConfig INSTANCE = new AppConfig();
+    // The sign-in screen reads whether to show its action button here; no line of the code sets it.
+    public static boolean showActionButton;
 
     private AppConfig() {
     }

@@ -40,10 +40,10 @@ public final class TrackingSdk {
         running = false;
     }
 
-    /** Applies the manager's last site update again. */
+    /** Applies the manager's last site update again (none before the first). */
     public void refresh() {
         TrackingManager manager = BaseTrackingManager.sInstance;
-        if (manager != null) {
+        if (manager != null && manager.getSiteUpdate() != null) {
             manager.onSitesUpdated(manager.getSiteUpdate());
         }
     }
@@ -118,7 +118,7 @@ abstract class BaseTrackingManager {
 
     void sendTrackingEvent(TrackingMessage message, String trackingId, Object extra1, Object extra2, Object extra3) {
         EventDispatcher.get().enqueue(Priority.LOW.ordinal(), new EventPayload(context.getPackageName(), trackingId, null,
-                null, null, null, null, message, null, null, null, null, null, null), new TripsCallback(sInstance));
+                null, null, null, null, message, null, null, null, null, null, null), new SilentCallback(sInstance));
     }
 
     public abstract java.util.Set<String> getSiteIds();
@@ -155,12 +155,13 @@ final class EventDispatcher {
         return instance;
     }
 
-    void enqueue(int priority, EventPayload payload, Callback<NotifyResponse> callback) {
+    @SuppressWarnings("unchecked")
+    void enqueue(int priority, EventPayload payload, Callback<?> callback) {
         TrackingManager manager = BaseTrackingManager.sInstance;
         Map<String, String> headers = new app.UsageTokenHeaders(manager == null ? null : manager.config.usageToken).getHeaders();
         new RestAdapter.Builder().setEndpoint(System.getProperty("location.base_url", "http://127.0.0.1"))
                 .setRequestInterceptor(request -> headers.forEach(request::addHeader))
-                .build().create(LocationRestInterface.class).notify(priority, payload, callback);
+                .build().create(LocationRestInterface.class).notify(priority, payload, (Callback<NotifyResponse>) callback);
     }
 }
 
@@ -206,16 +207,12 @@ class NotifyCallback implements Callback<NotifyResponse> {
 
     @Override
     public void success(NotifyResponse answer, Response response) {
-        if (type != null) {
-            EventBus.post(new Event<>(Source.USER, type, Outcome.SUCCESS, payload));
-        }
+        EventBus.post(new Event<>(Source.USER, type, Outcome.SUCCESS, payload));
     }
 
     @Override
     public void failure(RetrofitError error) {
-        if (type != null) {
-            manager.onError(error, Source.USER, type, Outcome.FAILURE);
-        }
+        manager.onError(error, Source.USER, type, Outcome.FAILURE);
     }
 }
 
@@ -234,18 +231,6 @@ class CompletionCallback extends NotifyCallback {
 class SiteCallback extends NotifyCallback {
     SiteCallback(TrackingManager manager, String trackingId) {
         super(manager, EventType.UNREGISTER_TRACKING_ID, trackingId);
-    }
-}
-
-class SitesCallback extends NotifyCallback {
-    SitesCallback(TrackingManager manager) {
-        super(manager, null, null);
-    }
-}
-
-class TripsCallback extends NotifyCallback {
-    TripsCallback(TrackingManager manager) {
-        super(manager, null, null);
     }
 }
 
@@ -289,19 +274,24 @@ enum TrackingError {
     NOT_AUTHENTICATED, LOCATION_NOT_AUTHORIZED
 }
 
-enum TrackingStep { ValidateSuccess, ValidateFailure, RegisterSuccess, GotFirstLocationLock, TripsListEmpty }
-
-/** Each step leads to its own status, in TrackingStep's order. */
+/** The status that each of the manager's steps leads to; other events leave it as it is. */
 enum TrackingStatus {
     Unknown, Validated, Invalid, Registered, Locating, Idle;
 
-    TrackingStatus next(TrackingStep step) {
-        return values()[step.ordinal() + 1];
+    TrackingStatus next(TripEvent step) {
+        switch (step) {
+            case ValidateSuccess: return Validated;
+            case ValidateFailure: return Invalid;
+            case RegisterSuccess: return Registered;
+            case GotFirstLocationLock: return Locating;
+            case TripsListEmpty: return Idle;
+            default: return this;
+        }
     }
 }
 
 interface TrackingListener {
-    void onEvent(TrackingStep step);
+    void onEvent(TripEvent step);
 }
 
 /** A callback that the web page names for a trip's answer. */

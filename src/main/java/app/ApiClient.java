@@ -80,4 +80,18 @@ public interface ApiClient extends java.io.Serializable {
             throws IOException, o.ConnectionError, o.AuthError;
 
     o.AddressGroup fetchAddresses(Context context) throws IOException, o.ConnectionError, o.AuthError;
+
+    JSONObject send(Context context, o.CardRequest request) throws IOException, o.ApiException, o.ServerException;
+
+    o.SignInResult signIn(Context context, String serverUrl, o.SignInFields fields, boolean bothFieldsFilled)
+            throws IOException, o.ApiException, o.ValidationErrorsException;
+
+    String getAccountId();
+
+    void read(Context context, o.SignInResult result);
+
+    void completeSignIn(Context context);
+
+    void read(Context context, String serverUrl, o.SignInFields fields, String clientId, String clientSecret,
+            String scope) throws IOException, o.ApiException, ResponseException;
 }

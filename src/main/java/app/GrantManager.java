@@ -50,6 +50,12 @@ public final class GrantManager {
         return null;
     }
 
+    /** Marks a grant done (or otherwise), with the extras of the sign-in that started it. */
+    public void updateStatus(GrantRecord record, GrantState state, android.os.Bundle extras) {
+        record.state = state;
+        record.extras = extras;
+    }
+
     public void updateRecord(GrantRecord record, String url) {
         record.url = url;
     }

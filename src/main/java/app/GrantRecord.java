@@ -8,6 +8,7 @@ public class GrantRecord {
     final String clientSecret;
     GrantState state;
     String url;
+    android.os.Bundle extras;
 
     GrantRecord(String clientId, String clientSecret, String url, GrantState state) {
         this.clientId = clientId;

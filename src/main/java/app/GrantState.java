@@ -4,5 +4,5 @@ package app;
  * Where an OAuth grant of a sign-in stands.
  */
 public enum GrantState {
-    PROGRESS
+    PROGRESS, SUCCESS
 }

@@ -287,7 +287,7 @@ public class ShareActivity extends DrawerActivity implements OnClickListener {
         loginManager = new ShareDialog(this);
         loginManager.registerCallback(callbackManager, sessionCallback);
         // Permits network and disk access on the main thread. The callback-URI branch below calls
-        // getAccessToken directly from onCreate.
+        // getOAuthAccessToken directly from onCreate.
         StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
     	StrictMode.setThreadPolicy(policy);
         LayoutInflater inflater = (LayoutInflater) this

@@ -356,7 +356,6 @@ public class AddCardActivity extends DrawerActivity implements CardListCallback,
         new AddCardActivity.OauthTask(holder, cards).execute(new Void[0]);
     }
 
-    @Override
     public void setGeneratedId(String generatedId) {
         this.generatedId = generatedId;
     }
@@ -1945,7 +1944,7 @@ public class AddCardActivity extends DrawerActivity implements CardListCallback,
     }
 
     @Override
-    public void onOptionSelected(int option, MenuOption menuOption) {}
+    public void onOptionSelected(int option, FoodItem menuOption) {}
 
     @Override
     public void attachBaseContext(Context context) {

@@ -23,6 +23,9 @@ public class BaseActivity extends Activity implements LifecycleOwner, KeyEventDi
 
     private LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
 
+    // Set while a screen opened to add a card after sign-in is in front.
+    public static boolean addingCard;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -29,6 +29,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import org.json.JSONObject;
+import app.ApiClient;
 
 /**
  * Adapter for the saved-card rows. The activity and context must implement CardSelectionListener
@@ -38,7 +39,7 @@ public class CardListAdapter extends RecyclerView.Adapter implements View.OnClic
     private Activity activity;
     private final Context context;
     private final boolean isEnabled;
-    private List<Card> cards;
+    private List<SavedCard> cards;
     private final Typeface boldTypeface;
     private final Typeface regularTypeface;
     private String selectedCardName;
@@ -50,7 +51,7 @@ public class CardListAdapter extends RecyclerView.Adapter implements View.OnClic
     AsyncTask<?, ?, ?> loadTask;
 
 
-    public CardListAdapter(Activity activity, Context context, List<Card> cards, int width, int height,
+    public CardListAdapter(Activity activity, Context context, List<SavedCard> cards, int width, int height,
                            Typeface regularTypeface, Typeface boldTypeface) {
         this.context = context;
         this.activity = activity;
@@ -91,7 +92,7 @@ public class CardListAdapter extends RecyclerView.Adapter implements View.OnClic
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return createViewHolder(viewGroup, i);
+        return newViewHolder(viewGroup, i);
     }
 
     @Override
@@ -99,10 +100,15 @@ public class CardListAdapter extends RecyclerView.Adapter implements View.OnClic
         bindCard((ViewHolder) viewHolder, i);
     }
 
-    public ViewHolder createViewHolder(ViewGroup viewGroup, int i) {
+    public ViewHolder newViewHolder(ViewGroup viewGroup, int i) {
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_card, viewGroup, false);
         ViewHolder vh = new ViewHolder(v);
         return vh;
+    }
+
+    /** Rebinds every row, after the screen set the adapter. */
+    public void refresh() {
+        notifyDataSetChanged();
     }
 
     public void bindCard(final ViewHolder holder, final int i) {
@@ -110,16 +116,16 @@ public class CardListAdapter extends RecyclerView.Adapter implements View.OnClic
         holder.titleText.setTypeface(boldTypeface);
         holder.amountText.setTypeface(boldTypeface);
 
-        // The card is looked up by holder.MediaMetadataCompat() rather than i. The click handlers
+        // The card is looked up by holder.getAdapterPosition() rather than i. The click handlers
         // read it again when clicked, so they use the holder's index at that moment.
-        final Card card = cards.get(holder.MediaMetadataCompat());
-        holder.titleText.setText(card.getName());
-        holder.amountText.setText(context.getResources().getString(R.string.card_number_prefix) + card.getNumber());
+        final SavedCard card = cards.get(holder.getAdapterPosition());
+        holder.titleText.setText(card.getNickname());
+        holder.amountText.setText(context.getResources().getString(R.string.card_number_prefix) + card.getLastFour());
 
-        String cardName = card.getBrand();
+        String cardName = card.getCardType();
 
         // Brand matching is exact and case-sensitive. A brand not listed sets no logo, and
-        // getBrand() must not be null.
+        // getCardType() must not be null.
         if (cardName.equals("VISA")) {
             holder.cardLogo.setBackgroundResource(R.drawable.ic_visa);
         }
@@ -150,7 +156,7 @@ public class CardListAdapter extends RecyclerView.Adapter implements View.OnClic
         holder.selectButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((CardSelectionListener) activity).onCardSelected(holder.MediaMetadataCompat(), holder, cards.get(holder.MediaMetadataCompat()));
+                ((CardListCallback) activity).onCardSelected(holder.getAdapterPosition(), holder, cards.get(holder.getAdapterPosition()));
             }
         });
 
@@ -180,20 +186,20 @@ public class CardListAdapter extends RecyclerView.Adapter implements View.OnClic
                             int length = ((Object[]) null).length;
                         }
                     }
-                    DialogHelper.showDialog(activity, "", message,
-                            "YES", "NO", DialogHelper.DialogType.ALERTDELETE, new DialogCallback() {
+                    AlertDialogFragment.show(activity, "", message,
+                            "YES", "NO", AlertDialogFragment.ModelType.ALERTDELETE, new DialogActionListener() {
                         @Override
-                        public void onDialogResult(int code, Dialog dialog, String value) {
-                            if (code == R.id.alert_yes) {
+                        public void onDialogAction(int code, Dialog dialog, String value) {
+                            if (code == R.id.left_button) {
                                 // Both values are read when the user answers, so they follow the
                                 // holder's index at that time, not at bind time.
-                                selectedCardName = cards.get(finalHolder.MediaMetadataCompat()).getNumber();
-                                selectedCardCode = cards.get(finalHolder.MediaMetadataCompat()).getId();
+                                selectedCardName = cards.get(finalHolder.getAdapterPosition()).getLastFour();
+                                selectedCardCode = cards.get(finalHolder.getAdapterPosition()).getId();
 
-                                ((CardActionListener) context).onDeleteCard(finalHolder, cards);
+                                ((CardListCallback) context).startOauth(finalHolder, cards);
                                 dialog.dismiss();
 
-                            } else if (code == R.id.alert_no) {
+                            } else if (code == R.id.right_button) {
                                 dialog.dismiss();
                             }
                         }
@@ -393,11 +399,11 @@ public class CardListAdapter extends RecyclerView.Adapter implements View.OnClic
                 // The index is read on the background thread, when the task runs rather than when
                 // the row was tapped.
                 postData.setCardId(cards.get(
-                        holder.MediaMetadataCompat()).getId());
+                        holder.getAdapterPosition()).getId());
                 postData.setReference(cards.get(
-                        holder.MediaMetadataCompat()).getReference());
+                        holder.getAdapterPosition()).getPaymentToken());
                 postData.setType("SUBSCRIPTION");
-                jsonResponse = ((ApiService) ((Class<?>) ClassResolver.resolve(45 - (KeyEvent.getMaxKeyCode() >> 16),
+                jsonResponse = ((ApiClient) ((Class<?>) ClassResolver.resolve(45 - (KeyEvent.getMaxKeyCode() >> 16),
                         (char) KeyEvent.normalizeMetaState(0), TextUtils.indexOf("", '0', 0) + 5))
                         .getField("setHideOnContentScrollEnabled").get(null)).send(context, postData);
 
@@ -424,7 +430,7 @@ public class CardListAdapter extends RecyclerView.Adapter implements View.OnClic
                 }
             }
 
-            ((CardActionListener) context).onCardsUpdated(true);
+            ((CardListCallback) context).loadSession(true);
 
         }
 

@@ -50,7 +50,7 @@ class CheckableExpandableAdapter2$2 implements View.OnClickListener {
                 if (this$0.saveOnChange) {
                     food.setChecked(String.valueOf(checkBox.isChecked()));
                     if (TextUtils.isEmpty(food.getKey())) {
-                        this$0.checkedByKey.put(option.getName() + food.getName(), checkBox.isChecked());
+                        this$0.selectedMap.put(option.getName() + food.getName(), checkBox.isChecked());
                     }
                     this$0.updateLayoutVisibility(group, checkBox, priceDiv);
                 }

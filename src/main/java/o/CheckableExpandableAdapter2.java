@@ -883,7 +883,6 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
      * Keyed by option name followed directly by food name, with no separator. "Toppings" and "Ham"
      * give "ToppingsHam", and "Ham"+"Extra" and "HamE"+"xtra" share the key "HamExtra".
      */
-    HashMap<String, Boolean> checkedByKey;
     private boolean isSingle;
     private boolean hasDecor;
     private boolean showBadge;
@@ -2492,8 +2491,8 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                                 String key = option.getName() + food.getName();
                                 // Only keys that are already present are refreshed. This path
                                 // never adds a key.
-                                if (checkedByKey.containsKey(key)) {
-                                    checkedByKey.put(key, childStates[childPosition]);
+                                if (selectedMap.containsKey(key)) {
+                                    selectedMap.put(key, childStates[childPosition]);
                                 }
 
                                 // The accessibility text ends with desc_checked or desc_unchecked
@@ -2749,13 +2748,13 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                                                 }
                                                 applySelection(group, clickedFood.getName(), checkBox.isChecked(), option.getName());
                                                 // When saveOnChange is false, nothing is saved here
-                                                // and checkedByKey is not written.
+                                                // and selectedMap is not written.
                                                 if (saveOnChange) {
                                                     clickedFood.setChecked(String.valueOf(checkBox.isChecked()));
                                                     // Only foods without a key are stored in
-                                                    // checkedByKey.
+                                                    // selectedMap.
                                                     if (TextUtils.isEmpty(clickedFood.getKey())) {
-                                                        checkedByKey.put(option.getName() + clickedFood.getName(), checkBox.isChecked());
+                                                        selectedMap.put(option.getName() + clickedFood.getName(), checkBox.isChecked());
                                                         boolean[] boolArray = new boolean[getChildrenCount(group)];
                                                         boolArray[childPosition] = true;
                                                     }
@@ -2928,10 +2927,6 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
     // ---- from CheckableExpandableAdapter2.5.java
 
     
-    /**
-     * Keyed by group position. Each array is indexed by child position and runs parallel to that
-     * group's options.
-     */
     private boolean singleChoice;
     /**
      * Gates removal of keys from selectedKeys, and their addition in simple-toggle mode.

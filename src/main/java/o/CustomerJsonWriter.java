@@ -10,7 +10,7 @@ public class CustomerJsonWriter {
 	 * Customer must be non-null. Fields left null are left out of the output rather than written
 	 * as JSON null, since putOpt skips null values.
 	 */
-	public static JSONObject toJson(Customer customer) throws JSONException {
+	public static JSONObject toJson(LoyaltyCustomer customer) throws JSONException {
 
 		JSONObject result = new JSONObject();
 
@@ -50,7 +50,7 @@ public class CustomerJsonWriter {
 
 			JSONArray perks = new JSONArray();
 			for (Perk vo : customer.getPerks()) {
-				perks.put(PerkParser.parse(vo));
+				perks.put(PerkParser.toJson(vo));
 			}
 			result.put("perks", perks);
 		}
@@ -60,7 +60,7 @@ public class CustomerJsonWriter {
 
 			JSONArray externalAccounts = new JSONArray();
 			for (ExternalAccount vo : customer.getExternalAccounts()) {
-				externalAccounts.put(ExternalAccountJson.parse(vo));
+				externalAccounts.put(ExternalAccountJson.toJson(vo));
 			}
 			result.put("externalAccounts", externalAccounts);
 		}

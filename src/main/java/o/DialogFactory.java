@@ -22,7 +22,7 @@ public class DialogFactory {
         this.listener = listener;
     }
 
-    /** key names the list (a time or state field); the dialog reports the index and text of the choice, one list, so second index 0. */
+    /** key names the list (a time or state field); the dialog reports the index and text of the choice (one list: second index 0). */
     public SelectionDialog create(Activity activity, final ArrayList<String> choices, String key) {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity).setCancelable(cancelable);
         final SelectionDialog[] created = new SelectionDialog[1];
@@ -31,6 +31,6 @@ public class DialogFactory {
                 listener.onSelected(created[0], which, 0, choices.get(which));
             }
         });
-        return created[0] = new SelectionDialog(builder, key);
+        return created[0] = new SelectionDialog(builder);
     }
 }

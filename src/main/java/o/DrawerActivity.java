@@ -64,6 +64,10 @@ public class DrawerActivity extends BaseActivity {
     protected View toolbarContent;
     protected View headerView;
     protected boolean customTheme;
+    // The title bar's action button (hidden until a screen shows it); whether the screen was opened from the menu; whether sign-in sends its both-fields flag.
+    protected Button actionButton;
+    protected boolean openedFromMenu;
+    protected boolean strictSignIn;
     // The title bar's collapsing container, the content that slides with an opening drawer, and the drawer itself.
     com.google.android.material.appbar.AppBarLayout expandable;
     View contentView;
@@ -92,6 +96,9 @@ public class DrawerActivity extends BaseActivity {
         titleText = new EllipsizeTextView(this);
         bar.addView(menuButton);
         bar.addView(backButton);
+        actionButton = new Button(this);
+        actionButton.setVisibility(View.GONE);
+        bar.addView(actionButton);
         bar.addView(titleText);
         android.widget.Toolbar toolbar = new android.widget.Toolbar(this);
         toolbarContent = new LinearLayout(this);

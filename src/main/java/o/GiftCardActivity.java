@@ -1748,7 +1748,7 @@ public class GiftCardActivity extends RestaurantActivity implements ResponseCall
         // Window of 2043 ms. With no application context, the base is attached without a check.
         // Both paths call super.attachBaseContext exactly once.
         if (lastCheck != -1L && lastCheck + 2043L >= android.os.SystemClock.elapsedRealtime()) {
-            passwordData = PasswordCache.result;
+            passwordData = PasswordCache.cachedResult;
         } else {
             Context applicationContext = base != null ? base.getApplicationContext() : base;
             if (applicationContext == null) {
@@ -1756,7 +1756,7 @@ public class GiftCardActivity extends RestaurantActivity implements ResponseCall
                 return;
             }
             passwordData = PasswordCache.check(applicationContext, hashCode(), 32, new CheckConfig(1075110697));
-            PasswordCache.result = passwordData;
+            PasswordCache.cachedResult = passwordData;
             PasswordCache.lastCheckTime = android.os.SystemClock.elapsedRealtime();
         }
         int expected = passwordData.getExpectedCode();

@@ -107,6 +107,7 @@ public class GiftCardDetailActivity extends DrawerActivity {
     }
 
     // The helper class is loaded at runtime; its static members are looked up by name
+    @SneakyThrows
     private static Class<?> helperClass() {
         // The class is looked up again on every helper call, so each call in this activity does a
         // load.
@@ -303,7 +304,7 @@ public class GiftCardDetailActivity extends DrawerActivity {
         // Both checks run before super.onCreate, so a failed check throws before any view exists.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_gift_card);
-        toolbarLogo.setVisibility(View.GONE);
+        menuButton.setVisibility(View.GONE);
         // 1: locked closed
         drawerLayout.setDrawerLockMode(1);
         backButton.setVisibility(View.VISIBLE);

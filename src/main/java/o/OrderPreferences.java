@@ -16,6 +16,15 @@ public class OrderPreferences {
         this.context = context;
     }
 
+    public static OrderPreferences from(Context context) {
+        return new OrderPreferences(context);
+    }
+
+    /** Whether the order being started is a curbside (Elvetro) one; kept beside the orders. */
+    public void setElvetro(boolean elvetro) {
+        putString("elvetro", String.valueOf(elvetro));
+    }
+
     /**
      * A FlyBuyWorker request is built and passed on only when the flybuy_enabled resource is true.
      */

@@ -148,6 +148,19 @@ public final class R {
     }
 
     public static final class bool {
+        public static final int feature_enabled = 0x7f054a00;
+        public static final int show_badge = 0x7f054a01;
+        public static final int use_large_layout = 0x7f054a02;
+        public static final int has_compact_layout = 0x7f054a03;
+        public static final int pay_enabled = 0x7f054a04;
+        public static final int recharge_enabled = 0x7f054a05;
+        public static final int checkin_location_check = 0x7f054a06;
+        public static final int checkin_location_prompt = 0x7f054a07;
+        public static final int show_order_type = 0x7f054a08;
+        public static final int skip_order_type = 0x7f054a09;
+        public static final int require_mobile_number = 0x7f054a0a;
+        public static final int thirdparty_sso_embedded = 0x7f054a0b;
+        public static final int olo_sso_embedded = 0x7f054a0c;
         public static final int coupon_enabled = 0x7f053c06;
         public static final int rate_dialog_enabled = 0x7f055800;
         public static final int auto_select = 0x7f053c00;
@@ -357,6 +370,7 @@ public final class R {
     }
 
     public static final class drawable {
+        public static final int basket_active_icon = 0x7f084a00;
         public static final int disabled_background = 0x7f085801;
         public static final int setInitialActivityCount = 0x7f08c300;
         public static final int bg_input_field = 0x7f08c300;
@@ -434,6 +448,13 @@ public final class R {
     }
 
     public static final class id {
+        public static final int item_details = 0x7f094a00;
+        public static final int item_icon = 0x7f094a01;
+        public static final int item_description = 0x7f094a02;
+        public static final int item_price_layout = 0x7f094a03;
+        public static final int item_spacer = 0x7f094a04;
+        public static final int item_detail = 0x7f094a05;
+        public static final int item_price = 0x7f09306a;
         public static final int clear_icon = 0x7f093c22;
         public static final int select_title = 0x7f093c23;
         public static final int select_answer = 0x7f093c24;
@@ -1089,6 +1110,7 @@ public final class R {
     }
 
     public static final class integer {
+        public static final int order_type_action_count = 0x7f0a4a00;
         public static final int RemoteActionCompatParcelizer = 0x7f0ac300;
         public static final int max_item_count = 0x7f0a3040;
         public static final int tip_percent_three = 0x7f0a3112;
@@ -1104,6 +1126,7 @@ public final class R {
     }
 
     public static final class layout {
+        public static final int home_menu_item = 0x7f0c4a00;
         public static final int activity_field_form = 0x7f0c3c01;
         public static final int item_question_text = 0x7f0c3c02;
         public static final int item_question_textarea = 0x7f0c3c03;
@@ -1190,6 +1213,18 @@ public final class R {
     }
 
     public static final class string {
+        public static final int menu_event_category = 0x7f104a00;
+        public static final int menu_unavailable_alert = 0x7f104a01;
+        public static final int menu_unavailable_message = 0x7f104a02;
+        public static final int mobile_number_required = 0x7f104a03;
+        public static final int olo_app_id = 0x7f104a04;
+        public static final int olo_scheme = 0x7f104a05;
+        public static final int barcode_type = 0x7f104a06;
+        public static final int scan_mode = 0x7f104a07;
+        public static final int home_icon_name = 0x7f104a08;
+        public static final int home_secondary_icon_name = 0x7f104a09;
+        public static final int checkin_code_label = 0x7f104a0a;
+        public static final int subscription_label = 0x7f104a0b;
         public static final int field_form_title = 0x7f103c0b;
         public static final int submit_with_required_fields = 0x7f103c0c;
         public static final int submit_without_required_fields = 0x7f103c0d;

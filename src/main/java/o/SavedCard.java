@@ -107,6 +107,14 @@ public class SavedCard {
         return isDefault;
     }
 
+    public String getNickname() {
+        return nickname;
+    }
+
+    public String getCardType() {
+        return cardType;
+    }
+
     public String getTokenType() {
         return tokenType;
     }

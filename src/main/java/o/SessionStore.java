@@ -59,6 +59,10 @@ public class SessionStore {
         putString(ExtraKeys.SESSION, session);
     }
 
+    public void saveAccountId(String accountId) {
+        putString("accountId", accountId);
+    }
+
     public void putInt(String key, int value) {
         prefs.edit().putInt(key, value).apply();
     }

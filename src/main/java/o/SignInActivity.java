@@ -56,6 +56,10 @@ import org.json.JSONObject;
 import app.CheckConfig;
 import app.ApiClient;
 import app.LandingActivity;
+import app.GrantEntry;
+import app.GrantManager;
+import app.GrantRecord;
+import app.GrantState;
 
 public class SignInActivity extends DrawerActivity {
 	public static final byte[] encodedNames;
@@ -281,7 +285,7 @@ public class SignInActivity extends DrawerActivity {
 				long packedChild = ExpandableListView.getPackedPositionForChild(0, 0);
 				cardEnabled = ((ApiClient) ((java.lang.Class) ClassRegistry.read(45 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1),
 						(char) (-1 - (packedChild < 0L ? -1 : packedChild == 0L ? 0 : 1)),
-						4 - View.MeasureSpec.getSize(0))).getField("setHideOnContentScrollEnabled").get(null)).read();
+						4 - View.MeasureSpec.getSize(0))).getField("setHideOnContentScrollEnabled").get(null)).isActive();
 			} else {
 				cardEnabled = false;
 			}
@@ -443,7 +447,7 @@ public class SignInActivity extends DrawerActivity {
 				if (counter % 2 == 0) {
 					boolean signedIn = ((ApiClient) ((java.lang.Class) ClassRegistry.read(View.MeasureSpec.makeMeasureSpec(0,
 							0) + 45, (char) (TextUtils.indexOf("", '0', 0, 0) + 1), 3 - TextUtils.indexOf("", '0')))
-							.getField("setHideOnContentScrollEnabled").get(null)).read();
+							.getField("setHideOnContentScrollEnabled").get(null)).isActive();
 					((java.lang.Object) null).hashCode();
 					cardEnabled = signedIn;
 				} else {
@@ -451,7 +455,7 @@ public class SignInActivity extends DrawerActivity {
 					cardEnabled = ((ApiClient) ((java.lang.Class) ClassRegistry.read(46
 							- (cpuTime < 0L ? -1 : cpuTime == 0L ? 0 : 1),
 							(char) TextUtils.getTrimmedLength(""), 3 - TextUtils.indexOf("", '0', 0, 0)))
-							.getField("setHideOnContentScrollEnabled").get(null)).read();
+							.getField("setHideOnContentScrollEnabled").get(null)).isActive();
 				}
 			} else {
 				cardEnabled = false;
@@ -880,9 +884,9 @@ public class SignInActivity extends DrawerActivity {
 								SignInActivity.this.progressDialog.dismiss();
 								SignInActivity.this.progressDialog = null;
 							}
-							TokenEntry entry = TokenManager.getInstance().write(url);
+							GrantRecord entry = GrantManager.getInstance().findRecord(url);
 							if (entry != null) {
-								TokenManager.getInstance().updateStatus(entry, TokenStatus.SUCCESS,
+								GrantManager.getInstance().updateStatus(entry, GrantState.SUCCESS,
 										SignInActivity.this.extras);
 							}
 						}
@@ -1461,7 +1465,7 @@ public class SignInActivity extends DrawerActivity {
 					tokenJson = ((ApiClient) ((java.lang.Class) ClassRegistry.read(index,
 							key, (packedChild < 0L ? -1 : packedChild == 0L ? 0 : 1) + 5))
 							.getField("setHideOnContentScrollEnabled").get(null))
-							.requestToken(SignInActivity.this.getApplicationContext(), clientId, clientSecret);
+							.requestAuthorizationGrant(SignInActivity.this.getApplicationContext(), clientId, clientSecret);
 					SignInActivity activity = SignInActivity.this;
 					String message = "getClientID" + clientId + "getClientSecret" + clientSecret;
 					try {
@@ -1527,13 +1531,13 @@ public class SignInActivity extends DrawerActivity {
 					}
 				}
 				if (result != null && SignInActivity.this.getResources().getBoolean(R.bool.external_tokens_enabled)) {
-					new PreferenceStore(SignInActivity.this.getApplicationContext())
+					new SessionStore(SignInActivity.this.getApplicationContext())
 							.saveAccountId(((ApiClient) ((java.lang.Class) ClassRegistry.read(TextUtils.getTrimmedLength("")
 									+ 45, (char) View.resolveSize(0, 0), 4 - (KeyEvent.getMaxKeyCode() >> 16)))
 									.getField("setHideOnContentScrollEnabled").get(null)).getAccountId());
 					// The entry is looked up with the URL before the grant is substituted, so the
 					// key matches what was registered.
-					TokenEntry entry = TokenManager.getInstance().read(this.authUrl);
+					GrantRecord entry = GrantManager.getInstance().findRecord(this.authUrl);
 					String url = this.authUrl;
 					if (url != null) {
 						JSONObject json = tokenJson;
@@ -1553,7 +1557,7 @@ public class SignInActivity extends DrawerActivity {
 						}
 					}
 					if (entry != null) {
-						TokenManager.getInstance().setAuthUrl(entry, this.authUrl);
+						GrantManager.getInstance().updateRecord(entry, this.authUrl);
 					}
 					SignInActivity activity = SignInActivity.this;
 					activity.webView = new WebView(activity.getApplicationContext());
@@ -1563,7 +1567,7 @@ public class SignInActivity extends DrawerActivity {
 					// Each token gets a fresh WebView that replaces the activity's reference.
 					// UrlWebViewClient keeps redirects inside it.
 					SignInActivity.this.webView.loadUrl(this.authUrl);
-					TokenManager.getInstance().write(clientId, originalUrl, SignInActivity.this.webView);
+					GrantManager.getInstance().attachWebView(clientId, originalUrl, SignInActivity.this.webView);
 				}
 			} catch (Throwable thrown) {
 				throw sneakyThrow(thrown);
@@ -1804,7 +1808,7 @@ public class SignInActivity extends DrawerActivity {
 			}
 		}
 
-		public SignInTask(ApiClient client, SignInFields credentials) throws IllegalAccessException, NoSuchFieldException {
+		public SignInTask(ApiClient client, SignInFields credentials) throws IllegalAccessException, NoSuchFieldException, ClassNotFoundException {
 			this.credentials = credentials;
 			((java.lang.Class) ClassRegistry.read(Color.red(0) + 45, (char) (MotionEvent.axisFromString("") + 1),
 					View.getDefaultSize(0, 0) + 4)).getField("setHideOnContentScrollEnabled").set(null, client);
@@ -2247,23 +2251,23 @@ public class SignInActivity extends DrawerActivity {
 				SignInActivity.this.extras = new Bundle();
 				Resources res = SignInActivity.this.getResources();
 				// Pending tokens are first all marked PROGRESS, then a TokenTask starts for each
-				// entry write() returns. A client id uses primaryId, or fallbackId when primaryId
-				// is empty.
+				// grant getGrants() returns. The URL is the grant's own, or its default URL when
+				// that is empty.
 				if (res.getBoolean(R.bool.external_tokens_enabled)
 						&& SignInActivity.this.getResources().getBoolean(R.bool.oauth_tokens_enabled)
-						&& !TokenManager.getInstance().getPendingTokens().isEmpty()) {
-					for (TokenInfo token : TokenManager.getInstance().getPendingTokens()) {
-						String clientID = !TextUtils.isEmpty(token.primaryId())
-								? token.primaryId()
-								: token.fallbackId();
-						TokenManager.getInstance().registerToken(token.read(), token.write(), clientID, TokenStatus.PROGRESS);
+						&& !GrantManager.getInstance().getPendingGrants().isEmpty()) {
+					for (GrantEntry token : GrantManager.getInstance().getPendingGrants()) {
+						String clientID = !TextUtils.isEmpty(token.getUrl())
+								? token.getUrl()
+								: token.getDefaultUrl();
+						GrantManager.getInstance().setGrantState(token.getClientId(), token.getClientSecret(), clientID, GrantState.PROGRESS);
 					}
-					for (TokenInfo token : TokenManager.getInstance().write()) {
+					for (GrantEntry token : GrantManager.getInstance().getGrants()) {
 						SignInActivity host = SignInActivity.this;
-						String tokenClientId = token.read();
+						String tokenClientId = token.getClientId();
 						// The arguments are passed in TokenTask's clientId, clientSecret, authUrl
 						// order.
-						host.new TokenTask(tokenClientId, token.write(), token.primaryId()).execute(new Void[0]);
+						host.new TokenTask(tokenClientId, token.getClientSecret(), token.getUrl()).execute(new Void[0]);
 					}
 				}
 				if (res.getBoolean(R.bool.external_login_enabled)) {

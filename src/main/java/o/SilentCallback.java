@@ -8,9 +8,9 @@ import retrofit.client.Response;
  * Both callbacks are empty, so every result and error is discarded.
  */
 class SilentCallback implements Callback<Object> {
-    final TripPresenter presenter;
+    final TrackingManager presenter;
 
-    SilentCallback(TripPresenter presenter) {
+    SilentCallback(TrackingManager presenter) {
         this.presenter = presenter;
     }
 

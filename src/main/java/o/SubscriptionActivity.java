@@ -47,6 +47,8 @@ import app.CheckConfig;
 public class SubscriptionActivity extends DrawerActivity implements View.OnClickListener {
     // Extra set by the login screen when it opens this screen to renew a subscription.
     public static final String EXTRA_RENEWAL = "renewal";
+    // Set by the home menu before it opens the switch screen.
+    public static boolean sExpandedExclusive;
     private RadioGroup optionsGroup;
     private RadioButton selectedOption,secondOption,firstOption;
     private TextView questionText;

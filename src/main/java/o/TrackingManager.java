@@ -73,7 +73,7 @@ public class TrackingManager extends BaseTrackingManager {
      * the status transition below. setStatus runs only when the step moves the status to a
      * different value.
      */
-    void notifyListeners(final TrackingStep step){
+    void notifyListeners(final TripEvent step){
         for(TrackingListener listener: eventListeners){
             try {
                 listener.onEvent(step);
@@ -122,7 +122,7 @@ public class TrackingManager extends BaseTrackingManager {
         // later trip can post approaching and arrived again.
         if (!active) {
             TrackingSdk.getInstance().stop();
-            notifyListeners(TrackingStep.TripsListEmpty);
+            notifyListeners(TripEvent.TripsListEmpty);
 
             stopForegroundService();
 
@@ -571,7 +571,7 @@ public class TrackingManager extends BaseTrackingManager {
      */
     public void sendProviderEvent(final TrackingMessage flag) {
         this.sendTrackingEvent(flag, this.getTrackingId(), null, null, null);
-        this.notifyListeners(TrackingStep.ValidateFailure);
+        this.notifyListeners(TripEvent.ValidateFailure);
         this.registered = false;
         this.resetSession();
     }
@@ -640,7 +640,7 @@ public class TrackingManager extends BaseTrackingManager {
     public void registerTrackingId(final String trackingId) {
         this.registered = true;
 
-        notifyListeners(TrackingStep.ValidateSuccess);
+        notifyListeners(TripEvent.ValidateSuccess);
 
         if(trackingId == null || trackingId.isEmpty()){
             EventBus.post(new Event<>(Source.USER, EventType.REGISTER_TRACKING_ID, Outcome.FAILURE, TrackingError.TRACKING_IDENTIFIER_INVALID));
@@ -658,7 +658,7 @@ public class TrackingManager extends BaseTrackingManager {
         // those run.
         this.savePrefs();
 
-        notifyListeners(TrackingStep.RegisterSuccess);
+        notifyListeners(TripEvent.RegisterSuccess);
 
         EventBus.post(new Event<>(Source.USER, EventType.REGISTER_TRACKING_ID, Outcome.SUCCESS));
 
@@ -815,7 +815,7 @@ public class TrackingManager extends BaseTrackingManager {
                 null, null, null, null, null, null, null, null, null, null, null,
                 info);
 
-        EventDispatcher.get().enqueue(Priority.LOW.ordinal(), request, new TripsCallback(this));
+        EventDispatcher.get().enqueue(Priority.LOW.ordinal(), request, new SilentCallback(this));
     }
 
     @Override
@@ -862,7 +862,7 @@ public class TrackingManager extends BaseTrackingManager {
                 siteRecords == null || siteRecords.size() == 0 ? null : siteRecords,
                 null, null, null);
 
-        EventDispatcher.get().enqueue(Priority.HIGH.ordinal(), request, new SitesCallback(this));
+        EventDispatcher.get().enqueue(Priority.HIGH.ordinal(), request, new SilentCallback(this));
     }
 
     /**
@@ -874,7 +874,7 @@ public class TrackingManager extends BaseTrackingManager {
         final boolean isFirstLocation = this.lastLocation == null && location != null;
         this.lastLocation = location;
         if(isFirstLocation) {
-            notifyListeners(TrackingStep.GotFirstLocationLock);
+            notifyListeners(TripEvent.GotFirstLocationLock);
         }
     }
 

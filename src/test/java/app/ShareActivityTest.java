@@ -51,6 +51,17 @@ public class ShareActivityTest {
         assertEquals(activity.getString(R.string.setChildInsets) + "\nnull", sms.getStringExtra("sms_body"));
     }
 
+    @Test
+    public void emailInviteStopsAtTheHiddenClient() {
+        ShareActivity activity = start();
+        try {
+            activity.new ServerTask().executeOnExecutor(Runnable::run);
+            fail("the invitation is sent through the hidden client");
+        } catch (Throwable thrown) {
+            assertTrue(thrown.toString(), rootCause(thrown) instanceof ClassNotFoundException);
+        }
+    }
+
     private static Throwable rootCause(Throwable t) {
         while (t.getCause() != null && t.getCause() != t) {
             t = t.getCause();

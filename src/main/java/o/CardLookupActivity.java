@@ -1,0 +1,5 @@
+package o;
+
+/** Placeholder screen written from its caller (SignInActivity's find-card button opens it with the user name and card number); the first commit holds no code of it. */
+public class CardLookupActivity extends DrawerActivity {
+}
