@@ -9,6 +9,7 @@ import java.util.ArrayList;
 public class DialogFactory {
     private boolean cancelable = true;
     private SelectionListener listener;
+    private SelectionDialog created;
 
     public interface SelectionListener {
         void onSelected(SelectionState state, int firstIndex, int secondIndex, String value);
@@ -31,6 +32,11 @@ public class DialogFactory {
                 listener.onSelected(created[0], which, 0, choices.get(which));
             }
         });
-        return created[0] = new SelectionDialog(builder);
+        return this.created = created[0] = new SelectionDialog(builder);
+    }
+
+    /** The row of the dialog created last that its list shows selected when it opens. */
+    public void setSelectedIndex(int index) {
+        created.selectedIndex = index;
     }
 }

@@ -64,6 +64,7 @@ public class MenuState implements Serializable {
     private java.util.List<String> supportedTimeModes;
     private Boolean supportsBasketTransfers;
     private Boolean supportsCoupons;
+    private Boolean showAddCard;
     private Boolean supportsDispatch;
     private Boolean supportsDriveThru;
     private Boolean supportsElvetro;
@@ -1473,6 +1474,10 @@ public class MenuState implements Serializable {
 
     public Boolean getSupportsCoupons() {
         return supportsCoupons;
+    }
+
+    public Boolean getShowAddCard() {
+        return showAddCard;
     }
 
     public void setSupportsDispatch(Boolean supportsDispatch) {

@@ -88,6 +88,16 @@ public class TrackingManagerTest {
     }
 
     @Test
+    public void pushCommandsStartAndStopTheSdk() {
+        TrackingManager manager = new TrackingManager(app, new TrackingConfig("usage-1"));
+        assertTrue(manager.handleCommand(new PushCommand(Collections.singletonMap("cscmd", "2"))));
+        assertTrue(Sdk.isEnabled());
+        assertTrue(manager.handleCommand(new PushCommand(Collections.singletonMap("cscmd", "3"))));
+        assertFalse(Sdk.isEnabled());
+        assertFalse(manager.handleCommand(new PushCommand(Collections.singletonMap("cscmd", "7"))));
+    }
+
+    @Test
     public void tripIsRefusedBeforeRegistration() {
         TrackingManager manager = new TrackingManager(app, new TrackingConfig("usage-1"));
         EventBus.posted.clear();
