@@ -60,9 +60,9 @@ public class HistoryActivity extends DrawerActivity implements SwipeRefreshLayou
     String startDate;
     SwipeRefreshLayout swipeRefresh;
     RecyclerView recyclerView;
-    HistoryAdapter adapter;
+    TransactionAdapter adapter;
     RelativeLayout emptyView;
-    HistoryResult records;
+    TransactionSource records;
     Dialog dialog;
     TextView emptyLabel;
     TextView labelText;
@@ -484,12 +484,12 @@ public class HistoryActivity extends DrawerActivity implements SwipeRefreshLayou
     class LoadTask
     extends AsyncTask<Void, Void, Object> {
         final HistoryActivity activity;
-        HistoryResult result;
+        TransactionSource result;
         String startDate;
 
         LoadTask(String string) {
             this.activity = HistoryActivity.this;
-            this.result = new HistoryResult();
+            this.result = new TransactionSource();
             this.startDate = string;
         }
 
@@ -550,8 +550,8 @@ public class HistoryActivity extends DrawerActivity implements SwipeRefreshLayou
             // A null result only stops the spinner, and the page offset is not advanced.
             if (object == null) return;
             try {
-                this.activity.records = (HistoryResult) object;
-                if (this.activity.records != null && this.activity.records.getItems().size() > 0) {
+                this.activity.records = (TransactionSource) object;
+                if (this.activity.records != null && this.activity.records.getTransactions().size() > 0) {
                     this.activity.secondaryRefresh.setVisibility(8);
                     this.activity.swipeRefresh.setVisibility(0);
                     this.activity.emptyLabel.setVisibility(8);
@@ -559,11 +559,11 @@ public class HistoryActivity extends DrawerActivity implements SwipeRefreshLayou
                     this.activity.recyclerView.setVisibility(0);
                     this.activity.secondaryRefresh.setEnabled(false);
                     this.activity.swipeRefresh.setEnabled(true);
-                    List<HistoryItem> list = this.activity.records.getItems();
+                    List<WalletTransaction> list = this.activity.records.getTransactions();
                     // The list is sorted before filtering, so the kept items stay in comparator
                     // order.
                     Collections.sort(list, new HistoryItemComparator());
-                    ArrayList<HistoryItem> arrayList = new ArrayList<HistoryItem>();
+                    ArrayList<WalletTransaction> arrayList = new ArrayList<WalletTransaction>();
                     for (n = 0; n < list.size(); ++n) {
                         // Items with null or empty entries are dropped. If all of them are
                         // dropped, the empty view is shown.
@@ -571,12 +571,12 @@ public class HistoryActivity extends DrawerActivity implements SwipeRefreshLayou
                         if (list.get(n).getEntries().size() <= 0) continue;
                         arrayList.add(list.get(n));
                     }
-                    this.activity.records.setItems(arrayList);
+                    this.activity.records.setTransactions(arrayList);
                     // The map goes from category id to category name for the adapter. A duplicate
                     // id keeps the last name.
                     HashMap hashMap = new HashMap();
-                    for (n = 0; n < this.activity.records.getCategories().size(); ++n) {
-                        hashMap.put(((HistoryCategory) this.activity.records.getCategories().get(n)).getId(), ((HistoryCategory) this.activity.records.getCategories().get(n)).getName());
+                    for (n = 0; n < this.activity.records.getWalletInfo().size(); ++n) {
+                        hashMap.put(((WalletInfo) this.activity.records.getWalletInfo().get(n)).getWalletCode(), ((WalletInfo) this.activity.records.getWalletInfo().get(n)).getName());
                     }
                     // The first page sets up a fresh adapter and divider. Later pages rebuild the
                     // adapter from records and scroll to selectedIndex.
@@ -584,7 +584,7 @@ public class HistoryActivity extends DrawerActivity implements SwipeRefreshLayou
                         if (arrayList.size() > 0) {
                             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.activity.getApplicationContext());
                             this.activity.recyclerView.setLayoutManager(linearLayoutManager);
-                            this.activity.adapter = new HistoryAdapter(this.activity.getApplicationContext(), this.activity.records, hashMap);
+                            this.activity.adapter = new TransactionAdapter(this.activity.getApplicationContext(), this.activity.records, hashMap);
                             this.activity.recyclerView.addItemDecoration(new DividerDecoration(this.activity.getApplicationContext()));
                             this.activity.recyclerView.setAdapter(this.activity.adapter);
                             this.activity.adapter.refresh();
@@ -599,8 +599,8 @@ public class HistoryActivity extends DrawerActivity implements SwipeRefreshLayou
                         this.activity.recyclerView.setLayoutManager(linearLayoutManager);
                         HistoryActivity historyActivity = this.activity;
                         Context context = this.activity.getApplicationContext();
-                        HistoryResult historyResult = this.activity.records;
-                        historyActivity.adapter = new HistoryAdapter(context, historyResult, hashMap);
+                        TransactionSource historyResult = this.activity.records;
+                        historyActivity.adapter = new TransactionAdapter(context, historyResult, hashMap);
                         this.activity.recyclerView.scrollToPosition(this.activity.selectedIndex);
                         this.activity.recyclerView.setAdapter(this.activity.adapter);
                         this.activity.adapter.refresh();
@@ -702,7 +702,7 @@ public class HistoryActivity extends DrawerActivity implements SwipeRefreshLayou
                 char classKey = (char) (ViewConfiguration.getTouchSlop() >> 8);
                 double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                 int classVariant = 4 - (degrees > 0.0 ? 1 : (degrees == 0.0 ? 0 : -1));
-                // When the static field is null, no request is made. The empty HistoryResult
+                // When the static field is null, no request is made. The empty TransactionSource
                 // created in the constructor is returned instead.
                 boolean hasRepository = ((Class) ClassResolver.resolve(classIndex, classKey, classVariant)).getField("setHideOnContentScrollEnabled").get(null) != null;
                 if (hasRepository) {

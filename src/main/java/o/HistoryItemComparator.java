@@ -2,13 +2,13 @@ package o;
 
 import java.util.Comparator;
 
-/** Newest period first; yyyy-MM-dd dates order as strings, and an item without a date goes last. */
-public class HistoryItemComparator implements Comparator<HistoryItem> {
+/** Newest transaction first; "yyyy-MM-dd HH:mm:ss" times order as strings, and one without a time goes last. */
+public class HistoryItemComparator implements Comparator<WalletTransaction> {
     @Override
-    public int compare(HistoryItem a, HistoryItem b) {
-        if (a.getDate() == null || b.getDate() == null) {
-            return a.getDate() == null ? (b.getDate() == null ? 0 : 1) : -1;
+    public int compare(WalletTransaction a, WalletTransaction b) {
+        if (a.getDateTime() == null || b.getDateTime() == null) {
+            return a.getDateTime() == null ? (b.getDateTime() == null ? 0 : 1) : -1;
         }
-        return b.getDate().compareTo(a.getDate());
+        return b.getDateTime().compareTo(a.getDateTime());
     }
 }

@@ -6,5 +6,5 @@ import java.io.Serializable;
 
 /** The source of the account history: the page that starts at startDate (yyyy-MM-dd). */
 public interface HistoryRepository extends Serializable {
-    HistoryResult loadHistory(Context context, String startDate) throws ServiceException;
+    TransactionSource loadHistory(Context context, String startDate) throws ServiceException;
 }

@@ -47,6 +47,11 @@ public class TransactionAdapter extends RecyclerView.Adapter {
 
     }
 
+    /** Rebinds every row, after the screen set the adapter. */
+    public void refresh() {
+        notifyDataSetChanged();
+    }
+
     public TransactionViewHolder createHolder(ViewGroup parent, int viewType) {
 
         View rowPost = LayoutInflater.from(parent.getContext()).inflate(

@@ -1,11 +1,19 @@
 package o;
 
+import java.util.ArrayList;
 import java.util.List;
 
-/** A wallet's history as WalletParser2 reads it: its wallets and its transactions, one adapter row each. */
+/**
+ * A wallet's history as WalletParser2 reads it: its wallets and its transactions, one adapter row each.
+ * A new one is an empty page.
+ */
 public class TransactionSource {
     private List<WalletInfo> walletInfo;
-    private List<WalletTransaction> transactions;
+    private List<WalletTransaction> transactions = new ArrayList<WalletTransaction>();
+
+    public List<WalletInfo> getWalletInfo() {
+        return walletInfo;
+    }
 
     public void setWalletInfo(List<WalletInfo> walletInfo) {
         this.walletInfo = walletInfo;

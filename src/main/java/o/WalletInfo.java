@@ -6,6 +6,14 @@ public class WalletInfo {
     private String name;
     private String scale;
 
+    public Long getWalletCode() {
+        return walletCode;
+    }
+
+    public String getName() {
+        return name;
+    }
+
     public void setWalletCode(Long walletCode) {
         this.walletCode = walletCode;
     }
