@@ -87,6 +87,13 @@ public final class R {
 		public static final int show_password = 0x7f10203b;
 		public static final int secondary_font = 0x7f10203a;
 		public static final int primary_font = 0x7f102039;
+		public static final int title_font = 0x7f105004;
+		public static final int regular_font = 0x7f105029;
+		public static final int event_submit_survey = 0x7f107a02;
+		public static final int extra_font_path = 0x7f107a03;
+		public static final int primary_font_path = 0x7f100f1a;
+		public static final int question_number_format = 0x7f107a04;
+		public static final int text_font_path = 0x7f107a05;
 		public static final int oauth_redirect_uri = 0x7f102038;
 		public static final int oauth_client_id = 0x7f105014;
 		public static final int invalid_credentials = 0x7f102037;
@@ -339,6 +346,16 @@ public final class R {
 		public static final int open_response_layout = 0x7f092023;
 		public static final int open_response_input = 0x7f092022;
 		public static final int next_button = 0x7f092021;
+		public static final int survey_pager = 0x7f097a00;
+		public static final int survey_tabs = 0x7f097a01;
+		public static final int answer_input = 0x7f097a02;
+		public static final int choice_layout = 0x7f097a03;
+		public static final int input_layout = 0x7f097a04;
+		public static final int options_list = 0x7f093061;
+		public static final int question_number_text = 0x7f097a05;
+		public static final int rating_layout = 0x7f095045;
+		public static final int secondary_options_list = 0x7f097a06;
+		public static final int survey_input_view = 0x7f097a07;
 		public static final int multi_select_list = 0x7f092020;
 		public static final int multi_select_layout = 0x7f09201f;
 		public static final int multi_select_hint = 0x7f09201e;
@@ -423,6 +440,7 @@ public final class R {
     }
 
 	public final static class bool {
+		public static final int use_extra_font = 0x7f057a00;
 		public static final int MediaMetadataCompat = R.bool.use_custom_dialogs;
 		public static final int OnBackPressedDispatcher$LifecycleOnBackPressedCancellable = R.bool.use_custom_loader;
 		public static final int show_username_hint = 0x7f054017;
@@ -463,6 +481,7 @@ public final class R {
 		public static final int category_list_item = 0x7f0c200b;
 		public static final int survey_list_item = 0x7f0c200a;
 		public static final int survey_option_item = 0x7f0c2009;
+		public static final int fragment_survey_question = 0x7f0c7a00;
 		public static final int activity_survey = 0x7f0c2008;
 		public static final int activity_splash = 0x7f0c0f00;
 		public static final int receipt_list_item = 0x7f0c2007;

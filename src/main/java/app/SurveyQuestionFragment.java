@@ -19,7 +19,13 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-public class SurveyQuestionFragment extends SupportFragment {
+import androidx.fragment.app.Fragment;
+
+import o.AnswerOption;
+import o.SurveyDetails;
+import o.SurveyQuestion;
+
+public class SurveyQuestionFragment extends Fragment {
     /**
      * Static and not stored in the arguments, so every instance uses the size from the latest
      * newInstance call, including a fragment the system recreates.
@@ -28,7 +34,7 @@ public class SurveyQuestionFragment extends SupportFragment {
     private static int screenHeight = 0;
     InputStream extraFontStream;
     private ListView optionsList;
-    private ContinueButtonListener continueButtonListener;
+    private SurveyHost continueButtonListener;
     private Typeface textTypeface;
     private ListView secondaryOptionsList;
     private TextView questionNumberText;
@@ -44,7 +50,7 @@ public class SurveyQuestionFragment extends SupportFragment {
      */
     int selectedPosition = -1;
     SparseBooleanArray checkedOptions;
-    private SurveyInputView surveyInputView;
+    private View surveyInputView;
     private boolean useExtraFont;
     private Typeface extraTypeface;
     private LinearLayout ratingLayout;
@@ -55,7 +61,7 @@ public class SurveyQuestionFragment extends SupportFragment {
     int selectedCount = 0;
     List<String> answerTexts = new ArrayList<>();
     InputStream primaryFontStream;
-    public List<SurveyAnswer> answers;
+    public List<AnswerOption> answers;
     public SurveyDetails surveyDetails;
     int minValue = 0;
     int maxValue = 0;
@@ -91,9 +97,9 @@ public class SurveyQuestionFragment extends SupportFragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         try {
-            // The host must be a SurveyActivity; any other host fails here with a
+            // The host must be a SurveyHost; any other host fails here with a
             // ClassCastException.
-            this.continueButtonListener = (SurveyActivity) context;
+            this.continueButtonListener = (SurveyHost) context;
         } catch (ClassCastException e) {
             e.printStackTrace();
             throw new ClassCastException("Class does not implemented OnUpdateSurveyContinueButtonUIListener");
@@ -142,7 +148,7 @@ public class SurveyQuestionFragment extends SupportFragment {
         this.secondaryOptionsList = (ListView) view.findViewById(R.id.secondary_options_list);
         this.answerInput = (EditText) view.findViewById(R.id.answer_input);
         this.questionText = (TextView) view.findViewById(R.id.question_text);
-        this.surveyInputView = (SurveyInputView) view.findViewById(R.id.survey_input_view);
+        this.surveyInputView = view.findViewById(R.id.survey_input_view);
         this.answerContainer = (ViewGroup) view.findViewById(R.id.answer_container);
         this.questionNumberText = (TextView) view.findViewById(R.id.question_number_text);
         this.surveyDetails = new SurveyDetails();
@@ -191,7 +197,7 @@ public class SurveyQuestionFragment extends SupportFragment {
             try {
                 this.primaryFontStream = assets.open(primaryFontPath);
                 if (this.primaryFontStream != null) {
-                    this.primaryTypeface = Typeface.createFromAsset(getActivity().getAssets(), primaryFontPath);
+                    this.primaryTypeface = Typeface.createFromAsset(getContext().getAssets(), primaryFontPath);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -201,7 +207,7 @@ public class SurveyQuestionFragment extends SupportFragment {
             try {
                 this.textFontStream = assets.open(textFontPath);
                 if (this.textFontStream != null) {
-                    this.textTypeface = Typeface.createFromAsset(getActivity().getAssets(), textFontPath);
+                    this.textTypeface = Typeface.createFromAsset(getContext().getAssets(), textFontPath);
                     // Only the text typeface is applied to views here; the others are just kept.
                     applyTextTypeface();
                 }
@@ -213,7 +219,7 @@ public class SurveyQuestionFragment extends SupportFragment {
             try {
                 this.extraFontStream = assets.open(extraFontPath);
                 if (this.extraFontStream != null) {
-                    this.extraTypeface = Typeface.createFromAsset(getActivity().getAssets(), extraFontPath);
+                    this.extraTypeface = Typeface.createFromAsset(getContext().getAssets(), extraFontPath);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -235,8 +241,8 @@ public class SurveyQuestionFragment extends SupportFragment {
     public void updateContinueButton(boolean enabled) {
         // Only the fragment the activity currently shows may change the button, and not after
         // detach.
-        if (((SurveyActivity) getActivity()).getCurrentFragment() != null && ((SurveyActivity) getActivity()).getCurrentFragment().equals(this) && this.continueButtonListener != null) {
-            this.continueButtonListener.setContinueEnabled(enabled);
+        if (((SurveyHost) getContext()).getCurrentFragment() != null && ((SurveyHost) getContext()).getCurrentFragment().equals(this) && this.continueButtonListener != null) {
+            this.continueButtonListener.setNextEnabled(enabled);
         }
     }
 
@@ -253,11 +259,11 @@ public class SurveyQuestionFragment extends SupportFragment {
         // refresh it without reloading options.
         if (this.optionAdapter == null) {
             // Null options give an empty list rather than a null adapter source.
-            List<SurveyOption> options = new ArrayList<>();
+            List<AnswerOption> options = new ArrayList<>();
             if (question.getOptions() != null) {
                 options.addAll(question.getOptions());
             }
-            this.optionAdapter = new SurveyOptionAdapter(getActivity(), options, new OnOptionSelectedListener() {
+            this.optionAdapter = new SurveyOptionAdapter(getContext(), options, new OnOptionSelectedListener() {
                 @Override
                 public void onSelectionChanged(boolean enabled) {
                     SurveyQuestionFragment.this.updateContinueButton(enabled);
@@ -282,7 +288,7 @@ public class SurveyQuestionFragment extends SupportFragment {
         return this.question;
     }
 
-    public SurveyOption getSelectedOption() {
+    public AnswerOption getSelectedOption() {
         // Requires showQuestion to have created the adapter; before that this throws
         // NullPointerException.
         return this.optionAdapter.getSelectedOption();

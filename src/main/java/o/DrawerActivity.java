@@ -179,6 +179,12 @@ public class DrawerActivity extends BaseActivity {
                     public boolean onHasView() {
                         return true;
                     }
+
+                    // Each fragment sets its own factory on the inflater it gets, so each gets a fresh copy.
+                    @Override
+                    public android.view.LayoutInflater onGetLayoutInflater() {
+                        return activity.getLayoutInflater().cloneInContext(activity);
+                    }
                 });
         controller.attachHost(null);
         controller.dispatchCreate();

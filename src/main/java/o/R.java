@@ -148,6 +148,8 @@ public final class R {
     }
 
     public static final class bool {
+        public static final int use_tertiary_font = 0x7f057a01;
+        public static final int setExpandedActionViewsExclusive = 0x7f057a00;
         public static final int feature_enabled = 0x7f054a00;
         public static final int show_badge = 0x7f054a01;
         public static final int use_large_layout = 0x7f054a02;
@@ -260,6 +262,8 @@ public final class R {
     }
 
     public static final class color {
+        public static final int OnBackPressedDispatcher$LifecycleOnBackPressedCancellable = 0x7f062005;
+        public static final int ComponentActivity$3 = 0x7f062003;
         public static final int disabled_text = 0x7f065800;
         public static final int star_filled = 0x7f065801;
         public static final int star_empty = 0x7f065802;
@@ -448,6 +452,30 @@ public final class R {
     }
 
     public static final class id {
+        public static final int answer_list = 0x7f097a08;
+        public static final int choice_list = 0x7f097a09;
+        public static final int comment_input = 0x7f097a0a;
+        public static final int content_container = 0x7f097a0b;
+        public static final int first_layout = 0x7f097a0c;
+        public static final int fourth_layout = 0x7f097a0d;
+        public static final int placeholder_view = 0x7f097a0e;
+        public static final int range_text = 0x7f097a0f;
+        public static final int rating_label = 0x7f097a10;
+        public static final int second_layout = 0x7f097a11;
+        public static final int secondary_list = 0x7f097a12;
+        public static final int selected_answer_text = 0x7f097a13;
+        public static final int third_layout = 0x7f097a14;
+        public static final int setDefaultImageOrNull = 0x7f097a04;
+        public static final int cancelRequest = 0x7f097a03;
+        public static final int getResizedDimension = 0x7f095045;
+        public static final int ImageRequest = 0x7f09202b;
+        public static final int setDefaultAudience = 0x7f097a06;
+        public static final int setLogoutText = 0x7f093061;
+        public static final int retry = 0x7f097a02;
+        public static final int handshake = 0x7f0940dc;
+        public static final int connect = 0x7f097a05;
+        public static final int isGooglePlayServicesUid = 0x7f097a07;
+        public static final int getApkVersion = 0x7f09201c;
         public static final int item_details = 0x7f094a00;
         public static final int item_icon = 0x7f094a01;
         public static final int item_description = 0x7f094a02;
@@ -1126,6 +1154,8 @@ public final class R {
     }
 
     public static final class layout {
+        public static final int fragment_survey = 0x7f0c7a01;
+        public static final int setTitleOptional = 0x7f0c7a00;
         public static final int home_menu_item = 0x7f0c4a00;
         public static final int activity_field_form = 0x7f0c3c01;
         public static final int item_question_text = 0x7f0c3c02;
@@ -1213,6 +1243,14 @@ public final class R {
     }
 
     public static final class string {
+        public static final int font_path_regular = 0x7f107a06;
+        public static final int font_path_semibold = 0x7f107a07;
+        public static final int survey_question_header = 0x7f107a08;
+        public static final int survey_range_prefix = 0x7f107a09;
+        public static final int CacheDispatcher$1 = 0x7f107a03;
+        public static final int compare = 0x7f100f1a;
+        public static final int batchResponse = 0x7f107a05;
+        public static final int writeHeaderList = 0x7f107a04;
         public static final int menu_event_category = 0x7f104a00;
         public static final int menu_unavailable_alert = 0x7f104a01;
         public static final int menu_unavailable_message = 0x7f104a02;

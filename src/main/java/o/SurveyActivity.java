@@ -449,7 +449,7 @@ public class SurveyActivity extends DrawerActivity {
                     }
                     // This passes on the same three extras that setupViews reads, so the next
                     // screen receives the details, message and screen name unchanged.
-                    Intent intent = new Intent(activity, app.SurveyFormActivity.class);
+                    Intent intent = new Intent(activity, app.ResultActivity.class);
                     intent.putExtra("surveyDetails", (java.io.Serializable) SurveyActivity.getSurveyDetails(activity));
                     intent.putExtra("surveyMessage", activity.surveyMessage);
                     intent.putExtra("screen", activity.screenName);

@@ -20,13 +20,14 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.SurveyHost;
 import app.SurveyMessage;
 
 /**
  * Shows one free-text survey question and tells the host activity whether its continue button may
  * be enabled.
  */
-public class SurveyFragment extends getRotation{
+public class SurveyFragment extends androidx.fragment.app.Fragment {
     /**
      * Static, so every instance shares the size from the most recent newInstance call; it is not
      * part of the arguments bundle.
@@ -35,7 +36,7 @@ public class SurveyFragment extends getRotation{
     private static int screenHeight;
     public SurveyDetails details;
     private EditText answerEditText;
-    public List<SurveyItem> items;
+    public List<AnswerOption> items;
     private SurveyQuestion question;
     private TextView titleText;
     private TextView questionText;
@@ -43,13 +44,13 @@ public class SurveyFragment extends getRotation{
     private LinearLayout secondOptionLayout;
     private LinearLayout thirdOptionLayout;
     private LinearLayout contentLayout;
-    private SurveyFooterView footerView;
+    private View footerView;
     private ViewGroup surveyContainer;
     InputStream firstFontStream;
     InputStream secondFontStream;
     InputStream thirdFontStream;
     private SurveyMessage message;
-    private OnUpdateSurveyContinueButtonUIListener listener;
+    private SurveyHost listener;
     private Typeface firstTypeface;
     private Typeface secondTypeface;
     private Typeface thirdTypeface;
@@ -71,19 +72,19 @@ public class SurveyFragment extends getRotation{
         args.putSerializable("surveyMessage", message);
         args.putSerializable("surveyQuestion", question);
         // The bundle keys here must match those read back in loadQuestion and bindViews.
-        fragment.MediaSessionCompat$ResultReceiverWrapper(args);
+        fragment.setArguments(args);
         SurveyFragment.screenWidth = screenWidth;
         SurveyFragment.screenHeight = screenHeight;
         return fragment;
     }
 
     @Override
-    public void write(Context context) {
-        super.write(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         try {
-            // A context that is not a SurveyActivity logs the cast failure and rethrows it with a
+            // A context that is not a SurveyHost logs the cast failure and rethrows it with a
             // clearer message.
-            listener = (SurveyActivity) context;
+            listener = (SurveyHost) context;
         } catch (ClassCastException e) {
             e.printStackTrace();
             throw new ClassCastException("Class does not implemented OnUpdateSurveyContinueButtonUIListener");
@@ -91,13 +92,13 @@ public class SurveyFragment extends getRotation{
     }
 
     private void loadQuestion() {
-        if (PlaybackStateCompat$CustomAction() != null) {
-            question = (SurveyQuestion) PlaybackStateCompat$CustomAction().getSerializable("surveyQuestion");
+        if (getArguments() != null) {
+            question = (SurveyQuestion) getArguments().getSerializable("surveyQuestion");
         }
     }
 
     @Override
-    public View read(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_survey_text_question, container, false);
         // The order matters: bindViews needs the question for showQuestion, setupViews needs the
         // bound views, and loadFonts reads useCustomFonts, which bindViews sets.
@@ -109,10 +110,10 @@ public class SurveyFragment extends getRotation{
     }
 
     @Override
-    public void MediaBrowserCompat$MediaItem(boolean isVisible) {
-        super.MediaBrowserCompat$MediaItem(isVisible);
+    public void setUserVisibleHint(boolean isVisible) {
+        super.setUserVisibleHint(isVisible);
         if (isVisible) {
-            if (setActionBarVisibilityCallback()) {
+            if (isResumed()) {
                 if (question != null) {
                     if (TextUtils.isEmpty(getAnswer())) {
                         notifyListener(!question.isMandatory());
@@ -143,9 +144,9 @@ public class SurveyFragment extends getRotation{
         message = new SurveyMessage();
         items = new ArrayList<>();
         checkedItems = new SparseBooleanArray();
-        if (PlaybackStateCompat$CustomAction() != null) {
-            details = (SurveyDetails) PlaybackStateCompat$CustomAction().getSerializable("surveyDetails");
-            message = (SurveyMessage) PlaybackStateCompat$CustomAction().getSerializable("surveyMessage");
+        if (getArguments() != null) {
+            details = (SurveyDetails) getArguments().getSerializable("surveyDetails");
+            message = (SurveyMessage) getArguments().getSerializable("surveyMessage");
         }
         itemCount = details.getItems().size();
         if (question != null) {
@@ -176,7 +177,7 @@ public class SurveyFragment extends getRotation{
         answerEditTextParams.setMargins(textMarginLeft * 5, textMarginTop * 4, textMarginLeft * 5, textMarginTop * topRight);
         answerEditText.setLayoutParams(answerEditTextParams);
         // Must be read before loadFonts, which skips the third font when this is false.
-        useCustomFonts = setIcon().getBoolean(R.bool.use_custom_fonts);
+        useCustomFonts = getResources().getBoolean(R.bool.use_custom_fonts);
     }
 
     /**
@@ -184,10 +185,10 @@ public class SurveyFragment extends getRotation{
      * leaves that typeface null.
      */
     private void loadFonts() {
-        String thirdLang = setIcon().getString(R.string.third_font);
-        String langFirst = setIcon().getString(R.string.first_font);
-        String langSec = setIcon().getString(R.string.second_font);
-        AssetManager am = setIcon().getAssets();
+        String thirdLang = getResources().getString(R.string.third_font);
+        String langFirst = getResources().getString(R.string.first_font);
+        String langSec = getResources().getString(R.string.second_font);
+        AssetManager am = getResources().getAssets();
 
         if (!TextUtils.isEmpty(langFirst)) {
             try {
@@ -196,7 +197,7 @@ public class SurveyFragment extends getRotation{
                 firstFontStream = am.open(langFirst);
                 if (firstFontStream != null) {
                     firstTypeface = Typeface.createFromAsset(
-                            MediaSessionCompat$QueueItem().getAssets(),
+                            getContext().getAssets(),
                             langFirst);
                 }
             } catch (Exception e) {
@@ -208,7 +209,7 @@ public class SurveyFragment extends getRotation{
                 secondFontStream = am.open(langSec);
                 if (secondFontStream != null) {
                     secondTypeface = Typeface.createFromAsset(
-                            MediaSessionCompat$QueueItem().getAssets(),
+                            getContext().getAssets(),
                             langSec);
                     // Only the second typeface is applied to the views, and only after it loaded.
                     applyTypefaces();
@@ -222,7 +223,7 @@ public class SurveyFragment extends getRotation{
                 try {
                     thirdFontStream = am.open(thirdLang);
                     if (thirdFontStream != null) {
-                        thirdTypeface = Typeface.createFromAsset(MediaSessionCompat$QueueItem()
+                        thirdTypeface = Typeface.createFromAsset(getContext()
                                 .getAssets(), thirdLang);
                     }
                 } catch (Exception e) {
@@ -240,7 +241,7 @@ public class SurveyFragment extends getRotation{
 
     private void setupViews() {
         if (question != null) {
-            titleText.setText(IconCompatParcelizer(R.string.question_title_format, question.getNumber()));
+            titleText.setText(getString(R.string.question_title_format, question.getNumber()));
         }
 
         answerEditText.addTextChangedListener(new TextWatcher() {
@@ -278,17 +279,17 @@ public class SurveyFragment extends getRotation{
     // Only the fragment currently shown by the activity updates the continue button
     public void notifyListener(boolean isMandatoryMet) {
         // Calls after the listener is cleared send nothing.
-        if(((SurveyActivity)MediaSessionCompat$QueueItem()).getCurrentFragment() != null &&
-                ((SurveyActivity)MediaSessionCompat$QueueItem()).getCurrentFragment().equals(SurveyFragment.this)) {
+        if(((SurveyHost) getContext()).getCurrentFragment() != null &&
+                ((SurveyHost) getContext()).getCurrentFragment().equals(SurveyFragment.this)) {
             if(listener != null) {
-                listener.onUpdateSurveyContinueButtonUI(isMandatoryMet);
+                listener.setNextEnabled(isMandatoryMet);
             }
         }
     }
 
     @Override
-    public void MediaMetadataCompat() {
-        super.MediaMetadataCompat();
+    public void onDetach() {
+        super.onDetach();
         // After this, notifyListener does nothing.
         listener = null;
     }

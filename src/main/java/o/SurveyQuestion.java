@@ -20,6 +20,8 @@ public class SurveyQuestion implements Serializable {
     private boolean notApplicableAllowed;
     private long maxResponseLength;
     private List<AnswerOption> items;
+    // Set by the scale page as its rating or N/A choice changes.
+    private boolean completed;
 
     public void setCode(long code) {
         this.code = code;
@@ -47,6 +49,10 @@ public class SurveyQuestion implements Serializable {
 
     public void setMaxResponseLength(long maxResponseLength) {
         this.maxResponseLength = maxResponseLength;
+    }
+
+    public void setCompleted(boolean completed) {
+        this.completed = completed;
     }
 
     public void setItems(List<AnswerOption> items) {

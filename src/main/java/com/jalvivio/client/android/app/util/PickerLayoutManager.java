@@ -47,11 +47,11 @@ public class PickerLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public int write(int delta, RecyclerView.Recycler recycler, RecyclerView.State state) {
-        // Scrolls only while MediaDescriptionCompat() returns 0. Otherwise no distance is
+    public int scrollHorizontallyBy(int delta, RecyclerView.Recycler recycler, RecyclerView.State state) {
+        // Scrolls only while the orientation is horizontal (0). Otherwise no distance is
         // consumed.
-        if (MediaDescriptionCompat() == 0) {
-            int scrolled = super.write(delta, recycler, state);
+        if (getOrientation() == HORIZONTAL) {
+            int scrolled = super.scrollHorizontallyBy(delta, recycler, state);
             scaleChildren();
             return scrolled;
         } else {
@@ -61,13 +61,13 @@ public class PickerLayoutManager extends LinearLayoutManager {
 
     // Scales (and optionally fades) each child by its distance from the middle
     private void scaleChildren() {
-        // mid is half of setCheckable(), and d1 is the distance where shrinking stops. For
+        // mid is half of getWidth(), and d1 is the distance where shrinking stops. For
         // example, 1000 gives mid 500 and d1 450 at the default 0.9 ratio.
-        float mid = setCheckable() / 2.0f;
+        float mid = getWidth() / 2.0f;
         float d1 = mid * maxDistanceRatio;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            float childMid = (MediaBrowserCompat$ItemReceiver(child) + MediaBrowserCompat$MediaItem(child)) / 2.0f;
+            float childMid = (getDecoratedLeft(child) + getDecoratedRight(child)) / 2.0f;
             // Styles only the first child of the first pass as selected, then clears the flag for
             // good.
             if (firstLayout) {
@@ -134,6 +134,10 @@ public class PickerLayoutManager extends LinearLayoutManager {
             // earlier value.
             listener.onItemSelected(getChildAt(pos), pos, selectedText);
         }
+    }
+
+    public void setScaleFactor(float factor) {
+        shrinkRatio = factor;
     }
 
     public void setMaxDistanceRatio(float ratio) {

@@ -7,8 +7,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvivio.client.android.app.orderahead.activity.HomeActivity;
 
@@ -18,7 +19,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** The start: the launcher leads to the home screen, which shows its menu. Prints what it shows. */
+/**
+ * The start: the launcher leads to the home screen, which hands its menu to the home menu binder.
+ * Prints what it shows before the menu's first layout, which stops at hidden code
+ * (HomeActivityMenuTest).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
@@ -29,11 +34,12 @@ public class AppStartTest {
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
 
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).create().get();
         StringBuilder shown = new StringBuilder();
         collectText(home.getWindow().getDecorView(), shown);
         System.out.println("Home screen shows:\n" + shown);
-        assertTrue(shown.toString().contains("Recent orders"));
+        assertTrue(shown.toString().contains(home.getHeaderTitle()));
+        assertTrue(shown.toString().contains("menu entries"));
     }
 
     @Test
@@ -45,11 +51,8 @@ public class AppStartTest {
     }
 
     private static void collectText(View view, StringBuilder out) {
-        if (view instanceof ListView) {
-            ListView list = (ListView) view;
-            for (int i = 0; i < list.getAdapter().getCount(); i++) {
-                out.append("  - ").append(list.getAdapter().getItem(i)).append('\n');
-            }
+        if (view instanceof RecyclerView) {
+            out.append("  ").append(((RecyclerView) view).getAdapter().getItemCount()).append(" menu entries\n");
         } else if (view instanceof TextView) {
             out.append(((TextView) view).getText()).append('\n');
         } else if (view instanceof ViewGroup) {

@@ -18,7 +18,7 @@ public class HomeActivityCountdownTest {
 
     @Test
     public void clearStoreInfoCountDownStopsTheRunningCountdown() {
-        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).create();
         HomeActivity home = controller.get();
         home.checkinTimer = new HomeCheckinTimer(home, 600000L, 1000L);
         home.timerRunning = true;

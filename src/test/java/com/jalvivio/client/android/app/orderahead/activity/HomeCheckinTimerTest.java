@@ -21,7 +21,7 @@ public class HomeCheckinTimerTest {
 
     @Test
     public void tickShowsWholeMinutesThenSecondsAndMarksTheTimerRunning() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).create().get();
         home.checkinInfo = new Gson().fromJson("{\"StoreName\":\"Main St\"}", StoresItem.class);
         HomeCheckinTimer timer = new HomeCheckinTimer(home, 600000L, 1000L);
 
@@ -38,7 +38,7 @@ public class HomeCheckinTimerTest {
 
     @Test
     public void finishStopsTheTimerAndThenReachesHiddenCode() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).create().get();
         home.timerRunning = true;
         try {
             new HomeCheckinTimer(home, 600000L, 1000L).onFinish();

@@ -19,7 +19,7 @@ public class HomeDismissDialogListenerTest {
 
     @Test
     public void logErrorLevelDismissesAndClearsTheShowingFlag() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).create().get();
         Dialog dialog = new Dialog(home);
         dialog.show();
         AlertDialogFragment.isShowing = true;

@@ -21,14 +21,17 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.SurveyHost;
+import app.SurveyMessage;
+
 /**
  * Shows a single survey question together with its list of answers.
  */
-public class SurveyFragment extends BaseFragment {
+public class MultiSelectPage extends BaseFragment {
 
     int questionCount;
     public SurveyDetails surveyDetails;
-    public List<SurveyOption> surveyOptions;
+    public List<AnswerOption> surveyOptions;
 
     int questionIndex = 0;
     int selectedIndex = -1;
@@ -41,7 +44,7 @@ public class SurveyFragment extends BaseFragment {
     private ListView secondaryList;
     private TextView messageText, questionText;
     private Button nextButton;
-    private RatingView ratingBar;
+    private View ratingBar;
     private SurveyQuestion surveyQuestion;
     private SurveyMessage surveyMessage;
     private EditText commentInput;
@@ -56,7 +59,7 @@ public class SurveyFragment extends BaseFragment {
      */
     public static SparseBooleanArray answerStates;
     AnswerAdapter answerAdapter;
-    private ContinueListener continueListener;
+    private SurveyHost continueListener;
 
     public static SparseBooleanArray checkedPositions;
     private static int screenWidth, screenHeight;
@@ -65,9 +68,9 @@ public class SurveyFragment extends BaseFragment {
      * Width and height go into static fields shared by every instance, so the latest newInstance
      * call sets the margins for all survey pages.
      */
-    public static SurveyFragment newInstance(SurveyDetails details, SurveyMessage message,
+    public static MultiSelectPage newInstance(SurveyDetails details, SurveyMessage message,
                                              SurveyQuestion question, int width, int height) {
-        SurveyFragment fragment = new SurveyFragment();
+        MultiSelectPage fragment = new MultiSelectPage();
         Bundle args = new Bundle();
         args.putSerializable("surveyDetails", details);
         args.putSerializable("surveyMessage", message);
@@ -81,7 +84,7 @@ public class SurveyFragment extends BaseFragment {
         return fragment;
     }
 
-    public SurveyFragment() {
+    public MultiSelectPage() {
     }
 
     @Override
@@ -140,7 +143,7 @@ public class SurveyFragment extends BaseFragment {
         if (isVisibleToUser && isResumed()) {
 
             if (surveyQuestion != null) {
-                List<SurveyAnswer> answers = getAnswers();
+                List<AnswerOption> answers = getAnswers();
                 setContinueEnabled(!(answers == null || answers.isEmpty()) ||
                         !surveyQuestion.isRequired());
                 showQuestion(surveyQuestion);
@@ -162,7 +165,7 @@ public class SurveyFragment extends BaseFragment {
         commentInput = (EditText) view.findViewById(R.id.retry);
         messageText = (TextView) view.findViewById(R.id.handshake);
         questionText = (TextView) view.findViewById(R.id.connect);
-        ratingBar = (RatingView) view.findViewById(R.id.isGooglePlayServicesUid);
+        ratingBar = view.findViewById(R.id.isGooglePlayServicesUid);
         rootContainer = (ViewGroup) view.findViewById(R.id.getApkVersion);
 
 
@@ -293,7 +296,7 @@ public class SurveyFragment extends BaseFragment {
             try {
                 regularFontStream = assets.open(regularFontName);
                 if (regularFontStream != null) {
-                    regularFont = Typeface.createFromAsset(getActivity().getAssets(), regularFontName);
+                    regularFont = Typeface.createFromAsset(getContext().getAssets(), regularFontName);
 
                 }
 
@@ -308,7 +311,7 @@ public class SurveyFragment extends BaseFragment {
                 mediumFontStream = assets.open(mediumFontName);
 
                 if (mediumFontStream != null) {
-                    mediumFont = Typeface.createFromAsset(getActivity().getAssets(), mediumFontName);
+                    mediumFont = Typeface.createFromAsset(getContext().getAssets(), mediumFontName);
 
                     // Only the medium font is applied here; the regular and bold fonts are loaded
                     // but not applied in this method.
@@ -328,7 +331,7 @@ public class SurveyFragment extends BaseFragment {
                 try {
                     boldFontStream = assets.open(boldFontName);
                     if (boldFontStream != null) {
-                        boldFont = Typeface.createFromAsset(getActivity().getAssets(), boldFontName);
+                        boldFont = Typeface.createFromAsset(getContext().getAssets(), boldFontName);
 
                     }
 
@@ -374,7 +377,7 @@ public class SurveyFragment extends BaseFragment {
             // The adapter is built once and reused. Its change listener keeps the question from
             // the first call, so later calls do not change which question's required flag it
             // checks.
-            adapter = answerAdapter = new AnswerAdapter(getActivity(), question,
+            adapter = answerAdapter = new AnswerAdapter(getContext(), question,
                     new AnswerChangeListener() {
                         @Override
                         public void onAnswerChanged(boolean answerProvided) {
@@ -393,10 +396,10 @@ public class SurveyFragment extends BaseFragment {
         // Only the fragment the host names as its target may change the continue button, so pages
         // off screen cannot override it. After onDestroyView the listener is null and the call
         // does nothing.
-        if ((targetFragment = ((SurveyHost) getActivity()).getTargetFragment()) != null) {
+        if ((targetFragment = ((SurveyHost) getContext()).getCurrentFragment()) != null) {
             if (targetFragment.equals(this))
                 if (continueListener != null) {
-                    continueListener.setContinueEnabled(enabled);
+                    continueListener.setNextEnabled(enabled);
                 }
         }
     }
@@ -407,7 +410,7 @@ public class SurveyFragment extends BaseFragment {
         continueListener = null;
     }
 
-    public List<SurveyAnswer> getAnswers() {
+    public List<AnswerOption> getAnswers() {
         // Needs answerAdapter, which exists only after showQuestion has run.
         return answerAdapter.getAnswers();
     }

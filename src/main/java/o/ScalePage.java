@@ -16,20 +16,28 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import android.widget.RatingBar;
+
+import androidx.recyclerview.widget.LinearSnapHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.jalvivio.client.android.app.util.PickerLayoutManager;
+
+import app.SurveyHost;
+import app.SurveyMessage;
 
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * SurveyFragment is a fragment to show Survey questions to the user
+ * ScalePage is a fragment to show Survey questions to the user
  *
  * <p/>
- * Use the {@link SurveyFragment#newInstance} factory method to
+ * Use the {@link ScalePage#newInstance} factory method to
  * create an instance of this fragment.
  */
-public class SurveyFragment extends BaseFragment {
+public class ScalePage extends BaseFragment {
 
     private SurveyQuestion question;
     TextView rangeText, selectedAnswerText;
@@ -45,22 +53,22 @@ public class SurveyFragment extends BaseFragment {
     int lastSelectedIndex = 0;
     int scrollOffset = 0;
     private String[] answerValues;
-    private StarRatingBar ratingBar;
+    private RatingBar ratingBar;
     private EditText commentInput;
     private TextView questionText;
     private TextView headerText;
-    private OnUpdateSurveyContinueButtonUIListener continueButtonListener;
+    private SurveyHost continueButtonListener;
     private LinearLayout firstLayout, secondLayout, thirdLayout, fourthLayout;
     private Typeface fontTypeface;
     private Typeface fontPrimary;
     private Typeface fontSecondary;
-    public Survey survey;
-    public List<Question> questions;
+    public SurveyDetails survey;
+    public List<SurveyQuestion> questions;
     private SurveyMessage surveyMessage;
     SparseBooleanArray selectedPositions;
     private ListView choiceList, secondaryList;
-    private PickerRecyclerView answerList;
-    private PlaceholderView placeholderView;
+    private RecyclerView answerList;
+    private View placeholderView;
     private ViewGroup contentContainer;
     TextView ratingLabel;
     private static int screenWidth, screenHeight;
@@ -74,7 +82,7 @@ public class SurveyFragment extends BaseFragment {
      * The system recreates fragments through this public no-argument constructor, so state has to
      * come from getArguments.
      */
-    public SurveyFragment() {
+    public ScalePage() {
     }
 
 
@@ -82,8 +90,8 @@ public class SurveyFragment extends BaseFragment {
      * Inputs travel in the arguments Bundle, so they come back when the system recreates the
      * fragment through the empty constructor.
      */
-    public static SurveyFragment newInstance(Survey survey, SurveyMessage surveyMessage, SurveyQuestion question, int width, int height) {
-        SurveyFragment fragment = new SurveyFragment();
+    public static ScalePage newInstance(SurveyDetails survey, SurveyMessage surveyMessage, SurveyQuestion question, int width, int height) {
+        ScalePage fragment = new ScalePage();
         Bundle args = new Bundle();
         args.putSerializable("surveyDetails", survey);
         args.putSerializable("surveyMessage", surveyMessage);
@@ -110,7 +118,7 @@ public class SurveyFragment extends BaseFragment {
         super.onAttach(context);
         try {
             // The host activity must implement SurveyHost, since updateContinueButton casts
-            // getActivity() to it as well. Any other host fails here with ClassCastException.
+            // getContext() to it as well. Any other host fails here with ClassCastException.
             this.continueButtonListener = (SurveyHost) context;
         } catch (ClassCastException e) {
             e.printStackTrace();
@@ -139,13 +147,13 @@ public class SurveyFragment extends BaseFragment {
         // screen.
         if (isVisibleToUser && this.isResumed()) {
             if (this.question != null) {
-                if (question.isRatingQuestion()) {
+                if (question.hasNotApplicable()) {
                     // This is the negated form of the star-bar test in bindViews. Reaching the
                     // body means the picker is in use.
-                    if (!((Answer) this.question.getAnswers().get(1)).getText().equals("0") || this.question.getAnswers().size() != 7) {
-                        if (!((Answer) this.question.getAnswers().get(1)).getText().equals("1") || this.question.getAnswers().size() != 6) {
-                            if (!((Answer) this.question.getAnswers().get(0)).getText().equals("1") || this.question.getAnswers().size() != 5) {
-                                if (!((Answer) this.question.getAnswers().get(0)).getText().equals("0") || this.question.getAnswers().size() != 6) {
+                    if (!((AnswerOption) this.question.getOptions().get(1)).getText().equals("0") || this.question.getOptions().size() != 7) {
+                        if (!((AnswerOption) this.question.getOptions().get(1)).getText().equals("1") || this.question.getOptions().size() != 6) {
+                            if (!((AnswerOption) this.question.getOptions().get(0)).getText().equals("1") || this.question.getOptions().size() != 5) {
+                                if (!((AnswerOption) this.question.getOptions().get(0)).getText().equals("0") || this.question.getOptions().size() != 6) {
                                     this.updateContinueButton(true);
                                     this.ratingBar.setVisibility(View.GONE);
                                     this.answerList.setVisibility(View.VISIBLE);
@@ -161,12 +169,12 @@ public class SurveyFragment extends BaseFragment {
                                     // Shows the comment of the answer matching selectedAnswer,
                                     // ignoring case. With no selection the comment is hidden. If
                                     // nothing matches, the visibility stays as it was.
-                                    for (int i = 0; i < this.question.getAnswers().size(); ++i) {
+                                    for (int i = 0; i < this.question.getOptions().size(); ++i) {
                                         if (this.selectedAnswer != null) {
-                                            if (this.selectedAnswer.equalsIgnoreCase(((Answer) this.question.getAnswers().get(i)).getText())) {
-                                                if (((Answer) this.question.getAnswers().get(i)).getComment() != null) {
+                                            if (this.selectedAnswer.equalsIgnoreCase(((AnswerOption) this.question.getOptions().get(i)).getText())) {
+                                                if (((AnswerOption) this.question.getOptions().get(i)).getLabel() != null) {
                                                     this.selectedAnswerText.setVisibility(View.VISIBLE);
-                                                    this.selectedAnswerText.setText(((Answer) this.question.getAnswers().get(i)).getComment());
+                                                    this.selectedAnswerText.setText(((AnswerOption) this.question.getOptions().get(i)).getLabel());
                                                 } else {
                                                     this.selectedAnswerText.setVisibility(View.GONE);
                                                 }
@@ -203,10 +211,10 @@ public class SurveyFragment extends BaseFragment {
                     // with no stars, a non-optional question enables it and an optional one turns
                     // it off.
                     if (this.getRating() == 0.0F) {
-                        if (this.question.isRatingQuestion()) {
+                        if (this.question.hasNotApplicable()) {
                             this.updateContinueButton(true);
                         } else {
-                            this.updateContinueButton(!this.question.isOptional());
+                            this.updateContinueButton(!this.question.hasNotApplicable());
                         }
                     } else {
                         this.updateContinueButton(true);
@@ -214,7 +222,7 @@ public class SurveyFragment extends BaseFragment {
 
                     this.bindQuestion(this.question);
 
-                    if (this.question.isRatingQuestion()) {
+                    if (this.question.hasNotApplicable()) {
                         this.ratingLabel.setVisibility(View.VISIBLE);
                     } else {
                         this.ratingLabel.setVisibility(View.GONE);
@@ -222,8 +230,8 @@ public class SurveyFragment extends BaseFragment {
                 } else {
                     // For a non-rating question, only a first answer of "0" with 6 answers or "1"
                     // with 5 falls through to the star bar.
-                    if (!((Answer) this.question.getAnswers().get(0)).getText().equals("0") || this.question.getAnswers().size() != 6) {
-                        if (!((Answer) this.question.getAnswers().get(0)).getText().equals("1") || this.question.getAnswers().size() != 5) {
+                    if (!((AnswerOption) this.question.getOptions().get(0)).getText().equals("0") || this.question.getOptions().size() != 6) {
+                        if (!((AnswerOption) this.question.getOptions().get(0)).getText().equals("1") || this.question.getOptions().size() != 5) {
                             this.updateContinueButton(true);
                             this.ratingBar.setVisibility(View.GONE);
                             this.answerList.setVisibility(View.VISIBLE);
@@ -234,12 +242,12 @@ public class SurveyFragment extends BaseFragment {
                                 this.pickerLayoutManager.scrollToPosition(this.selectedPosition);
                             }
 
-                            for (int i = 0; i < this.question.getAnswers().size(); ++i) {
+                            for (int i = 0; i < this.question.getOptions().size(); ++i) {
                                 if (this.selectedAnswer != null) {
-                                    if (this.selectedAnswer.equalsIgnoreCase(((Answer) this.question.getAnswers().get(i)).getText())) {
-                                        if (((Answer) this.question.getAnswers().get(i)).getComment() != null) {
+                                    if (this.selectedAnswer.equalsIgnoreCase(((AnswerOption) this.question.getOptions().get(i)).getText())) {
+                                        if (((AnswerOption) this.question.getOptions().get(i)).getLabel() != null) {
                                             this.selectedAnswerText.setVisibility(View.VISIBLE);
-                                            this.selectedAnswerText.setText(((Answer) this.question.getAnswers().get(i)).getComment());
+                                            this.selectedAnswerText.setText(((AnswerOption) this.question.getOptions().get(i)).getLabel());
                                         } else {
                                             this.selectedAnswerText.setVisibility(View.GONE);
                                         }
@@ -268,10 +276,10 @@ public class SurveyFragment extends BaseFragment {
                     this.answerList.setVisibility(View.GONE);
                     this.rangeText.setVisibility(View.GONE);
                     if (this.getRating() == 0.0F) {
-                        if (this.question.isRatingQuestion()) {
+                        if (this.question.hasNotApplicable()) {
                             this.updateContinueButton(true);
                         } else {
-                            this.updateContinueButton(!this.question.isOptional());
+                            this.updateContinueButton(!this.question.hasNotApplicable());
                         }
                     } else {
                         this.updateContinueButton(true);
@@ -279,7 +287,7 @@ public class SurveyFragment extends BaseFragment {
 
                     this.bindQuestion(this.question);
 
-                    if (this.question.isRatingQuestion()) {
+                    if (this.question.hasNotApplicable()) {
                         this.ratingLabel.setVisibility(View.VISIBLE);
                     } else {
                         this.ratingLabel.setVisibility(View.GONE);
@@ -302,25 +310,25 @@ public class SurveyFragment extends BaseFragment {
         this.commentInput = (EditText) view.findViewById(R.id.comment_input);
         this.questionText = (TextView) view.findViewById(R.id.question_text);
         this.headerText = (TextView) view.findViewById(R.id.header_text);
-        this.placeholderView = (PlaceholderView) view.findViewById(R.id.placeholder_view);
+        this.placeholderView = view.findViewById(R.id.placeholder_view);
         this.contentContainer = (ViewGroup) view.findViewById(R.id.content_container);
-        this.answerList = (PickerRecyclerView) view.findViewById(R.id.answer_list);
-        this.ratingBar = (StarRatingBar) view.findViewById(R.id.rating_bar);
+        this.answerList = (RecyclerView) view.findViewById(R.id.answer_list);
+        this.ratingBar = (RatingBar) view.findViewById(R.id.rating_bar);
         this.rangeText = (TextView) view.findViewById(R.id.range_text);
         this.ratingLabel = (TextView) view.findViewById(R.id.rating_label);
         this.selectedAnswerText = (TextView) view.findViewById(R.id.selected_answer_text);
-        this.survey = new Survey();
+        this.survey = new SurveyDetails();
         this.surveyMessage = new SurveyMessage();
         this.questions = new ArrayList<>();
         this.selectedPositions = new SparseBooleanArray();
-        this.pickerLayoutManager = new PickerLayoutManager(this.getActivity(), 0, false);
+        this.pickerLayoutManager = new PickerLayoutManager(this.getContext(), 0, false);
         this.pickerLayoutManager.setReverseLayout(true);
         this.pickerLayoutManager.setScaleFactor(0.6F);
-        PickerSnapHelper startSnapHelper = new PickerSnapHelper();
+        LinearSnapHelper startSnapHelper = new LinearSnapHelper();
         startSnapHelper.attachToRecyclerView(this.answerList);
         this.answerList.setLayoutManager(this.pickerLayoutManager);
         if (this.getArguments() != null) {
-            this.survey = (Survey) this.getArguments().getSerializable("surveyDetails");
+            this.survey = (SurveyDetails) this.getArguments().getSerializable("surveyDetails");
             this.surveyMessage = (SurveyMessage) this.getArguments().getSerializable("surveyMessage");
         }
 
@@ -332,23 +340,23 @@ public class SurveyFragment extends BaseFragment {
             this.updateContinueButton(true);
         }
 
-        if (this.question.getAnswers() != null) {
-            if (this.question.isRatingQuestion()) {
+        if (this.question.getOptions() != null) {
+            if (this.question.hasNotApplicable()) {
                 // Star bar or picker: a rating question gets the star bar when its second answer
                 // is "0" with 7 answers or "1" with 6, or its first answer is "1" with 5 or "0"
                 // with 6. Any other list gets the picker. setUserVisibleHint and getRating repeat
                 // this same test, so all three must change together. A rating question needs at
                 // least two answers, because index 1 is read before the size is checked.
-                if (((Answer) this.question.getAnswers().get(1)).getText().equals("0") && this.question.getAnswers().size() == 7
-                        || ((Answer) this.question.getAnswers().get(1)).getText().equals("1") && this.question.getAnswers().size() == 6
-                        || ((Answer) this.question.getAnswers().get(0)).getText().equals("1") && this.question.getAnswers().size() == 5
-                        || ((Answer) this.question.getAnswers().get(0)).getText().equals("0") && this.question.getAnswers().size() == 6) {
+                if (((AnswerOption) this.question.getOptions().get(1)).getText().equals("0") && this.question.getOptions().size() == 7
+                        || ((AnswerOption) this.question.getOptions().get(1)).getText().equals("1") && this.question.getOptions().size() == 6
+                        || ((AnswerOption) this.question.getOptions().get(0)).getText().equals("1") && this.question.getOptions().size() == 5
+                        || ((AnswerOption) this.question.getOptions().get(0)).getText().equals("0") && this.question.getOptions().size() == 6) {
                     this.configureRatingBar();
                 } else {
                     this.showAnswerSpinner();
                 }
-            } else if (((Answer) this.question.getAnswers().get(0)).getText().equals("0") && this.question.getAnswers().size() == 6
-                    || ((Answer) this.question.getAnswers().get(0)).getText().equals("1") && this.question.getAnswers().size() == 5) {
+            } else if (((AnswerOption) this.question.getOptions().get(0)).getText().equals("0") && this.question.getOptions().size() == 6
+                    || ((AnswerOption) this.question.getOptions().get(0)).getText().equals("1") && this.question.getOptions().size() == 5) {
                 this.configureRatingBar();
             } else {
                 this.showAnswerSpinner();
@@ -397,14 +405,14 @@ public class SurveyFragment extends BaseFragment {
 
     private void showAnswerSpinner() {
         this.answerList.setVisibility(View.VISIBLE);
-        AnswerAdapter answerAdapter = new AnswerAdapter(this.getActivity(), this.question, this.answerList);
+        AnswerAdapter answerAdapter = new AnswerAdapter(this.getContext(), this.question, this.answerList);
         this.rangeText.setVisibility(View.VISIBLE);
         this.answerList.setAdapter(answerAdapter);
         this.ratingBar.setVisibility(View.GONE);
         this.ratingLabel.setVisibility(View.GONE);
         // Built from the first and last answers, so answers 0..10 give the prefix followed by "0
         // to 10". At least one answer is required.
-        this.rangeText.setText(this.getResources().getString(R.string.survey_range_prefix) + " " + ((Answer) this.question.getAnswers().get(0)).getText() + " to " + ((Answer) this.question.getAnswers().get(this.question.getAnswers().size() - 1)).getText());
+        this.rangeText.setText(this.getResources().getString(R.string.survey_range_prefix) + " " + ((AnswerOption) this.question.getOptions().get(0)).getText() + " to " + ((AnswerOption) this.question.getOptions().get(this.question.getOptions().size() - 1)).getText());
     }
 
 
@@ -415,33 +423,33 @@ public class SurveyFragment extends BaseFragment {
      * non-rating question loses its 0, also giving five stars.
      */
     private void configureRatingBar() {
-        List<Answer> answers = this.question.getAnswers();
+        List<AnswerOption> answers = this.question.getOptions();
         int i;
         // Drop the leading "N/A" (rating questions) or the first "0" answer, then one more "0" answer
         for (i = 0; i < answers.size(); ++i) {
-            if (this.question.isRatingQuestion()) {
-                if (((Answer) answers.get(i)).getText().equalsIgnoreCase("N/A")) {
+            if (this.question.hasNotApplicable()) {
+                if (((AnswerOption) answers.get(i)).getText().equalsIgnoreCase("N/A")) {
                     answers.remove(answers.get(i));
                 }
                 break;
             }
-            if (((Answer) answers.get(i)).getText().equalsIgnoreCase("0")) {
+            if (((AnswerOption) answers.get(i)).getText().equalsIgnoreCase("0")) {
                 answers.remove(answers.get(i));
                 break;
             }
         }
         for (i = 0; i < answers.size(); ++i) {
-            if (((Answer) answers.get(i)).getText().equalsIgnoreCase("0")) {
+            if (((AnswerOption) answers.get(i)).getText().equalsIgnoreCase("0")) {
                 answers.remove(answers.get(i));
                 break;
             }
         }
         this.ratingBar.setVisibility(View.VISIBLE);
-        this.ratingBar.setNumberOfStars(answers.size());
+        this.ratingBar.setNumStars(answers.size());
         this.ratingBar.setStepSize(1.0F);
         this.answerList.setVisibility(View.GONE);
         this.rangeText.setVisibility(View.GONE);
-        if (this.question.isRatingQuestion()) {
+        if (this.question.hasNotApplicable()) {
             this.ratingLabel.setVisibility(View.VISIBLE);
         } else {
             this.ratingLabel.setVisibility(View.GONE);
@@ -463,7 +471,7 @@ public class SurveyFragment extends BaseFragment {
             try {
                 this.primaryFontStream = assetManager.open(fontPathASemiBold);
                 if (this.primaryFontStream != null) {
-                    this.fontPrimary = Typeface.createFromAsset(this.getActivity().getAssets(), fontPathASemiBold);
+                    this.fontPrimary = Typeface.createFromAsset(this.getContext().getAssets(), fontPathASemiBold);
                     // The primary font goes to the range, rating label and comment texts.
                     applyPrimaryFont();
                 }
@@ -475,7 +483,7 @@ public class SurveyFragment extends BaseFragment {
             try {
                 this.secondaryFontStream = assetManager.open(fontPathRegular);
                 if (this.secondaryFontStream != null) {
-                    this.fontSecondary = Typeface.createFromAsset(this.getActivity().getAssets(), fontPathRegular);
+                    this.fontSecondary = Typeface.createFromAsset(this.getContext().getAssets(), fontPathRegular);
                     // The secondary font goes to the header and question texts.
                     applySecondaryFont();
                 }
@@ -488,7 +496,7 @@ public class SurveyFragment extends BaseFragment {
                 try {
                     this.tertiaryFontStream = assetManager.open(fontPath);
                     if (this.tertiaryFontStream != null) {
-                        this.fontTypeface = Typeface.createFromAsset(this.getActivity().getAssets(), fontPath);
+                        this.fontTypeface = Typeface.createFromAsset(this.getContext().getAssets(), fontPath);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -519,11 +527,11 @@ public class SurveyFragment extends BaseFragment {
         // Only the widget that bindViews made visible gets a listener, so this must run after
         // bindViews has chosen between the star bar and the picker.
         if (this.ratingBar.getVisibility() == View.VISIBLE) {
-            this.ratingBar.setOnRatingBarChangeListener(new StarRatingBar.OnRatingBarChangeListener() {
+            this.ratingBar.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
                 @Override
-                public void onRatingChanged(StarRatingBar ratingBar, float v, boolean b) {
-                    if (SurveyFragment.this.awaitingRating) {
-                        SurveyFragment.this.question.setCompleted(true);
+                public void onRatingChanged(RatingBar ratingBar, float v, boolean b) {
+                    if (ScalePage.this.awaitingRating) {
+                        ScalePage.this.question.setCompleted(true);
                     }
 
                     // Zero stars on a rating question shows the label and marks the question
@@ -531,26 +539,26 @@ public class SurveyFragment extends BaseFragment {
                     // and a rating question then gets completed set to false with awaitingRating
                     // set.
                     if (v > 0.0F) {
-                        SurveyFragment.this.ratingLabel.setVisibility(View.GONE);
-                    } else if (SurveyFragment.this.question.isRatingQuestion()) {
-                        SurveyFragment.this.ratingLabel.setVisibility(View.VISIBLE);
+                        ScalePage.this.ratingLabel.setVisibility(View.GONE);
+                    } else if (ScalePage.this.question.hasNotApplicable()) {
+                        ScalePage.this.ratingLabel.setVisibility(View.VISIBLE);
                     } else {
-                        SurveyFragment.this.ratingLabel.setVisibility(View.GONE);
+                        ScalePage.this.ratingLabel.setVisibility(View.GONE);
                     }
 
-                    if (SurveyFragment.this.ratingLabel.getVisibility() == View.VISIBLE) {
-                        SurveyFragment.this.updateContinueButton(true);
-                        SurveyFragment.this.question.setCompleted(true);
-                        SurveyFragment.this.awaitingRating = false;
+                    if (ScalePage.this.ratingLabel.getVisibility() == View.VISIBLE) {
+                        ScalePage.this.updateContinueButton(true);
+                        ScalePage.this.question.setCompleted(true);
+                        ScalePage.this.awaitingRating = false;
                     } else {
                         // Continue is enabled for a non-optional question, and for an optional one
                         // only once at least one star is set.
-                        SurveyFragment.this.updateContinueButton(!SurveyFragment.this.question.isOptional() || (double) v > 0.0D);
-                        if (SurveyFragment.this.question.isRatingQuestion()) {
-                            SurveyFragment.this.awaitingRating = true;
-                            SurveyFragment.this.question.setCompleted(false);
+                        ScalePage.this.updateContinueButton(!ScalePage.this.question.hasNotApplicable() || (double) v > 0.0D);
+                        if (ScalePage.this.question.hasNotApplicable()) {
+                            ScalePage.this.awaitingRating = true;
+                            ScalePage.this.question.setCompleted(false);
                         } else {
-                            SurveyFragment.this.awaitingRating = false;
+                            ScalePage.this.awaitingRating = false;
                         }
                     }
 
@@ -562,44 +570,44 @@ public class SurveyFragment extends BaseFragment {
             this.pickerLayoutManager.setOnItemSelectedListener(new PickerLayoutManager.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(View view, int position, String data) {
-                    SurveyFragment.this.selectedPosition = position;
+                    ScalePage.this.selectedPosition = position;
                     // Picking "N/A" clears selectedAnswer, so getRating falls back to the first
                     // answer, and it marks the question completed. A real value marks it not
                     // completed. Continue is always enabled on the picker.
                     if (data.equalsIgnoreCase("N/A")) {
-                        SurveyFragment.this.question.setCompleted(true);
-                        SurveyFragment.this.selectedAnswer = null;
+                        ScalePage.this.question.setCompleted(true);
+                        ScalePage.this.selectedAnswer = null;
                     } else {
-                        SurveyFragment.this.selectedAnswer = data;
-                        SurveyFragment.this.question.setCompleted(false);
+                        ScalePage.this.selectedAnswer = data;
+                        ScalePage.this.question.setCompleted(false);
                     }
 
-                    SurveyFragment.this.updateContinueButton(true);
-                    for (int i = 0; i < SurveyFragment.this.question.getAnswers().size(); ++i) {
-                        if (SurveyFragment.this.selectedAnswer != null) {
-                            if (SurveyFragment.this.selectedAnswer.equalsIgnoreCase(((Answer) SurveyFragment.this.question.getAnswers().get(i)).getText())) {
-                                if (((Answer) SurveyFragment.this.question.getAnswers().get(i)).getComment() != null) {
-                                    SurveyFragment.this.selectedAnswerText.setVisibility(View.VISIBLE);
-                                    SurveyFragment.this.selectedAnswerText.setText(((Answer) SurveyFragment.this.question.getAnswers().get(i)).getComment());
+                    ScalePage.this.updateContinueButton(true);
+                    for (int i = 0; i < ScalePage.this.question.getOptions().size(); ++i) {
+                        if (ScalePage.this.selectedAnswer != null) {
+                            if (ScalePage.this.selectedAnswer.equalsIgnoreCase(((AnswerOption) ScalePage.this.question.getOptions().get(i)).getText())) {
+                                if (((AnswerOption) ScalePage.this.question.getOptions().get(i)).getLabel() != null) {
+                                    ScalePage.this.selectedAnswerText.setVisibility(View.VISIBLE);
+                                    ScalePage.this.selectedAnswerText.setText(((AnswerOption) ScalePage.this.question.getOptions().get(i)).getLabel());
                                 } else {
-                                    SurveyFragment.this.selectedAnswerText.setVisibility(View.GONE);
+                                    ScalePage.this.selectedAnswerText.setVisibility(View.GONE);
                                 }
                             }
                         } else {
-                            SurveyFragment.this.selectedAnswerText.setVisibility(View.GONE);
+                            ScalePage.this.selectedAnswerText.setVisibility(View.GONE);
                         }
                     }
 
-                    int margin = (int) (SurveyFragment.screenHeight * 0.0089);
+                    int margin = (int) (ScalePage.screenHeight * 0.0089);
                     RelativeLayout.LayoutParams mLayoutParams;
-                    if (SurveyFragment.this.selectedAnswerText.getVisibility() == View.GONE) {
-                        mLayoutParams = (RelativeLayout.LayoutParams) SurveyFragment.this.rangeText.getLayoutParams();
+                    if (ScalePage.this.selectedAnswerText.getVisibility() == View.GONE) {
+                        mLayoutParams = (RelativeLayout.LayoutParams) ScalePage.this.rangeText.getLayoutParams();
                         mLayoutParams.setMargins(0, margin * 7, 0, margin * 2);
-                        SurveyFragment.this.rangeText.setLayoutParams(mLayoutParams);
+                        ScalePage.this.rangeText.setLayoutParams(mLayoutParams);
                     } else {
-                        mLayoutParams = (RelativeLayout.LayoutParams) SurveyFragment.this.rangeText.getLayoutParams();
+                        mLayoutParams = (RelativeLayout.LayoutParams) ScalePage.this.rangeText.getLayoutParams();
                         mLayoutParams.setMargins(0, 0, 0, margin * 2);
-                        SurveyFragment.this.rangeText.setLayoutParams(mLayoutParams);
+                        ScalePage.this.rangeText.setLayoutParams(mLayoutParams);
                     }
 
                 }
@@ -622,32 +630,32 @@ public class SurveyFragment extends BaseFragment {
         this.fourthLayout.setVisibility(View.GONE);
         this.questionText.setText(question.getText());
         this.questionText.setMovementMethod(new ScrollingMovementMethod());
-        int count = question.getAnswers().size();
-        this.isReverse = question.isRatingQuestion();
+        int count = question.getOptions().size();
+        this.isReverse = question.hasNotApplicable();
         this.lastIndex = count - 1;
         this.answerValues = new String[count];
 
         int i;
         for (i = 0; i < count; ++i) {
-            this.answerValues[i] = ((Answer) question.getAnswers().get(i)).getText();
+            this.answerValues[i] = ((AnswerOption) question.getOptions().get(i)).getText();
         }
 
         if (this.isReverse) {
-            if (((Answer) question.getAnswers().get(1)).getComment() != null) {
-                this.firstComment = ((Answer) question.getAnswers().get(1)).getComment();
+            if (((AnswerOption) question.getOptions().get(1)).getLabel() != null) {
+                this.firstComment = ((AnswerOption) question.getOptions().get(1)).getLabel();
             }
 
             this.firstIndex = 1;
         } else {
-            if (((Answer) question.getAnswers().get(0)).getComment() != null) {
-                this.firstComment = ((Answer) question.getAnswers().get(0)).getComment();
+            if (((AnswerOption) question.getOptions().get(0)).getLabel() != null) {
+                this.firstComment = ((AnswerOption) question.getOptions().get(0)).getLabel();
             }
 
             this.firstIndex = 0;
         }
 
-        if (((Answer) question.getAnswers().get(this.lastIndex)).getComment() != null) {
-            this.lastComment = ((Answer) question.getAnswers().get(this.lastIndex)).getComment();
+        if (((AnswerOption) question.getOptions().get(this.lastIndex)).getLabel() != null) {
+            this.lastComment = ((AnswerOption) question.getOptions().get(this.lastIndex)).getLabel();
         }
 
     }
@@ -658,9 +666,9 @@ public class SurveyFragment extends BaseFragment {
      * cannot change it. After onDestroyView the listener is null and this does nothing.
      */
     public void updateContinueButton(boolean enabled) {
-        if (((SurveyHost) this.getActivity()).getCurrentFragment() != null && ((SurveyHost) this.getActivity()).getCurrentFragment().equals(this)) {
+        if (((SurveyHost) this.getContext()).getCurrentFragment() != null && ((SurveyHost) this.getContext()).getCurrentFragment().equals(this)) {
             if (this.continueButtonListener != null) {
-                this.continueButtonListener.onUpdateContinueButton(enabled);
+                this.continueButtonListener.setNextEnabled(enabled);
             }
 
         }
@@ -687,17 +695,17 @@ public class SurveyFragment extends BaseFragment {
      * null, the last stored rating is returned, which is 0 before any call.
      */
     public float getRating() {
-        if (this.question.getAnswers() != null) {
-            if (!this.question.isRatingQuestion()) {
-                if (!((Answer) this.question.getAnswers().get(0)).getText().equals("0") || this.question.getAnswers().size() != 6) {
-                    if (!((Answer) this.question.getAnswers().get(0)).getText().equals("1") || this.question.getAnswers().size() != 5) {
+        if (this.question.getOptions() != null) {
+            if (!this.question.hasNotApplicable()) {
+                if (!((AnswerOption) this.question.getOptions().get(0)).getText().equals("0") || this.question.getOptions().size() != 6) {
+                    if (!((AnswerOption) this.question.getOptions().get(0)).getText().equals("1") || this.question.getOptions().size() != 5) {
                         if (this.selectedAnswer != null) {
                             this.rating = Float.parseFloat(this.selectedAnswer);
                         } else {
-                            if (((Answer) this.question.getAnswers().get(0)).getText().equalsIgnoreCase("N/A")) {
+                            if (((AnswerOption) this.question.getOptions().get(0)).getText().equalsIgnoreCase("N/A")) {
                                 this.rating = Float.parseFloat("0");
                             } else {
-                                this.rating = Float.parseFloat(((Answer) this.question.getAnswers().get(0)).getText());
+                                this.rating = Float.parseFloat(((AnswerOption) this.question.getOptions().get(0)).getText());
                             }
 
                         }
@@ -707,17 +715,17 @@ public class SurveyFragment extends BaseFragment {
 
                 this.rating = this.ratingBar.getRating();
             } else {
-                if (!((Answer) this.question.getAnswers().get(1)).getText().equals("0") || this.question.getAnswers().size() != 7) {
-                    if (!((Answer) this.question.getAnswers().get(1)).getText().equals("1") || this.question.getAnswers().size() != 6) {
-                        if (!((Answer) this.question.getAnswers().get(0)).getText().equals("1") || this.question.getAnswers().size() != 5) {
-                            if (!((Answer) this.question.getAnswers().get(0)).getText().equals("0") || this.question.getAnswers().size() != 6) {
+                if (!((AnswerOption) this.question.getOptions().get(1)).getText().equals("0") || this.question.getOptions().size() != 7) {
+                    if (!((AnswerOption) this.question.getOptions().get(1)).getText().equals("1") || this.question.getOptions().size() != 6) {
+                        if (!((AnswerOption) this.question.getOptions().get(0)).getText().equals("1") || this.question.getOptions().size() != 5) {
+                            if (!((AnswerOption) this.question.getOptions().get(0)).getText().equals("0") || this.question.getOptions().size() != 6) {
                                 if (this.selectedAnswer != null) {
                                     this.rating = Float.parseFloat(this.selectedAnswer);
                                 } else {
-                                    if (((Answer) this.question.getAnswers().get(0)).getText().equalsIgnoreCase("N/A")) {
+                                    if (((AnswerOption) this.question.getOptions().get(0)).getText().equalsIgnoreCase("N/A")) {
                                         this.rating = Float.parseFloat("0");
                                     } else {
-                                        this.rating = Float.parseFloat(((Answer) this.question.getAnswers().get(0)).getText());
+                                        this.rating = Float.parseFloat(((AnswerOption) this.question.getOptions().get(0)).getText());
                                     }
 
                                 }
@@ -735,4 +743,39 @@ public class SurveyFragment extends BaseFragment {
         return this.rating;
     }
 
+
+    /** The picker's items, one text a answer; a tapped item scrolls to the middle, where the picker selects it. */
+    static class AnswerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        private final Context context;
+        private final SurveyQuestion question;
+        private final RecyclerView list;
+
+        AnswerAdapter(Context context, SurveyQuestion question, RecyclerView list) {
+            this.context = context;
+            this.question = question;
+            this.list = list;
+        }
+
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            return new RecyclerView.ViewHolder(new TextView(context)) {
+            };
+        }
+
+        @Override
+        public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
+            ((TextView) holder.itemView).setText(((AnswerOption) question.getOptions().get(position)).getText());
+            holder.itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    list.smoothScrollToPosition(holder.getAdapterPosition());
+                }
+            });
+        }
+
+        @Override
+        public int getItemCount() {
+            return question.getOptions().size();
+        }
+    }
 }

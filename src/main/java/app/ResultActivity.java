@@ -32,12 +32,35 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.tabs.TabLayout;
+
+import o.AnswerOption;
+import o.CertificateCache;
+import o.CheckType;
+import o.ClassResolver;
+import o.DrawerActivity;
+import o.IntegrityResult;
+import o.MultiSelectPage;
+import o.OptionAnswer;
+import o.PagingViewPager;
+import o.PasswordCache;
+import o.QuestionAnswer;
+import o.ScalePage;
+import o.SurveyDetails;
+import o.SurveyFragment;
+import o.SurveyQuestion;
+import o.SurveyUnavailableActivity;
+import o.TamperCheckCache;
+import o.TamperReport;
+
 /**
  * Survey screen that shows one page per question, moves through them with the next and back
  * buttons, and submits the answers in a background LoadTask. It implements SurveyHost so that
  * pages can enable or disable the next button.
  */
-public class SurveyActivity extends BaseActivity implements SurveyHost
+public class ResultActivity extends DrawerActivity implements SurveyHost
 {
     // Table read by decodeText
     public static final byte[] ENCODED = {18, 86, -117, -97, 20, -3, 21, 4, 1, 2, -47, 58, 22, 7, -59, 26, 41, 24, -4, 20, -6, 18, 12, -30, 27, 17, -6, 3, 10, 25, 4, 7, -6, 16, 13, -44, 54, 7, 3, 4, 1, 5, 26, -4, 13, 6};
@@ -47,7 +70,7 @@ public class SurveyActivity extends BaseActivity implements SurveyHost
     SurveyDetails survey;
 
     private
-    SurveyTabLayout tabs;
+    TabLayout tabs;
     private
     PagingViewPager pager;
     private
@@ -231,17 +254,17 @@ public class SurveyActivity extends BaseActivity implements SurveyHost
         Intent intent = getIntent();
         if(intent.getStringExtra("title") != null)
         {
-            titleView.setText(intent.getStringExtra("title"));
+            titleText.setText(intent.getStringExtra("title"));
         }
         else
         {
-            titleView.setText(getResources().getString(R.string.survey_title));
+            titleText.setText(getResources().getString(R.string.survey_title));
         }
 
         pager = (PagingViewPager) view.findViewById(R.id.survey_pager);
-        tabs = (SurveyTabLayout) view.findViewById(R.id.survey_tabs);
+        tabs = (TabLayout) view.findViewById(R.id.survey_tabs);
 
-        contentContainer.addView(view, 0);
+        contentFrame.addView(view, 0);
         menuButton.setVisibility(android.view.View.GONE);
 
         // 1 is DrawerLayout.LOCK_MODE_LOCKED_CLOSED, so the menu drawer cannot be opened on this
@@ -262,7 +285,7 @@ public class SurveyActivity extends BaseActivity implements SurveyHost
             {
                 try
                 {
-                    selectedMenuItem = -1;
+                    selectedPosition = -1;
 
                     // Handled by a class resolved at runtime
                     try
@@ -270,7 +293,7 @@ public class SurveyActivity extends BaseActivity implements SurveyHost
                         // The back action is invoked reflectively. An exception thrown inside the
                         // target arrives wrapped and is unwrapped below, so the caller sees the
                         // original.
-                        Object[] args = {SurveyActivity.this};
+                        Object[] args = {ResultActivity.this};
                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                         ((Class<?>) ClassResolver.resolve(45 - View.combineMeasuredStates(0, 0), (char) View.MeasureSpec.makeMeasureSpec(0, 0), 5 - Long.signum(zoomControlsTimeout)))
                                 .getMethod("MediaBrowserCompat$CustomActionResultReceiver", Activity.class).invoke(null, args);
@@ -456,7 +479,7 @@ public class SurveyActivity extends BaseActivity implements SurveyHost
         }
 
         // The title font is loaded only when titleFontEnabled is set.
-        if(titleFontEnabled)
+        if(hasCustomFont)
         {
             if(!TextUtils.isEmpty(tertiaryFontName))
             {
@@ -479,15 +502,15 @@ public class SurveyActivity extends BaseActivity implements SurveyHost
     private
     void applyTypeface()
     {
-        if(titleFontEnabled)
+        if(hasCustomFont)
         {
-            titleView.setTypeface(tertiaryTypeface);
+            titleText.setTypeface(tertiaryTypeface);
         }
         else
         {
-            titleView.setTypeface(primaryTypeface);
+            titleText.setTypeface(primaryTypeface);
         }
-        titleView.setTypeface(primaryTypeface);
+        titleText.setTypeface(primaryTypeface);
         nextButton.setTypeface(primaryTypeface);
     }
 
@@ -502,7 +525,7 @@ public class SurveyActivity extends BaseActivity implements SurveyHost
         }
 
         // The label reads Submit on the last page and Next on every other page.
-        if(pager.getCurrentPosition() != survey.getQuestions().size() - 1)
+        if(pager.getCurrentItem() != survey.getQuestions().size() - 1)
         {
             if(survey.getQuestions().size() == 1)
             {
@@ -524,55 +547,55 @@ public class SurveyActivity extends BaseActivity implements SurveyHost
     {
         // The page changes with smooth scrolling. The label is recomputed afterwards because the
         // position has changed.
-        pager.setCurrentItem(pager.getCurrentPosition() + 1, true);
+        pager.setCurrentItem(pager.getCurrentItem() + 1, true);
         updateButtonText();
     }
 
     private
     void submitAnswers()
     {
-        List<QuestionResponse> items = new ArrayList<>();
+        List<QuestionAnswer> items = new ArrayList<>();
         // Only pages with an answer become responses. Unanswered single-select, multi-select and
         // open-response pages are left out, while scale pages always add a response.
-        for(QuestionPage item : adapter.getPages())
+        for(Fragment item : adapter.getPages())
         {
-            QuestionResponse questionData = new QuestionResponse();
-            if(item instanceof SingleSelectPage)
+            QuestionAnswer questionData = new QuestionAnswer();
+            if(item instanceof SurveyQuestionFragment)
             {
-                List<SelectedAnswer> answers = new ArrayList<>();
-                SingleSelectPage view = (SingleSelectPage) item;
+                List<OptionAnswer> answers = new ArrayList<>();
+                SurveyQuestionFragment view = (SurveyQuestionFragment) item;
                 SurveyQuestion question = view.getQuestion();
-                QuestionOption selectedOption = view.getSelectedOption();
+                AnswerOption selectedOption = view.getSelectedOption();
                 if(question == null || selectedOption == null)
                 {
                     continue;
                 }
-                else if(question.isOptional() && selectedOption.getLabel().equals("N/A"))
+                else if(question.hasNotApplicable() && selectedOption.getText().equals("N/A"))
                 {
                     // An optional question answered "N/A" is sent as skipped and carries no answer
                     // list.
-                    questionData.setSkipped(true);
+                    questionData.setNotApplicable(true);
                 }
                 else
                 {
-                    SelectedAnswer answer = new SelectedAnswer();
-                    answer.setAnswer(selectedOption.getId());
-                    answer.setAnswer(selectedOption.getLabel());
-                    answer.setValue(selectedOption.getValue());
+                    OptionAnswer answer = new OptionAnswer();
+                    answer.setOption(selectedOption.getId());
+                    answer.setOption(selectedOption.getText());
+                    answer.setLabel(selectedOption.getLabel());
                     answers.add(answer);
                 }
                 questionData.setQuestionId(question.getId());
-                if(!questionData.isSkipped())
+                if(!questionData.isNotApplicable())
                 {
-                    questionData.setAnswers(answers);
+                    questionData.setAnswer(answers);
                 }
             }
             else if(item instanceof MultiSelectPage)
             {
-                List<SelectedAnswer> answers = new ArrayList<>();
+                List<OptionAnswer> answers = new ArrayList<>();
                 MultiSelectPage view = (MultiSelectPage) item;
-                List<QuestionOption> selectedOptions = view.getSelectedOptions();
-                SurveyQuestion question = view.getQuestion();
+                List<AnswerOption> selectedOptions = view.getAnswers();
+                SurveyQuestion question = view.getSurveyQuestion();
                 // An empty multi-select choice is treated like no answer, and the page is omitted.
                 if(question == null || selectedOptions == null || selectedOptions.isEmpty())
                 {
@@ -582,22 +605,22 @@ public class SurveyActivity extends BaseActivity implements SurveyHost
                 {
                     for(int i = 0; i < selectedOptions.size(); i++)
                     {
-                        QuestionOption selectedOption = selectedOptions.get(i);
-                        SelectedAnswer answer = new SelectedAnswer();
-                        answer.setAnswer(selectedOption.getId());
-                        answer.setAnswer(selectedOption.getLabel());
-                        answer.setValue(selectedOption.getValue());
+                        AnswerOption selectedOption = selectedOptions.get(i);
+                        OptionAnswer answer = new OptionAnswer();
+                        answer.setOption(selectedOption.getId());
+                        answer.setOption(selectedOption.getText());
+                        answer.setLabel(selectedOption.getLabel());
                         answers.add(answer);
                     }
                 }
                 questionData.setQuestionId(question.getId());
-                questionData.setAnswers(answers);
+                questionData.setAnswer(answers);
             }
-            else if(item instanceof OpenResponsePage)
+            else if(item instanceof SurveyFragment)
             {
-                OpenResponsePage view = (OpenResponsePage) item;
+                SurveyFragment view = (SurveyFragment) item;
                 SurveyQuestion question = view.getQuestion();
-                String value = view.getResponseText();
+                String value = view.getAnswer();
                 if(question == null || TextUtils.isEmpty(value))
                 {
                     continue;
@@ -605,40 +628,40 @@ public class SurveyActivity extends BaseActivity implements SurveyHost
                 else
                 {
                     questionData.setQuestionId(question.getId());
-                    questionData.setAnswerText(value);
+                    questionData.setAnswer(value);
                 }
             }
             else if(item instanceof ScalePage)
             {
                 ScalePage view = (ScalePage) item;
                 SurveyQuestion question = view.getQuestion();
-                float scaleValue = view.getScaleValue();
+                float scaleValue = view.getRating();
                 questionData.setQuestionId(question.getId());
-                List<SelectedAnswer> answers = new ArrayList<>();
+                List<OptionAnswer> answers = new ArrayList<>();
                 // Optional scale questions are always sent as skipped, whatever value the slider
                 // shows.
-                if(question.isOptional())
+                if(question.hasNotApplicable())
                 {
-                    questionData.setSkipped(true);
+                    questionData.setNotApplicable(true);
                 }
                 else
                 {
                     for(int i = 0; i < question.getOptions().size(); i++)
                     {
-                        QuestionOption optionScale = (QuestionOption) question.getOptions().get(i);
-                        SelectedAnswer answer = new SelectedAnswer();
+                        AnswerOption optionScale = (AnswerOption) question.getOptions().get(i);
+                        OptionAnswer answer = new OptionAnswer();
                         // The option whose label equals the rounded value is matched. For example,
                         // 3.5 rounds to 4 and matches the label "4"; Math.round rounds halves up,
                         // so -2.5 becomes -2.
-                        if(optionScale.getLabel().equals(String.valueOf(Math.round(scaleValue))))
+                        if(optionScale.getText().equals(String.valueOf(Math.round(scaleValue))))
                         {
-                            answer.setAnswer(optionScale.getId());
-                            answer.setAnswer(optionScale.getLabel());
+                            answer.setOption(optionScale.getId());
+                            answer.setOption(optionScale.getText());
                             answers.add(answer);
                         }
                     }
                 }
-                questionData.setAnswers(answers);
+                questionData.setAnswer(answers);
             }
             items.add(questionData);
         }
@@ -652,7 +675,7 @@ public class SurveyActivity extends BaseActivity implements SurveyHost
     private
     void updateTabMargins()
     {
-        for(int i = 0; i < tabs.countTabs(); i++)
+        for(int i = 0; i < tabs.getTabCount(); i++)
         {
             final ViewGroup vg = (ViewGroup) tabs.getChildAt(0);
             final View tab = vg.getChildAt(i);
@@ -671,7 +694,7 @@ public class SurveyActivity extends BaseActivity implements SurveyHost
             return;
         }
 
-        adapter = new SurveyPagerAdapter(getPagerFragmentManager(), this);
+        adapter = new SurveyPagerAdapter(pageFragmentHost(), this);
         for(SurveyQuestion qObj : survey.getQuestions())
         {
             String questionType = qObj.getType();
@@ -679,7 +702,7 @@ public class SurveyActivity extends BaseActivity implements SurveyHost
             // so the page count can be lower than the question count.
             if(questionType.equals("SINGLE_SELECT"))
             {
-                adapter.addPage(SingleSelectPage.newInstance(survey, message, qObj, screenWidth, screenHeight), "");
+                adapter.addPage(SurveyQuestionFragment.newInstance(survey, message, qObj, screenWidth, screenHeight), "");
             }
             else if(questionType.equals("MULTI_SELECT"))
             {
@@ -687,7 +710,7 @@ public class SurveyActivity extends BaseActivity implements SurveyHost
             }
             else if(questionType.equals("OPEN_RESPONSE"))
             {
-                adapter.addPage(OpenResponsePage.newInstance(survey, message, qObj, screenWidth, screenHeight), "");
+                adapter.addPage(SurveyFragment.newInstance(survey, message, qObj, screenWidth, screenHeight), "");
             }
             else if(questionType.equals("SCALE"))
             {
@@ -699,10 +722,10 @@ public class SurveyActivity extends BaseActivity implements SurveyHost
     }
 
     public
-    QuestionPage getCurrentQuestionPage()
+    Fragment getCurrentFragment()
     {
         // Valid only after setupAdapter has created the adapter.
-        return adapter.getPage(pager.getCurrentPosition());
+        return adapter.getPage(pager.getCurrentItem());
     }
 
     @Override
@@ -713,13 +736,13 @@ public class SurveyActivity extends BaseActivity implements SurveyHost
         {
             // On the first page, back leaves the activity. On any other page, it moves back one
             // page and refreshes the label.
-            if(pager.getCurrentPosition() == 0)
+            if(pager.getCurrentItem() == 0)
             {
                 super.onBackPressed();
             }
             else
             {
-                pager.setCurrentItem(pager.getCurrentPosition() - 1);
+                pager.setCurrentItem(pager.getCurrentItem() - 1);
                 updateButtonText();
             }
             Context applicationContext = getApplicationContext();
@@ -761,11 +784,11 @@ public class SurveyActivity extends BaseActivity implements SurveyHost
     class LoadTask extends AsyncTask<Void, Void, Object>
     {
         private
-        List<QuestionResponse> items;
+        List<QuestionAnswer> items;
         JSONObject result = null;
 
         public
-        LoadTask(List<QuestionResponse> items)
+        LoadTask(List<QuestionAnswer> items)
         {
             super();
             this.items = items;
@@ -784,7 +807,7 @@ public class SurveyActivity extends BaseActivity implements SurveyHost
                 {
                     // Runs on the calling thread before the background work starts, so submission
                     // can be stopped before any request is made.
-                    Object[] args = {SurveyActivity.this};
+                    Object[] args = {ResultActivity.this};
                     long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
                     connected = (Boolean) ((Class<?>) ClassResolver.resolve(45 - (ViewConfiguration.getScrollBarSize() >> 8), (char) ExpandableListView.getPackedPositionGroup(0L), 3 - Long.signum(packedPositionForChild)))
                             .getMethod("MediaSessionCompat$ResultReceiverWrapper", Context.class).invoke(null, args);
@@ -803,7 +826,7 @@ public class SurveyActivity extends BaseActivity implements SurveyHost
                     String noConnectionText = getResources().getString(R.string.no_connection);
                     try
                     {
-                        Object[] args = {SurveyActivity.this, noConnectionText, true};
+                        Object[] args = {ResultActivity.this, noConnectionText, true};
                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                         ((Class<?>) ClassResolver.resolve(Long.signum(zoomControlsTimeout) + 44, (char) (ViewConfiguration.getMinimumFlingVelocity() >> 16), (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 4))
                                 .getMethod("write", Activity.class, String.class, boolean.class).invoke(null, args);
@@ -830,7 +853,7 @@ public class SurveyActivity extends BaseActivity implements SurveyHost
                 // The dialog cannot be cancelled, so the user cannot dismiss it while the
                 // submission is running. Whichever loader is shown here must be the one dismissed
                 // in onPostExecute or onCancelled.
-                progressDialog = new ProgressDialog(SurveyActivity.this);
+                progressDialog = new ProgressDialog(ResultActivity.this);
                 progressDialog.setTitle("Please Wait");
                 progressDialog.setMessage("Loading...");
                 progressDialog.setCancelable(false);
@@ -870,15 +893,15 @@ public class SurveyActivity extends BaseActivity implements SurveyHost
             {
                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                 // The API instance is read from a static field of a class resolved at runtime
-                result = ((SurveyApi) ((Class<?>) ClassResolver.resolve(Color.rgb(0, 0, 0) + 16777261, (char) TextUtils.getCapsMode("", 0, 0), Long.signum(elapsedCpuTime) + 3))
+                result = ((ApiClient) ((Class<?>) ClassResolver.resolve(Color.rgb(0, 0, 0) + 16777261, (char) TextUtils.getCapsMode("", 0, 0), Long.signum(elapsedCpuTime) + 3))
                         .getField("setHideOnContentScrollEnabled").get(null))
-                        .submitAnswers(SurveyActivity.this.getApplicationContext(), String.valueOf(survey.getId()), items);
+                        .submitAnswers(ResultActivity.this.getApplicationContext(), String.valueOf(survey.getId()), items);
             }
             catch(JSONException e)
             {
                 e.printStackTrace();
             }
-            catch(SubmissionException e)
+            catch(SurveyException e)
             {
                 return e;
             }
@@ -905,11 +928,11 @@ public class SurveyActivity extends BaseActivity implements SurveyHost
                 progressDialog.dismiss();
             }
 
-            // Only a SubmissionException leads to SurveyUnavailableActivity. Any other value,
+            // Only a SurveyException leads to SurveyUnavailableActivity. Any other value,
             // including other exceptions and null, leads to SplashActivity.
-            if(result instanceof SubmissionException)
+            if(result instanceof SurveyException)
             {
-                Intent leafIntent = new Intent(SurveyActivity.this, SurveyUnavailableActivity.class);
+                Intent leafIntent = new Intent(ResultActivity.this, SurveyUnavailableActivity.class);
                 leafIntent.putExtra("surveyTitle", survey.getTitle());
                 startActivity(leafIntent);
             }
@@ -917,9 +940,9 @@ public class SurveyActivity extends BaseActivity implements SurveyHost
             {
                 // This uses the same 0.89% unit as in setupViews. For example, a displayHeight of
                 // 1920 gives 17.
-                int sw1 = (int) (displayHeight * 0.0089);
-                Intent intent = new Intent(SurveyActivity.this, SplashActivity.class);
-                intent.putExtra("screenwidth", displayWidth);
+                int sw1 = (int) (screenHeight * 0.0089);
+                Intent intent = new Intent(ResultActivity.this, SplashActivity.class);
+                intent.putExtra("screenwidth", screenWidth);
                 intent.putExtra("topbottomspace", sw1);
                 intent.putExtra("screen", "survey");
                 // A second value under the same key replaces the first, so the extra carries
