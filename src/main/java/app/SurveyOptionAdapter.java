@@ -18,9 +18,9 @@ import o.AnswerOption;
  */
 public class SurveyOptionAdapter extends BaseAdapter {
     private final Context context;
-    private final List<AnswerOption> options;
+    protected final List<AnswerOption> options;
     private final SurveyQuestionFragment.OnOptionSelectedListener listener;
-    private SparseBooleanArray checkedOptions = new SparseBooleanArray();
+    protected SparseBooleanArray checkedOptions = new SparseBooleanArray();
 
     public SurveyOptionAdapter(Context context, List<AnswerOption> options, SurveyQuestionFragment.OnOptionSelectedListener listener) {
         this.context = context;
@@ -67,12 +67,17 @@ public class SurveyOptionAdapter extends BaseAdapter {
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                checkedOptions.clear();
-                checkedOptions.put(position, true);
-                notifyDataSetChanged();
-                listener.onSelectionChanged(true);
+                onOptionTapped(position);
             }
         });
         return view;
+    }
+
+    /** Makes the tapped option the one checked option. */
+    protected void onOptionTapped(int position) {
+        checkedOptions.clear();
+        checkedOptions.put(position, true);
+        notifyDataSetChanged();
+        listener.onSelectionChanged(true);
     }
 }
