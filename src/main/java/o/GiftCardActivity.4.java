@@ -874,7 +874,7 @@ public void onClick(View paramView)
 
     if (i == R.id.selected_items)
     {
-        this.startActivity(new Intent(this, GiftCardListActivity.class));
+        this.startActivity(new Intent(this, SelectedGiftCardsActivity.class));
     }
 
     if (i == R.id.date_card)
