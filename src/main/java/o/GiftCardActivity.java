@@ -6,1766 +6,1766 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
-import android.graphics.Color;
-import android.graphics.PointF;
-import android.graphics.drawable.Drawable;
-import android.media.AudioTrack;
+import android.graphics.Paint;
+import android.graphics.drawable.ColorDrawable;
+import android.os.AsyncTask;
+import android.os.Build;
 import android.os.Bundle;
-import android.telephony.cdma.CdmaCellLocation;
 import android.text.Editable;
-import android.text.TextUtils;
+import android.text.InputFilter;
 import android.text.TextWatcher;
-import android.util.TypedValue;
-import android.view.Gravity;
-import android.view.KeyEvent;
-import android.view.LayoutInflater;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewConfiguration;
 import android.view.ViewGroup;
-import android.widget.Button;
+import android.view.WindowManager;
+import android.widget.DatePicker;
 import android.widget.EditText;
-import android.widget.ExpandableListView;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.NumberPicker;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import java.io.Serializable;
-import java.util.ArrayList;
-import java.util.List;
-
-import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
 import app.CheckConfig;
+import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.PagerSnapHelper;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SnapHelper;
 
-public class GiftCardActivity extends RestaurantActivity implements ResponseCallback, View.OnClickListener {
+import com.google.gson.Gson;
 
-    private MenuState menuState;
-    private RelativeLayout rootLayout;
-    private ImageView backButton;
-    private TextView headerText;
-    private ImageView logoImage;
-    private CardPager cardPager;
-    private TabLayoutView tabLayout;
-    private EditText cardNumberInput;
-    private LinearLayout layoutCard;
-    private TextView balanceLabel;
-    private TextView titleText;
-    private LinearLayout pagerLayout;
-    private LinearLayout layoutPin;
-    private LinearLayout layoutNumber;
+import java.text.DateFormat;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
 
-    private Button submitButton;
-    private LinearLayout layoutContainer;
-    private TextView pinLabel;
-    private EditText pinInput;
-    private ImageView cardImage;
-    private TextView numberHint;
-    private TextView pinError;
-    private long cardMaxLength;
-    private long cardMinLength;
-    private long pinMaxLength;
-    private long pinMinLength;
-    private StoreInfo storeInfo;
+public class GiftCardActivity
+        extends DrawerActivity
+        implements View.OnClickListener
+{
+/**
+ * Read only by decode. Each decoded string consumes a consecutive run of entries, so editing an
+ * entry changes every string whose run covers it. Inserting or removing an entry shifts every
+ * later run. Entry 8 also seeds both reflective names in onCreate.
+ */
+public static final byte[] SCRAMBLED = new byte[]{32, -18, -115, -36, -20, 3, -21, -4, -1, -2, 47, -58, -22, -7, 59, -26, -41, -24, 4, -20, 6, -18, -12, 30, -27, -17, 6, -3, -10, -25, -4, -7, 6, -16, -13, 44, -54, -7, -3, -4, -1, -5, -26, 4, -13, -6};
+CardView cardButton;
+CardView cardSpecial;
+TextView detailsText;
+private DatePicker datePicker;
+private TextView dateTextView;
+ImageView helpIcon;
+private ProgressDialog progressDialog;
+List<CardItem> cards = new ArrayList<>();
+/**
+ * Gift card id whose slots are shown. null forces a rebuild.
+ */
+String lastSelectedId;
+int detailRequestCode = 1;
+/**
+ * Keeps selectedDate and the Done description in step with every spin. Attached through
+ * datePicker.init.
+ */
+DatePicker.OnDateChangedListener dateChangedListener = new DatePicker.OnDateChangedListener()
+{
+@Override
+public void onDateChanged(DatePicker picker, int year, int monthOfYear, int dayOfMonth)
+{
+int pickedDay = picker.getDayOfMonth();
+int pickedMonth = picker.getMonth();
+int pickedYear = picker.getYear();
+GiftCardActivity.this.selectedDate = Calendar.getInstance();
+GiftCardActivity.this.selectedDate.set(5, pickedDay);
+GiftCardActivity.this.selectedDate.set(2, pickedMonth);
+GiftCardActivity.this.selectedDate.set(1, pickedYear);
+String dateString = new SimpleDateFormat("MMMM dd, yyyy").format(GiftCardActivity.this.selectedDate.getTime());
+TextView view = GiftCardActivity.this.dateTextView;
+String description = GiftCardActivity.this.getResources().getString(R.string.date_done_description) + " " + dateString;
+callHelper("write", new java.lang.Class<?>[]{View.class, String.class}, view, description);
+}
+};
+TextView dateText;
+TextView dialogTitle;
+TextView dialogHint;
+TextView errorText;
+TextView amountText;
+EditText amountInput;
+TextView cardBalance;
+ImageView confirmButton;
+ImageView closeButton;
+TextView quantityText;
+TextView rangeText;
+GiftCardViewModel viewModel;
+String minValue;
+String maxValue;
+TextView expiryText;
+RecyclerView itemList;
+double amountValue;
+TextView cardTitleText;
+LinearLayoutManager cardLayoutManager;
+TextView slotOneText;
+TextView noteText;
+TextView slotTwoText;
+TextView slotThreeText;
+/**
+ * Indexes into the selected gift card's denominations. 0 in slot two or three marks a hidden slot.
+ */
+int slotOneValue;
+int slotTwoValue;
+int slotThreeValue;
+CardView cardLayout;
+CardAdapter cardAdapter;
+GiftCardResponse response = null;
+CardView cardIcon;
+/**
+ * 0-based index into cards, kept below cards.size() by the scroll listener.
+ */
+int selectedIndex = 0;
+Dialog errorDialog;
+RecyclerView cardList;
+Dialog amountDialog = null;
+Dialog dateDialog = null;
+int quantity = 1;
+CardImageView cardImage;
+GiftCardItem selectedGift = new GiftCardItem();
+CardItem viewModelCard;
+TextView balanceText;
+TextView validityText;
+DotsAdapter dots;
+boolean refreshRequested;
+/**
+ * Set at construction and refreshed in setupDatePicker. It is the picker's lower bound.
+ */
+Calendar selectedDate, today = Calendar.getInstance();
+TextView cardNameText;
+SnapHelper snapHelper;
+boolean isEnabled;
+boolean hasFeature;
+TextView rewardText;
+private int spinnerTextColor;
 
-    private final int pageLimit = 5;
-    private GiftCardPagerAdapter pagerAdapter;
+public static final int REQUEST_CODE = 123;
 
-    boolean isPhoneLayout;
-    boolean useTwoPane;
-    Dialog infoDialog;
-    private ProgressDialog progressDialog;
+public GiftCardActivity() {
+}
 
-    private List<OrderDetails> accounts;
-    public static int displayWidth;
-    public static int displayHeight;
-    private double amount;
-    private ToolbarState basket;
-    private String billingSchemeId;
-    private java.lang.Object reflectedHelper;
-
-    private boolean isPinRequired = false;
-    private boolean hasPinField = false;
-    private SessionStore sessionStore;
-    private String shortcut = "";
-    private String savedCardId;
-    String giftCardSuffix = "";
-    private boolean isNewFlow = false;
-    private boolean showAddCard;
-    private boolean isFromPlaceOrder = false;
-
-    public static final byte[] ENCODED_BYTES = {86, 12, -86, 112, -20, 3, -21, -4, -1, -2, 47, -58, -22, -7, 59,
-            -26, -41, -24, 4, -20, 6, -18, -12, 30, -27, -17, 6, -3, -10, -25, -4, -7, 6, -16, -13, 44, -54, -7, -3, -4,
-            -1, -5, -26, 4, -13, -6};
-    public static final int REQUEST_CODE;
-
-    static {
-        REQUEST_CODE = 60;
-    }
-
-    /**
-     * String.valueOf turns a null id into the text "null", so this extra is never null.
-     */
-    public static void start(Context context, String billingSchemeId, StoreInfo storeInfo, ToolbarState basket) {
-        Intent starter = new Intent(context, GiftCardActivity.class);
-        starter.putExtra("basket", basket);
-        starter.putExtra("billingSchemeId", String.valueOf(billingSchemeId));
-        starter.putExtra("Store", storeInfo);
-        context.startActivity(starter);
-    }
-
-    @Override
-    public void onCreate(Bundle savedInstanceState) {
-        try {
-            // Integrity checks, results are cached for a short time
-            long lastTamperCheck = TamperCheckCache.lastCheckTime;
-            tamperCheck:
-            {
-                IntegrityResult tamperResult;
-                // A result younger than 1910 ms by elapsedRealtime is reused; -1 means no check
-                // has run yet. If no context can be found, the check is skipped for this call and
-                // nothing is cached.
-                if (lastTamperCheck != -1L && lastTamperCheck + 1910L >= android.os.SystemClock.elapsedRealtime()) {
-                    tamperResult = TamperCheckCache.result;
+@Override
+public void onCreate(Bundle bundle) {
+    try {
+        // Runtime integrity checks; a mismatch is reported and then fails deliberately.
+        long lastStartupCheck = StartupCheck.lastCheckTime;
+        startupCheck:
+        {
+            IntegrityResult startupResult;
+            // Reuses the cached result if a check ran within the last 1897 ms of elapsedRealtime.
+            // -1 marks that no check has run. The cache lives in static fields, so all instances
+            // share it.
+            if (lastStartupCheck != -1L && lastStartupCheck + 1897L >= android.os.SystemClock.elapsedRealtime()) {
+                startupResult = StartupCheck.cachedResult;
+            } else {
+                Context baseContext = getBaseContext();
+                if (baseContext == null) {
+                    // Resolves a context through reflection when no base context is attached yet
+                    byte classSeed = (byte) -SCRAMBLED[8];
+                    // Class and method names both come from decode seeded by SCRAMBLED[8]. The
+                    // class seed is its negation and the method seed is one more, so changing
+                    // entry 8 changes both lookups.
+                    java.lang.Class<?> hiddenClass = java.lang.Class.forName(decode(classSeed, classSeed, classSeed));
+                    byte methodSeed = (byte) (SCRAMBLED[8] + 1);
+                    // The null argument array invokes a static method with no arguments.
+                    baseContext = (Context) hiddenClass.getMethod(decode(methodSeed, methodSeed, methodSeed))
+                            .invoke(null, (java.lang.Object[]) null);
+                }
+                if (baseContext != null) {
+                    baseContext = baseContext.getApplicationContext();
+                }
+                if (baseContext == null) {
+                    // With no context from either source, this check is skipped and onCreate
+                    // carries on.
+                    break startupCheck;
+                }
+                // The result is stored with its time so calls inside the window reuse it instead
+                // of checking again.
+                startupResult = StartupCheck.check(baseContext, hashCode());
+                StartupCheck.cachedResult = startupResult;
+                StartupCheck.lastCheckTime = android.os.SystemClock.elapsedRealtime();
+            }
+            int expected = startupResult.expectedValue();
+            int actual = startupResult.actualValue();
+            if (actual != expected) {
+                new TamperReport(actual, expected, TamperType.STARTUP);
+                // A negative actual throws here at allocation. An actual of 0 throws one line
+                // later, when writing index -1.
+                int[] values = new int[actual];
+                int lastIndex = actual - 1;
+                values[lastIndex] = 1;
+                // actual * (actual - 1) is a product of consecutive integers and therefore even,
+                // and int overflow keeps the low bit. The index is therefore always 0 - 1 = -1.
+                // With actual 5 the array has 5 slots, and reading index -1 throws
+                // ArrayIndexOutOfBoundsException before Toast runs.
+                Toast.makeText(null, values[actual * lastIndex % 2 - 1], 1).show();
+            }
+        }
+        long lastCertificateCheck = CertificateCheck.lastCheckTime;
+        certificateCheck:
+        {
+            IntegrityResult certificateResult;
+            // Same caching as the startup check, with a 1923 ms window.
+            if (lastCertificateCheck != -1L && lastCertificateCheck + 1923L >= android.os.SystemClock.elapsedRealtime()) {
+                certificateResult = CertificateCheck.cachedResult;
+            } else {
+                Context baseContext = getBaseContext();
+                if (baseContext == null) {
+                    byte classSeed = (byte) -SCRAMBLED[8];
+                    java.lang.Class<?> hiddenClass = java.lang.Class.forName(decode(classSeed, classSeed, classSeed));
+                    byte methodSeed = (byte) (SCRAMBLED[8] + 1);
+                    baseContext = (Context) hiddenClass.getMethod(decode(methodSeed, methodSeed, methodSeed))
+                            .invoke(null, (java.lang.Object[]) null);
+                }
+                if (baseContext != null) {
+                    baseContext = baseContext.getApplicationContext();
+                }
+                if (baseContext == null) {
+                    break certificateCheck;
+                }
+                certificateResult = CertificateCheck.check(baseContext, hashCode(), 4);
+                CertificateCheck.cachedResult = certificateResult;
+                CertificateCheck.lastCheckTime = android.os.SystemClock.elapsedRealtime();
+            }
+            int expected = certificateResult.expectedValue();
+            int actual = certificateResult.actualValue();
+            // On a mismatch both detail strings go into the report before the same deliberate
+            // failure as above.
+            if (actual != expected) {
+                List<String> details = new ArrayList<>();
+                details.add(certificateResult.getDetail());
+                details.add(certificateResult.getExtraDetail());
+                new TamperReport(actual, expected, TamperType.CERTIFICATE, details);
+                int[] values = new int[actual];
+                int lastIndex = actual - 1;
+                values[lastIndex] = 1;
+                Toast.makeText(null, values[actual * lastIndex % 2 - 1], 1).show();
+            }
+        }
+        // Both checks run before super.onCreate, so a failure ends the activity before any layout
+        // is set.
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_gift_card);
+        menuButton.setVisibility(8);
+        drawerLayout.setDrawerLockMode(1);
+        backButton.setVisibility(0);
+        backButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                DrawerActivity.selectedPosition = -1;
+                callHelper("MediaBrowserCompat$CustomActionResultReceiver", new java.lang.Class<?>[]{Activity.class},
+                        GiftCardActivity.this);
+            }
+        });
+        if (getActionBar() != null) {
+            getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.action_bar)));
+        }
+        if (getIntent().getExtras() != null && getIntent().getStringExtra("title") != null) {
+            titleText.setText(getIntent().getStringExtra("title"));
+        } else {
+            titleText.setText(getResources().getString(R.string.gift_card_title));
+        }
+        // The helper must return a non-null Boolean, because unboxing null throws
+        // NullPointerException.
+        hasFeature = (Boolean) callHelper("read", new java.lang.Class<?>[]{Activity.class}, this);
+        isEnabled = getResources().getBoolean(R.bool.use_custom_loading_dialog);
+        errorDialog = (Dialog) callHelper("PlaybackStateCompat$CustomAction", new java.lang.Class<?>[]{Context.class}, this);
+        // Must run first, because setupLabelsDates and createValues use the views it looks up.
+        createLabels();
+        setupLabelsDates();
+        (viewModel = new ViewModelProvider(new ViewModelStore(), ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication())).get(GiftCardViewModel.class)).reloadRepository();
+        viewModel.getIsLoading().observe(this, new Observer<Boolean>() {
+            @Override
+            public void onChanged(Boolean loading) {
+                if (loading) {
+                    GiftCardActivity.this.showLoading();
                 } else {
-                    Context context = getBaseContext();
-                    if (context == null) {
-                        context = findApplication();
-                    }
-                    if (context != null) {
-                        context = context.getApplicationContext();
-                    }
-                    if (context == null) {
-                        break tamperCheck;
-                    }
-                    tamperResult = TamperCheckCache.check(context, hashCode());
-                    TamperCheckCache.result = tamperResult;
-                    TamperCheckCache.lastCheckTime = android.os.SystemClock.elapsedRealtime();
-                }
-                int expected = tamperResult.getExpectedCode();
-                int actual = tamperResult.getActualCode();
-                if (actual != expected) {
-                    new ErrorReporter(actual, expected, ErrorSource.TAMPER_CHECK);
-                    int[] codes = new int[actual];
-                    int last = actual - 1;
-                    codes[last] = 1;
-                    Toast.makeText(null, codes[actual * last % 2 - 1], 1).show();
+                    GiftCardActivity.this.hideLoading();
                 }
             }
-            long lastSignatureCheck = SignatureCheckCache.lastCheckTime;
-            signatureCheck:
-            {
-                IntegrityResult signatureResult;
-                // Same rule with a 1857 ms window. With no context, this check is skipped and
-                // onCreate continues.
-                if (lastSignatureCheck != -1L
-                        && lastSignatureCheck + 1857L >= android.os.SystemClock.elapsedRealtime()) {
-                    signatureResult = SignatureCheckCache.result;
+        });
+        viewModel.getFirstResult().observe(this, new Observer<String>() {
+            @Override
+            public void onChanged(String json) {
+                Gson converter = new Gson();
+                GiftCardActivity.this.response = converter.fromJson(json, GiftCardResponse.class);
+                // Only status "success" loads cards. A null response or any other status shows the
+                // message or a fallback text and closes the screen.
+                if (GiftCardActivity.this.response != null
+                        && GiftCardActivity.this.response.getStatus().equals("success")) {
+                    GiftCardActivity.this.loadGiftCards();
                 } else {
-                    Context context = getBaseContext();
-                    if (context == null) {
-                        context = findApplication();
-                    }
-                    if (context != null) {
-                        context = context.getApplicationContext();
-                    }
-                    if (context == null) {
-                        break signatureCheck;
-                    }
-                    signatureResult = SignatureCheckCache.check(context, hashCode(), 4);
-                    SignatureCheckCache.result = signatureResult;
-                    SignatureCheckCache.lastCheckTime = android.os.SystemClock.elapsedRealtime();
-                }
-                int expected = signatureResult.getExpectedCode();
-                int actual = signatureResult.getActualCode();
-                if (actual != expected) {
-                    List<String> details = new ArrayList<>();
-                    details.add(signatureResult.getFirstDetail());
-                    details.add(signatureResult.getSecondDetail());
-                    new ErrorReporter(actual, expected, ErrorSource.SIGNATURE_CHECK, details);
-                    int[] codes = new int[actual];
-                    int last = actual - 1;
-                    codes[last] = 1;
-                    Toast.makeText(null, codes[actual * last % 2 - 1], 1).show();
-                }
-            }
-
-            super.onCreate(savedInstanceState);
-            setTheme(ResourceIds.style.gift_card_theme);
-            setContentView(ResourceIds.layout.activity_gift_card);
-            // The helper is given this activity as its callback, so its server replies come back
-            // through onResponse and onFailure with a tag. It must exist before setupListeners
-            // calls fetchBillingAccounts.
-            String simpleName = getClass().getSimpleName();
-            try {
-                reflectedHelper = ((java.lang.Class) HiddenClasses.load(25 - (ViewConfiguration.getDoubleTapTimeout() >> 16),
-                        (char) (ViewConfiguration.getMinimumFlingVelocity() >> 16), 3 - MotionEvent.axisFromString("")))
-                        .getDeclaredConstructor(Context.class, ResponseCallback.class, String.class)
-                        .newInstance(this, this, simpleName);
-            } catch (Throwable e) {
-                throw sneakyThrow(causeOf(e));
-            }
-            sessionStore = new SessionStore(this);
-            // This flag later chooses between PhoneEntryActivity and AccountSession in the new
-            // flow.
-            isFromPlaceOrder = sessionStore.getBoolean("isFromPlaceOrdercreen");
-            // These are static so the card fragments read the same sizes. They must be set before
-            // applyLayoutSizes here and before any fragment lays out, or every size computes to 0.
-            displayHeight = getScreenHeight();
-            displayWidth = getScreenWidth();
-            // bindViews sets isNewFlow, which applyLayoutSizes reads, so this order matters.
-            bindViews();
-            applyLayoutSizes();
-            setClickListeners();
-            setupFonts();
-            setupListeners();
-        } catch (Throwable e) {
-            throw sneakyThrow(e);
-        }
-    }
-
-    // Looks up the running application when no base context is attached yet
-    private static Context findApplication() throws ReflectiveOperationException {
-        // Throws ReflectiveOperationException if the named class or method is absent; onCreate
-        // rethrows it unchanged.
-        byte classKey = (byte) -ENCODED_BYTES[8];
-        java.lang.Class<?> holder = java.lang.Class.forName(decode(classKey, classKey, classKey));
-        byte methodKey = (byte) (ENCODED_BYTES[8] + 1);
-        return (Context) holder.getMethod(decode(methodKey, methodKey, methodKey))
-                .invoke(null, (java.lang.Object[]) null);
-    }
-
-    private void bindViews() {
-        try {
-            accounts = new ArrayList<>();
-            giftCards = new ArrayList<>();
-            rootLayout = (RelativeLayout) findViewById(ResourceIds.id.root_layout);
-            backButton = (ImageView) findViewById(ResourceIds.id.back_button);
-            headerText = (TextView) findViewById(ResourceIds.id.header_text);
-            logoImage = (ImageView) findViewById(ResourceIds.id.logo_image);
-            cardPager = (CardPager) findViewById(ResourceIds.id.card_pager);
-            tabLayout = (TabLayoutView) findViewById(ResourceIds.id.tab_layout);
-            cardNumberInput = (EditText) findViewById(ResourceIds.id.card_number_input);
-            layoutCard = (LinearLayout) findViewById(ResourceIds.id.layout_card);
-
-            balanceLabel = (TextView) findViewById(ResourceIds.id.balance_label);
-            titleText = (TextView) findViewById(ResourceIds.id.title_text);
-            pagerLayout = (LinearLayout) findViewById(ResourceIds.id.pager_layout);
-            layoutPin = (LinearLayout) findViewById(ResourceIds.id.layout_pin);
-
-            layoutNumber = (LinearLayout) findViewById(ResourceIds.id.layout_number);
-            submitButton = (Button) findViewById(ResourceIds.id.submit_button);
-            layoutContainer = (LinearLayout) findViewById(ResourceIds.id.layout_container);
-            pinLabel = (TextView) findViewById(ResourceIds.id.pin_label);
-            pinInput = (EditText) findViewById(ResourceIds.id.pin_input);
-            cardImage = (ImageView) findViewById(ResourceIds.id.card_image);
-            numberHint = (TextView) findViewById(ResourceIds.id.number_hint);
-
-            pinError = (TextView) findViewById(ResourceIds.id.pin_error);
-
-            headerText.setText(getString(ResourceIds.string.gift_card_title));
-            backButton.setVisibility(View.GONE);
-            logoImage.setVisibility(View.VISIBLE);
-            balanceLabel.setVisibility(View.VISIBLE);
-            cardPager.setVisibility(View.VISIBLE);
-            tabLayout.setVisibility(View.VISIBLE);
-
-            menuState = loadMenuState();
-            if (menuState != null) {
-                // A null showAddCard counts as false. Without a menu state, showAddCard stays
-                // false.
-                showAddCard = menuState.getShowAddCard() != null && menuState.getShowAddCard();
-            }
-
-            try {
-                isPhoneLayout = (Boolean) ((java.lang.Class) HiddenClasses.load(45 - View.MeasureSpec.makeMeasureSpec(0, 0),
-                        (char) (ViewConfiguration.getMaximumFlingVelocity() >> 16),
-                        4 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)))
-                        .getMethod("read", Activity.class).invoke(null, this);
-            } catch (Throwable e) {
-                throw sneakyThrow(causeOf(e));
-            }
-            useTwoPane = getResources().getBoolean(ResourceIds.bool.use_two_pane);
-            try {
-                infoDialog = (Dialog) ((java.lang.Class) HiddenClasses.load(45
-                        - (ViewConfiguration.getPressedStateDuration() >> 16),
-                        (char) (android.os.Process.getThreadPriority(0) + 20 >> 6), TextUtils.indexOf("", '0', 0) + 5))
-                        .getMethod("PlaybackStateCompat$CustomAction", Context.class).invoke(null, this);
-            } catch (Throwable e) {
-                throw sneakyThrow(causeOf(e));
-            }
-            long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-            // isNewFlow is true only when the flag field exists and reports enabled; a null field
-            // gives false.
-            isNewFlow = ((java.lang.Class) HiddenClasses.load(44 - TextUtils.lastIndexOf("", '0', 0),
-                    (char) TextUtils.getOffsetAfter("", 0),
-                    (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 3))
-                    .getField("setHideOnContentScrollEnabled").get(null) != null
-                    && ((FeatureFlag) ((java.lang.Class) HiddenClasses.load(TextUtils.lastIndexOf("", '0', 0) + 46,
-                    (char) (-1 - TextUtils.lastIndexOf("", '0', 0, 0)), Gravity.getAbsoluteGravity(0, 0) + 4))
-                    .getField("setHideOnContentScrollEnabled").get(null)).isEnabled();
-
-            cardImage.setVisibility(isNewFlow ? View.GONE : View.VISIBLE);
-            titleText.setVisibility(isNewFlow ? View.VISIBLE : View.GONE);
-
-            if (!isNewFlow) {
-                // In the old flow the pager has no adapter until parseGiftCards sets one.
-                cardPager.setAdapter(null);
-            }
-
-            TextView headerView = headerText;
-            String headerTitle = getString(ResourceIds.string.gift_card_title);
-            try {
-                int first = Color.alpha(0) + 45;
-                float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                ((java.lang.Class) HiddenClasses.load(first,
-                        (char) (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1),
-                        4 - View.MeasureSpec.makeMeasureSpec(0, 0)))
-                        .getMethod("write", View.class, String.class, String.class, boolean.class)
-                        .invoke(null, headerView, headerTitle, "", true);
-            } catch (Throwable e) {
-                throw sneakyThrow(causeOf(e));
-            }
-            String balanceTitle = getString(ResourceIds.string.balance_label);
-            try {
-                ((java.lang.Class) HiddenClasses.load(TextUtils.indexOf("", '0') + 46,
-                        (char) (android.os.Process.myTid() >> 22), 3 - TextUtils.lastIndexOf("", '0', 0, 0)))
-                        .getMethod("write", View.class, String.class, String.class, boolean.class)
-                        .invoke(null, balanceLabel, balanceTitle, "", true);
-            } catch (Throwable e) {
-                throw sneakyThrow(causeOf(e));
-            }
-            String titleLabel = getString(ResourceIds.string.title_label);
-            try {
-                ((java.lang.Class) HiddenClasses.load(45 - (ViewConfiguration.getJumpTapTimeout() >> 16),
-                        (char) (TextUtils.lastIndexOf("", '0') + 1), KeyEvent.getDeadChar(0, 0) + 4))
-                        .getMethod("write", View.class, String.class, String.class, boolean.class)
-                        .invoke(null, titleText, titleLabel, "", true);
-            } catch (Throwable e) {
-                throw sneakyThrow(causeOf(e));
-            }
-        } catch (Throwable e) {
-            throw sneakyThrow(e);
-        }
-    }
-
-    /**
-     * Sizes are fractions of the screen, truncated by the int cast. Example for 1080 x 1920 (width
-     * x height): hPadding 71, iconSize 118, largerIcon 165, dp8 7, buttonHeight 88, header height
-     * 97, card image 1258 x 908. Paddings come from the height and button heights from the width.
-     */
-    private void applyLayoutSizes() {
-        int hPadding = (int) (displayHeight * 0.037);
-        int iconSize = (int) (displayHeight * 0.0617);
-        int largerIcon = (int) (displayHeight * 0.0864);
-        int dp8 = (int) (displayWidth * 0.0074);
-        int buttonHeight = (int) (displayWidth * 0.0821);
-        int cardImageWidth = (int) (displayHeight * 0.6555);
-        int cardImageHeight = (int) (displayHeight * 0.4731);
-
-        LinearLayout.LayoutParams headerParams = (LinearLayout.LayoutParams) rootLayout.getLayoutParams();
-        headerParams.height = (int) (displayWidth * 0.0899);
-        rootLayout.setLayoutParams(headerParams);
-
-
-        RelativeLayout.LayoutParams backParams = (RelativeLayout.LayoutParams) backButton.getLayoutParams();
-        backParams.setMargins(hPadding, 0, hPadding, 0);
-        backParams.width = iconSize;
-        backParams.height = iconSize;
-        backButton.setLayoutParams(backParams);
-
-        LinearLayout.LayoutParams logoParams = (LinearLayout.LayoutParams) logoImage.getLayoutParams();
-        logoParams.setMargins(hPadding, 0, hPadding, 0);
-        logoParams.width = largerIcon;
-        logoParams.height = largerIcon;
-        logoImage.setLayoutParams(logoParams);
-        logoImage.requestFocus();
-        String logoDescription = getResources().getString(ResourceIds.string.logo_description);
-        try {
-            double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-            ((java.lang.Class) HiddenClasses.load(45 - (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1),
-                    (char) Gravity.getAbsoluteGravity(0, 0), (ViewConfiguration.getLongPressTimeout() >> 16) + 4))
-                    .getMethod("write", View.class, String.class, String.class, boolean.class)
-                    .invoke(null, logoImage, logoDescription, "button", false);
-        } catch (Throwable e) {
-            throw sneakyThrow(causeOf(e));
-        }
-
-        LinearLayout.LayoutParams cardNumberParams = (LinearLayout.LayoutParams) cardNumberInput.getLayoutParams();
-        cardNumberParams.setMargins(0, dp8, 0, dp8);
-        cardNumberInput.setLayoutParams(cardNumberParams);
-        cardNumberInput.setPadding(0, 0, 0, dp8);
-
-        LinearLayout.LayoutParams layoutCardParams = (LinearLayout.LayoutParams) layoutCard.getLayoutParams();
-        layoutCardParams.setMargins(0, 0, hPadding, 0);
-        layoutCard.setLayoutParams(layoutCardParams);
-
-
-        LinearLayout.LayoutParams pagerLayoutParams = (LinearLayout.LayoutParams) pagerLayout.getLayoutParams();
-        pagerLayoutParams.setMargins(hPadding, hPadding*2, hPadding, 0);
-        pagerLayout.setLayoutParams(pagerLayoutParams);
-
-        LinearLayout.LayoutParams layoutPinParams = (LinearLayout.LayoutParams) layoutPin.getLayoutParams();
-        layoutPinParams.setMargins(hPadding, hPadding, hPadding, 0);
-        layoutPin.setLayoutParams(layoutPinParams);
-
-        RelativeLayout.LayoutParams buttonParams = (RelativeLayout.LayoutParams) submitButton.getLayoutParams();
-        buttonParams.height = buttonHeight;
-        submitButton.setLayoutParams(buttonParams);
-
-        // The old flow replaces the number margins set above with a top margin of 7 x dp8, which
-        // is 49 px in the example.
-        if(!isNewFlow) {
-
-            LinearLayout.LayoutParams cardInputParams = (LinearLayout.LayoutParams) cardNumberInput.getLayoutParams();
-            cardInputParams.setMargins(0, dp8 * 7, 0, dp8);
-            cardNumberInput.setLayoutParams(cardInputParams);
-            cardNumberInput.setPadding(0, 0, 0, dp8);
-        }
-
-        LinearLayout.LayoutParams pinParams = (LinearLayout.LayoutParams) pinInput.getLayoutParams();
-        // In the example the pin field gets a 49 px top margin and a 14 px bottom margin.
-        pinParams.setMargins(0, dp8 * 7, 0, dp8*2);
-        pinInput.setPadding(0, 0, 0, dp8);
-        pinInput.setLayoutParams(pinParams);
-
-
-        LinearLayout.LayoutParams cardImageParams = (LinearLayout.LayoutParams) cardImage.getLayoutParams();
-        cardImageParams.setMargins(0, hPadding*5, 0, hPadding*2);
-        cardImageParams.width = cardImageWidth;
-        cardImageParams.height = cardImageHeight;
-        cardImage.setLayoutParams(cardImageParams);
-
-
-    }
-
-    private void setupFonts() {
-        try {
-            if (getResources().getBoolean(ResourceIds.bool.scale_header_text)) {
-                headerText.setTextScaleX(1.2f);
-            }
-            java.lang.Object boldFont = ((java.lang.Class) HiddenClasses.load(41 - View.MeasureSpec.getMode(0),
-                    (char) TextUtils.getOffsetAfter("", 0), (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 4))
-                    .getField("RemoteActionCompatParcelizer").get(null);
-            View[] boldViews = {headerText, submitButton};
-            try {
-                ((java.lang.Class) HiddenClasses.load(41 - Color.green(0), (char) View.MeasureSpec.getMode(0),
-                        4 - TextUtils.indexOf("", "", 0)))
-                        .getMethod("write", Context.class, String.class, View[].class)
-                        .invoke(null, this, boldFont, boldViews);
-            } catch (Throwable e) {
-                throw sneakyThrow(causeOf(e));
-            }
-            long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-            java.lang.Object regularFont = ((java.lang.Class) HiddenClasses.load(42
-                    - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1),
-                    (char) (-1 - TextUtils.lastIndexOf("", '0', 0, 0)), View.resolveSize(0, 0) + 4))
-                    .getField("read").get(null);
-
-            View[] regularViews = {balanceLabel, titleText, cardNumberInput, pinInput, numberHint, pinError};
-            try {
-                ((java.lang.Class) HiddenClasses.load(android.os.Process.getGidForName("") + 42,
-                        (char) (-1 - TextUtils.indexOf("", '0', 0)), TextUtils.indexOf("", '0') + 5))
-                        .getMethod("write", Context.class, String.class, View[].class)
-                        .invoke(null, this, regularFont, regularViews);
-            } catch (Throwable e) {
-                throw sneakyThrow(causeOf(e));
-            }
-        } catch (Throwable e) {
-            throw sneakyThrow(e);
-        }
-    }
-
-    private void setupListeners() {
-
-        cardNumberInput.setOnTouchListener(new View.OnTouchListener() {
-            @Override
-            public boolean onTouch(View v, MotionEvent event) {
-
-                if (numberHint.getVisibility() == View.VISIBLE) {
-                    numberHint.setVisibility(View.VISIBLE);
-                }
-                return false;
-            }
-        });
-
-        pinInput.setOnTouchListener(new View.OnTouchListener() {
-            @Override
-            public boolean onTouch(View v, MotionEvent event) {
-
-                if (pinError.getVisibility() == View.VISIBLE) {
-                    pinError.setVisibility(View.GONE);
-                }
-                return false;
-            }
-        });
-
-
-        cardNumberInput.setOnFocusChangeListener(new View.OnFocusChangeListener() {
-            @Override
-            public void onFocusChange(View v, boolean hasFocus) {
-                if (numberHint.getVisibility() == View.VISIBLE) {
-                    numberHint.setVisibility(View.VISIBLE);
-                }
-            }
-        });
-
-        pinInput.setOnFocusChangeListener(new View.OnFocusChangeListener() {
-            @Override
-            public void onFocusChange(View v, boolean hasFocus) {
-                if (pinError.getVisibility() == View.VISIBLE) {
-                    pinError.setVisibility(View.GONE);
-                }
-            }
-        });
-
-        // Intent extras are read before the fetch so billingSchemeId and basket are set by the
-        // time replies arrive.
-        final Intent intent = getIntent();
-        if (intent != null) {
-            billingSchemeId = intent.getStringExtra("billingSchemeId");
-            basket = (ToolbarState) intent.getSerializableExtra("basket");
-        }
-
-        fetchBillingAccounts();
-    }
-
-    public void fetchBillingAccounts() {
-        showLoading();
-        java.lang.Object helper = reflectedHelper;
-        String basketId = getBasketId();
-        try {
-            ((Boolean) ((java.lang.Class) HiddenClasses.load(TextUtils.getCapsMode("", 0, 0) + 25,
-                    (char) (-1 - android.os.Process.getGidForName("")), Drawable.resolveOpacity(0, 0) + 4))
-                    .getMethod("MediaSessionCompat$QueueItem", String.class).invoke(helper, basketId)).booleanValue();
-        } catch (Throwable e) {
-            throw sneakyThrow(causeOf(e));
-        }
-    }
-
-
-    private void setClickListeners() {
-        submitButton.setOnClickListener(this);
-        cardNumberInput.addTextChangedListener(cardNumberWatcher);
-        logoImage.setOnClickListener(this);
-        backButton.setOnClickListener(this);
-        pinInput.addTextChangedListener(pinWatcher);
-    }
-
-    private final TextWatcher cardNumberWatcher = new TextWatcher() {
-        @Override
-        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-
-        }
-
-        @Override
-        public void onTextChanged(CharSequence s, int start, int before, int count) {
-            // Any edit to the card number removes the pin field, its text, its error and the pin
-            // requirement. A pin typed for one number is therefore never sent with another, and
-            // the new number goes through pin validation again.
-            pinInput.setVisibility(View.GONE);
-            pinInput.setText("");
-            pinError.setVisibility(View.GONE);
-            isPinRequired = false;
-        }
-
-        @Override
-        public void afterTextChanged(Editable s) {
-            if(s.length() > 0) {
-                cardNumberInput.setError(null);
-            }
-
-            String cardNumberNullCheck = cardNumberInput.getText().toString().trim();
-            String pinFieldNumberNullCheck = pinInput.getText().toString().trim();
-            // In the old flow, the button is disabled only while both fields are empty after
-            // trimming.
-            if(!isNewFlow && cardNumberNullCheck.equals("") && pinFieldNumberNullCheck.equals("")) {
-                submitButton.setEnabled(false);
-                submitButton.setBackgroundResource(ResourceIds.drawable.button_disabled);
-            }
-            else if(isNewFlow && cardNumberNullCheck.equals("") && pinFieldNumberNullCheck.equals(" ")) {
-                submitButton.setEnabled(true);
-                submitButton.setBackgroundResource(ResourceIds.drawable.button_enabled);
-
-            }
-            else if(!isNewFlow && !cardNumberNullCheck.equals("") && !pinFieldNumberNullCheck.equals("")) {
-                submitButton.setEnabled(true);
-                submitButton.setBackgroundResource(ResourceIds.drawable.button_enabled);
-
-            }
-            else {
-                submitButton.setEnabled(true);
-                submitButton.setBackgroundResource(ResourceIds.drawable.button_enabled);
-            }
-        }
-    };
-
-
-    private final TextWatcher pinWatcher = new TextWatcher() {
-        @Override
-        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-
-        }
-
-        @Override
-        public void onTextChanged(CharSequence s, int start, int before, int count) {
-
-        }
-
-        @Override
-        public void afterTextChanged(Editable s) {
-            if(s.length() > 0) {
-                pinInput.setError(null);
-            }
-        }
-    };
-
-    private boolean validateCardNumber() {
-        String[] fields = new String[]{"cardNoEditText"};
-        String[] errors = new String[]{"tvCardNoEditText"};
-        String[] errorTxt = new String[]{getResources().getString(ResourceIds.string.card_number_required)};
-        boolean valid = false;
-        try {
-            // Any lookup failure is logged and counts as not valid.
-            valid = checkFieldsFilled(this, fields, errors, errorTxt);
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        return valid;
-    }
-
-    private boolean validateCardAndPin() {
-        String[] fields = new String[]{"cardNoEditText", "pinNoEditText"};
-        String[] errors = new String[]{"tvCardNoEditText", "tvPinNoEditText"};
-        String[] errorTxt = new String[]{getResources().getString(ResourceIds.string.card_number_required), getResources().getString(ResourceIds.string.pin_required)};
-        boolean valid = false;
-        try {
-            valid = checkFieldsFilled(this, fields, errors, errorTxt);
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        return valid;
-    }
-
-
-    /**
-     * The choice of dialog depends on useTwoPane and isPhoneLayout, both set once in bindViews.
-     * hideLoading tests the same pair, so the two methods must stay in step or a dialog stays
-     * open.
-     */
-    private void showLoading() {
-        if (useTwoPane && isPhoneLayout) {
-            if (infoDialog != null) {
-                infoDialog.show();
-            }
-        } else {
-            try {
-                int titleRes = ResourceIds.string.loading_title;
-                int messageRes = ResourceIds.string.loading_message;
-                try {
-                    progressDialog = (ProgressDialog) ((java.lang.Class) HiddenClasses.load(40 - MotionEvent.axisFromString(""),
-                            (char) (android.os.Process.getThreadPriority(0) + 20 >> 6),
-                            android.text.AndroidCharacter.getMirror('0') - 44))
-                            .getMethod("MediaBrowserCompat$CustomActionResultReceiver", Context.class, int.class,
-                                    int.class).invoke(null, this, titleRes, messageRes);
-                } catch (Throwable e) {
-                    throw sneakyThrow(causeOf(e));
-                }
-                // The user cannot dismiss the progress dialog; only hideLoading closes it.
-                progressDialog.setCancelable(false);
-                progressDialog.setCanceledOnTouchOutside(false);
-                progressDialog.show();
-            } catch (RuntimeException e) {
-                e.printStackTrace();
-            }
-        }
-    }
-
-    /**
-     * Fields are found by resource name at runtime, so each name must exist as an id in the
-     * current layout. errorIdsList and errorTxt need at least as many entries as fieldIdsList.
-     */
-    public static boolean checkFieldsFilled(Activity activity, String[] fieldIdsList, String[] errorIdsList, String[] errorTxt) throws Exception {
-
-        boolean valid = true;
-        try {
-
-            for (int i = 0; i < fieldIdsList.length; i++) {
-                EditText fieldEditText = activity.findViewById(activity.getResources().getIdentifier(fieldIdsList[i], "id", activity.getPackageName()));
-                String fieldValue = fieldEditText.getText().toString().trim();
-                // An empty hidden field shows no error text but still makes the result false.
-                if (fieldValue.length() == 0) {
-                    TextView errorTextView = activity.findViewById(activity.getResources().getIdentifier(errorIdsList[i], "id", activity.getPackageName()));
-                    if (fieldEditText.getVisibility() == View.VISIBLE) {
-                        errorTextView.setVisibility(View.VISIBLE);
-                        errorTextView.setText(errorTxt[i]);
-                    }
-                    valid = false;
-                }
-            }
-        } catch (Exception e) {
-            // An unknown name resolves to id 0, so findViewById returns null and the read throws.
-            // That failure comes out here as a checked Exception, which both callers log and treat
-            // as invalid.
-            throw new Exception(e);
-        }
-        return valid;
-    }
-
-    /**
-     * Calling this when no dialog is showing does nothing, so the repeated calls in the reply
-     * handlers have no effect.
-     */
-    private void hideLoading() {
-        if (useTwoPane && isPhoneLayout) {
-            if (infoDialog != null && infoDialog.isShowing()) {
-                infoDialog.dismiss();
-            }
-        } else {
-            try {
-                if (progressDialog != null && progressDialog.isShowing()) {
-                    progressDialog.dismiss();
-                    progressDialog = null;
-                }
-            } catch (RuntimeException e) {
-                e.printStackTrace();
-            }
-        }
-    }
-
-    public String getBasketId() {
-        return sessionStore.getString("BasketID");
-    }
-
-
-    // Response received from the server
-    @Override
-    public <T> void onResponse(T response, String tag) {
-        // The loading dialog is hidden for every reply, including ones with unknown tags.
-        hideLoading();
-        // The switch matches on the hash first and then confirms with equals, so two tags that
-        // share a hash are not confused. An unknown tag leaves result at -1 and does nothing. A
-        // null tag throws on hashCode.
-        int tagHash = tag.hashCode();
-        int result = -1;
-        switch(tagHash) {
-            case -905495272:
-                if (tag.equals("post_retrieve_gift_card_balance")) {
-                    result = 1;
-                }
-                break;
-            case -925610270:
-                if (tag.equals("billings_schemes_tag")) {
-                    result = 0;
-                }
-                break;
-            case 226933117:
-                if (tag.equals("post_gift_card_pin_validation_tag")) {
-                    result = 2;
-                }
-        }
-
-        switch(result) {
-            case 0:
-                try {
-                    // A malformed body is logged, and the screen keeps the accounts it had before.
-                    parseGiftCards(new JSONObject(response.toString()));
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                }
-                break;
-            case 1:
-                handleBalance(response.toString(), false);
-                break;
-            case 2:
-                handlePinRequirement(response.toString());
-        }
-
-    }
-
-    /**
-     * A null response leaves the pin field and the flag unchanged. If the body fails to parse,
-     * isPinRequired keeps its previous value. The number watcher has reset that value to false, so
-     * the balance request then goes out without a pin.
-     */
-    private void handlePinRequirement(String response) {
-        if (response != null) {
-            try {
-                JSONObject jsonResponseObject = new JSONObject(response);
-                isPinRequired = jsonResponseObject.optBoolean("ispinrequired");
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-
-            // When a pin is needed, the field is shown empty and the flow stops here. The next
-            // submit sees isPinRequired and goes straight to requestBalance.
-            if (isPinRequired) {
-                pinInput.setVisibility(View.VISIBLE);
-                pinInput.setText("");
-            } else {
-                pinInput.setVisibility(View.GONE);
-                pinInput.setText("");
-                pinError.setVisibility(View.GONE);
-                requestBalance();
-            }
-        }
-    }
-
-    private void requestBalance() {
-
-
-        JSONObject balanceBildingBodyObj = new JSONObject();
-        try {
-
-            balanceBildingBodyObj.put("cardnumber", getCardNumber());
-            balanceBildingBodyObj.put("pin", getPin());
-            java.lang.Object helper = reflectedHelper;
-            String basketId = getBasketId();
-            String schemeId = billingSchemeId;
-            try {
-                float scrollFriction = ViewConfiguration.getScrollFriction();
-                int first = 26 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1);
-                char second = (char) (KeyEvent.getMaxKeyCode() >> 16);
-                long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                ((Boolean) ((java.lang.Class) HiddenClasses.load(first, second,
-                        4 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1)))
-                        .getMethod("write", String.class, String.class, JSONObject.class)
-                        .invoke(helper, basketId, schemeId, balanceBildingBodyObj)).booleanValue();
-            } catch (Throwable e) {
-                throw sneakyThrow(causeOf(e));
-            }
-
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
-    }
-
-
-    @Override
-    public void onFailure(java.lang.Object response, String tag) {
-        hideLoading();
-        // Uses the same tag mapping as onResponse; keep both lists in step when adding a tag.
-        int tagHash = tag.hashCode();
-        int result = -1;
-        switch(tagHash) {
-            case -905495272:
-                if (tag.equals("post_retrieve_gift_card_balance")) {
-                    result = 1;
-                }
-                break;
-            case -925610270:
-                if (tag.equals("billings_schemes_tag")) {
-                    result = 0;
-                }
-                break;
-            case 226933117:
-                if (tag.equals("post_gift_card_pin_validation_tag")) {
-                    result = 2;
-                }
-        }
-        switch(result) {
-            case 0:
-                try {
-                    int first = Drawable.resolveOpacity(0, 0) + 41;
-                    long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                    ((java.lang.Class) HiddenClasses.load(first,
-                            (char) (1 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)),
-                            TextUtils.indexOf("", "", 0, 0) + 4))
-                            .getMethod("IconCompatParcelizer", Context.class, java.lang.Object.class)
-                            .invoke(null, this, response);
-                } catch (Throwable e) {
-                    throw sneakyThrow(causeOf(e));
-                }
-                // When billing schemes fail to load, the card pager and its layout are hidden,
-                // leaving only manual entry.
-                setCardsVisible(false);
-                break;
-            case 1:
-                // isRawStr true makes handleBalance show the failure body as a toast without
-                // parsing it.
-                handleBalance(response.toString(), true);
-                break;
-            case 2:
-                try {
-                    int first = 40 - ExpandableListView.getPackedPositionChild(0L);
-                    long uptimeMillis = android.os.SystemClock.uptimeMillis();
-                    ((java.lang.Class) HiddenClasses.load(first,
-                            (char) ((uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) - 1),
-                            (ViewConfiguration.getTouchSlop() >> 8) + 4))
-                            .getMethod("IconCompatParcelizer", Context.class, java.lang.Object.class)
-                            .invoke(null, this, response);
-                } catch (Throwable e) {
-                    throw sneakyThrow(causeOf(e));
-                }
-        }
-
-    }
-
-    private void handleBalance(String response, boolean isRawStr) {
-
-        hideLoading();
-
-        String balance;
-        if (!isRawStr) {
-
-            if (!TextUtils.isEmpty(response)) {
-                try {
-                    JSONObject jsonObject = new JSONObject(response);
-                    // success false shows the server message instead of continuing. An empty
-                    // response body does nothing beyond hiding the dialog.
-                    balance = jsonObject.optString("balance");
-                    boolean isSuccess = jsonObject.optBoolean("success");
-                    String message = jsonObject.optString("message");
-
-                    if (!isSuccess) {
-                        hideLoading();
-                        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+                    if (GiftCardActivity.this.response != null && GiftCardActivity.this.response.getMessage() != null) {
+                        callHelper("write", new java.lang.Class<?>[]{Activity.class, String.class, boolean.class},
+                                GiftCardActivity.this, GiftCardActivity.this.response.getMessage(), false);
                     } else {
-                        onBalanceReceived(balance);
+                        callHelper("write", new java.lang.Class<?>[]{Activity.class, String.class, boolean.class},
+                                GiftCardActivity.this, "Something went wrong, please try after sometime", false);
                     }
-                } catch (Exception e) {
-                    e.printStackTrace();
+                    GiftCardActivity.this.finish();
                 }
             }
+        });
+    } catch (Throwable e) {
+        // Rethrows any Throwable unwrapped, including checked reflection exceptions.
+        throw sneakyThrow(e);
+    }
+}
 
+@Override
+public void onResume() {
+    super.onResume();
+    // Android calls onActivityResult before onResume when returning from the detail screen. A true
+    // flag keeps the current selection and skips the reset and reload. It stays true until the
+    // next result from that screen.
+    if (!this.refreshRequested) {
+        createValues();
+        Context applicationContext = getApplicationContext();
+        boolean online = (Boolean) callHelper("MediaSessionCompat$ResultReceiverWrapper",
+                new java.lang.Class<?>[]{Context.class}, applicationContext);
+        // When offline, a message is shown and no request is made, so the card list stays as
+        // emptied by createValues.
+        if (!online) {
+            String message = getResources().getString(R.string.no_internet_message);
+            callHelper("write", new java.lang.Class<?>[]{Activity.class, String.class, boolean.class}, this, message, true);
+            return;
+        }
+        this.viewModel.loadCard(getResources().getString(R.string.gift_card_request));
+    }
+}
+
+/**
+ * At screenWidth 1080, dp16x1 is 16, dp4x1 is 71 and ww is 108. Amount tiles are ww * 8 / 4 = 216
+ * square, and the quantity buttons are 71 square.
+ */
+private void createLabels() {
+    int dp16x1 = (int)(screenWidth * 0.0153);
+    int dp4x1 = (int)(screenWidth * 0.0664);
+    int ww = screenWidth / 10;
+    this.cardList = (RecyclerView)this.findViewById(R.id.card_list);
+    this.cardImage = (CardImageView)this.findViewById(R.id.card_image);
+    this.itemList = (RecyclerView)this.findViewById(R.id.dots_list);
+    this.rewardText = (TextView)this.findViewById(R.id.card_name);
+    this.quantityText = (TextView)this.findViewById(R.id.quantity);
+    this.cardTitleText = (TextView)this.findViewById(R.id.quantity_label);
+    this.balanceText = (TextView)this.findViewById(R.id.balance);
+    this.noteText = (TextView)this.findViewById(R.id.decrease_quantity);
+    this.validityText = (TextView)this.findViewById(R.id.increase_quantity);
+    this.cardNameText = (TextView)this.findViewById(R.id.fixed_amount);
+    this.cardSpecial = (CardView)this.findViewById(R.id.amount_options);
+    this.slotOneText = (TextView)this.findViewById(R.id.amount_one);
+    this.slotTwoText = (TextView)this.findViewById(R.id.amount_two);
+    this.slotThreeText = (TextView)this.findViewById(R.id.amount_three);
+    this.amountText = (TextView)this.findViewById(R.id.amount_other);
+    this.rangeText = (TextView)this.findViewById(R.id.amount_range);
+    this.cardBalance = (TextView)this.findViewById(R.id.card_balance);
+    this.dateText = (TextView)this.findViewById(R.id.delivery_date);
+    this.cardButton = (CardView)this.findViewById(R.id.date_card);
+    this.expiryText = (TextView)this.findViewById(R.id.continue_button);
+    this.detailsText = (TextView)this.findViewById(R.id.selected_items);
+    this.helpIcon = (ImageView)this.findViewById(R.id.help_icon);
+    // screenWidth / 10 is integer division done before the double multiply. 1080 gives 108 * 1.7 =
+    // 183.6, truncated to 183 per side, and 1085 gives the same 108. The card image is 108 * 6.3 =
+    // 680 wide.
+    this.cardList.setPadding((int)(screenWidth / 10 * 1.7), 0, (int)(screenWidth / 10 * 1.7), 0);
+    ((CardView.LayoutParams)this.cardImage.getLayoutParams()).width = (int)(screenWidth / 10 * 6.3);
+    CardView.LayoutParams layoutParams1 = (CardView.LayoutParams)this.noteText.getLayoutParams();
+    layoutParams1.width = dp4x1;
+    layoutParams1.height = dp4x1;
+    this.noteText.setLayoutParams(layoutParams1);
+    layoutParams1 = (CardView.LayoutParams)this.validityText.getLayoutParams();
+    layoutParams1.width = dp4x1;
+    layoutParams1.height = dp4x1;
+    this.validityText.setLayoutParams(layoutParams1);
+    layoutParams1 = (CardView.LayoutParams)this.cardNameText.getLayoutParams();
+    layoutParams1.setMargins(0, 0, 0, 0);
+    layoutParams1.width = ww * 8 / 4;
+    layoutParams1.height = ww * 8 / 4;
+    this.cardNameText.setLayoutParams(layoutParams1);
+
+    layoutParams1 = (CardView.LayoutParams)this.slotOneText.getLayoutParams();
+    layoutParams1.setMargins(0, 0, 0, 0);
+    layoutParams1.width = ww * 8 / 4;
+    layoutParams1.height = ww * 8 / 4;
+    this.slotOneText.setLayoutParams(layoutParams1);
+
+    layoutParams1 = (CardView.LayoutParams)this.slotTwoText.getLayoutParams();
+    // Slots two, three and other get a left margin of 2 * dp16x1 (32 at width 1080). Slot one and
+    // the fixed amount start flush.
+    layoutParams1.setMargins(dp16x1 * 2, 0, 0, 0);
+    layoutParams1.width = ww * 8 / 4;
+    layoutParams1.height = ww * 8 / 4;
+    this.slotTwoText.setLayoutParams(layoutParams1);
+
+    layoutParams1 = (CardView.LayoutParams)this.slotThreeText.getLayoutParams();
+    layoutParams1.setMargins(dp16x1 * 2, 0, 0, 0);
+    layoutParams1.width = ww * 8 / 4;
+    layoutParams1.height = ww * 8 / 4;
+    this.slotThreeText.setLayoutParams(layoutParams1);
+
+    layoutParams1 = (CardView.LayoutParams)this.amountText.getLayoutParams();
+    layoutParams1.setMargins(dp16x1 * 2, 0, 0, 0);
+    layoutParams1.width = ww * 8 / 4;
+    layoutParams1.height = ww * 8 / 4;
+    this.amountText.setLayoutParams(layoutParams1);
+
+    this.noteText.setOnClickListener(this);
+    this.validityText.setOnClickListener(this);
+    this.cardNameText.setOnClickListener(this);
+    this.slotOneText.setOnClickListener(this);
+    this.slotTwoText.setOnClickListener(this);
+    this.slotThreeText.setOnClickListener(this);
+    this.amountText.setOnClickListener(this);
+    this.expiryText.setOnClickListener(this);
+    this.detailsText.setOnClickListener(this);
+    this.cardButton.setOnClickListener(this);
+
+    java.lang.Object labelStyle = helperField("MediaBrowserCompat$MediaItem");
+    View[] labels = new View[]{this.titleText, this.quantityText, this.noteText, this.validityText, this.rewardText, this.cardTitleText, this.balanceText, this.cardBalance, this.expiryText, this.detailsText};
+    callHelper("IconCompatParcelizer", new java.lang.Class<?>[]{Context.class, String.class, View[].class}, this, labelStyle, labels);
+
+    java.lang.Object valueStyle = helperField("MediaMetadataCompat");
+    View[] valueLabels = new View[]{this.cardNameText, this.slotOneText, this.slotTwoText, this.slotThreeText, this.amountText, this.rangeText, this.dateText};
+    callHelper("IconCompatParcelizer", new java.lang.Class<?>[]{Context.class, String.class, View[].class}, this, valueStyle, valueLabels);
+
+    (this.snapHelper = new PagerSnapHelper()).attachToRecyclerView(this.cardList);
+}
+
+/**
+ * Resets the screen to its start state: quantity 1, first card, no remembered gift card (so slots
+ * are rebuilt), today's date and an empty card adapter. Runs on every onResume that does not
+ * follow a refresh request.
+ */
+private void createValues() {
+    this.quantity = 1;
+    this.selectedIndex = 0;
+    this.lastSelectedId = null;
+    java.lang.Object selectedItems = callHelper("MediaBrowserCompat$SearchResultReceiver",
+            new java.lang.Class<?>[]{Context.class, String.class}, this, "EGiftCardSelectedItems");
+    // The selected-items link shows only when the helper returns non-null for
+    // "EGiftCardSelectedItems".
+    if (selectedItems == null) {
+        this.detailsText.setVisibility(8);
+    } else {
+        this.detailsText.setVisibility(0);
+    }
+    this.quantityText.setText(String.valueOf(this.quantity));
+    TextView textView = this.quantityText;
+    String paramString = this.getResources().getString(R.string.quantity_description) + " " + this.quantityText.getText().toString();
+    callHelper("write", new java.lang.Class<?>[]{View.class, String.class}, textView, paramString);
+
+    this.cardAdapter = new CardAdapter(this, screenWidth, screenHeight, this.cardList);
+    // 0 is HORIZONTAL, not reversed.
+    this.cardLayoutManager = new LinearLayoutManager(this, 0, false);
+    this.cardList.setLayoutManager(this.cardLayoutManager);
+    this.cardList.setAdapter(this.cardAdapter);
+    this.dots = new DotsAdapter(this, this.itemList);
+    this.itemList.setLayoutManager(new LinearLayoutManager(this, 0, false));
+    this.itemList.setAdapter(this.dots);
+    View[] arrayOfCardView = new View[]{this.cardButton};
+    // The cast makes the View[] one argument. Without it the varargs call would use the View[]
+    // itself as the argument array. It would then pass cardButton alone, which does not match the
+    // View[] parameter.
+    callHelper("IconCompatParcelizer", new java.lang.Class<?>[]{View[].class}, (java.lang.Object) arrayOfCardView);
+
+    // The date defaults to today with the current time of day. It is formatted as full month name,
+    // two-digit day and four-digit year in the default locale.
+    this.selectedDate = Calendar.getInstance();
+    paramString = new SimpleDateFormat("MMMM dd, yyyy").format(this.selectedDate.getTime());
+    this.dateText.setText(paramString);
+    textView = this.dateText;
+    paramString = this.getResources().getString(R.string.delivery_date_description) + " " + paramString;
+    callHelper("write", new java.lang.Class<?>[]{View.class, String.class}, textView, paramString);
+
+    this.cardAdapter.setItems(new ArrayList());
+    this.dots.setSelection(0, 0);
+}
+
+private void loadGiftCards() {
+    this.cards = new ArrayList<>();
+    if (this.response != null && this.response.getData() != null
+            && this.response.getData().getGiftCards() != null)
+    {
+        for (GiftCardItem card : this.response.getData().getGiftCards())
+        {
+            List<CardItem> items = card.getOptions();
+            for (CardItem item : items)
+            {
+                // Tags each item with its parent gift card id, which selectCard matches on. The
+                // flattened list keeps items in response order.
+                item.setGiftCardId(card.getId());
+            }
+            this.cards.addAll(items);
+        }
+        this.cardAdapter.setItems(this.cards);
+        this.dots.setSelection(this.selectedIndex, this.cards.size());
+        this.cardList.addOnScrollListener(new RecyclerView.OnScrollListener()
+        {
+            @Override
+            public void onScrolled(RecyclerView list, int dx, int dy)
+            {
+                super.onScrolled(list, dx, dy);
+                LinearLayoutManager manager = (LinearLayoutManager)list.getLayoutManager();
+                int position = manager.findFirstVisibleItemPosition();
+                // Wraps the scroll position around to keep the carousel endless
+                if (position != 1 && position % GiftCardActivity.this.cards.size() == 1)
+                {
+                    // With 4 cards, position 5 (5 % 4 == 1) jumps back to 1. Position 7 (above 4,
+                    // with 7 % 4 == 3) jumps to 3. Position 0 jumps to 4 with the current
+                    // horizontal offset negated, so the visible shift is kept. Position 1 is left
+                    // alone. The listener assumes at least one card, because size 0 makes the
+                    // modulo throw.
+                    manager.scrollToPosition(1);
+                }
+                else if (position != 1 && position > GiftCardActivity.this.cards.size()
+                        && position % GiftCardActivity.this.cards.size() > 1)
+                {
+                    manager.scrollToPosition(position % GiftCardActivity.this.cards.size());
+                    GiftCardActivity.this.cards.size();
+                }
+                else if (position == 0)
+                {
+                    manager.scrollToPositionWithOffset(GiftCardActivity.this.cards.size(), -list.computeHorizontalScrollOffset());
+                    list.computeHorizontalScrollOffset();
+                }
+                View snapView = GiftCardActivity.this.snapHelper.findSnapView(GiftCardActivity.this.cardLayoutManager);
+                // Adapter index of the centred view, folded into 0..size-1. With 4 cards, 6
+                // becomes 2, and a value below size is used as is.
+                GiftCardActivity.this.selectedIndex = GiftCardActivity.this.cardLayoutManager.getPosition(snapView);
+                int size = GiftCardActivity.this.cards.size();
+                if (GiftCardActivity.this.selectedIndex >= size) {
+                    GiftCardActivity.this.selectedIndex %= size;
+                }
+                // Exactly one card is flagged selected, matching the dot and the name shown.
+                for (int i = 0; i < GiftCardActivity.this.cards.size(); i++)
+                {
+                    GiftCardActivity.this.cards.get(i).setSelected(GiftCardActivity.this.selectedIndex == i);
+                }
+                GiftCardActivity.this.dots.setSelection(GiftCardActivity.this.selectedIndex, GiftCardActivity.this.cards.size());
+                GiftCardActivity.this.rewardText.setText(GiftCardActivity.this.cards.get(GiftCardActivity.this.selectedIndex).getName());
+                TextView rewardText = GiftCardActivity.this.rewardText;
+                String str = GiftCardActivity.this.cards.get(GiftCardActivity.this.selectedIndex).getName();
+                str = str + " " + GiftCardActivity.this.getResources().getString(R.string.card_selected_description);
+                callHelper("write", new java.lang.Class<?>[]{View.class, String.class}, rewardText, str);
+
+                View[] cardViews = new View[]{GiftCardActivity.this.cardList, GiftCardActivity.this.cardImage};
+                callHelper("IconCompatParcelizer", new java.lang.Class<?>[]{View[].class}, (java.lang.Object) cardViews);
+                // Runs on every scroll callback. Slots are rebuilt only when the gift card id
+                // changes.
+                GiftCardActivity.this.selectCard(GiftCardActivity.this.cards.get(GiftCardActivity.this.selectedIndex));
+                GiftCardActivity.this.viewModelCard = GiftCardActivity.this.cards.get(GiftCardActivity.this.selectedIndex);
+                GiftCardActivity.this.cardAdapter.notifyDataSetChanged();
+            }
+        });
+    }
+}
+
+/**
+ * Makes the gift card owning paramCardItem the selected gift and shows its amounts. A fixed amount
+ * replaces the slots; otherwise up to three denominations are shown, plus an optional custom
+ * amount. If no gift card has the item's id, nothing changes. Requires response data with a
+ * non-null card list.
+ */
+private void selectCard(CardItem paramCardItem) {
+    Iterator<GiftCardItem> it = this.response.getData().getGiftCards().iterator();
+    while (true)
+    {
+        if (!it.hasNext()) {
+            return;
+        }
+
+        GiftCardItem giftCardNew = it.next();
+        if (!paramCardItem.getGiftCardId().equals(giftCardNew.getId())) {
+            continue;
+        }
+
+        this.selectedGift = giftCardNew;
+        if (giftCardNew.getFixedAmount() != null) {
+            this.cardSpecial.setVisibility(8);
+            this.cardNameText.setVisibility(0);
+            String fixedAmount = "$" + giftCardNew.getFixedAmount();
+            this.cardNameText.setText(fixedAmount);
+            this.selectedGift.setCustomAmount(null);
+            // -1 marks no slot; updateSlotState matches no slot for it.
+            this.selectedGift.setSelectedIndex(Integer.valueOf(-1));
+            // INVISIBLE (4) hides the range but keeps its space, unlike GONE (8).
+            this.rangeText.setVisibility(4);
+            refreshSlots(true, null);
         } else {
-            Toast.makeText(this, response, Toast.LENGTH_SHORT).show();
-        }
-    }
+            this.cardSpecial.setVisibility(0);
+            this.cardNameText.setVisibility(8);
+            String lastSelectedId = this.lastSelectedId;
+            // Slots and range are rebuilt only when the gift card changes, so swiping between
+            // items of one gift card keeps the chosen amount.
+            if (lastSelectedId == null || !lastSelectedId.equals(paramCardItem.getGiftCardId())) {
+                if (giftCardNew.getDenominations() != null && giftCardNew.getDenominations().size() > 0) {
+                    // Slots take the first, middle and last denomination. Even size 4 gives
+                    // indexes 0, 1, 3; odd size 5 gives 0, 2, 4. An index of 0 in slot two or
+                    // three means that slot is hidden. Size 1 therefore shows slot one only, and
+                    // size 2 (0, 0, 1) shows slots one and three.
+                    if (giftCardNew.getDenominations().size() % 2 == 0) {
+                        this.slotOneValue = 0;
+                        this.slotTwoValue = (giftCardNew.getDenominations().size() / 2 - 1);
+                        this.slotThreeValue = (giftCardNew.getDenominations().size() - 1);
+                        String slot1Val = null;
+                        String slot2Val = null;
+                        String slot3Val = null;
+                        // Denominations must hold Strings, otherwise the cast throws
+                        // ClassCastException.
+                        slot1Val = (String) giftCardNew.getDenominations().get(this.slotOneValue);
+                        if (this.slotTwoValue != 0) {
+                            slot2Val = (String) giftCardNew.getDenominations().get(this.slotTwoValue);
+                        }
 
+                        if (this.slotThreeValue != 0) {
+                            slot3Val = (String) giftCardNew.getDenominations().get(this.slotThreeValue);
+                        }
 
-    private List<MediaItemRecord> giftCards;
-    private MediaItemRecord currentCard;
+                        // showSlots preselects slot one, which also clears any custom amount.
+                        showSlots(slot1Val, slot2Val, slot3Val);
+                        if (giftCardNew.isCustomAmountAllowed()) {
+                            this.amountText.setVisibility(View.VISIBLE);
+                        } else {
+                            this.amountText.setVisibility(View.GONE);
+                        }
 
-
-    /**
-     * Only the first scheme named "giftcard" (in any case) is used. If none is found, accounts and
-     * fields from an earlier response stay as they were.
-     */
-    private void parseGiftCards(JSONObject response) {
-        for (ContentBundle scheme : BillingSchemeParser.parse(response)) {
-            if (scheme.getName().equalsIgnoreCase("giftcard")) {
-                accounts.clear();
-                if (scheme.getAccounts() != null) {
-                    accounts.addAll(scheme.getAccounts());
-                }
-                giftCards.clear();
-                giftCards.addAll(scheme.getFields());
-                break;
-            }
-        }
-
-        // For each type, the last matching field wins. A type that is absent leaves its limits at
-        // 0, which isInputValid replaces with defaults.
-        for (MediaItemRecord elementField : giftCards) {
-            currentCard = elementField;
-
-            if (elementField.getType().equalsIgnoreCase("number")) {
-                currentCard.getMaxLength();
-                cardMaxLength = currentCard.getMaxLength();
-                cardMinLength = currentCard.getMinLength();
-            }
-            if (elementField.getType().equalsIgnoreCase("password")) {
-                currentCard.getMaxLength();
-                pinMaxLength = currentCard.getMaxLength();
-                pinMinLength = currentCard.getMinLength();
-            }
-        }
-
-        // In the new flow the button is enabled whether or not saved accounts exist. In the old
-        // flow it starts disabled until the number watcher enables it.
-        if(!accounts.isEmpty() && isNewFlow) {
-            submitButton.setEnabled(true);
-            submitButton.setBackgroundResource(ResourceIds.drawable.button_enabled);
-        } else if(accounts.isEmpty() && isNewFlow){
-            submitButton.setEnabled(true);
-            submitButton.setBackgroundResource(ResourceIds.drawable.button_enabled);
-        }else{
-            submitButton.setEnabled(false);
-            submitButton.setBackgroundResource(ResourceIds.drawable.button_disabled);
-        }
-        // A new adapter is built on each parse so the page count follows the refreshed accounts
-        // list.
-        if (!accounts.isEmpty()) {
-            setCardsVisible(true);
-            pagerAdapter = new GiftCardPagerAdapter(DrawerActivity.hostFragments(this).getSupportFragmentManager());
-            cardPager.setAdapter(pagerAdapter);
-            cardPager.setClipToPadding(false);
-            cardPager.setPageMargin(40);
-            tabLayout.setupWithViewPager(cardPager, true);
-        } else {
-            setCardsVisible(false);
-        }
-
-    }
-
-    private void setCardsVisible(boolean visible) {
-        if (visible) {
-            cardPager.setVisibility(View.VISIBLE);
-            pagerLayout.setVisibility(View.VISIBLE);
-        } else {
-            cardPager.setVisibility(View.GONE);
-            pagerLayout.setVisibility(View.GONE);
-        }
-    }
-
-    /**
-     * With no typed number, the selected account's id is used. accounts must then be non-empty, or
-     * get throws IndexOutOfBoundsException.
-     */
-    private GiftCardInfo getGiftCardInfo() {
-        String cardNoVal = TextUtils.isEmpty(getCardNumber()) ? String.valueOf(accounts.get(cardPager
-                .getCurrentPage()).getAccountId()) : getCardNumber();
-        return new GiftCardInfo(cardNoVal);
-    }
-
-
-
-    /**
-     * Pages map one-to-one onto accounts by index. parseGiftCards builds a new adapter whenever
-     * the list is refilled.
-     */
-    class GiftCardPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
-
-        public GiftCardPagerAdapter(androidx.fragment.app.FragmentManager fm) {
-            super(fm);
-        }
-
-        int loadCount = 1;
-
-        @Override
-        public BaseFragment getItem(int position) {
-            loadCount++;
-            return GiftCardFragment.newInstance(accounts.get(position));
-        }
-
-        @Override
-        public int getCount() {
-            return accounts.size();
-        }
-    }
-
-
-    /**
-     * Null category and label fall back to "clicked" and "label".
-     */
-    public void logEvent(String category, String label) {
-        category = category == null ? "clicked" : category;
-        label = label == null ? "label" : label;
-        try {
-            ((java.lang.Class) HiddenClasses.load(KeyEvent.getDeadChar(0, 0) + 45, (char) Color.alpha(0),
-                    4 - (ViewConfiguration.getEdgeSlop() >> 16)))
-                    .getMethod("RemoteActionCompatParcelizer", Activity.class, int.class, String.class,
-                            String.class).invoke(null, this, 3, category, label);
-        } catch (Throwable e) {
-            throw sneakyThrow(causeOf(e));
-        }
-    }
-
-    @Override
-    public void onClick(View v) {
-        int itemId = v.getId();
-        if (itemId == ResourceIds.id.back_button) {
-            onBackPressed();
-        } else if (itemId == ResourceIds.id.submit_button) {
-            logEvent(getResources().getString(R.string.submit_event), submitButton.getText().toString());
-            saveCardId(savedCardId);
-
-            // Order of paths: a saved account is used when accounts exist and the number field is
-            // empty after trimming. Otherwise the pin path runs if a pin was required, or else the
-            // number-only path. Whitespace-only input counts as empty.
-            if (!accounts.isEmpty()&& TextUtils.isEmpty(getCardNumber())) {
-
-                OrderDetails account = accounts.get(cardPager.getCurrentPage());
-                try {
-                    // The saved account's stored balance is used as-is, with no server request.
-                    onBalanceReceived(String.valueOf(account.getBalanceInfo().getAmount()));
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                }
-            } else if(isPinRequired) {
-                if (validateCardAndPin() && isInputValid()) {
-                    validateAndSubmit();
-                }
-            }
-            else {
-                if (validateCardNumber() && isInputValid()) {
-                    validateAndSubmit();
-                }
-            }
-        } else if(itemId == ResourceIds.id.logo_image) {
-            try {
-                ((java.lang.Class) HiddenClasses.load(View.MeasureSpec.getMode(0) + 41,
-                        (char) TextUtils.indexOf("", "", 0, 0), (ViewConfiguration.getDoubleTapTimeout() >> 16) + 4))
-                        .getMethod("MediaBrowserCompat$CustomActionResultReceiver", Activity.class).invoke(null, this);
-            } catch (Throwable e) {
-                throw sneakyThrow(causeOf(e));
-            }
-        }
-    }
-
-    private void validateAndSubmit() {
-        boolean isConnected;
-        try {
-            int first = 41 - KeyEvent.keyCodeFromString("");
-            float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-            float fraction1 = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-            isConnected = (Boolean) ((java.lang.Class) HiddenClasses.load(first,
-                    (char) (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1),
-                    (fraction1 > 0.0F ? 1 : fraction1 == 0.0F ? 0 : -1) + 4))
-                    .getMethod("MediaBrowserCompat$SearchResultReceiver", Context.class).invoke(null, this);
-        } catch (Throwable e) {
-            throw sneakyThrow(causeOf(e));
-        }
-
-        // With no connection, only a toast appears; no request is sent and no dialog is shown.
-        if (isConnected) {
-            JSONObject obj = new JSONObject();
-            try {
-                // The dialog is shown before any request so the reply's hideLoading closes it. If
-                // building the request throws, the dialog is hidden again below.
-                showLoading();
-                obj.put("cardnumber", getCardNumber());
-
-                // The first submit for a typed number asks whether a pin is required; the answer
-                // arrives tagged "post_gift_card_pin_validation_tag". Once a pin is known to be
-                // required, the balance is requested directly with it.
-                if (!isPinRequired) {
-                    java.lang.Object helper = reflectedHelper;
-                    String schemeId = billingSchemeId;
-                    try {
-                        int first = TextUtils.lastIndexOf("", '0') + 26;
-                        long uptimeMillis = android.os.SystemClock.uptimeMillis();
-                        ((Boolean) ((java.lang.Class) HiddenClasses.load(first,
-                                (char) (1 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)),
-                                ExpandableListView.getPackedPositionChild(0L) + 5))
-                                .getMethod("MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver",
-                                        String.class, JSONObject.class).invoke(helper, schemeId, obj)).booleanValue();
-                    } catch (Throwable e) {
-                        throw sneakyThrow(causeOf(e));
-                    }
-                }
-                else {
-                requestBalance();
-                }
-            } catch (Exception e) {
-                e.printStackTrace();
-                hideLoading();
-            }
-
-        } else {
-            Toast.makeText(getApplicationContext(), getString(ResourceIds.string.connection_error), Toast.LENGTH_SHORT).show();
-        }
-    }
-
-    public void saveCardId(String cardNumber){
-        sessionStore.putString("CardId", cardNumber);
-    }
-
-    public void onBalanceReceived(String balance) throws JSONException {
-        Intent intent = getIntent();
-        // Without an intent, no request is built and no screen is opened.
-        if (intent != null) {
-
-            // basket comes from the launching intent, so a null basket throws here. An empty total
-            // counts as 0, so any positive balance takes the first branch below.
-            final String checkoutAmount = basket.getTotal();
-            if (!TextUtils.isEmpty(checkoutAmount)) {
-                amount = java.lang.Double.parseDouble(checkoutAmount);
-            } else {
-                amount = 0;
-            }
-            // The store is read again from the intent on every balance, not from the field set
-            // elsewhere.
-            storeInfo = (StoreInfo) intent.getSerializableExtra("Store");
-
-            JSONObject reqObj = new JSONObject();
-            JSONArray fieldArr = new JSONArray();
-            JSONArray billingFieldsBalance = new JSONArray();
-            JSONObject cardObject = new JSONObject();
-
-            reqObj.put("billingschemeid", billingSchemeId);
-            // An empty number field means a saved account from the pager is being used. accounts
-            // must then be non-empty, which onClick checks before this path is reached.
-            if (TextUtils.isEmpty(getCardNumber())) {
-                OrderDetails account = accounts.get(cardPager.getCurrentPage());
-                giftCardSuffix = account.getCardSuffix();
-                reqObj.put("billingaccountid", account.getAccountId());
-                reqObj.put("billingmethod", "billingaccount");
-            } else {
-                reqObj.put("billingmethod", "storedvalue");
-                cardObject.put("name", "number");
-                cardObject.put("value", getCardNumber());
-                // The array is put before its entries are added. org.json keeps the same array
-                // object, so the entries still appear when reqObj is serialized below.
-                reqObj.put("billingfields", billingFieldsBalance);
-                billingFieldsBalance.put(cardObject);
-                JSONObject pinObject = new JSONObject();
-                pinObject.put("name", "pin");
-                pinObject.put("value", getPin());
-                billingFieldsBalance.put(pinObject);
-
-                String cardNumber = getCardNumber();
-                try {
-                    giftCardSuffix = (String) ((java.lang.Class) HiddenClasses.load(41 - View.MeasureSpec.getMode(0),
-                            (char) Color.green(0), 4 - Color.argb(0, 0, 0, 0)))
-                            .getMethod("IconCompatParcelizer", String.class).invoke(null, cardNumber);
-                } catch (Throwable e) {
-                    throw sneakyThrow(causeOf(e));
-                }
-
-            }
-
-            try {
-                int first = 41 - View.resolveSize(0, 0);
-                long elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos();
-                float maxVolume = AudioTrack.getMaxVolume();
-                ((java.lang.Class) HiddenClasses.load(first,
-                        (char) (1 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1)),
-                        5 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)))
-                        .getMethod("MediaSessionCompat$QueueItem", String.class).invoke(null, balance);
-            } catch (Throwable e) {
-                throw sneakyThrow(causeOf(e));
-            }
-            String requestBody = reqObj.toString();
-            try {
-                ((java.lang.Class) HiddenClasses.load(41 - TextUtils.getCapsMode("", 0, 0),
-                        (char) (ViewConfiguration.getLongPressTimeout() >> 16), View.MeasureSpec.getMode(0) + 4))
-                        .getMethod("MediaBrowserCompat$MediaItem", String.class).invoke(null, requestBody);
-            } catch (Throwable e) {
-                throw sneakyThrow(causeOf(e));
-            }
-
-            // The card pays the smaller of the total and the balance. When the total is at least
-            // the balance, the whole balance is spent and the basket screen collects the rest.
-            // Otherwise the total is paid in full from the card. Example: total "25.00" and
-            // balance "10.00" send amount "10.00" to the basket; total "8.00" and balance "10.00"
-            // send amount 8.0 onward. Double.parseDouble throws NumberFormatException for an empty
-            // or non-numeric balance, and nothing here catches it.
-            if (amount >= java.lang.Double.parseDouble(balance)) {
-                java.lang.Double.parseDouble(balance);
-                String leftoverAmount = "" + balance;
-                try {
-                    ((java.lang.Class) HiddenClasses.load(89 - android.text.AndroidCharacter.getMirror('0'),
-                            (char) (-1 - android.os.Process.getGidForName("")), 4 - TextUtils.indexOf("", "")))
-                            .getMethod("RatingCompat", String.class).invoke(null, leftoverAmount);
-                } catch (Throwable e) {
-                    throw sneakyThrow(causeOf(e));
-                }
-                // In this branch "amount" holds the balance string, while the other branch stores
-                // the double total. The JSON type of "amount" therefore differs between the two
-                // branches.
-                reqObj.put("amount", balance);
-                fieldArr.put(reqObj);
-
-                // This branch closes the screen after starting the basket; the other branch starts
-                // the next screen and leaves this one open.
-                BasketActivityLauncher.start(this, balance, fieldArr.toString(), amount + "", storeInfo, basket, giftCardSuffix);
-                finish();
-            } else {
-                reqObj.put("amount", amount);
-                fieldArr.put(reqObj);
-                String leftoverAmount = "" + amount;
-
-                try {
-                    ((java.lang.Class) HiddenClasses.load((ViewConfiguration.getMaximumFlingVelocity() >> 16) + 41,
-                            (char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
-                            TextUtils.getOffsetBefore("", 0) + 4)).getMethod("RatingCompat", String.class)
-                            .invoke(null, leftoverAmount);
-                } catch (Throwable e) {
-                    throw sneakyThrow(causeOf(e));
-                }
-
-                // New flow: with showAddCard set and not coming from place order, the phone entry
-                // screen opens; otherwise the account session starts directly. The old flow always
-                // goes to the review screen.
-                if(isNewFlow) {
-                    if (showAddCard && !isFromPlaceOrder) {
-                        Intent phoneEntryIntent = new Intent(this, PhoneEntryActivity.class);
-                        putExtras(phoneEntryIntent, fieldArr, balance);
                     } else {
-                        AccountSession.start(this, storeInfo, getGiftCardInfo(), getCardNumber(), giftCardSuffix, null, fieldArr.toString(), amount,
-                                java.lang.Double.valueOf(balance), false, getPin());
-                    }
-                }else {
+                        this.slotOneValue = 0;
+                        this.slotTwoValue = ((giftCardNew.getDenominations().size() + 1) / 2 - 1);
+                        this.slotThreeValue = (giftCardNew.getDenominations().size() - 1);
+                        String slot1Val = null;
+                        String slot2Val = null;
+                        String slot3Val = null;
+                        slot1Val = (String) giftCardNew.getDenominations().get(this.slotOneValue);
+                        if (this.slotTwoValue != 0) {
+                            slot2Val = (String) giftCardNew.getDenominations().get(this.slotTwoValue);
+                        }
 
-                    Intent reviewIntent = new Intent(this, ReviewActivity.class);
-                    putExtras(reviewIntent, fieldArr, balance);
+                        if (this.slotThreeValue != 0) {
+                            slot3Val = (String) giftCardNew.getDenominations().get(this.slotThreeValue);
+                        }
+
+                        showSlots(slot1Val, slot2Val, slot3Val);
+                        if (giftCardNew.isCustomAmountAllowed()) {
+                            this.amountText.setVisibility(View.VISIBLE);
+                        } else {
+                            this.amountText.setVisibility(View.GONE);
+                        }
+                    }
                 }
 
+                // A missing min or max becomes "0", both in the range text and in the amount
+                // dialog's range check.
+                String min = null;
+                if (giftCardNew.getMinValue() != null) {
+                    min = giftCardNew.getMinValue();
+                } else {
+                    min = "0";
+                }
+
+                String max = null;
+                if (giftCardNew.getMaxValue() != null) {
+                    max = giftCardNew.getMaxValue();
+                } else {
+                    max = "0";
+                }
+                this.minValue = min;
+                this.maxValue = max;
+                this.rangeText.setVisibility(View.VISIBLE);
+
+                if (giftCardNew.getMinValue() != null) {
+                    min = giftCardNew.getMinValue();
+                } else {
+                    min = "0";
+                }
+
+                if (giftCardNew.getMaxValue() != null) {
+                    max = giftCardNew.getMaxValue();
+                } else {
+                    max = "0";
+                }
+
+                this.rangeText.setText(this.getResources().getString(R.string.amount_range, min, max));
+
+                TextView textView9 = this.rangeText;
+                String str2 = null;
+                if (giftCardNew.getMinValue() != null) {
+                    str2 = giftCardNew.getMinValue();
+                } else {
+                    str2 = "0";
+                }
+
+                String str3 = null;
+                if (giftCardNew.getMaxValue() != null) {
+                    str3 = giftCardNew.getMaxValue();
+                } else {
+                    str3 = "0";
+                }
+
+                str2 = this.getResources().getString(R.string.amount_range, str2, str3);
+                callHelper("write", new java.lang.Class<?>[]{View.class, String.class}, textView9, str2);
+            }
+        }
+
+        // The selected gift always carries just the item chosen here, replacing earlier items.
+        List<CardItem> items = new ArrayList<>();
+        items.add(paramCardItem);
+        this.selectedGift.setOptions(items);
+        // Recorded so the next call for the same gift card skips the rebuild.
+        this.lastSelectedId = paramCardItem.getGiftCardId();
+        return;
+    }
+}
+
+/**
+ * A null value hides its slot. Slot one is selected whenever it has a value, and all slot
+ * descriptions are then refreshed with slot one as the selection.
+ */
+private void showSlots(String paramString1, String paramString2, String paramString3)
+{
+    if (paramString1 != null)
+    {
+        this.slotOneText.setVisibility(0);
+        String text = "$" + paramString1;
+        this.slotOneText.setText(text);
+        updateSlotState(Integer.valueOf(this.slotOneValue));
+    }
+    else
+    {
+        this.slotOneText.setVisibility(8);
+    }
+
+    if (paramString2 != null)
+    {
+        this.slotTwoText.setVisibility(0);
+        String text = "$" + paramString2;
+        this.slotTwoText.setText(text);
+    }
+    else
+    {
+        this.slotTwoText.setVisibility(8);
+    }
+
+    if (paramString3 != null)
+    {
+        this.slotThreeText.setVisibility(0);
+        String text = "$" + paramString3;
+        this.slotThreeText.setText(text);
+    }
+    else
+    {
+        this.slotThreeText.setVisibility(8);
+    }
+    refreshSlots(false, Integer.valueOf(this.slotOneValue));
+}
+
+
+/**
+ * When isEnabled and hasFeature are both true and errorDialog exists, errorDialog is used; it is
+ * dismissed first if already showing, then shown again. Otherwise a non-cancelable progress dialog
+ * is built only when none exists, so repeated loading signals do not stack dialogs.
+ */
+private void showLoading() {
+    if (this.isEnabled && this.hasFeature)
+    {
+        Dialog errorDialog = this.errorDialog;
+        if (errorDialog != null)
+        {
+            if (errorDialog.isShowing()) {
+                this.errorDialog.dismiss();
+            }
+            this.errorDialog.show();
+            return;
+        }
+    }
+    if (this.progressDialog == null) {
+        int loadingMessage = R.string.loading_message;
+        ProgressDialog dialog = (ProgressDialog) callHelper("IconCompatParcelizer",
+                new java.lang.Class<?>[]{Context.class, int.class, int.class, AsyncTask.class},
+                this, loadingMessage, loadingMessage, null);
+        this.progressDialog = dialog;
+        dialog.setCanceledOnTouchOutside(false);
+        this.progressDialog.setCancelable(false);
+        this.progressDialog.show();
+    }
+}
+
+private void hideLoading()
+{
+    if (this.isEnabled && this.hasFeature) {
+        this.errorDialog.dismiss();
+    } else {
+        ProgressDialog progressDialog = this.progressDialog;
+        if (progressDialog != null && progressDialog.isShowing()) {
+            this.progressDialog.dismiss();
+            // Clearing the reference lets the next showLoading build a fresh dialog, since a
+            // non-null one blocks creation.
+            this.progressDialog = null;
+        }
+    }
+}
+
+@Override
+public void onClick(View paramView)
+{
+    // The amount ids form an else-if chain and the rest are separate checks, but any id matches at
+    // most one branch.
+    int i = paramView.getId();
+    if (i == R.id.amount_one)
+    {
+        updateSlotState(Integer.valueOf(this.slotOneValue));
+    }
+    else if (i == R.id.amount_two)
+    {
+        updateSlotState(Integer.valueOf(this.slotTwoValue));
+    }
+    else if (i == R.id.amount_three)
+    {
+        updateSlotState(Integer.valueOf(this.slotThreeValue));
+    }
+    else if (i == R.id.amount_other)
+    {
+        // Highlights "other" before the dialog opens. The close button restores the earlier slot
+        // if nothing is confirmed.
+        updateSlotState(null);
+        showAmountDialog();
+    }
+
+    if (i == R.id.decrease_quantity)
+    {
+        // Quantity never drops below 1, and there is no upper limit.
+        if (this.quantity > 1) {
+            this.quantity -= 1;
+            this.quantityText.setText(String.valueOf(this.quantity));
+            TextView textView = this.quantityText;
+            String str = this.getResources().getString(R.string.quantity_description) + " " + this.quantityText.getText().toString();
+            callHelper("write", new java.lang.Class<?>[]{View.class, String.class}, textView, str);
+        }
+    }
+
+    if (i == R.id.increase_quantity)
+    {
+        if (this.quantity > 0) {
+            this.quantity += 1;
+            this.quantityText.setText(String.valueOf(this.quantity));
+            TextView textView2 = this.quantityText;
+            String paramString = this.getResources().getString(R.string.quantity_description) + " " + this.quantityText.getText().toString();
+            callHelper("write", new java.lang.Class<?>[]{View.class, String.class}, textView2, paramString);
+        }
+    }
+
+    if (i == R.id.continue_button)
+    {
+        // Passes the date as yyyy-MM-dd in the default locale, dropping the time of day.
+        String deliveryDate = new SimpleDateFormat("yyyy-MM-dd").format(this.selectedDate.getTime());
+        this.selectedGift.setQuantity(this.quantity);
+        this.selectedGift.setDeliveryDate(deliveryDate);
+        Intent localIntent = new Intent(this, GiftCardDetailActivity.class);
+        localIntent.putExtra("EGiftCard", this.selectedGift);
+        // The result returns under detailRequestCode (1), not REQUEST_CODE.
+        this.startActivityForResult(localIntent, this.detailRequestCode);
+    }
+
+    if (i == R.id.selected_items)
+    {
+        this.startActivity(new Intent(this, SelectedGiftCardsActivity.class));
+    }
+
+    if (i == R.id.date_card)
+    {
+        this.showDatePicker();
+    }
+}
+
+@Override
+public void onActivityResult(int paramInt1, int paramInt2, Intent paramIntent)
+{
+    super.onActivityResult(paramInt1, paramInt2, paramIntent);
+    if (paramInt1 == this.detailRequestCode)
+    {
+        // -1 is RESULT_OK and 0 is RESULT_CANCELED. Any other code leaves refreshRequested
+        // unchanged.
+        if (paramInt2 == -1) {
+            this.refreshRequested = paramIntent.getBooleanExtra("RefreshCreateScreen", false);
+        }
+        if (paramInt2 == 0) {
+            this.refreshRequested = false;
+        }
+    }
+}
+
+/**
+ * Builds the dialog once and reuses it. Later openings only hide the error, and clear the input
+ * when the amount label reads "other".
+ */
+private void showAmountDialog()
+{
+    if (this.amountDialog == null) {
+        this.amountDialog = new Dialog(this);
+        // 1 is FEATURE_NO_TITLE, which Android requires before setContentView.
+        this.amountDialog.requestWindowFeature(1);
+        // Not cancelable, so only confirm and close dismiss it.
+        this.amountDialog.setCancelable(false);
+        View dialogView = this.getLayoutInflater().inflate(R.layout.dialog_custom_amount, null);
+        this.amountDialog.setContentView(dialogView);
+        this.cardIcon = (CardView)dialogView.findViewById(R.id.amount_dialog_card);
+        this.dialogTitle = (TextView)dialogView.findViewById(R.id.amount_dialog_title);
+        this.dialogHint = (TextView)dialogView.findViewById(R.id.amount_hint);
+        this.errorText = (TextView)dialogView.findViewById(R.id.amount_error);
+        this.amountInput = (EditText)dialogView.findViewById(R.id.amount_input);
+        this.cardLayout = (CardView)dialogView.findViewById(R.id.amount_input_card);
+        this.confirmButton = (ImageView)dialogView.findViewById(R.id.amount_confirm);
+        this.closeButton = (ImageView)dialogView.findViewById(R.id.amount_close);
+        View[] inputViews = new View[]{this.amountInput, this.dialogHint};
+        callHelper("IconCompatParcelizer", new java.lang.Class<?>[]{View[].class}, (java.lang.Object) inputViews);
+
+        View[] cardViews = new View[]{this.cardLayout};
+        callHelper("MediaBrowserCompat$CustomActionResultReceiver", new java.lang.Class<?>[]{View[].class}, (java.lang.Object) cardViews);
+
+        // Input is capped at 10 characters.
+        this.amountInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(10), new DecimalInputFilter(2)});
+        LinearLayout.LayoutParams paramBundle3 = (LinearLayout.LayoutParams)this.cardIcon.getLayoutParams();
+        // At screenWidth 1080, the icon is 864 square, the input card 540 wide and the input at
+        // most 378 wide (108 * 3.5).
+        paramBundle3.width = (screenWidth / 10 * 8);
+        paramBundle3.height = (screenWidth / 10 * 8);
+        this.cardIcon.setLayoutParams(paramBundle3);
+        CardView.LayoutParams cardParams = (CardView.LayoutParams)this.cardLayout.getLayoutParams();
+        cardParams.width = (screenWidth / 10 * 5);
+        this.cardLayout.setLayoutParams(cardParams);
+
+        CardView.LayoutParams inputParams = (CardView.LayoutParams)this.amountInput.getLayoutParams();
+        this.amountInput.setLayoutParams(inputParams);
+        this.amountInput.setMaxWidth((int)(screenWidth / 10 * 3.5));
+
+        java.lang.Object labelStyle = helperField("MediaBrowserCompat$MediaItem");
+        View[] textLabels = new View[]{this.dialogTitle};
+        callHelper("IconCompatParcelizer", new java.lang.Class<?>[]{Context.class, String.class, View[].class}, this, labelStyle, textLabels);
+
+        java.lang.Object valueStyle = helperField("MediaMetadataCompat");
+        View[] valueLabels = new View[]{this.dialogHint, this.errorText, this.amountInput};
+        callHelper("IconCompatParcelizer", new java.lang.Class<?>[]{Context.class, String.class, View[].class}, this, valueStyle, valueLabels);
+
+        callHelper("write", new java.lang.Class<?>[]{View.class, String.class}, this.confirmButton,
+                this.getResources().getString(R.string.confirm_description));
+        callHelper("write", new java.lang.Class<?>[]{View.class, String.class}, this.closeButton,
+                this.getResources().getString(R.string.close_description));
+        callHelper("write", new java.lang.Class<?>[]{View.class, String.class}, this.dialogTitle,
+                this.getResources().getString(R.string.amount_dialog_title_description));
+
+        if (this.amountInput.getText().toString().length() == 0)
+        {
+            String inputDescription = this.getResources().getString(R.string.amount_input_description, this.minValue, this.maxValue);
+            callHelper("write", new java.lang.Class<?>[]{View.class, String.class}, this.cardLayout, inputDescription);
+        }
+
+        this.confirmButton.setOnClickListener(new View.OnClickListener()
+        {
+            @Override
+            public void onClick(View paramAnonymousView)
+            {
+                // An empty input or a lone "." shows the range error instead of parsing.
+                if (!GiftCardActivity.this.amountInput.getText().toString().equals(".") && !GiftCardActivity.this.amountInput.getText().toString().isEmpty())
+                {
+                    // Locale.ENGLISH keeps "." as the separator so the value parses back: "12.5"
+                    // becomes "$12.50" and then 12.5. The range is enforced by the text watcher,
+                    // which disables this button while the value is outside it.
+                    String str = "$" + String.format(Locale.ENGLISH, "%.2f", java.lang.Double.valueOf(GiftCardActivity.this.amountInput.getText().toString()));
+                    GiftCardActivity.this.amountText.setText(str);
+                    str = GiftCardActivity.this.amountText.getText().toString().replace("$", "");
+                    GiftCardActivity.this.selectedGift.setCustomAmount(java.lang.Double.valueOf(str));
+                    GiftCardActivity.this.selectedGift.setSelectedIndex(Integer.valueOf(-1));
+                    GiftCardActivity.this.errorText.setVisibility(8);
+                    GiftCardActivity.this.errorText.setText("");
+                    GiftCardActivity.this.refreshSlots(false, null);
+                    GiftCardActivity.this.amountDialog.dismiss();
+                }
+                else
+                {
+                    GiftCardActivity.this.errorText.setVisibility(0);
+                    GiftCardActivity.this.errorText.setText(GiftCardActivity.this.getResources().getString(R.string.amount_range_error, GiftCardActivity.this.minValue != null ? GiftCardActivity.this.minValue : "0", GiftCardActivity.this.maxValue != null ? GiftCardActivity.this.maxValue : "0"));
+                    TextView localErrorText = GiftCardActivity.this.errorText;
+                    String str2 = GiftCardActivity.this.errorText.getText().toString();
+                    callHelper("write", new java.lang.Class<?>[]{View.class, String.class}, localErrorText, str2);
+                }
+            }
+        });
+        this.closeButton.setOnClickListener(new View.OnClickListener()
+        {
+            @Override
+            public void onClick(View paramAnonymousView)
+            {
+                GiftCardActivity.this.amountDialog.dismiss();
+                String str = GiftCardActivity.this.amountText.getText().toString();
+                // With no confirmed custom amount, closing restores the stored slot, or slot one.
+                // A stored -1 matches no slot and leaves the highlights unchanged.
+                if (str.equalsIgnoreCase(GiftCardActivity.this.getResources().getString(R.string.other_amount)))
+                {
+                    if (GiftCardActivity.this.selectedGift.getSelectedIndex() != null) {
+                        GiftCardActivity.this.updateSlotState(GiftCardActivity.this.selectedGift.getSelectedIndex());
+                    } else {
+                        GiftCardActivity.this.updateSlotState(Integer.valueOf(GiftCardActivity.this.slotOneValue));
+                    }
+                }
+            }
+        });
+
+        this.amountInput.addTextChangedListener(new TextWatcher()
+        {
+            @Override
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count)
+            {
+                if (charSequence.length() > 0)
+                {
+                    try
+                    {
+                        GiftCardActivity.this.amountValue = java.lang.Double.parseDouble(charSequence.toString());
+                        // A value is out of range when below a known min or above a known max;
+                        // null bounds are not checked. With min "10" and max "500", 5 and 600
+                        // disable confirm while 10 and 500 pass. Text that does not parse leaves
+                        // the button and error as they were.
+                        if (GiftCardActivity.this.minValue != null
+                                && !(GiftCardActivity.this.amountValue >= java.lang.Double.parseDouble(GiftCardActivity.this.minValue))
+                                || GiftCardActivity.this.maxValue != null
+                                && !(GiftCardActivity.this.amountValue <= java.lang.Double.parseDouble(GiftCardActivity.this.maxValue)))
+                        {
+                            GiftCardActivity.this.confirmButton.setEnabled(false);
+                            GiftCardActivity.this.errorText.setVisibility(0);
+                            GiftCardActivity.this.errorText.setText(GiftCardActivity.this.getResources().getString(R.string.amount_range_error, GiftCardActivity.this.minValue != null ? GiftCardActivity.this.minValue : "0", GiftCardActivity.this.maxValue != null ? GiftCardActivity.this.maxValue : "0"));
+                            TextView localErrorText = GiftCardActivity.this.errorText;
+                            String str2 = GiftCardActivity.this.errorText.getText().toString();
+                            callHelper("write", new java.lang.Class<?>[]{View.class, String.class}, localErrorText, str2);
+                        }
+                        else
+                        {
+                            GiftCardActivity.this.confirmButton.setEnabled(true);
+                            GiftCardActivity.this.errorText.setVisibility(8);
+                        }
+                    }
+                    catch (NumberFormatException e)
+                    {
+                        e.printStackTrace();
+                    }
+                }
+                else
+                {
+                    // Empty input re-enables confirm, which then reports the error itself.
+                    GiftCardActivity.this.confirmButton.setEnabled(true);
+                    GiftCardActivity.this.errorText.setVisibility(8);
+                }
+            }
+
+            @Override
+            public void afterTextChanged(Editable itemText)
+            {
+                if (GiftCardActivity.this.amountInput.getText().toString().length() == 0)
+                {
+                    CardView tmpCardView = GiftCardActivity.this.cardLayout;
+                    String str = GiftCardActivity.this.getResources().getString(R.string.amount_input_description, GiftCardActivity.this.minValue, GiftCardActivity.this.maxValue);
+                    callHelper("write", new java.lang.Class<?>[]{View.class, String.class}, tmpCardView, str);
+                }
+                else
+                {
+                    CardView tmpCardView = GiftCardActivity.this.cardLayout;
+                    String str = GiftCardActivity.this.amountInput.getText().toString();
+                    callHelper("write", new java.lang.Class<?>[]{View.class, String.class}, tmpCardView, str);
+                }
+            }
+
+            @Override
+            public void beforeTextChanged(CharSequence paramAnonymousCharSequence, int paramAnonymousInt1, int paramAnonymousInt2, int paramAnonymousInt3)
+            {
+            }
+        });
+
+        WindowManager.LayoutParams windowParams = new WindowManager.LayoutParams();
+        windowParams.copyFrom(this.amountDialog.getWindow().getAttributes());
+        windowParams.width = (screenWidth / 10 * 8);
+        this.amountDialog.getWindow().setAttributes(windowParams);
+        // ColorDrawable(0) is fully transparent, so only the layout's own background shows.
+        Objects.requireNonNull(this.amountDialog.getWindow()).setBackgroundDrawable(new ColorDrawable(0));
+    }
+    else
+    {
+        this.errorText.setVisibility(8);
+        if (this.amountText.getText().toString().equalsIgnoreCase("other")) {
+            EditText text = this.amountInput;
+            if (text != null) {
+                text.setText("");
             }
         }
     }
+    this.amountDialog.show();
+}
 
-    private void putExtras(Intent reviewIntent, JSONArray fieldArr, String balance) {
-        reviewIntent.putExtra("payableTotal", amount);
-        reviewIntent.putExtra("Store", storeInfo);
-        // IsNewGiftCard is true only when a number was typed, as opposed to a saved account.
-        reviewIntent.putExtra("IsNewGiftCard", !TextUtils.isEmpty(getCardNumber()));
-        reviewIntent.putExtra("GiftCardInfo", getGiftCardInfo());
-        reviewIntent.putExtra("IsCreditCard", false);
-        reviewIntent.putExtra("GiftCardNumber", getCardNumber());
-        reviewIntent.putExtra("GiftCardPinNumber", getPin());
-        reviewIntent.putExtra("IsOnlyGift", true);
-        reviewIntent.putExtra("GiftCardDetails", fieldArr.toString());
-        reviewIntent.putExtra("giftBalance", balance);
-        reviewIntent.putExtra("giftCardSuffixValue", giftCardSuffix);
-        startActivity(reviewIntent);
+/**
+ * Highlights one amount tile. An Integer equal to a slot index selects that slot, stores it as the
+ * gift's index and clears any custom amount. null selects "other" and leaves the stored amount and
+ * index untouched. An Integer matching no slot, such as -1, changes nothing.
+ */
+void updateSlotState(Integer paramInteger)
+{
+    if (paramInteger != null)
+    {
+        // Slots are compared in order one, two, three. When indexes coincide, as with 0 for hidden
+        // slots, slot one takes the selection.
+        if (paramInteger.intValue() == this.slotOneValue)
+        {
+            this.slotOneText.setBackground(ContextCompat.getDrawable(this, R.drawable.amount_selected_background));
+            this.slotOneText.setTextColor(ContextCompat.getColor(this, R.color.selected_text));
+            this.slotTwoText.setBackground(ContextCompat.getDrawable(this, R.drawable.amount_background));
+            this.slotTwoText.setTextColor(ContextCompat.getColor(this, R.color.unselected_text));
+            this.slotThreeText.setBackground(ContextCompat.getDrawable(this, R.drawable.amount_background));
+            this.slotThreeText.setTextColor(ContextCompat.getColor(this, R.color.unselected_text));
+            this.amountText.setBackground(ContextCompat.getDrawable(this, R.drawable.amount_background));
+            this.amountText.setTextColor(ContextCompat.getColor(this, R.color.unselected_text));
+            this.amountText.setText(getResources().getString(R.string.other_amount));
+            this.selectedGift.setCustomAmount(null);
+            this.selectedGift.setSelectedIndex(Integer.valueOf(this.slotOneValue));
+            refreshSlots(false, Integer.valueOf(this.slotOneValue));
+        }
+        else if (paramInteger.intValue() == this.slotTwoValue)
+        {
+            this.slotTwoText.setBackground(ContextCompat.getDrawable(this, R.drawable.amount_selected_background));
+            this.slotTwoText.setTextColor(ContextCompat.getColor(this, R.color.selected_text));
+            this.slotOneText.setBackground(ContextCompat.getDrawable(this, R.drawable.amount_background));
+            this.slotOneText.setTextColor(ContextCompat.getColor(this, R.color.unselected_text));
+            this.slotThreeText.setBackground(ContextCompat.getDrawable(this, R.drawable.amount_background));
+            this.slotThreeText.setTextColor(ContextCompat.getColor(this, R.color.unselected_text));
+            this.amountText.setBackground(ContextCompat.getDrawable(this, R.drawable.amount_background));
+            this.amountText.setTextColor(ContextCompat.getColor(this, R.color.unselected_text));
+            this.amountText.setText(getResources().getString(R.string.other_amount));
+            this.selectedGift.setCustomAmount(null);
+            this.selectedGift.setSelectedIndex(Integer.valueOf(this.slotTwoValue));
+            refreshSlots(false, Integer.valueOf(this.slotTwoValue));
+        }
+        else if (paramInteger.intValue() == this.slotThreeValue)
+        {
+            this.slotThreeText.setBackground(ContextCompat.getDrawable(this, R.drawable.amount_selected_background));
+            this.slotThreeText.setTextColor(ContextCompat.getColor(this, R.color.selected_text));
+            this.slotTwoText.setBackground(ContextCompat.getDrawable(this, R.drawable.amount_background));
+            this.slotTwoText.setTextColor(ContextCompat.getColor(this, R.color.unselected_text));
+            this.slotOneText.setBackground(ContextCompat.getDrawable(this, R.drawable.amount_background));
+            this.slotOneText.setTextColor(ContextCompat.getColor(this, R.color.unselected_text));
+            this.amountText.setBackground(ContextCompat.getDrawable(this, R.drawable.amount_background));
+            this.amountText.setTextColor(ContextCompat.getColor(this, R.color.unselected_text));
+            this.amountText.setText(getResources().getString(R.string.other_amount));
+            this.selectedGift.setCustomAmount(null);
+            this.selectedGift.setSelectedIndex(Integer.valueOf(this.slotThreeValue));
+            refreshSlots(false, Integer.valueOf(this.slotThreeValue));
+        }
+        return;
+
     }
 
-    private String getCardNumber() {
-        // The trimmed value is what every path tests for emptiness and sends to the server.
-        return cardNumberInput.getText().toString().trim();
+    this.amountText.setBackground(ContextCompat.getDrawable(this, R.drawable.amount_selected_background));
+    this.amountText.setTextColor(ContextCompat.getColor(this, R.color.selected_text));
+    this.slotTwoText.setBackground(ContextCompat.getDrawable(this, R.drawable.amount_background));
+    this.slotTwoText.setTextColor(ContextCompat.getColor(this, R.color.unselected_text));
+    this.slotThreeText.setBackground(ContextCompat.getDrawable(this, R.drawable.amount_background));
+    this.slotThreeText.setTextColor(ContextCompat.getColor(this, R.color.unselected_text));
+    this.slotOneText.setBackground(ContextCompat.getDrawable(this, R.drawable.amount_background));
+    this.slotOneText.setTextColor(ContextCompat.getColor(this, R.color.unselected_text));
+    refreshSlots(false, null);
+}
+
+/**
+ * Describes the fixed amount. "$25" and "$25.00" use selected_dollars with "25", and "$25.50" uses
+ * selected_dollars_cents with "25" and "50". Cents that are not digits make parseInt throw. Three
+ * or more dot-separated parts produce no description.
+ */
+void refreshCardName()
+{
+    if (this.cardNameText.getVisibility() != 0) {
+        return;
     }
 
-    private String getPin() {
-        return pinInput.getText().toString().trim();
+    String str = this.cardNameText.getText().toString();
+    String[] parts = (str.contains("$") ? str.replace("$", "") : str).split("\\.");
+    if (parts.length != 1 && (parts[1] == null || Integer.parseInt(parts[1]) >= 1))
+    {
+        if (parts.length == 2)
+        {
+            TextView localTextView = this.cardNameText;
+            String description = this.getResources().getString(R.string.selected_dollars_cents, parts[0], parts[1]);
+            callHelper("write", new java.lang.Class<?>[]{View.class, String.class}, localTextView, description);
+        }
+    }
+    else
+    {
+        TextView localTextView = this.cardNameText;
+        String description = this.getResources().getString(R.string.selected_dollars, parts[0]);
+        callHelper("write", new java.lang.Class<?>[]{View.class, String.class}, localTextView, description);
+    }
+}
+
+/**
+ * Same rule as the fixed amount. The selected wording is used only when paramInteger equals
+ * slotOneValue, and a slot that is not VISIBLE is skipped.
+ */
+void refreshSlotOne(Integer paramInteger)
+{
+    if (this.slotOneText.getVisibility() != 0) {
+        return;
     }
 
+    String str = this.slotOneText.getText().toString();
+    String[] parts = (str.contains("$") ? str.replace("$", "") : str).split("\\.");
+    if (parts.length != 1 && (parts[1] == null || Integer.parseInt(parts[1]) >= 1))
+    {
+        if (parts.length == 2)
+        {
+            TextView localTextView = this.slotOneText;
+            String description;
+            if ((paramInteger != null) && (paramInteger.intValue() == this.slotOneValue)) {
+                description = this.getResources().getString(R.string.selected_dollars_cents, parts[0], parts[1]);
+            } else {
+                description = this.getResources().getString(R.string.dollars_cents, parts[0], parts[1]);
+            }
+            callHelper("write", new java.lang.Class<?>[]{View.class, String.class}, localTextView, description);
+        }
+    }
+    else
+    {
+        TextView localTextView = this.slotOneText;
+        String description;
+        if ((paramInteger != null) && (paramInteger.intValue() == this.slotOneValue)) {
+            description = this.getResources().getString(R.string.selected_dollars, parts[0]);
+        } else {
+            description = this.getResources().getString(R.string.dollars, parts[0]);
+        }
+        callHelper("write", new java.lang.Class<?>[]{View.class, String.class}, localTextView, description);
+    }
+}
+
+void refreshSlotTwo(Integer paramInteger)
+{
+    if (this.slotTwoText.getVisibility() != 0) {
+        return;
+    }
+
+    String str = this.slotTwoText.getText().toString();
+    String[] parts = (str.contains("$") ? str.replace("$", "") : str).split("\\.");
+    if (parts.length != 1 && (parts[1] == null || Integer.parseInt(parts[1]) >= 1))
+    {
+        if (parts.length == 2)
+        {
+            TextView localTextView = this.slotTwoText;
+            String description;
+            if ((paramInteger != null) && (paramInteger.intValue() == this.slotTwoValue)) {
+                description = this.getResources().getString(R.string.selected_dollars_cents, parts[0], parts[1]);
+            } else {
+                description = this.getResources().getString(R.string.dollars_cents, parts[0], parts[1]);
+            }
+            callHelper("write", new java.lang.Class<?>[]{View.class, String.class}, localTextView, description);
+        }
+    }
+    else
+    {
+        TextView localTextView = this.slotTwoText;
+        String description;
+        if ((paramInteger != null) && (paramInteger.intValue() == this.slotTwoValue)) {
+            description = this.getResources().getString(R.string.selected_dollars, parts[0]);
+        } else {
+            description = this.getResources().getString(R.string.dollars, parts[0]);
+        }
+        callHelper("write", new java.lang.Class<?>[]{View.class, String.class}, localTextView, description);
+    }
+}
+
+void refreshSlotThree(Integer paramInteger)
+{
+    if (this.slotThreeText.getVisibility() != 0) {
+        return;
+    }
+
+    String str = this.slotThreeText.getText().toString();
+    String[] parts = (str.contains("$") ? str.replace("$", "") : str).split("\\.");
+    if (parts.length != 1 && (parts[1] == null || Integer.parseInt(parts[1]) >= 1))
+    {
+        if (parts.length == 2)
+        {
+            TextView localTextView = this.slotThreeText;
+            String description;
+            if ((paramInteger != null) && (paramInteger.intValue() == this.slotThreeValue)) {
+                description = this.getResources().getString(R.string.selected_dollars_cents, parts[0], parts[1]);
+            } else {
+                description = this.getResources().getString(R.string.dollars_cents, parts[0], parts[1]);
+            }
+            callHelper("write", new java.lang.Class<?>[]{View.class, String.class}, localTextView, description);
+        }
+    }
+    else
+    {
+        TextView localTextView = this.slotThreeText;
+        String description;
+        if ((paramInteger != null) && (paramInteger.intValue() == this.slotThreeValue)) {
+            description = this.getResources().getString(R.string.selected_dollars, parts[0]);
+        } else {
+            description = this.getResources().getString(R.string.dollars, parts[0]);
+        }
+        callHelper("write", new java.lang.Class<?>[]{View.class, String.class}, localTextView, description);
+    }
+}
+
+/**
+ * The unconfirmed label gets "Select " plus its text. A confirmed custom amount takes the selected
+ * wording when paramInteger is null, which is how a custom choice is marked.
+ */
+void refreshAmountText(Integer paramInteger)
+{
+    if (this.amountText.getVisibility() != 0) {
+        return;
+    }
+
+    String str = this.amountText.getText().toString();
+    if (str.equals(getResources().getString(R.string.other_amount)))
+    {
+        TextView localAmountText = this.amountText;
+        String description = "Select " + this.amountText.getText().toString();
+        callHelper("write", new java.lang.Class<?>[]{View.class, String.class}, localAmountText, description);
+        return;
+    }
+    String[] parts = (str.contains("$") ? str.replace("$", "") : str).split("\\.");
+    if (parts.length != 1 && (parts[1] == null || Integer.parseInt(parts[1]) >= 1))
+    {
+        if (parts.length == 2)
+        {
+            TextView localAmountText = this.amountText;
+            String description;
+            if (paramInteger == null) {
+                description = this.getResources().getString(R.string.selected_dollars_cents, parts[0], parts[1]);
+            } else {
+                description = this.getResources().getString(R.string.dollars_cents, parts[0], parts[1]);
+            }
+            callHelper("write", new java.lang.Class<?>[]{View.class, String.class}, localAmountText, description);
+        }
+    }
+    else
+    {
+        TextView localAmountText = this.amountText;
+        String description;
+        if (paramInteger == null) {
+            description = this.getResources().getString(R.string.selected_dollars, parts[0]);
+        } else {
+            description = this.getResources().getString(R.string.dollars, parts[0]);
+        }
+        callHelper("write", new java.lang.Class<?>[]{View.class, String.class}, localAmountText, description);
+    }
+}
+
+/**
+ * true means a fixed-amount card, so only the fixed amount text is described.
+ */
+void refreshSlots(boolean flag, Integer integer) {
+    if (flag) {
+        this.refreshCardName();
+        return;
+    }
+
+    this.refreshSlotOne(integer);
+    this.refreshSlotTwo(integer);
+    this.refreshSlotThree(integer);
+    this.refreshAmountText(integer);
+}
+
+private void setupLabelsDates() {
+    callHelper("write", new java.lang.Class<?>[]{View.class, String.class}, this.titleText,
+            this.titleText.getText().toString());
+    callHelper("write", new java.lang.Class<?>[]{View.class, String.class}, this.backButton,
+            this.getResources().getString(R.string.back_description));
+    callHelper("write", new java.lang.Class<?>[]{View.class, String.class}, this.cardTitleText,
+            this.getResources().getString(R.string.quantity_label_description));
+    callHelper("write", new java.lang.Class<?>[]{View.class, String.class}, this.validityText,
+            this.getResources().getString(R.string.increase_quantity_description));
+    callHelper("write", new java.lang.Class<?>[]{View.class, String.class}, this.noteText,
+            this.getResources().getString(R.string.decrease_quantity_description));
+    callHelper("write", new java.lang.Class<?>[]{View.class, String.class}, this.balanceText,
+            this.getResources().getString(R.string.balance_description, this.balanceText.getText().toString()));
+    callHelper("write", new java.lang.Class<?>[]{View.class, String.class}, this.cardBalance,
+            this.getResources().getString(R.string.card_balance_description, this.cardBalance.getText().toString()));
+    callHelper("write", new java.lang.Class<?>[]{View.class, String.class}, this.helpIcon,
+            this.getResources().getString(R.string.image_description));
+    callHelper("write", new java.lang.Class<?>[]{View.class, String.class}, this.expiryText,
+            this.getResources().getString(R.string.continue_description));
+}
+
+private void showDatePicker()
+{
+    if (this.dateDialog == null) {
+        this.dateDialog = new Dialog(this);
+        // FEATURE_NO_TITLE must precede setContentView.
+        this.dateDialog.requestWindowFeature(1);
+        this.dateDialog.setCancelable(true);
+        View dialogView = getLayoutInflater().inflate(R.layout.dialog_date_picker, null);
+        this.dateDialog.setContentView(dialogView);
+        // At 1080 by 1920, dp16x1 is 16 and dp6x1 is 17. Done and Cancel are each 160 wide with a
+        // 96 margin on their outer side.
+        int dp16x1 = (int)(screenWidth * 0.0153);
+        int dp6x1 = (int)(screenHeight * 0.0089);
+        this.datePicker = ((DatePicker)dialogView.findViewById(R.id.date_picker));
+        RelativeLayout localRelativeLayout = (RelativeLayout)dialogView.findViewById(R.id.date_picker_container);
+        this.dateTextView = ((TextView)dialogView.findViewById(R.id.date_done));
+        TextView cancelText = (TextView)dialogView.findViewById(R.id.date_cancel);
+        TextView titleText = (TextView)dialogView.findViewById(R.id.date_title);
+
+        java.lang.Object labelStyle = helperField("MediaBrowserCompat$MediaItem");
+        View[] arrayOfTextView = new View[]{this.dateTextView, cancelText, titleText};
+        callHelper("IconCompatParcelizer", new java.lang.Class<?>[]{Context.class, String.class, View[].class}, this, labelStyle, arrayOfTextView);
+
+        FrameLayout.LayoutParams containerParams = (FrameLayout.LayoutParams)localRelativeLayout.getLayoutParams();
+        containerParams.setMargins(dp16x1 * 3, dp6x1, dp16x1 * 3, dp6x1);
+        localRelativeLayout.setLayoutParams(containerParams);
+        localRelativeLayout.setPadding(dp16x1, 0, dp16x1, 0);
+        RelativeLayout.LayoutParams localLayoutParams = (RelativeLayout.LayoutParams)titleText.getLayoutParams();
+        localLayoutParams.setMargins(dp16x1 * 2, dp6x1 * 2, 0, 0);
+        titleText.setLayoutParams(localLayoutParams);
+        localLayoutParams = (RelativeLayout.LayoutParams)this.dateTextView.getLayoutParams();
+        localLayoutParams.setMargins(dp16x1 * 6, 0, 0, dp6x1 * 2);
+        localLayoutParams.width = (dp16x1 * 10);
+        this.dateTextView.setLayoutParams(localLayoutParams);
+        this.dateTextView.setPadding(0, dp6x1, 0, dp6x1);
+        localLayoutParams = (RelativeLayout.LayoutParams)cancelText.getLayoutParams();
+        localLayoutParams.setMargins(0, 0, dp16x1 * 6, dp6x1 * 2);
+        localLayoutParams.width = (dp16x1 * 10);
+        cancelText.setLayoutParams(localLayoutParams);
+        cancelText.setPadding(0, dp6x1, 0, dp6x1);
+        callHelper("write", new java.lang.Class<?>[]{View.class, String.class}, titleText,
+                getResources().getString(R.string.select_date_title));
+        // Must be set before setupDatePicker, whose tinting reads it.
+        this.spinnerTextColor = getResources().getColor(R.color.selected_text);
+        int day = this.datePicker.getDayOfMonth();
+        int month = this.datePicker.getMonth();
+        int year = this.datePicker.getYear();
+        // Fields 5, 2 and 1 are DAY_OF_MONTH, MONTH (0-based, as DatePicker.getMonth returns) and
+        // YEAR. The time of day stays current.
+        this.selectedDate = Calendar.getInstance();
+        this.selectedDate.set(5, day);
+        this.selectedDate.set(2, month);
+        this.selectedDate.set(1, year);
+        String dateString = new SimpleDateFormat("MMMM dd, yyyy").format(this.selectedDate.getTime());
+        callHelper("write", new java.lang.Class<?>[]{View.class, String.class}, this.dateTextView,
+                getResources().getString(R.string.date_done_description) + " " + dateString);
+        callHelper("write", new java.lang.Class<?>[]{View.class, String.class}, cancelText,
+                getResources().getString(R.string.cancel_description));
+        cancelText.setOnClickListener(new View.OnClickListener()
+        {
+            @Override
+            public void onClick(View paramAnonymousView)
+            {
+                GiftCardActivity.this.dateDialog.dismiss();
+            }
+        });
+        this.dateTextView.setOnClickListener(new View.OnClickListener()
+        {
+            @Override
+            public void onClick(View paramAnonymousView)
+            {
+                GiftCardActivity.this.dateDialog.dismiss();
+                int i = GiftCardActivity.this.datePicker.getDayOfMonth();
+                int j = GiftCardActivity.this.datePicker.getMonth();
+                int k = GiftCardActivity.this.datePicker.getYear();
+                GiftCardActivity.this.selectedDate = Calendar.getInstance();
+                GiftCardActivity.this.selectedDate.set(5, i);
+                GiftCardActivity.this.selectedDate.set(2, j);
+                GiftCardActivity.this.selectedDate.set(1, k);
+                String dateString = new SimpleDateFormat("MMMM dd, yyyy").format(GiftCardActivity.this.selectedDate.getTime());
+
+                TextView localTextView = GiftCardActivity.this.dateTextView;
+                String description = GiftCardActivity.this.getResources().getString(R.string.date_done_description) + " " + dateString;
+                callHelper("write", new java.lang.Class<?>[]{View.class, String.class}, localTextView, description);
+
+                GiftCardActivity.this.dateText.setText(dateString);
+                localTextView = GiftCardActivity.this.dateText;
+                description = GiftCardActivity.this.getResources().getString(R.string.delivery_date_description) + " " + dateString;
+                callHelper("write", new java.lang.Class<?>[]{View.class, String.class}, localTextView, description);
+            }
+        });
+        // Min and max are set before updateDateText moves the picker to the shown date.
+        this.setupDatePicker(this.dateDialog, this.datePicker);
+        this.updateDateText();
+        WindowManager.LayoutParams windowParams = new WindowManager.LayoutParams();
+        windowParams.copyFrom(this.dateDialog.getWindow().getAttributes());
+        windowParams.width = (screenWidth / 10 * 8);
+        this.dateDialog.getWindow().setAttributes(windowParams);
+        Objects.requireNonNull(this.dateDialog.getWindow()).setBackgroundDrawable(new ColorDrawable(0));
+    }
+    else
+    {
+        this.updateDateText();
+    }
+    this.dateDialog.show();
+}
 
     /**
-     * Calls validateCardNumber again so the required-number error text appears, even though its
-     * result is ignored here.
+     * Moves the picker to the delivery date shown on screen. It uses today instead when that date
+     * is not after today, is empty, or fails to parse. init also attaches dateChangedListener.
      */
-    private boolean isInputValid() {
+    private void updateDateText()
+    {
+        String str2 = this.dateText.getText().toString();
+        if (!str2.equals(""))
+        {
+            DateFormat localDateFormat = new SimpleDateFormat("MMMM dd, yyyy", Locale.ENGLISH);
+            // A parse failure keeps this value of now, which lands the picker on today.
+            Date date = new Date();
+            try
+            {
+                date = localDateFormat.parse(str2);
+            }
+            catch (ParseException localParseException)
+            {
+                localParseException.printStackTrace();
+            }
+            if (date != null)
+            {
+                // before() compares full timestamps, time of day included.
+                if (this.today.getTime().before(date)) {
+                    Calendar localCalendar = Calendar.getInstance();
+                    localCalendar.setTime(date);
+                    int i = localCalendar.get(1);
+                    int j = localCalendar.get(2);
+                    int k = localCalendar.get(5);
+                    this.datePicker.init(i, j, k, this.dateChangedListener);
+                } else {
+                    int i = this.today.get(1);
+                    int j = this.today.get(2);
+                    int k = this.today.get(5);
+                    this.datePicker.init(i, j, k, this.dateChangedListener);
+                }
+                showPickerDate();
+            }
+        }
+        else
+        {
+            int i = this.today.get(1);
+            int j = this.today.get(2);
+            int k = this.today.get(5);
+            this.datePicker.init(i, j, k, this.dateChangedListener);
+            showPickerDate();
+        }
+    }
 
-        validateCardNumber();
-        // A limit of 0 means the scheme gave none. The defaults are 1 to 19 characters for the
-        // number and 1 to 6 for the pin.
-        if (cardMaxLength == 0)
-            cardMaxLength = 19;
-        if (cardMinLength == 0)
-            cardMinLength = 1;
-        if (getCardNumber().length() > cardMinLength && getCardNumber().length() > cardMaxLength) {
-            Toast.makeText(this, "Please enter valid Gift Card Number", Toast.LENGTH_SHORT).show();
-            return false;
+    // Copies the picker's date into selectedDate and describes it on the done button
+    private void showPickerDate()
+    {
+        int i = this.datePicker.getDayOfMonth();
+        int j = this.datePicker.getMonth();
+        int k = this.datePicker.getYear();
+        this.selectedDate = Calendar.getInstance();
+        this.selectedDate.set(5, i);
+        this.selectedDate.set(2, j);
+        this.selectedDate.set(1, k);
+        String dateString = new SimpleDateFormat("MMMM dd, yyyy").format(this.selectedDate.getTime());
+        TextView localTextView = this.dateTextView;
+        String description = this.getResources().getString(R.string.date_done_description) + " " + dateString;
+        callHelper("write", new java.lang.Class<?>[]{View.class, String.class}, localTextView, description);
+    }
+
+    /**
+     * Limits the picker to between now and one year ahead, refreshing today first.
+     */
+    private void setupDatePicker(Dialog paramDialog, DatePicker paramDatePicker)
+    {
+        this.today.setTime(new Date());
+        try
+        {
+            // Above API 21 the minimum is now. On API 21 and below, or when the call throws, it is
+            // one second earlier.
+            if (Build.VERSION.SDK_INT > 21) {
+                paramDatePicker.setMinDate(this.today.getTimeInMillis());
+            } else {
+                paramDatePicker.setMinDate(this.today.getTimeInMillis() - 1000L);
+            }
+        }
+        catch (Exception e)
+        {
+            paramDatePicker.setMinDate(this.today.getTimeInMillis() - 1000L);
         }
 
-        if (pinMaxLength == 0)
-            pinMaxLength = 6;
+        Calendar localCalendar = Calendar.getInstance();
+        // 1 is Calendar.YEAR.
+        localCalendar.add(1, 1);
+        paramDatePicker.setMaxDate(localCalendar.getTimeInMillis());
+        tintDatePicker(paramDialog, paramDatePicker);
+    }
 
-        if (pinMinLength == 0)
-            pinMinLength = 1;
-
-        if (pinInput.getVisibility() == View.VISIBLE && (getPin().length() > pinMinLength && getPin().length() > pinMaxLength)) {
-            Toast.makeText(this, "Please enter valid pin Number", Toast.LENGTH_SHORT).show();
-            return false;
+        /**
+         * Colours the day, month and year spinners through the picker's private fields. A missing
+         * field falls back to the system day, month and year ids, using NumberPicker.setTextColor
+         * on API 29 and above. Any other exception leaves the default colours.
+         */
+        private void tintDatePicker(Dialog paramDialog, DatePicker paramDatePicker)
+        {
+            try
+            {
+                java.lang.reflect.Field localField = paramDatePicker.getClass().getDeclaredField("mDelegate");
+                localField.setAccessible(true);
+                java.lang.Object delegate = localField.get(paramDatePicker);
+                tintSpinner(paramDialog, delegate, delegate.getClass().getDeclaredField("mDaySpinner"));
+                tintSpinner(paramDialog, delegate, delegate.getClass().getDeclaredField("mMonthSpinner"));
+                tintSpinner(paramDialog, delegate, delegate.getClass().getDeclaredField("mYearSpinner"));
+            }
+            catch (Exception e)
+            {
+                if (e instanceof NoSuchFieldException) {
+                    NumberPicker dayPicker = (NumberPicker)paramDatePicker.findViewById(Resources.getSystem().getIdentifier("day", "id", "android"));
+                    NumberPicker monthPicker = (NumberPicker)paramDatePicker.findViewById(Resources.getSystem().getIdentifier("month", "id", "android"));
+                    NumberPicker yearPicker = (NumberPicker)paramDatePicker.findViewById(Resources.getSystem().getIdentifier("year", "id", "android"));
+                    if (Build.VERSION.SDK_INT >= 29) {
+                        dayPicker.setTextColor(this.spinnerTextColor);
+                        monthPicker.setTextColor(this.spinnerTextColor);
+                        yearPicker.setTextColor(this.spinnerTextColor);
+                    } else {
+                        tintNumberPicker(dayPicker);
+                        tintNumberPicker(monthPicker);
+                        tintNumberPicker(yearPicker);
+                    }
+                }
+            }
         }
 
-        return true;
+        /**
+         * Field names are looked up on the class of the dialog's month view and read from the
+         * spinner, so both must share that class. A missing field propagates as
+         * NoSuchFieldException to the fallback.
+         */
+        private void tintSpinner(Dialog paramDialog, java.lang.Object paramObject, java.lang.reflect.Field paramField)
+                throws IllegalAccessException, NoSuchFieldException
+        {
+            paramField.setAccessible(true);
+            java.lang.Object localObject = paramField.get(paramObject);
+            View spinner = (View)localObject;
+            spinner.setVisibility(0);
+            spinner.setPadding(-2, 0, -2, 0);
+            ViewGroup monthGroup = (ViewGroup)paramDialog.findViewById(Resources.getSystem().getIdentifier("month", "id", "android"));
+            java.lang.reflect.Field localField = monthGroup.getClass().getDeclaredField("mInputText");
+            localField.setAccessible(true);
+            java.lang.Object inputText = localField.get(localObject);
+            java.lang.reflect.Field paintField = monthGroup.getClass().getDeclaredField("mSelectorWheelPaint");
+            paintField.setAccessible(true);
+            ((Paint)paintField.get(localObject)).setColor(this.spinnerTextColor);
+            ((TextView)inputText).setTextColor(this.spinnerTextColor);
+        }
+
+    /**
+     * A null picker is skipped. A failed paint lookup is ignored, and the EditText children are
+     * still recoloured.
+     */
+    private void tintNumberPicker(NumberPicker numberPicker)
+    {
+        if (numberPicker != null) {
+            try
+            {
+                java.lang.reflect.Field localObject1 = numberPicker.getClass().getDeclaredField("mSelectorWheelPaint");
+                localObject1.setAccessible(true);
+                ((Paint)localObject1.get(numberPicker)).setColor(this.spinnerTextColor);
+            }
+            catch (Exception localException) {}
+
+            int childCount = numberPicker.getChildCount();
+            for (int i = 0; i < childCount; i++)
+            {
+                View child = numberPicker.getChildAt(i);
+                if (child instanceof EditText) {
+                    ((EditText)child).setTextColor(this.spinnerTextColor);
+                }
+            }
+            numberPicker.invalidate();
+        }
     }
 
     @Override
     public void onBackPressed() {
-        // The back navigation runs first, then the helper call.
         super.onBackPressed();
-        try {
-            ((java.lang.Class) HiddenClasses.load(41 - (ViewConfiguration.getFadingEdgeLength() >> 16),
-                    (char) View.MeasureSpec.getSize(0), (android.os.Process.myPid() >> 22) + 4))
-                    .getMethod("MediaBrowserCompat$ItemReceiver", (java.lang.Class[]) null)
-                    .invoke(null, (java.lang.Object[]) null);
-        } catch (Throwable e) {
-            throw sneakyThrow(causeOf(e));
-        }
+        finish();
     }
 
-    public static class GiftCardFragment extends BaseFragment implements ResponseCallback, View.OnClickListener {
-
-        public static final byte[] KEY_BYTES = {12, -83, 93, 19, 20, -3, 21, 4, 1, 2, -47, 58, 22, 7, -59, 26,
-                41, 24, -4, 20, -6, 18, 12, -30, 27, 17, -6, 3, 10, 25, 4, 7, -6, 16, 13, -44, 54, 7, 3, 4, 1, 5, 26,
-                -4, 13, 6};
-        public static final int CODE;
-
-        private TextView amountText;
-        private TextView balanceText;
-        private AccountClickHandler clickHandler;
-        private LinearLayout layoutAction;
-        private LinearLayout layoutDelete;
-        private LinearLayout layoutHeader;
-        private LinearLayout layoutPay;
-        private OrderDetails account;
-        private java.lang.Object reflectedHelper;
-        private boolean isLoaded = false;
-
-        static {
-            CODE = 124;
+    /**
+     * Rebuilds a string from SCRAMBLED. The output is b2 * 8 + 18 bytes long, so a seed of 2 gives
+     * 34 bytes. The first byte is 99 - b1 * 2. Each later byte is the previous one minus the next
+     * table entry minus 7. The index is incremented before each read, so the first entry read is
+     * 29 - s * 25. Callers pass the same seed for all three arguments.
+     */
+    private static String decode(short s, byte b1, byte b2) {
+        int length = b2 * 8 + 18;
+        int index = 28 - s * 25;
+        byte[] table = GiftCardActivity.SCRAMBLED;
+        int value = 99 - b1 * 2;
+        byte[] bytes = new byte[length];
+        int last = length - 1;
+        int position;
+        if (table == null) {
+            value = last + -value - 7;
+            position = 0;
+        } else {
+            position = 0;
         }
-
-        /**
-         * The account travels in the arguments so it survives fragment recreation. onViewCreated
-         * reads getArguments without a null check, so fragments must be created through this
-         * method.
-         */
-        public static GiftCardActivity.GiftCardFragment newInstance(OrderDetails account) {
-            GiftCardActivity.GiftCardFragment fragment = new GiftCardActivity.GiftCardFragment();
-            Bundle args = new Bundle();
-            args.putSerializable("SelectedAccount", account);
-            fragment.setArguments(args);
-            return fragment;
-        }
-
-        private boolean isVisible = false;
-
-        /** Keeps the page's visibility as the pager last set it. */
-        private void refreshState() {
-            isVisible = getUserVisibleHint();
-        }
-
-        @Override
-        public void setUserVisibleHint(boolean isVisibleToUser) {
-            super.setUserVisibleHint(isVisibleToUser);
-            refreshState();
-        }
-
-        @Override
-        public void onCreate(Bundle savedInstanceState) {
-            try {
-                // Integrity checks, results are cached for a short time
-                long lastTamperCheck = TamperCheckCache.lastCheckTime;
-                tamperCheck:
-                {
-                    IntegrityResult tamperResult;
-                    // Same caching rule with a 1902 ms window. Fragments find the application by
-                    // name instead of through getBaseContext.
-                    if (lastTamperCheck != -1L && lastTamperCheck + 1902L >= android.os.SystemClock.elapsedRealtime()) {
-                        tamperResult = TamperCheckCache.result;
-                    } else {
-                        Context context = lookUpApplication();
-                        if (context != null) {
-                            context = context.getApplicationContext();
-                        }
-                        if (context == null) {
-                            break tamperCheck;
-                        }
-                        tamperResult = TamperCheckCache.check(context, hashCode());
-                        TamperCheckCache.result = tamperResult;
-                        TamperCheckCache.lastCheckTime = android.os.SystemClock.elapsedRealtime();
-                    }
-                    int expected = tamperResult.getExpectedCode();
-                    int actual = tamperResult.getActualCode();
-                    if (actual != expected) {
-                        new ErrorReporter(actual, expected, ErrorSource.TAMPER_CHECK);
-                        int[] codes = new int[actual];
-                        int last = actual - 1;
-                        codes[last] = 1;
-                        Toast.makeText(null, codes[actual * last % 2 - 1], 1).show();
-                    }
-                }
-                long lastSignatureCheck = SignatureCheckCache.lastCheckTime;
-                IntegrityResult signatureResult;
-                // Window of 1852 ms. With no context, the fragment still calls super.onCreate
-                // before returning, as every path here must.
-                if (lastSignatureCheck != -1L
-                        && lastSignatureCheck + 1852L >= android.os.SystemClock.elapsedRealtime()) {
-                    signatureResult = SignatureCheckCache.result;
-                } else {
-                    Context context = lookUpApplication();
-                    if (context != null) {
-                        context = context.getApplicationContext();
-                    }
-                    if (context == null) {
-                        super.onCreate(savedInstanceState);
-                        return;
-                    }
-                    signatureResult = SignatureCheckCache.check(context, hashCode(), 4);
-                    SignatureCheckCache.result = signatureResult;
-                    SignatureCheckCache.lastCheckTime = android.os.SystemClock.elapsedRealtime();
-                }
-                int expected = signatureResult.getExpectedCode();
-                int actual = signatureResult.getActualCode();
-                if (actual != expected) {
-                    List<String> details = new ArrayList<>();
-                    details.add(signatureResult.getFirstDetail());
-                    details.add(signatureResult.getSecondDetail());
-                    new ErrorReporter(actual, expected, ErrorSource.SIGNATURE_CHECK, details);
-                    int[] codes = new int[actual];
-                    int last = actual - 1;
-                    codes[last] = 1;
-                    Toast.makeText(null, codes[actual * last % 2 - 1], 1).show();
-                }
-                super.onCreate(savedInstanceState);
-            } catch (Throwable e) {
-                throw sneakyThrow(e);
+        while (true) {
+            bytes[position] = (byte) value;
+            if (position == last) {
+                // This String constructor takes a high byte of 0, so each byte b becomes the char
+                // b & 0xFF directly and no charset is involved.
+                return new String(bytes, 0);
             }
-        }
-
-        @Override
-        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-            return inflater.inflate(ResourceIds.layout.fragment_gift_card, container, false);
-        }
-
-        @Override
-        public void onViewCreated(View view, Bundle savedInstanceState) {
-            super.onViewCreated(view, savedInstanceState);
-            Context hostContext = getContext();
-            String simpleName = getClass().getSimpleName();
-            try {
-                double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                // The helper receives this fragment as its callback, whose onResponse ignores
-                // replies.
-                reflectedHelper = ((java.lang.Class) HiddenClasses.load((degrees > 0.0 ? 1
-                        : degrees == 0.0 ? 0 : -1) + 25,
-                        (char) (android.os.Process.myPid() >> 22), 4 - View.resolveSizeAndState(0, 0, 0)))
-                        .getDeclaredConstructor(Context.class, ResponseCallback.class, String.class)
-                        .newInstance(hostContext, this, simpleName);
-            } catch (Throwable e) {
-                throw sneakyThrow(causeOf(e));
-            }
-            account = (OrderDetails) getArguments().getSerializable("SelectedAccount");
-            bindViews(view);
-            setListeners();
-            applyFont();
-            applyLayoutSizes();
-            // A null account leaves the amount and suffix text as laid out.
-            if (account != null) {
-                showAmount();
-                setBalanceText();
-            }
-        }
-
-        private void setListeners() {
-            clickHandler.setOnClickListener(this);
-            layoutAction.setOnClickListener(this);
-            layoutDelete.setOnClickListener(this);
-
-        }
-
-        private void bindViews(View view) {
-            layoutHeader = (LinearLayout) view.findViewById(ResourceIds.id.layout_header);
-            clickHandler = (AccountClickHandler) view.findViewById(ResourceIds.id.account_view);
-            layoutAction = (LinearLayout) view.findViewById(ResourceIds.id.layout_action);
-            layoutPay = (LinearLayout) view.findViewById(ResourceIds.id.layout_pay);
-            amountText = (TextView) view.findViewById(ResourceIds.id.amount_text);
-            layoutDelete = (LinearLayout) view.findViewById(ResourceIds.id.layout_delete);
-            balanceText = (TextView) view.findViewById(ResourceIds.id.balance_text);
-        }
-
-        /**
-         * Reads the activity's static display sizes. In the 1080 x 1920 example: margin 71, both
-         * layouts 1258 x 908, and a 205 px top margin on the balance text.
-         */
-        private void applyLayoutSizes() {
-
-            int margin = (int) (displayHeight * 0.037);
-
-            int cardImageWidth = (int) (displayHeight * 0.6555);
-            int cardImageHeights = (int) (displayHeight * 0.4731);
-            int dp35 = (int) (displayWidth * 0.19);
-
-
-            FrameLayout.LayoutParams iconParams = (FrameLayout.LayoutParams) layoutDelete.getLayoutParams();
-            iconParams.width = cardImageWidth;
-            iconParams.height = cardImageHeights;
-            layoutDelete.setLayoutParams(iconParams);
-
-            FrameLayout.LayoutParams iconParams1 = (FrameLayout.LayoutParams) layoutAction.getLayoutParams();
-            iconParams1.setMargins(0, margin, 0, 0);
-            iconParams1.width = cardImageWidth;
-            iconParams1.height = cardImageHeights;
-            layoutAction.setLayoutParams(iconParams1);
-
-            LinearLayout.LayoutParams balanceParams = (LinearLayout.LayoutParams) balanceText.getLayoutParams();
-            balanceParams.setMargins(0, dp35, 0, 0);
-            balanceText.setLayoutParams(balanceParams);
-        }
-
-        private void applyFont() {
-            try {
-                Context hostContext = getContext();
-                java.lang.Object regularFont = ((java.lang.Class) HiddenClasses.load(40 - (byte) KeyEvent.getModifierMetaStateMask(),
-                        (char) (-1 - TextUtils.lastIndexOf("", '0', 0)), Drawable.resolveOpacity(0, 0) + 4))
-                        .getField("read").get(null);
-                View[] views = {amountText};
-                try {
-                    ((java.lang.Class) HiddenClasses.load(41 - TextUtils.getCapsMode("", 0, 0),
-                            (char) TextUtils.indexOf("", ""), 3 - TextUtils.lastIndexOf("", '0', 0, 0)))
-                            .getMethod("write", Context.class, String.class, View[].class)
-                            .invoke(null, hostContext, regularFont, views);
-                } catch (Throwable e) {
-                    throw sneakyThrow(causeOf(e));
-                }
-            } catch (Throwable e) {
-                throw sneakyThrow(e);
-            }
-        }
-
-        private void showAmount() {
-            // Goes through the string form to get a Double; a non-numeric amount throws
-            // NumberFormatException.
-            java.lang.Double value = java.lang.Double.parseDouble("" + account.getBalanceInfo().getAmount());
-            String formatted;
-            try {
-                int first = android.os.Process.getGidForName("") + 42;
-                char second = (char) (-1 - TextUtils.indexOf("", '0', 0));
-                float length = PointF.length(0.0F, 0.0F);
-                formatted = (String) ((java.lang.Class) HiddenClasses.load(first, second,
-                        4 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1)))
-                        .getMethod("MediaBrowserCompat$CustomActionResultReceiver", java.lang.Object.class)
-                        .invoke(null, value);
-            } catch (Throwable e) {
-                throw sneakyThrow(causeOf(e));
-            }
-            amountText.setText("" + formatted);
-        }
-
-        private void setBalanceText() {
-            balanceText.setText("" + account.getCardSuffix());
-        }
-
-
-        @Override
-        public void onClick(View v) {
-            int i = v.getId();
-
-
-              // The action and delete areas both trigger the same handler.
-              if (i == ResourceIds.id.layout_action || i == ResourceIds.id.layout_delete) {
-                clickHandler.handleClick();
-
-            }
-        }
-
-        // Looks up the running application through a class and method named at runtime
-        private static Context lookUpApplication() throws ReflectiveOperationException {
-            byte classKey = KEY_BYTES[8];
-            java.lang.Class<?> holder = java.lang.Class.forName(decodeName(classKey, (byte) -classKey, KEY_BYTES[8]));
-            byte methodKey = (byte) (KEY_BYTES[8] - 1);
-            return (Context) holder.getMethod(decodeName(methodKey, KEY_BYTES[17], methodKey))
-                    .invoke(null, (java.lang.Object[]) null);
-        }
-
-        private static String decodeName(short length, byte offset, byte start) {
-            // Same scheme as decode, but here the table entry is added rather than subtracted.
-            int size = length * 8 + 18;
-            int value = 99 - start * 2;
-            byte[] source = KEY_BYTES;
-            int index = offset + 4;
-            byte[] out = new byte[size];
-            int position = -1;
-            int last = size - 1;
-            if (source == null) {
-                value = index + value - 7;
-            }
-            while (true) {
-                position++;
-                out[position] = (byte) value;
-                if (position == last) {
-                    return new String(out, 0);
-                }
-                index++;
-                value = value + source[index] - 7;
-            }
-        }
-
-        @Override
-        public <T> void onResponse(T response, String tag) {
-        }
-
-        @Override
-        public void onFailure(java.lang.Object errorMessage, String tag) {
-            try {
-                long lastTamperCheck = TamperCheckCache.lastCheckTime;
-                IntegrityResult tamperResult;
-                // Window of 2029 ms. The tag length is passed where the other checks pass
-                // hashCode, and a null tag counts as 0.
-                if (lastTamperCheck != -1L && lastTamperCheck + 2029L >= android.os.SystemClock.elapsedRealtime()) {
-                    tamperResult = TamperCheckCache.result;
-                } else {
-                    Context context = lookUpApplication();
-                    if (context != null) {
-                        context = context.getApplicationContext();
-                    }
-                    if (context == null) {
-                        return;
-                    }
-                    tamperResult = TamperCheckCache.check(context, tag != null ? tag.length() : 0);
-                    TamperCheckCache.result = tamperResult;
-                    TamperCheckCache.lastCheckTime = android.os.SystemClock.elapsedRealtime();
-                }
-                int expected = tamperResult.getExpectedCode();
-                int actual = tamperResult.getActualCode();
-                if (actual != expected) {
-                    new ErrorReporter(actual, expected, ErrorSource.TAMPER_CHECK);
-                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
-                }
-            } catch (Throwable e) {
-                throw sneakyThrow(e);
-            }
+            index++;
+            position++;
+            value = value + -table[index] - 7;
         }
     }
 
     /**
-     * Serializable so it can travel as the "GiftCardInfo" intent extra.
+     * Checks the context before attaching it, cached for 1929 ms. A null context or a missing
+     * application context skips the check.
      */
-    public static class GiftCardInfo implements Serializable {
-        String value;
-
-        public GiftCardInfo() {
-        }
-
-        public GiftCardInfo(String value) {
-            this.value = value;
-        }
-    }
-
-
-    private static String decode(int start, short length, byte offset) {
-        // The output has length * 8 + 18 bytes. Each byte is the previous value adjusted by the
-        // next table entry and 7, starting from 99 - start * 2.
-        int index = 29 - offset * 25;
-        byte[] source = ENCODED_BYTES;
-        int size = length * 8 + 18;
-        int value = 99 - start * 2;
-        byte[] out = new byte[size];
-        int last = size - 1;
-        int position = 0;
-        if (source == null) {
-            value = index + -value - 7;
-            index++;
-        }
-        while (true) {
-            out[position] = (byte) value;
-            int next = position + 1;
-            if (position == last) {
-                // The hibyte constructor maps each byte to one char with a zero high byte, so
-                // negative bytes become chars 128 to 255.
-                return new String(out, 0);
-            }
-            value = value + -source[index] - 7;
-            index++;
-            position = next;
-        }
-    }
-
     @Override
-    public void attachBaseContext(Context base) {
-        long lastCheck = PasswordCache.lastCheckTime;
-        IntegrityResult passwordData;
-        // Window of 2043 ms. With no application context, the base is attached without a check.
-        // Both paths call super.attachBaseContext exactly once.
-        if (lastCheck != -1L && lastCheck + 2043L >= android.os.SystemClock.elapsedRealtime()) {
-            passwordData = PasswordCache.cachedResult;
+    public void attachBaseContext(Context context) {
+        long lastContextCheck = ContextCheck.lastCheckTime;
+        IntegrityResult contextResult;
+        if (lastContextCheck != -1L && lastContextCheck + 1929L >= android.os.SystemClock.elapsedRealtime()) {
+            contextResult = ContextCheck.cachedResult;
         } else {
-            Context applicationContext = base != null ? base.getApplicationContext() : base;
+            Context applicationContext;
+            if (context != null) {
+                applicationContext = context.getApplicationContext();
+            } else {
+                applicationContext = context;
+            }
             if (applicationContext == null) {
-                super.attachBaseContext(base);
+                super.attachBaseContext(context);
                 return;
             }
-            passwordData = PasswordCache.check(applicationContext, hashCode(), 32, new CheckConfig(1075110697));
-            PasswordCache.cachedResult = passwordData;
-            PasswordCache.lastCheckTime = android.os.SystemClock.elapsedRealtime();
+            contextResult = ContextCheck.check(applicationContext, hashCode(), 32, new CheckConfig(-955332662));
+            ContextCheck.cachedResult = contextResult;
+            ContextCheck.lastCheckTime = android.os.SystemClock.elapsedRealtime();
         }
-        int expected = passwordData.getExpectedCode();
-        int actual = passwordData.getActualCode();
+        int expected = contextResult.expectedValue();
+        int actual = contextResult.actualValue();
         if (actual != expected) {
-            new ErrorReporter(actual, expected, ErrorSource.PASSWORD_CHECK);
+            new TamperReport(actual, expected, TamperType.CONTEXT);
+            // (actual - 1) * actual is always even, overflow included, so the divisor is 0 and
+            // ArithmeticException is thrown before Toast is built. With actual 7 this is 7 / (42 %
+            // 2), which is 7 / 0.
             Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
         }
-        super.attachBaseContext(base);
+        super.attachBaseContext(context);
     }
 
     @Override
@@ -1788,26 +1788,41 @@ public class GiftCardActivity extends RestaurantActivity implements ResponseCall
         super.onPause();
     }
 
-    @Override
-    public void onResume() {
-        super.onResume();
+    // Invokes a static method of the helper class resolved at runtime, rethrowing the underlying failure
+    private static java.lang.Object callHelper(String methodName, java.lang.Class<?>[] parameterTypes,
+            java.lang.Object... arguments) {
+        // getMethod needs a public method whose parameter types match parameterTypes exactly. The
+        // same name, such as write, therefore resolves to different overloads: View and String, or
+        // Activity, String and primitive boolean. Boolean.class would not match boolean.class.
+        // ClassResolver.resolve is called on every use and must return a Class.
+        try {
+            return ((java.lang.Class<?>) ClassResolver.resolve(45, (char) 0, 4))
+                    .getMethod(methodName, parameterTypes).invoke(null, arguments);
+        } catch (Throwable e) {
+            Throwable cause = e.getCause();
+            if (cause != null) {
+                throw sneakyThrow(cause);
+            }
+            throw sneakyThrow(e);
+        }
     }
 
-    // Returns the exception wrapped by a failed reflective call, or the exception itself
-    private static Throwable causeOf(Throwable e) {
-        // Reflective calls wrap the thrown exception in InvocationTargetException, and unwrapping
-        // lets the original propagate. When there is no cause, the exception itself is returned.
-        Throwable cause = e.getCause();
-        return cause != null ? cause : e;
+    // Reads a static field of the helper class resolved at runtime
+    private static java.lang.Object helperField(String fieldName) {
+        try {
+            return ((java.lang.Class<?>) ClassResolver.resolve(45, (char) 0, 4)).getField(fieldName).get(null);
+        } catch (Throwable e) {
+            throw sneakyThrow(e);
+        }
     }
 
-    // Rethrows any throwable without declaring it
+    /**
+     * The cast to the type variable is erased, so the throw rethrows any Throwable, checked ones
+     * included, without a declaration. The RuntimeException return is never produced. It lets
+     * callers write "throw sneakyThrow(e)" so the compiler treats that path as ending.
+     */
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        // The cast to T is erased, so checked exceptions pass through without a throws clause. The
-        // RuntimeException return type only lets callers write "throw sneakyThrow(e)"; the method
-        // never returns.
         throw (T) thrown;
     }
-
 }

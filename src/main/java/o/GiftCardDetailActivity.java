@@ -403,16 +403,16 @@ public class GiftCardDetailActivity extends DrawerActivity {
 
     private void populateDetails() {
         // Only the first option is ever shown; later options are ignored.
-        String read = ((GiftCardOption) currentItem.getOptions().get(0)).getImageUrl();
+        String read = ((CardItem) currentItem.getOptions().get(0)).getImageUrl();
         invokeHelper("write", new Class<?>[]{Context.class, String.class, ImageView.class, int.class}, this, read, cardImageView, R.drawable.card_placeholder);
-        String string = getResources().getString(R.string.card_detail_prefix) + " " + ((GiftCardOption) currentItem.getOptions().get(0)).getName();
+        String string = getResources().getString(R.string.card_detail_prefix) + " " + ((CardItem) currentItem.getOptions().get(0)).getName();
         detailView.setText(string);
-        String string2 = getResources().getString(R.string.card_detail_description_prefix) + " " + ((GiftCardOption) currentItem.getOptions().get(0)).getName();
+        String string2 = getResources().getString(R.string.card_detail_description_prefix) + " " + ((CardItem) currentItem.getOptions().get(0)).getName();
         writeText(detailView, string2);
-        String accssibilityTitle = ((GiftCardOption) currentItem.getOptions().get(0)).getName() + " " + getResources().getString(R.string.card_image_description_suffix);
+        String accssibilityTitle = ((CardItem) currentItem.getOptions().get(0)).getName() + " " + getResources().getString(R.string.card_image_description_suffix);
         writeText(cardImageView, accssibilityTitle);
-        priceView.setText(((GiftCardOption) currentItem.getOptions().get(0)).getValue());
-        String pricingText = String.valueOf(((GiftCardOption) currentItem.getOptions().get(0)).getValue());
+        priceView.setText(((CardItem) currentItem.getOptions().get(0)).getValue());
+        String pricingText = String.valueOf(((CardItem) currentItem.getOptions().get(0)).getValue());
         writeText(priceView, pricingText);
         TextView textView = titleView;
         String name = getResources().getString(R.string.title_description);

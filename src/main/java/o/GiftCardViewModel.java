@@ -6,6 +6,9 @@ import android.graphics.Color;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -17,14 +20,14 @@ import java.util.Locale;
  * secondResult, submitPayment to thirdResult and loadItems to fourthResult. One isLoading flag
  * serves all four, so whichever callback runs first sets it false.
  */
-public class GiftCardViewModel extends OverwritingInputMerger {
+public class GiftCardViewModel extends AndroidViewModel {
     private GiftCardRepository repository;
 
-    private BuildConfig<String> firstResult = new BuildConfig<String>();
-    private BuildConfig<String> secondResult = new BuildConfig<String>();
-    private BuildConfig<String> thirdResult = new BuildConfig<String>();
-    private BuildConfig<String>  fourthResult = new BuildConfig<String>();
-    private BuildConfig<Boolean> isLoading = new BuildConfig<Boolean>();
+    private MutableLiveData<String> firstResult = new MutableLiveData<String>();
+    private MutableLiveData<String> secondResult = new MutableLiveData<String>();
+    private MutableLiveData<String> thirdResult = new MutableLiveData<String>();
+    private MutableLiveData<String>  fourthResult = new MutableLiveData<String>();
+    private MutableLiveData<Boolean> isLoading = new MutableLiveData<Boolean>();
 
 
     public GiftCardViewModel(Application application) {
@@ -34,23 +37,23 @@ public class GiftCardViewModel extends OverwritingInputMerger {
         repository = GiftCardRepository.getInstance(application);
     }
 
-    public BuildConfig<String> getFirstResult() {
+    public MutableLiveData<String> getFirstResult() {
         return firstResult;
     }
 
-    public BuildConfig<String> getSecondResult() {
+    public MutableLiveData<String> getSecondResult() {
         return secondResult;
     }
 
-    public BuildConfig<String> getThirdResult() {
+    public MutableLiveData<String> getThirdResult() {
         return thirdResult;
     }
 
-    public BuildConfig<Boolean> getIsLoading() {
+    public MutableLiveData<Boolean> getIsLoading() {
         return isLoading;
     }
 
-    public BuildConfig<String> getFourthResult() {
+    public MutableLiveData<String> getFourthResult() {
         return fourthResult;
     }
 
@@ -59,12 +62,12 @@ public class GiftCardViewModel extends OverwritingInputMerger {
      * stays true if the repository never calls back.
      */
     public void loadCard(String guid) {
-        isLoading.IconCompatParcelizer(true);
+        isLoading.postValue(true);
         repository.loadCard(guid, new GiftCardRepository.Callback() {
             @Override
             public void onResult(String s) {
-                isLoading.IconCompatParcelizer(false);
-                firstResult.IconCompatParcelizer(s);
+                isLoading.postValue(false);
+                firstResult.postValue(s);
             }
         });
     }
@@ -75,16 +78,16 @@ public class GiftCardViewModel extends OverwritingInputMerger {
      * the one taken in the constructor.
      */
     public void reloadRepository(){
-        repository = GiftCardRepository.getInstance(RemoteActionCompatParcelizer());
+        repository = GiftCardRepository.getInstance(getApplication());
     }
 
     public void loadItems(CardListRequest cards) {
-        isLoading.IconCompatParcelizer(true);
+        isLoading.postValue(true);
         repository.loadItems(cards, new GiftCardRepository.Callback() {
             @Override
             public void onResult(String s) {
-                isLoading.IconCompatParcelizer(false);
-                fourthResult.IconCompatParcelizer(s);
+                isLoading.postValue(false);
+                fourthResult.postValue(s);
             }
         });
     }
@@ -122,8 +125,8 @@ public class GiftCardViewModel extends OverwritingInputMerger {
             option.setQuantity(1);
             // Only the first option value is used, so every card needs at least one, or get(0)
             // throws.
-            option.setOptionValueId(((OptionValue) cards.get(i).getOptionValues().get(0)).getId());
-            option.setOptionValueName(((OptionValue) cards.get(i).getOptionValues().get(0)).getName());
+            option.setOptionValueId(((CardItem) cards.get(i).getOptionValues().get(0)).getId());
+            option.setOptionValueName(((CardItem) cards.get(i).getOptionValues().get(0)).getName());
             // Price is parsed with Double.valueOf, which throws on a null or non-numeric string.
             option.setPrice(java.lang.Double.valueOf(cards.get(i).getPrice()));
             // Amount precedence is custom amount, then a preset amount, then the amount at the
@@ -143,12 +146,12 @@ public class GiftCardViewModel extends OverwritingInputMerger {
         }
         cardItemsRequest.setItems(cardFormItems);
 
-        isLoading.IconCompatParcelizer(true);
+        isLoading.postValue(true);
         repository.submitItems(cardItemsRequest, new GiftCardRepository.Callback() {
             @Override
             public void onResult(String s) {
-                isLoading.IconCompatParcelizer(false);
-                secondResult.IconCompatParcelizer(s);
+                isLoading.postValue(false);
+                secondResult.postValue(s);
             }
         });
     }
@@ -162,7 +165,7 @@ public class GiftCardViewModel extends OverwritingInputMerger {
         try {
             com.google.gson.Gson gson = new com.google.gson.Gson();
             List<SelectedCard> selectedCards = new ArrayList<SelectedCard>();
-            Application app = RemoteActionCompatParcelizer();
+            Application app = getApplication();
             String json;
             // Loads the saved selection as JSON through a reflective static call.
             try {
@@ -201,12 +204,12 @@ public class GiftCardViewModel extends OverwritingInputMerger {
 
             // Address
             BillingAddress addressInfo = new BillingAddress();
-            addressInfo.setAddress(cardItemsRequests.get(0).getAddress());
+            addressInfo.setStreet(cardItemsRequests.get(0).getAddress());
             addressInfo.setCity(cardItemsRequests.get(0).getCity());
             addressInfo.setState(cardItemsRequests.get(0).getState());
             addressInfo.setCountry(cardItemsRequests.get(0).getCountry());
             // The zip code is sent as a string, so a numeric zip such as 2134 goes out as "2134".
-            addressInfo.setZipCode(String.valueOf(cardItemsRequests.get(0).getZipCode()));
+            addressInfo.setPostalCode(String.valueOf(cardItemsRequests.get(0).getZipCode()));
             cardItemsRequest.setBillingAddress(addressInfo);
 
             // Spreedly
@@ -252,8 +255,8 @@ public class GiftCardViewModel extends OverwritingInputMerger {
                 List<ProductOption> options = new ArrayList<>();
                 ProductOption option = new ProductOption();
                 option.setQuantity(1);
-                option.setOptionValueId(((OptionValue) selectedCards.get(i).getOptionValues().get(0)).getId());
-                option.setOptionValueName(((OptionValue) selectedCards.get(i).getOptionValues().get(0)).getName());
+                option.setOptionValueId(((CardItem) selectedCards.get(i).getOptionValues().get(0)).getId());
+                option.setOptionValueName(((CardItem) selectedCards.get(i).getOptionValues().get(0)).getName());
                 option.setPrice(java.lang.Double.valueOf(selectedCards.get(i).getPrice()));
                 if (selectedCards.get(i).getCustomAmount() != null) {
                     option.setAmount(java.lang.Double.valueOf(selectedCards.get(i).getCustomAmount()));
@@ -269,12 +272,12 @@ public class GiftCardViewModel extends OverwritingInputMerger {
                 cardFormItems.add(product);
             }
             cardItemsRequest.setItems(cardFormItems);
-            isLoading.IconCompatParcelizer(true);
+            isLoading.postValue(true);
             repository.submitPayment(cardItemsRequest, new GiftCardRepository.Callback() {
                 @Override
                 public void onResult(String s) {
-                    isLoading.IconCompatParcelizer(false);
-                    thirdResult.IconCompatParcelizer(s);
+                    isLoading.postValue(false);
+                    thirdResult.postValue(s);
                 }
             });
         } catch (Throwable e){
@@ -285,8 +288,8 @@ public class GiftCardViewModel extends OverwritingInputMerger {
     }
 
     @Override
-    public void IconCompatParcelizer(){
-        super.IconCompatParcelizer();
+    public void onCleared(){
+        super.onCleared();
     }
 
     // Rethrows any throwable without declaring it.

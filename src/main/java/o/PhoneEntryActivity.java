@@ -52,7 +52,7 @@ public class PhoneEntryActivity extends RestaurantActivity implements View.OnCli
     private String singlePaymentDetails;
     private String oldCreditCardDetails;
     private CardModels.NewCardInfo cardInfo;
-    private GiftCardActivity.GiftCardInfo giftCardInfo;
+    private GiftCardModels.GiftCardInfo giftCardInfo;
     private boolean isNewGiftCard;
     private double payableTotal;
     private double giftBalance;
@@ -743,7 +743,7 @@ public class PhoneEntryActivity extends RestaurantActivity implements View.OnCli
                         this.store = (StoreInfo) intent.getSerializableExtra(
                                 "Store");
                         this.isNewGiftCard = intent.getBooleanExtra("IsNewGiftCard", false);
-                        this.giftCardInfo = (GiftCardActivity.GiftCardInfo) intent.getSerializableExtra("GiftCardInfo");
+                        this.giftCardInfo = (GiftCardModels.GiftCardInfo) intent.getSerializableExtra("GiftCardInfo");
                         // IsCreditCard is read again here; in this branch it was already false.
                         this.isCreditCard = intent.getBooleanExtra("IsCreditCard", false);
                         this.payableTotal = intent.getDoubleExtra("payableTotal", 0.0);

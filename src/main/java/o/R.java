@@ -148,6 +148,7 @@ public final class R {
     }
 
     public static final class bool {
+        public static final int use_custom_loading_dialog = 0x7f054e00;
         public static final int use_tertiary_font = 0x7f057a01;
         public static final int setExpandedActionViewsExclusive = 0x7f057a00;
         public static final int feature_enabled = 0x7f054a00;
@@ -262,6 +263,7 @@ public final class R {
     }
 
     public static final class color {
+        public static final int unselected_text = 0x7f064e00;
         public static final int OnBackPressedDispatcher$LifecycleOnBackPressedCancellable = 0x7f062005;
         public static final int ComponentActivity$3 = 0x7f062003;
         public static final int disabled_text = 0x7f065800;
@@ -374,6 +376,10 @@ public final class R {
     }
 
     public static final class drawable {
+        public static final int amount_background = 0x7f084e00;
+        public static final int amount_selected_background = 0x7f084e01;
+        public static final int dot_selected = 0x7f084e02;
+        public static final int dot_unselected = 0x7f084e03;
         public static final int basket_active_icon = 0x7f084a00;
         public static final int disabled_background = 0x7f085801;
         public static final int setInitialActivityCount = 0x7f08c300;
@@ -452,6 +458,36 @@ public final class R {
     }
 
     public static final class id {
+        public static final int amount_close = 0x7f094e00;
+        public static final int amount_confirm = 0x7f094e01;
+        public static final int amount_dialog_card = 0x7f094e02;
+        public static final int amount_dialog_title = 0x7f094e03;
+        public static final int amount_error = 0x7f094e04;
+        public static final int amount_hint = 0x7f094e05;
+        public static final int amount_input_card = 0x7f094e06;
+        public static final int amount_one = 0x7f094e07;
+        public static final int amount_options = 0x7f094e08;
+        public static final int amount_other = 0x7f094e09;
+        public static final int amount_range = 0x7f094e0a;
+        public static final int amount_three = 0x7f094e0b;
+        public static final int amount_two = 0x7f094e0c;
+        public static final int balance = 0x7f094e0d;
+        public static final int card_balance = 0x7f094e0e;
+        public static final int card_name = 0x7f094e0f;
+        public static final int date_cancel = 0x7f094e10;
+        public static final int date_card = 0x7f094e11;
+        public static final int date_done = 0x7f094e12;
+        public static final int date_picker = 0x7f094e13;
+        public static final int date_picker_container = 0x7f094e14;
+        public static final int date_title = 0x7f094e15;
+        public static final int decrease_quantity = 0x7f094e16;
+        public static final int delivery_date = 0x7f094e17;
+        public static final int dots_list = 0x7f094e18;
+        public static final int fixed_amount = 0x7f094e19;
+        public static final int help_icon = 0x7f094e1a;
+        public static final int increase_quantity = 0x7f094e1b;
+        public static final int quantity = 0x7f094e1c;
+        public static final int selected_items = 0x7f094e1d;
         public static final int answer_list = 0x7f097a08;
         public static final int choice_list = 0x7f097a09;
         public static final int comment_input = 0x7f097a0a;
@@ -1154,6 +1190,8 @@ public final class R {
     }
 
     public static final class layout {
+        public static final int dialog_custom_amount = 0x7f0c4e00;
+        public static final int dialog_date_picker = 0x7f0c4e01;
         public static final int fragment_survey = 0x7f0c7a01;
         public static final int setTitleOptional = 0x7f0c7a00;
         public static final int home_menu_item = 0x7f0c4a00;
@@ -1240,10 +1278,37 @@ public final class R {
         public static final int video_loading = 0x7f0c5009;
         public static final int header = 0x7f0c2002;
         public static final int activity_location = 0x7f0c500a;
+        public static final int activity_subscription = 0x7f0ce500;
     }
 
     public static final class string {
+        public static final int amount_dialog_title_description = 0x7f104e00;
+        public static final int amount_range = 0x7f104e01;
+        public static final int amount_range_error = 0x7f104e02;
+        public static final int back_description = 0x7f104e03;
+        public static final int balance_description = 0x7f104e04;
+        public static final int cancel_description = 0x7f104e05;
+        public static final int card_balance_description = 0x7f104e06;
+        public static final int card_selected_description = 0x7f104e07;
+        public static final int close_description = 0x7f104e08;
+        public static final int confirm_description = 0x7f104e09;
+        public static final int continue_description = 0x7f104e0a;
+        public static final int date_done_description = 0x7f104e0b;
+        public static final int decrease_quantity_description = 0x7f104e0c;
+        public static final int delivery_date_description = 0x7f104e0d;
+        public static final int dollars = 0x7f104e0e;
+        public static final int dollars_cents = 0x7f104e0f;
+        public static final int gift_card_request = 0x7f104e10;
+        public static final int increase_quantity_description = 0x7f104e11;
+        public static final int no_internet_message = 0x7f104e12;
+        public static final int other_amount = 0x7f104e13;
+        public static final int quantity_description = 0x7f104e14;
+        public static final int quantity_label_description = 0x7f104e15;
+        public static final int select_date_title = 0x7f104e16;
+        public static final int selected_dollars = 0x7f104e17;
+        public static final int selected_dollars_cents = 0x7f104e18;
         public static final int font_path_regular = 0x7f107a06;
+        public static final int button_text = 0x7f10e500;
         public static final int font_path_semibold = 0x7f107a07;
         public static final int survey_question_header = 0x7f107a08;
         public static final int survey_range_prefix = 0x7f107a09;

@@ -3,7 +3,7 @@ package o;
 /**
  * One subscription of the account: its dates and status, the plan it is for and how it is paid.
  */
-public class Subscription {
+public class Subscription implements java.io.Serializable {
     private String expirationDate;
     private String subscribeDatetime;
     private String subscriptionStatus;

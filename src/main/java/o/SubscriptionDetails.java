@@ -1,6 +1,6 @@
 package o;
 
-public class SubscriptionDetails {
+public class SubscriptionDetails implements java.io.Serializable {
     private boolean acceptEnrollees;
     private String code;
     private String label;
