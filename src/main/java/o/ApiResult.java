@@ -6,7 +6,7 @@ import org.json.JSONArray;
  * Holds a message, success flag and JSON array. The empty constructor leaves them null, false and
  * null.
  */
-public class ApiResult {
+public class ApiResult<T> {
 
     String message;
     boolean success;

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.gson.reflect.TypeToken;
+
 /**
  * Deprecated. Turns an HTTP connection into an ApiResult for the given type token.
  */

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.zxing.NotFoundException;
+import com.google.zxing.ResultMetadataType;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.google.zxing.ResultPoint;
@@ -12,14 +14,14 @@ final class IssueNumberDecoder {
     private final int[] counts = new int[4];
     private final StringBuilder digits = new StringBuilder();
 
-    Result decode(int rowNumber, BitArray row, int[] guardPattern) throws PatternNotFoundException {
+    Result decode(int rowNumber, BitArray row, int[] guardPattern) throws NotFoundException {
         // The buffer and counters are instance scratch state, reset on every call, so each
         // instance runs one decode at a time.
         StringBuilder sb = this.digits;
         sb.setLength(0);
         int end = decodeDigits(row, guardPattern, sb);
         String s = sb.toString();
-        Map<MetadataKey, Object> intMap = buildIssueMap(s);
+        Map<ResultMetadataType, Object> intMap = buildIssueMap(s);
         // The first point is the midpoint of the guard range, and the second is the offset where
         // decoding ended.
         Result result = new Result(s, null, new ResultPoint[]{new ResultPoint(((float) (guardPattern[0] + guardPattern[1])) / 2.0f, (float) rowNumber), new ResultPoint((float) end, (float) rowNumber)}, BarcodeFormat.UPC_EAN_EXTENSION);
@@ -29,7 +31,7 @@ final class IssueNumberDecoder {
         return result;
     }
 
-    private int decodeDigits(BitArray row, int[] guardStartRange, StringBuilder resultString) throws PatternNotFoundException {
+    private int decodeDigits(BitArray row, int[] guardStartRange, StringBuilder resultString) throws NotFoundException {
         int[] counters = this.counts;
         counters[0] = 0;
         counters[1] = 0;
@@ -57,21 +59,21 @@ final class IssueNumberDecoder {
         }
         // Fewer than two digits means the row ended early.
         if (resultString.length() != 2) {
-            throw PatternNotFoundException.getInstance();
+            throw NotFoundException.getNotFoundInstance();
         } else if (Integer.parseInt(resultString.toString()) % 4 == lgPatternFound) {
             return rowOffset;
         } else {
-            throw PatternNotFoundException.getInstance();
+            throw NotFoundException.getNotFoundInstance();
         }
     }
 
-    private static Map<MetadataKey, Object> buildIssueMap(String upcEan) {
+    private static Map<ResultMetadataType, Object> buildIssueMap(String upcEan) {
         if (upcEan.length() != 2) {
             return null;
         }
-        Map<MetadataKey, Object> result = new EnumMap<>(MetadataKey.class);
+        Map<ResultMetadataType, Object> result = new EnumMap<>(ResultMetadataType.class);
         // Integer.valueOf drops a leading zero, so "07" is stored as 7.
-        result.put(MetadataKey.ISSUE_NUMBER, Integer.valueOf(upcEan));
+        result.put(ResultMetadataType.ISSUE_NUMBER, Integer.valueOf(upcEan));
         return result;
     }
 }

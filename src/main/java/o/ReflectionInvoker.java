@@ -2,18 +2,23 @@ package o;
 
 import android.content.Context;
 
+import com.google.android.datatransport.runtime.backends.CreationContext;
+import com.google.android.datatransport.runtime.time.Clock;
+
+import javax.inject.Inject;
+
 class ReflectionInvoker {
   private final Context context;
 
-  private final OptionalMethod getter;
+  private final Clock getter;
 
-  private final OptionalMethod setter;
+  private final Clock setter;
 
-  @Internal
+  @Inject
   ReflectionInvoker(
       Context context,
-      OptionalMethod getter,
-      OptionalMethod setter
+      Clock getter,
+      Clock setter
   ) {
     this.context = context;
     this.getter = getter;
@@ -21,10 +26,10 @@ class ReflectionInvoker {
   }
 
   /**
-   * Delegates to ReflectionResult.create with the stored context, getter and setter, together with
+   * Delegates to CreationContext.create with the stored context, getter and setter, together with
    * the given name.
    */
-  ReflectionResult invoke(String name) {
-    return ReflectionResult.create(context, getter, setter, name);
+  CreationContext invoke(String name) {
+    return CreationContext.create(context, getter, setter, name);
   }
 }

@@ -2,14 +2,22 @@ package o;
 
 import java.util.Locale;
 
+import org.apache.http.HttpEntity;
+import org.apache.http.HttpResponse;
+import org.apache.http.ProtocolVersion;
+import org.apache.http.ReasonPhraseCatalog;
+import org.apache.http.StatusLine;
+import org.apache.http.message.AbstractHttpMessage;
+import org.apache.http.message.BasicStatusLine;
+
 /**
  * Basic implementation of an HTTP response.
  */
-public class ResponseMessage extends bdr implements aup {
-    private aug entity;
+public class ResponseMessage extends AbstractHttpMessage implements HttpResponse {
+    private HttpEntity entity;
 
-    private auz statusLine;
-    private auw reasonCatalog;
+    private StatusLine statusLine;
+    private ReasonPhraseCatalog reasonCatalog;
     private Locale locale;
 
     /**
@@ -17,7 +25,7 @@ public class ResponseMessage extends bdr implements aup {
      *
      * @param statusline   the status line
      */
-    public ResponseMessage(final auz statusline) {
+    public ResponseMessage(final StatusLine statusline) {
         this(statusline, null, null);
     }
 
@@ -30,8 +38,8 @@ public class ResponseMessage extends bdr implements aup {
      * @param locale       the locale, or
      *                     {@code null} for the default locale
      */
-    public ResponseMessage(final auz statusline,
-                             final auw catalog,
+    public ResponseMessage(final StatusLine statusline,
+                             final ReasonPhraseCatalog catalog,
                              final Locale locale) {
         super();
         // A null status line is rejected here, so getProtocolVersion, the status line getter and
@@ -48,24 +56,72 @@ public class ResponseMessage extends bdr implements aup {
     }
 
     @Override
-    public aut getProtocolVersion() {
-        return this.statusLine.read();
+    public ProtocolVersion getProtocolVersion() {
+        return this.statusLine.getProtocolVersion();
     }
 
     @Override
-    public auz RemoteActionCompatParcelizer() {
+    public StatusLine getStatusLine() {
         return this.statusLine;
     }
 
     @Override
-    public aug read() {
+    public HttpEntity getEntity() {
         return this.entity;
     }
 
     @Override
-    public void write(final aug entity) {
+    public void setEntity(final HttpEntity entity) {
         // Null is accepted and clears the entity, after which read returns null.
         this.entity = entity;
+    }
+
+    @Override
+    public void setStatusLine(final StatusLine statusline) {
+        if (statusline == null) {
+            throw new IllegalArgumentException("Status line may not be null.");
+        }
+        this.statusLine = statusline;
+    }
+
+    @Override
+    public void setStatusLine(final ProtocolVersion ver, final int code) {
+        this.statusLine = new BasicStatusLine(ver, code, getReason(code));
+    }
+
+    @Override
+    public void setStatusLine(final ProtocolVersion ver, final int code, final String reason) {
+        this.statusLine = new BasicStatusLine(ver, code, reason);
+    }
+
+    @Override
+    public void setStatusCode(final int code) {
+        this.statusLine = new BasicStatusLine(this.statusLine.getProtocolVersion(), code, getReason(code));
+    }
+
+    @Override
+    public void setReasonPhrase(final String reason) {
+        this.statusLine = new BasicStatusLine(this.statusLine.getProtocolVersion(), this.statusLine.getStatusCode(), reason);
+    }
+
+    @Override
+    public Locale getLocale() {
+        return this.locale;
+    }
+
+    @Override
+    public void setLocale(final Locale loc) {
+        if (loc == null) {
+            throw new IllegalArgumentException("Locale may not be null.");
+        }
+        this.locale = loc;
+        final int code = this.statusLine.getStatusCode();
+        this.statusLine = new BasicStatusLine(this.statusLine.getProtocolVersion(), code, getReason(code));
+    }
+
+    // The catalog's phrase for the code in this response's locale, or null without a catalog.
+    private String getReason(final int code) {
+        return this.reasonCatalog != null ? this.reasonCatalog.getReason(code, this.locale) : null;
     }
 
     @Override

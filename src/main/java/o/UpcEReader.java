@@ -1,5 +1,7 @@
 package o;
 
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitArray;
 
@@ -13,7 +15,7 @@ public final class UpcEReader extends UpcEanBaseReader {
     private final int[] counts = new int[4];
 
     @Override
-    protected int decodeMiddle(BitArray row, int[] startRange, StringBuilder sb) throws PatternNotFoundException {
+    protected int decodeMiddle(BitArray row, int[] startRange, StringBuilder sb) throws NotFoundException {
         int[] counters = this.counts;
         counters[0] = 0;
         counters[1] = 0;
@@ -42,18 +44,18 @@ public final class UpcEReader extends UpcEanBaseReader {
     }
 
     @Override
-    protected boolean checkChecksum(String str) throws InvalidFormatException {
+    protected boolean checkChecksum(String str) throws FormatException {
         // The checksum is computed on the expanded UPC-A form, not on the short form.
         return super.checkChecksum(expandUpcE(str));
     }
 
     @Override
-    protected int[] decodeEnd(BitArray row, int endStart) throws PatternNotFoundException {
+    protected int[] decodeEnd(BitArray row, int endStart) throws NotFoundException {
         return findGuardPattern(row, endStart, true, START_PATTERN);
     }
 
     // Derives the leading and trailing digits from the parity pattern of the middle digits
-    private static void appendNumberSystem(StringBuilder sb, int lgPatternFound) throws PatternNotFoundException {
+    private static void appendNumberSystem(StringBuilder sb, int lgPatternFound) throws NotFoundException {
         int numberSystem = 0;
         while (numberSystem <= 1) {
             int digit = 0;
@@ -68,7 +70,7 @@ public final class UpcEReader extends UpcEanBaseReader {
             numberSystem++;
         }
         // Reached only when no entry in either row equals the parity mask.
-        throw PatternNotFoundException.getInstance();
+        throw NotFoundException.getNotFoundInstance();
     }
 
     @Override

@@ -2,12 +2,12 @@ package o;
 
 import com.android.volley.Response;
 
-public class ResultListener<T> implements Response.Listener<T> {
+public class SuccessResultListener<T> implements Response.Listener<T> {
 
     private ResultCallback3 callback;
     private String tag;
 
-    public ResultListener(ResultCallback3 callback, String tag){
+    public SuccessResultListener(ResultCallback3 callback, String tag){
         this.callback = callback;
         this.tag = tag;
     }

@@ -1,0 +1,5 @@
+package o;
+
+/** What an ActionViewCallback is bound to. */
+public interface ActionSource {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** A drawing style that a load request may be given (RequestOptions.ofStyle). */
+public final class StyleOption {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** A job whose completion handlers (aky) are told when it completes. */
+public interface ako {
+}
