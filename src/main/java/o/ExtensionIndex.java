@@ -9,7 +9,7 @@ public class ExtensionIndex
   private static final ExtensionIndex EMPTY = new ExtensionIndex(true);
   private static volatile ExtensionIndex fullInstance;
   private static volatile ExtensionIndex globalInstance;
-  private final Map<ObjectIntKey, MessageBase.ExtensionField<?, ?>> extensionsByKey;
+  private final Map<ObjectIntKey, ProtoMessage.ExtensionField<?, ?>> extensionsByKey;
 
   public static ExtensionIndex getInstance()
   {
@@ -54,11 +54,11 @@ public class ExtensionIndex
     }
   }
 
-  public final <ContainingType extends ProtoMessage> MessageBase.ExtensionField<ContainingType, ?> findExtension(ContainingType paramContainingType, int paramInt)
+  public final <ContainingType extends ProtoMessage> ProtoMessage.ExtensionField<ContainingType, ?> findExtension(ContainingType paramContainingType, int paramInt)
   {
     // Keys match the containing message by identity, so an equal but distinct instance finds no
     // extension.
-    return (MessageBase.ExtensionField)this.extensionsByKey.get(new ObjectIntKey(paramContainingType, paramInt));
+    return (ProtoMessage.ExtensionField)this.extensionsByKey.get(new ObjectIntKey(paramContainingType, paramInt));
   }
 
   ExtensionIndex()
