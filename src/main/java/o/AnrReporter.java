@@ -1,5 +1,14 @@
 package o;
 
+import com.facebook.FacebookSdk;
+import com.facebook.GraphRequest;
+import com.facebook.GraphResponse;
+import com.facebook.internal.Utility;
+import com.facebook.internal.instrument.InstrumentData;
+import com.facebook.internal.instrument.InstrumentUtility;
+import com.facebook.internal.instrument.anrreport.ANRDetector;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -24,7 +33,7 @@ public final class AnrReporter {
 	public static final void start() {
 		java.lang.Class<AnrReporter> reporterClass = AnrReporter.class;
 		synchronized (reporterClass) {
-			if (setTimeouts.MediaBrowserCompat$CustomActionResultReceiver(reporterClass)) {
+			if (CrashShieldHandler.isObjectCrashing(reporterClass)) {
 				return;
 			}
 			try {
@@ -34,57 +43,57 @@ public final class AnrReporter {
 				}
 				// Reports are sent only when this check passes; the following call runs either
 				// way.
-				if (setIsCutoutFullScreen.MediaMetadataCompat()) {
+				if (FacebookSdk.getAutoLogAppEventsEnabled()) {
 					sendReports();
 				}
-				ConnectionPool.MediaBrowserCompat$CustomActionResultReceiver();
+				ANRDetector.start();
 			} catch (Throwable e) {
-				setTimeouts.write(e, reporterClass);
+				CrashShieldHandler.handleThrowable(e, reporterClass);
 			}
 		}
 	}
 
 	public static final void sendReports() {
-		if (setTimeouts.MediaBrowserCompat$CustomActionResultReceiver(AnrReporter.class)) {
+		if (CrashShieldHandler.isObjectCrashing(AnrReporter.class)) {
 			return;
 		}
 		try {
-			if (getHandshake.MediaBrowserCompat$SearchResultReceiver()) {
+			if (Utility.isDataProcessingRestricted()) {
 				return;
 			}
-			File[] listAnrReports = setOwner.RemoteActionCompatParcelizer();
+			File[] listAnrReports = InstrumentUtility.listAnrReportFiles();
 			// Every report file is read, but only reports passing the check below are sorted and
 			// sent.
 			Collection reports = new ArrayList(listAnrReports.length);
 			for (File file : listAnrReports) {
-				reports.add(isIdle.RemoteActionCompatParcelizer.read(file));
+				reports.add(InstrumentData.Builder.load(file));
 			}
-			Iterable<isIdle> iterable = (List) reports;
+			Iterable<InstrumentData> iterable = (List) reports;
 			Collection validReports = new ArrayList();
-			for (isIdle report : iterable) {
-				if (report.MediaBrowserCompat$CustomActionResultReceiver()) {
+			for (InstrumentData report : iterable) {
+				if (report.isValid()) {
 					validReports.add(report);
 				}
 			}
-			List<isIdle> sorted = acu.read((Iterable) (List) validReports, ReportComparator.INSTANCE);
+			List<InstrumentData> sorted = kotlin.collections.CollectionsKt.sortedWith((Iterable) (List) validReports, ReportComparator.INSTANCE);
 			JSONArray array = new JSONArray();
 			// At most the first five sorted reports are sent
-			Iterator iterator = ((Iterable) ahe.RemoteActionCompatParcelizer(0, java.lang.Math.min(sorted.size(), 5))).iterator();
+			Iterator iterator = ((Iterable) kotlin.ranges.RangesKt.until(0, java.lang.Math.min(sorted.size(), 5))).iterator();
 			while (iterator.hasNext()) {
-				array.put(sorted.get(((adk) iterator).read()));
+				array.put(sorted.get(((kotlin.collections.IntIterator) iterator).nextInt()));
 			}
-			setOwner.RemoteActionCompatParcelizer("anr_reports", array, new setChallengeLocale.write() {
+			InstrumentUtility.sendReports("anr_reports", array, new GraphRequest.Callback() {
 				@Override
-				public final void IconCompatParcelizer(setMultiProcessSupport response) {
+				public final void onCompleted(GraphResponse response) {
 					kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
 					try {
 						// Reports are marked only when the response has no error and the server
 						// says success is true.
-						if (response.IconCompatParcelizer() == null) {
-							JSONObject result = response.MediaBrowserCompat$CustomActionResultReceiver();
+						if (response.getError() == null) {
+							JSONObject result = response.getJSONObject();
 							if (result != null && result.getBoolean("success")) {
-								for (isIdle report : sorted) {
-									report.RemoteActionCompatParcelizer();
+								for (InstrumentData report : sorted) {
+									report.clear();
 								}
 							}
 						}
@@ -93,7 +102,7 @@ public final class AnrReporter {
 				}
 			});
 		} catch (Throwable th) {
-			setTimeouts.write(th, AnrReporter.class);
+			CrashShieldHandler.handleThrowable(th, AnrReporter.class);
 		}
 	}
 }

@@ -1,11 +1,14 @@
 package o;
 
+import com.facebook.appevents.internal.FileDownloadTask;
+import com.facebook.appevents.ml.Model;
+
 import java.io.File;
 
-final class CertFileCallback implements FileDownloader.Callback {
+final class CertFileCallback implements FileDownloadTask.Callback {
     final ModelRegistry.ModelTask task;
 
-    final ModelData modelData;
+    final Model modelData;
 
     @Override
     public final void onComplete(File file) {
@@ -20,7 +23,7 @@ final class CertFileCallback implements FileDownloader.Callback {
         }
     }
 
-    CertFileCallback(ModelRegistry.ModelTask task, ModelData modelData) {
+    CertFileCallback(ModelRegistry.ModelTask task, Model modelData) {
         this.task = task;
         this.modelData = modelData;
     }

@@ -1,5 +1,8 @@
 package o;
 
+import com.bumptech.glide.load.data.DataRewinder;
+import com.bumptech.glide.util.Preconditions;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -8,53 +11,53 @@ import java.util.Map;
  * registry, so they can run on different threads.
  */
 public class ConverterRegistry {
-    private final Map<Class<?>, FacebookActivity.write<?>> factories = new HashMap<Class<?>, FacebookActivity.write<?>>();
+    private final Map<Class<?>, DataRewinder.Factory<?>> factories = new HashMap<Class<?>, DataRewinder.Factory<?>>();
     @SuppressWarnings( "unchecked" )
-    private static final FacebookActivity.write<Object> defaultFactory = new FacebookActivity.write<Object>() {
+    private static final DataRewinder.Factory<Object> defaultFactory = new DataRewinder.Factory<Object>() {
         @Override
-        public FacebookActivity<Object> MediaBrowserCompat$CustomActionResultReceiver( final Object value ) {
+        public DataRewinder<Object> build( final Object value ) {
             return new ValueWrapper( value );
         }
         @Override
-        public Class<Object> IconCompatParcelizer() {
+        public Class<Object> getDataClass() {
             throw new UnsupportedOperationException( "Not implemented" );
         }
     };
 
-    public void register( final FacebookActivity.write<?> factory ) {
+    public void register( final DataRewinder.Factory<?> factory ) {
         synchronized( this ) {
             // The key is the class the factory reports. Registering a second factory for the same
             // class replaces the first.
-            this.factories.put( factory.IconCompatParcelizer(), factory );
+            this.factories.put( factory.getDataClass(), factory );
         }
     }
 
     @SuppressWarnings( "unchecked" )
-    public <T> FacebookActivity<T> create( final T instance ) {
+    public <T> DataRewinder<T> create( final T instance ) {
         synchronized( this ) {
-            FabTransformationBehavior.write( instance );
+            Preconditions.checkNotNull( instance );
             // An exact class match wins. Only without one are supertype factories scanned, in
             // HashMap order, so with several matches the chosen one is unpredictable.
-            FacebookActivity.write<T> factory = (FacebookActivity.write<T>)this.factories.get( instance.getClass() );
+            DataRewinder.Factory<T> factory = (DataRewinder.Factory<T>)this.factories.get( instance.getClass() );
             if( factory == null ) {
                 // Try to find a compatible factory.
-                for( final FacebookActivity.write<?> candidate : this.factories.values() ) {
-                    if( candidate.IconCompatParcelizer().isAssignableFrom( instance.getClass() ) ) {
-                        factory = (FacebookActivity.write<T>)candidate;
+                for( final DataRewinder.Factory<?> candidate : this.factories.values() ) {
+                    if( candidate.getDataClass().isAssignableFrom( instance.getClass() ) ) {
+                        factory = (DataRewinder.Factory<T>)candidate;
                         break;
                     }
                 }
             }
             if( factory == null ) {
-                // The default factory's IconCompatParcelizer throws, so it must never be passed to
+                // The default factory's getDataClass throws, so it must never be passed to
                 // register.
-                factory = (FacebookActivity.write<T>)defaultFactory;
+                factory = (DataRewinder.Factory<T>)defaultFactory;
             }
-            return factory.MediaBrowserCompat$CustomActionResultReceiver( instance );
+            return factory.build( instance );
         }
     }
     
-    static final class ValueWrapper implements FacebookActivity<Object>
+    static final class ValueWrapper implements DataRewinder<Object>
     {
         private final Object value;
         
@@ -63,11 +66,11 @@ public class ConverterRegistry {
         }
         
         @Override
-        public void RemoteActionCompatParcelizer() {
+        public void cleanup() {
         }
         
         @Override
-        public Object IconCompatParcelizer() {
+        public Object rewindAndGet() {
             return this.value;
         }
     }
