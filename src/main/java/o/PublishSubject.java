@@ -1,6 +1,11 @@
 package o;
 
+import rx.Observable;
 import rx.Observer;
+import rx.Subscriber;
+import rx.functions.Action0;
+import rx.functions.Action1;
+import rx.functions.Actions;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.api.Status;
+
 final class RequestBodyWriter extends RequestHeaderWriter {
     private final ResultReporter.Callback callback;
 
@@ -10,6 +12,6 @@ final class RequestBodyWriter extends RequestHeaderWriter {
 
     @Override
     public final void write() {
-        this.callback.write(new StatusResult(16, null));
+        this.callback.write(new Status(16, null));
     }
 }

@@ -14,13 +14,13 @@ import java.util.concurrent.TimeUnit;
  */
 final class RequestSender implements Runnable
 {
-    RequestSender(final ConnectionManager connection) {
+    RequestSender(final MessengerConnection connection) {
         this.connection = connection;
     }
     
     @Override
     public final void run() {
-        final ConnectionManager connection = this.connection;
+        final MessengerConnection connection = this.connection;
         while (true) {
             final ServiceRequest request;
             // The state check, poll, registration and timeout all happen under the connection
@@ -61,5 +61,5 @@ final class RequestSender implements Runnable
         }
     }
     
-    private final ConnectionManager connection;
+    private final MessengerConnection connection;
 }

@@ -2,10 +2,10 @@ package o;
 
 final class SubscriptionRemover
   implements Unsubscriber {
-  private final HttpEngine engine;
+  private final SubscriberRegistry engine;
   private final Subscriber subscriber;
 
-  SubscriptionRemover(HttpEngine engine, Subscriber subscriber) {
+  SubscriptionRemover(SubscriberRegistry engine, Subscriber subscriber) {
     this.engine = engine;
     this.subscriber = subscriber;
   }
@@ -16,7 +16,7 @@ final class SubscriptionRemover
    */
   @Override
   public final void unsubscribe(Token token) {
-    HttpEngine.getSubscribers(engine)
+    SubscriberRegistry.getSubscribers(engine)
         .remove(subscriber);
   }
 }

@@ -1,0 +1,5 @@
+package o;
+
+/** The client whose connection chain a RequestHeaderWriter step belongs to. */
+interface RequestClient {
+}

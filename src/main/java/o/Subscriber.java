@@ -1,0 +1,5 @@
+package o;
+
+/** A subscriber registered with a SubscriberRegistry. */
+interface Subscriber {
+}

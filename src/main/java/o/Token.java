@@ -1,0 +1,5 @@
+package o;
+
+/** The token a subscription was made with. */
+public interface Token {
+}

@@ -1,0 +1,6 @@
+package o;
+
+/** Takes a subscription back, given the token the subscription was made with. */
+interface Unsubscriber {
+    void unsubscribe(Token token);
+}
