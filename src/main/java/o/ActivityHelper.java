@@ -8,7 +8,9 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-public class ActivityHelper extends ContextHelper {
+import androidx.core.content.ContextCompat;
+
+public class ActivityHelper extends ContextCompat {
 
     private static ActivityResultDelegate delegate;
 

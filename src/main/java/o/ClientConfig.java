@@ -2,6 +2,9 @@ package o;
 
 import android.content.Context;
 
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 import java.io.File;
 import java.util.List;
 import java.util.Set;
@@ -11,12 +14,12 @@ import java.util.concurrent.Executor;
  * Immutable settings. The whitelist set is private and is read only through accepts.
  */
 public class ClientConfig {
-    public final OpenHelper.Factory postParamsEncoding;
+    public final SupportSQLiteOpenHelper.Factory postParamsEncoding;
     public final String name;
-    public final ClientSetup.TagSource defaultTag;
-    public final List<ClientSetup.Interceptor> interceptors;
+    public final RoomDatabase.MigrationContainer defaultTag;
+    public final List<RoomDatabase.Callback> interceptors;
     public final boolean allowRead;
-    public final ClientSetup.Filter filter;
+    public final RoomDatabase.JournalMode filter;
     public final Executor ioExecutor;
     public final Executor callbackExecutor;
     public final Context context;
@@ -27,9 +30,9 @@ public class ClientConfig {
     public final String writeKey;
     public final File cacheDir;
 
-    public ClientConfig(Context context, String name, OpenHelper.Factory postParamsEncoding, ClientSetup.TagSource defaultTag,
-                        List<ClientSetup.Interceptor> interceptors, boolean allowRead,
-                        ClientSetup.Filter filter,
+    public ClientConfig(Context context, String name, SupportSQLiteOpenHelper.Factory postParamsEncoding, RoomDatabase.MigrationContainer defaultTag,
+                        List<RoomDatabase.Callback> interceptors, boolean allowRead,
+                        RoomDatabase.JournalMode filter,
                         Executor ioExecutor, Executor callbackExecutor, boolean verbose,
                         boolean useWhitelist, boolean dropOverLimit,
                         Set<Integer> whitelist, String writeKey, File cacheDir) {

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.datatransport.runtime.EncodedPayload;
+
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -65,7 +67,7 @@ public abstract class Params {
 
     public abstract long getTimestamp();
 
-    public abstract PatchInfo getPatch();
+    public abstract EncodedPayload getPatch();
 
     public static Params.Builder builder() {
         // Starts with an empty, writable map. All other properties are left unset.
@@ -82,7 +84,7 @@ public abstract class Params {
 
         public abstract Builder setTimestamp(long timestamp);
 
-        public abstract Builder setPatch(PatchInfo patch);
+        public abstract Builder setPatch(EncodedPayload patch);
 
         protected abstract Builder putAll(Map<String, String> map);
 

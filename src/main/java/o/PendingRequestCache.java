@@ -2,6 +2,9 @@ package o;
 
 import androidx.collection.ArrayMap;
 
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.iid.InstanceIdResult;
+
 import android.util.Pair;
 
 import java.util.Map;
@@ -9,7 +12,7 @@ import java.util.concurrent.Executor;
 
 // Shares one running request per key pair; the entry is dropped once that request finishes.
 public final class PendingRequestCache {
-    private final Map<Pair<String, String>, AsyncResult<RequestResult>> cache = new ArrayMap();
+    private final Map<Pair<String, String>, Task<InstanceIdResult>> cache = new ArrayMap();
     private final Executor executor;
     public PendingRequestCache(Executor executor) {
         this.executor = executor;
@@ -19,13 +22,13 @@ public final class PendingRequestCache {
      * Concurrent callers with equal ids get the same result; a call after completion starts a new
      * request.
      */
-    public final AsyncResult<RequestResult> getOrCreate(String cameraId, String physicalCameraId, RequestStarter characteristics) {
+    public final Task<InstanceIdResult> getOrCreate(String cameraId, String physicalCameraId, RequestStarter characteristics) {
         synchronized (this) {
             Pair pair = new Pair(cameraId, physicalCameraId);
-            AsyncResult<RequestResult> pending = this.cache.get(pair);
+            Task<InstanceIdResult> pending = this.cache.get(pair);
             if (pending == null) {
                 // Removal takes the same lock, so it waits for any lookup already in progress.
-                pending = characteristics.start().then(executor, task -> {
+                pending = characteristics.start().continueWithTask(executor, task -> {
                     synchronized (this) {
                         this.cache.remove(pair);
                     }

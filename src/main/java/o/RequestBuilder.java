@@ -3,6 +3,8 @@ package o;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import java.util.ListIterator;
 
 public class RequestBuilder extends MeasurementBuilder<RequestBuilder> {
@@ -49,7 +51,7 @@ public class RequestBuilder extends MeasurementBuilder<RequestBuilder> {
   
   // Replaces any target that has the same URI.
   public final void addHeader(String url) {
-    Arguments.check(url);
+    Preconditions.checkNotEmpty(url);
     Uri uri = UriTarget.toUri(url);
     // Removes every matching target before adding, so the list ends with exactly one target for
     // this URI, placed last.

@@ -10,30 +10,30 @@ import java.util.Map;
  */
 final class RequestCache {
 
-    private final Map<Key, CacheEntry<?>> localEntries = new HashMap<>();
+    private final Map<Key, EngineJob<?>> localEntries = new HashMap<>();
 
-    private final Map<Key, CacheEntry<?>> remoteEntries = new HashMap<>();
+    private final Map<Key, EngineJob<?>> remoteEntries = new HashMap<>();
 
-    CacheEntry<?> get(Key token, boolean remote) {
+    EngineJob<?> get(Key token, boolean remote) {
         return entriesFor(remote).get(token);
     }
 
-    void write(Key token, CacheEntry<?> entry) {
+    void write(Key token, EngineJob<?> entry) {
         entriesFor(entry.isRemote()).put(token, entry);
     }
 
     /**
      * Removes the mapping only if the token is still mapped to this entry.
      */
-    void remove(Key token, CacheEntry<?> entry) {
-        final Map<Key, CacheEntry<?>> entries = entriesFor(entry.isRemote());
+    void remove(Key token, EngineJob<?> entry) {
+        final Map<Key, EngineJob<?>> entries = entriesFor(entry.isRemote());
         // If a newer entry has since taken the token, it is left in place.
         if (entry.equals(entries.get(token))) {
             entries.remove(token);
         }
     }
 
-    private Map<Key, CacheEntry<?>> entriesFor(boolean remote) {
+    private Map<Key, EngineJob<?>> entriesFor(boolean remote) {
         return remote ? remoteEntries : localEntries;
     }
 }

@@ -1,0 +1,8 @@
+package o;
+
+/** Bytes read by index. */
+interface ByteSource {
+    int size();
+
+    byte byteAt(int index);
+}

@@ -1,0 +1,6 @@
+package o;
+
+/** A connection that can be shut down. */
+interface Connection {
+    void shutdown();
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** Reads what a connection receives. */
+interface ConnectionReader {
+}
