@@ -10,6 +10,8 @@ import java.util.List;
 public class LocationTracker {
     private static final LocationTracker instance = new LocationTracker();
     private final List<TrackedLocation> tracked = new ArrayList<>();
+    // The connected clients, each with the ids of what it asked for.
+    final java.util.Map<ClientHandle, java.util.Set<String>> clients = new java.util.concurrent.ConcurrentHashMap<>();
     private Location current;
     boolean updating;
     int priority;

@@ -13,6 +13,10 @@ final class SdkContext {
         return instance;
     }
 
+    static android.content.Context getAppContext() {
+        return o.MainApplication.getAppContext();
+    }
+
     static TrackingSession getSession() {
         return TrackingSession.getInstance();
     }

@@ -90,6 +90,9 @@ public final class AppResources {
         public static final int attrIndexFour = 4;
         public static final int thirdAttrIndexZero = 0;
         public static final int otherAttrIndexOne = 1;
+        // The helper views' attributes (constraintlayout's referenced ids) and the index of the ids in them.
+        public static final int[] helperAttrs = {androidx.constraintlayout.widget.R.attr.constraint_referenced_ids};
+        public static final int helperReferenceIds = 0;
 
         /**
          * Array positions are what the index constants refer to, so reordering or inserting

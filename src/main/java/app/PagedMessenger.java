@@ -1,5 +1,7 @@
 package app;
 
+import o.PageRequest;
+
 interface PagedMessenger {
     boolean hasMore();
 

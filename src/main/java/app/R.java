@@ -7,6 +7,10 @@ package app;
 public final class R {
 
 	public final static class attr {
+        public static final int primaryColor = 0x7f04b400;
+        public static final int activeTextColor = 0x7f04b401;
+        public static final int inactiveTextColor = 0x7f04b402;
+
 
 		public static final int attr_7f030079 = 0x7f030079;
 	
@@ -48,6 +52,8 @@ public final class R {
     }
 
 	public final static class string {
+        public static final int redeem_event = 0x7f10b400;
+
 		public static final int ImageLoader$3 = 0x7f106e00;
 		public static final int HttpHeaderParser = 0x7f106e01;
 		public static final int addRequestFinishedListener = 0x7f106e02;
@@ -254,6 +260,14 @@ public final class R {
 
     public static final class id
     {
+        public static final int reward_action = 0x7f09b400;
+        public static final int reward_card = 0x7f09b401;
+        public static final int reward_content = 0x7f09b402;
+        public static final int reward_description = 0x7f093e1a;
+        public static final int reward_expiry = 0x7f09b403;
+        public static final int reward_icon = 0x7f09b404;
+        public static final int reward_title = 0x7f09b405;
+
 		public static final int AppLinks = 0x7f096e00;
 		public static final int slideToTop = 0x7f096e01;
 		public static final int setFlipDuration = 0x7f096e02;
@@ -469,6 +483,8 @@ public final class R {
 	}
 
 	public final static class layout {
+        public static final int item_reward = 0x7f0cb400;
+
 		public static final int setAppSearchData = 0x7f0c6e00;
 		public static final int setDropDownHorizontalOffset = 0x7f0c6e01;
 		public static final int setThumbTintMode = 0x7f0c6e02;
@@ -494,6 +510,10 @@ public final class R {
 	}
 
 	public final static class drawable {
+        public static final int button_active = 0x7f08b400;
+        public static final int button_inactive = 0x7f08b401;
+        public static final int revamp_placeholder = 0x7f08b402;
+
 		public static final int button_enabled = 0x7f084009;
 		public static final int button_disabled = 0x7f084008;
 		public static final int card_background = 0x7f082006;

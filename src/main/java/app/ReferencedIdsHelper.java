@@ -143,9 +143,9 @@ public abstract class ReferencedIdsHelper extends View {
         idString = idString.trim();
         int id = 0;
         try {
-            // Lookup runs in this order: the AppResources.Id field, then the resource by name,
+            // Lookup runs in this order: the R.id field, then the resource by name,
             // then the parent's edit-mode value. Zero means unresolved.
-            Field field = AppResources.Id.class.getField(idString);
+            Field field = R.id.class.getField(idString);
             id = field.getInt(null);
         } catch (Exception e) {
         }

@@ -57,7 +57,7 @@ public class RewardsAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
-        return createViewHolder(parent, viewType);
+        return createRewardHolder(parent, viewType);
     }
 
     @Override
@@ -66,7 +66,7 @@ public class RewardsAdapter extends RecyclerView.Adapter {
         bindItem((RewardsAdapter.ViewHolder) holder, position);
     }
 
-    public RewardsAdapter.ViewHolder createViewHolder(final ViewGroup parent, final int viewType) {
+    public RewardsAdapter.ViewHolder createRewardHolder(final ViewGroup parent, final int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_reward, parent, false);
         return new RewardsAdapter.ViewHolder(v);
     }

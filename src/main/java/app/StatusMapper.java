@@ -1,14 +1,14 @@
 package app;
 
 /**
- * Stateless; the whole conversion is handed to StatusExceptions.fromStatus.
+ * Stateless; the whole conversion is handed to ApiExceptionUtil.fromStatus.
  */
 final class StatusMapper implements ResultConversions.StatusConverter {
     StatusMapper() {
     }
 
     @Override
-    public final StatusException convert(com.google.android.gms.common.api.Status status) {
-        return StatusExceptions.fromStatus(status);
+    public final com.google.android.gms.common.api.ApiException convert(com.google.android.gms.common.api.Status status) {
+        return com.google.android.gms.common.internal.ApiExceptionUtil.fromStatus(status);
     }
 }

@@ -4,9 +4,9 @@ final class SuccessDispatch implements Runnable {
 
     private final SuccessCallbackHolder callbackHolder;
 
-    private final TaskHandle task;
+    private final com.google.android.gms.tasks.Task task;
 
-    SuccessDispatch(SuccessCallbackHolder callbackHolder, TaskHandle task) {
+    SuccessDispatch(SuccessCallbackHolder callbackHolder, com.google.android.gms.tasks.Task task) {
         this.callbackHolder = callbackHolder;
         this.task = task;
     }

@@ -38,6 +38,10 @@ class ThemeColors {
     /**
      * Retrieves a color for the given attribute.
      */
+    static int resolve(Context context, int resId) {
+        return resolveColor(context, resId);
+    }
+
     public static int resolveColor(Context context, int resId) {
         TEMP_ARRAY[0] = resId;
         // Recycled in the finally block, so it is released even when reading the color throws.

@@ -3,7 +3,7 @@ package o;
 /**
  * Forwards every selection change to DrawerActivity.applyState for the owning activity.
  */
-class BooleanChangeListener implements EllipsizeTextView.OnStateChangeListener {
+class BooleanChangeListener implements EllipsizeTextView.EllipsisListener {
     final DrawerActivity outer;
 
     BooleanChangeListener(DrawerActivity drawerActivity) {
@@ -11,7 +11,7 @@ class BooleanChangeListener implements EllipsizeTextView.OnStateChangeListener {
     }
 
     @Override
-    public void onStateChanged(boolean isSelected) {
+    public void onEllipsisChanged(boolean isSelected) {
         DrawerActivity.applyState(this.outer, isSelected);
     }
 }

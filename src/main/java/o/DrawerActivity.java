@@ -94,6 +94,7 @@ public class DrawerActivity extends BaseActivity {
         backButton.setText("\u2190");
         backButton.setVisibility(View.GONE);
         titleText = new EllipsizeTextView(this);
+        titleText.addListener(new BooleanChangeListener(this));
         bar.addView(menuButton);
         bar.addView(backButton);
         actionButton = new Button(this);
@@ -192,5 +193,12 @@ public class DrawerActivity extends BaseActivity {
         controller.dispatchStart();
         controller.dispatchResume();
         return controller;
+    }
+
+    // A title cut short by an ellipsis is selected, so that a scrolling title shows the rest.
+    static void applyState(DrawerActivity activity, boolean selected) {
+        if (activity.titleText.isSelected() != selected) {
+            activity.titleText.setSelected(selected);
+        }
     }
 }

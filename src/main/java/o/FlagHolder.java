@@ -26,7 +26,7 @@ public final class FlagHolder implements Supplier<Flag> {
   }
 
   public FlagHolder() {
-    this(Suppliers.ofInstance(new FlagSource()));
+    this(Suppliers.ofInstance(new DefaultFlagValues()));
   }
 
   @Override

@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 import android.os.Build;
+import app.NetworkType;
 
 /**
  * Controller that tracks whether the network is metered.

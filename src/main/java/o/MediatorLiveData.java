@@ -88,8 +88,8 @@ public class MediatorLiveData<T> extends MutableLiveData<T> {
         public void onChanged(V v) {
             // Skips the call when the LiveData's version has not moved since the last forward.
             // This happens, for example, when the current value is redelivered after a re-plug.
-            if (this.version != this.liveData.getVersion()) {
-                this.version = this.liveData.getVersion();
+            if (this.version != LiveDataVersions.of(this.liveData)) {
+                this.version = LiveDataVersions.of(this.liveData);
                 this.observer.onChanged(v);
             }
         }

@@ -140,4 +140,63 @@ public class ModelBean {
     public void setTotalPrice(String totalPrice) {
         this.totalPrice = totalPrice;
     }
+
+    // What an order row shows (OrderAdapter2): the parsed fields, and the row's own flags and extras.
+    private String extraPrice;
+    private double extraAmount;
+    private boolean primary;
+    private boolean required;
+    private boolean checked;
+
+    public long getId() {
+        return id;
+    }
+
+    public String getCode() {
+        return itemCode;
+    }
+
+    public String getPrice() {
+        return basePrice;
+    }
+
+    public long getQuantity() {
+        return quantity;
+    }
+
+    public String getUnit() {
+        return size;
+    }
+
+    public String getNote() {
+        return note;
+    }
+
+    public String getDescription() {
+        return notes;
+    }
+
+    public java.util.List<OrderItem> getOptions() {
+        return items;
+    }
+
+    public String getExtraPrice() {
+        return extraPrice;
+    }
+
+    public double getExtraAmount() {
+        return extraAmount;
+    }
+
+    public boolean isPrimary() {
+        return primary;
+    }
+
+    public boolean isRequired() {
+        return required;
+    }
+
+    public boolean isChecked() {
+        return checked;
+    }
 }

@@ -148,6 +148,9 @@ public final class R {
     }
 
     public static final class bool {
+        public static final int inline_options = 0x7f05b400;
+        public static final int show_quantity = 0x7f05b401;
+
         public static final int use_custom_loading_dialog = 0x7f054e00;
         public static final int use_tertiary_font = 0x7f057a01;
         public static final int setExpandedActionViewsExclusive = 0x7f057a00;
@@ -263,6 +266,8 @@ public final class R {
     }
 
     public static final class color {
+        public static final int extra_price = 0x7f06b400;
+
         public static final int unselected_text = 0x7f064e00;
         public static final int OnBackPressedDispatcher$LifecycleOnBackPressedCancellable = 0x7f062005;
         public static final int ComponentActivity$3 = 0x7f062003;
@@ -458,6 +463,10 @@ public final class R {
     }
 
     public static final class id {
+        public static final int badge = 0x7f09b406;
+        public static final int note_text = 0x7f09b407;
+        public static final int options_text = 0x7f09b408;
+
         public static final int amount_close = 0x7f094e00;
         public static final int amount_confirm = 0x7f094e01;
         public static final int amount_dialog_card = 0x7f094e02;
@@ -1190,6 +1199,8 @@ public final class R {
     }
 
     public static final class layout {
+        public static final int order_row = 0x7f0cb401;
+
         public static final int dialog_custom_amount = 0x7f0c4e00;
         public static final int dialog_date_picker = 0x7f0c4e01;
         public static final int fragment_survey = 0x7f0c7a01;
@@ -1282,6 +1293,9 @@ public final class R {
     }
 
     public static final class string {
+        public static final int cancel = 0x7f10b401;
+        public static final int label_with = 0x7f10b402;
+
         public static final int amount_dialog_title_description = 0x7f104e00;
         public static final int amount_range = 0x7f104e01;
         public static final int amount_range_error = 0x7f104e02;

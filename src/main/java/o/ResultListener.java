@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Callbacks for events, state changes, messages and results.
  */
-public interface ResultListener {
+public interface ResultListener<T> {
 
     
     void onEvent(ResultEvent paramRunnable);

@@ -3,7 +3,7 @@ package o;
 import java.io.Serializable;
 
 /** A loyalty reward or offer as the rewards service gives it. */
-public class Reward implements Serializable {
+public class Reward implements Serializable, LabeledRecord {
     private long id;
     private long amount;
     private double amountValue;

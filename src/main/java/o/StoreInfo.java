@@ -38,6 +38,14 @@ public class StoreInfo implements Serializable {
         this.hoursOfOperation = hoursOfOperation;
     }
 
+    public Number getLatitude() {
+        return latitude;
+    }
+
+    public Number getLongitude() {
+        return longitude;
+    }
+
     public void setLatitude(Number latitude) {
         this.latitude = latitude;
     }

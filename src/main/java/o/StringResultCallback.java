@@ -1,6 +1,6 @@
 package o;
 
-public abstract interface ResultCallback
+public abstract interface StringResultCallback
 {
   public abstract void onFinished();
 

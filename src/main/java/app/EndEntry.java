@@ -1,0 +1,8 @@
+package app;
+
+/** The entry that closes StaticEntries. */
+final class EndEntry extends Entry {
+    EndEntry(String key) {
+        super(key);
+    }
+}

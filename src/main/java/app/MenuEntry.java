@@ -1,0 +1,7 @@
+package app;
+
+import android.view.MenuItem;
+
+/** An entry of a MenuModel. */
+public interface MenuEntry extends MenuItem {
+}

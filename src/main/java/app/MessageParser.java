@@ -1,0 +1,5 @@
+package app;
+
+/** A parser of MessageType messages; MessageHolder is one. */
+public interface MessageParser<MessageType> {
+}

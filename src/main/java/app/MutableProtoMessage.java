@@ -1,0 +1,5 @@
+package app;
+
+/** A protobuf message that can be changed. */
+public interface MutableProtoMessage {
+}

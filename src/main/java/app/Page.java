@@ -1,0 +1,5 @@
+package app;
+
+/** One page of items loaded by a PagedMessenger. */
+class Page {
+}

@@ -1,0 +1,7 @@
+package app;
+
+import java.io.Serializable;
+
+/** One item of a PromotionSummary. */
+public class PromotionItem implements Serializable {
+}

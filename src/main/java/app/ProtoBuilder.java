@@ -1,0 +1,5 @@
+package app;
+
+/** A builder of a protobuf message. */
+public interface ProtoBuilder {
+}

@@ -1,0 +1,5 @@
+package app;
+
+/** A protobuf message, read only. */
+public interface ProtoMessage {
+}

@@ -1,0 +1,7 @@
+package app;
+
+import java.io.Serializable;
+
+/** A sale group of a PromotionSummary. */
+public class SaleGroup implements Serializable {
+}

@@ -1,0 +1,6 @@
+package app;
+
+/** The connection that a call's outcome is reported to. */
+interface UpdateFormInfoConnection {
+    void fail(RuntimeException error);
+}

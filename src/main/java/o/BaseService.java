@@ -1,0 +1,5 @@
+package o;
+
+/** A service type; ResolverService joins it with IdResolver. */
+public interface BaseService {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The options a CacheFactory builds a cache with. */
+public class CacheOptions {
+}

@@ -1,0 +1,6 @@
+package o;
+
+/** A setting that is on or off; FlagHolder hands one out. */
+public interface Flag {
+    boolean isEnabled();
+}

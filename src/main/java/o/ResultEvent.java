@@ -1,0 +1,5 @@
+package o;
+
+/** An event handed to a ResultListener's onEvent. */
+public class ResultEvent {
+}

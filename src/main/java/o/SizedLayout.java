@@ -1,0 +1,5 @@
+package o;
+
+/** A layout of a size of its own; FixedSizeLayout marks the fixed one. */
+public interface SizedLayout {
+}
