@@ -93,13 +93,6 @@ public final class TrackingSdk {
             this.deviceId = deviceId;
         }
     }
-
-    /** Answer of a trip cancel event (o.PendingCallback is Play services' result callback). */
-    static class PendingCallback extends NotifyCallback {
-        PendingCallback(TrackingManager manager) {
-            super(manager, EventType.CANCEL_TRIP, null);
-        }
-    }
 }
 
 abstract class BaseTrackingManager {
@@ -116,7 +109,22 @@ abstract class BaseTrackingManager {
         sInstance = (TrackingManager) this;
     }
 
-    void sendTrackingEvent(TrackingMessage message, String trackingId, Object extra1, Object extra2, Object extra3) {
+    /** The manager the SDK runs (null before one is made). */
+    static TrackingManager getInstance() {
+        return sInstance;
+    }
+
+    /** The SDK's event bus, observed by event source and type. */
+    EventBus getEvents() {
+        return EventBus.INSTANCE;
+    }
+
+    /** Reports an update of an order's trip to the location service (a trip info event). */
+    void update(String orderId, String message) {
+        ((TrackingManager) this).sendTripInfoEvent("update", message, null, orderId);
+    }
+
+    void sendTrackingEvent(TripAction message, String trackingId, Object extra1, Object extra2, Object extra3) {
         EventDispatcher.get().enqueue(Priority.LOW.ordinal(), new EventPayload(context.getPackageName(), trackingId, null,
                 null, null, null, null, message, null, null, null, null, null, null), new SilentCallback(sInstance));
     }
@@ -234,11 +242,129 @@ class SiteCallback extends NotifyCallback {
     }
 }
 
+/** Keeps the posted events and hands each to the observers of its source and type. */
 final class EventBus {
+    static final EventBus INSTANCE = new EventBus();
     static final List<Event<?>> posted = new ArrayList<>();
+    private static final List<Observer> observers = new ArrayList<>();
 
-    static synchronized void post(Event<?> event) {
-        posted.add(event);
+    static void post(Event<?> event) {
+        List<Observer> matching = new ArrayList<>();
+        synchronized (EventBus.class) {
+            posted.add(event);
+            for (Observer observer : observers) {
+                if (observer.source == event.source && observer.type == event.type) {
+                    matching.add(observer);
+                }
+            }
+        }
+        for (Observer observer : matching) {
+            observer.callback.call(event);
+        }
+    }
+
+    Observation observe(Source source, EventType type) {
+        return new Observation(source, type);
+    }
+
+    /** The events of one source and type; subscribing hands them to a callback until the subscription ends. */
+    static final class Observation {
+        final Source source;
+        final EventType type;
+
+        Observation(Source source, EventType type) {
+            this.source = source;
+            this.type = type;
+        }
+
+        EventSubscription RemoteActionCompatParcelizer(bqh callback) {
+            Observer observer = new Observer(source, type, callback);
+            synchronized (EventBus.class) {
+                observers.add(observer);
+            }
+            return new EventSubscription(observer);
+        }
+    }
+
+    private static final class Observer {
+        final Source source;
+        final EventType type;
+        final bqh callback;
+
+        Observer(Source source, EventType type, bqh callback) {
+            this.source = source;
+            this.type = type;
+            this.callback = callback;
+        }
+    }
+
+    /** A callback's subscription; write() ends it. */
+    static final class EventSubscription {
+        private final Observer observer;
+
+        EventSubscription(Observer observer) {
+            this.observer = observer;
+        }
+
+        void write() {
+            synchronized (EventBus.class) {
+                observers.remove(observer);
+            }
+        }
+    }
+}
+
+/** An observer of the SDK's events (each call gets one Event). */
+interface bqh {
+    void call(Object event);
+}
+
+/** An order that an event carries: its id. */
+class OrderData {
+    private final String id;
+
+    OrderData(String id) {
+        this.id = id;
+    }
+
+    String getId() {
+        return id;
+    }
+}
+
+/** The answer of a sign-in to the location service, and the store that keeps the last one. */
+class AuthResult {
+}
+
+class AuthResultStore {
+    static AuthResult last;
+
+    void save(AuthResult result) {
+        last = result;
+    }
+}
+
+/** The cancel answers that the SDK keeps, newest last. */
+final class TripStore {
+    private static final TripStore instance = new TripStore();
+    private final List<NotifyResponse> answers = new ArrayList<>();
+
+    static TripStore getInstance() {
+        return instance;
+    }
+
+    synchronized void save(NotifyResponse answer) {
+        answers.add(answer);
+    }
+}
+
+/** After a trip is cancelled: with no open trips left, the SDK stops tracking. */
+class CancellationHandler {
+    void handle(NotifyResponse answer) {
+        TrackingManager manager = BaseTrackingManager.sInstance;
+        if (manager != null && !manager.hasOpenTrips()) {
+            TrackingSdk.getInstance().stop();
+        }
     }
 }
 
@@ -263,8 +389,6 @@ final class Event<T> {
 enum Source { USER }
 
 enum Outcome { TRUE, SUCCESS, FAILURE }
-
-enum TrackingMessage { SET_TID }
 
 enum SiteState { APPROACHING, ARRIVED }
 

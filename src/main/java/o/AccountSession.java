@@ -12,6 +12,8 @@ public class AccountSession extends Activity {
     public static boolean isActive;
     public static boolean isPending;
     public static String sessionToken = "";
+    /** The location SDK's trip-completion subscription of this session (o.TokenFetchCallback; o.PostFetchCallback ends it). */
+    EventBus.EventSubscription tripSubscription;
 
     // Gift card payment: the same extras that the phone-entry screen forwards for a gift card.
     public static void start(Context context, StoreInfo store, java.io.Serializable giftCardInfo, String giftCardNumber,

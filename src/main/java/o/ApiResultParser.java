@@ -6,8 +6,8 @@ import org.json.JSONObject;
 
 public class ApiResultParser {
 
-	public static ApiResult parse(JSONObject jsonObject) {
-		ApiResult result = new ApiResult();
+	public static FieldOption parse(JSONObject jsonObject) {
+		FieldOption result = new FieldOption();
 
 		result.setCode(JsonValues.getString(jsonObject, "code"));
 		result.setLabel(JsonValues.getString(jsonObject, "label"));

@@ -6,9 +6,9 @@ import retrofit.client.Response;
 
 class AuthCallback implements Callback<AuthResult> {
 
-    final AuthHandler listener;
+    final TrackingManager listener;
 
-    AuthCallback(AuthHandler listener) {
+    AuthCallback(TrackingManager listener) {
         this.listener = listener;
     }
 
@@ -28,7 +28,7 @@ class AuthCallback implements Callback<AuthResult> {
         // Only an HTTP 401 dispatches SEND_DEVICE_CONFIG. Errors with no response, and all other
         // statuses, are ignored.
         if ((error != null) && (error.getResponse() != null) && (error.getResponse().getStatus() == 401)) {
-            listener.dispatch(FirebaseInitProvider.SEND_DEVICE_CONFIG);
+            listener.sendProviderEvent(TripAction.SEND_DEVICE_CONFIG);
         }
     }
 }

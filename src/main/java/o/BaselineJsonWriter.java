@@ -13,13 +13,13 @@ public class BaselineJsonWriter {
          object = PaymentMethodJson.toJson(storedPaymentMethod);
       } else if(source instanceof PaymentCard) {
          PaymentCard paymentCard = (PaymentCard)source;
-         object = PaymentCardSerializer.toJson(paymentCard);
+         object = PaymentCardSerializer.serialize(paymentCard);
       } else if(source instanceof SavedCard) {
          SavedCard savedCard = (SavedCard)source;
          object = SavedCardJson.toJson(savedCard);
       } else if(source instanceof ExternalPaymentMethod) {
          ExternalPaymentMethod externalPaymentMethod = (ExternalPaymentMethod)source;
-         object = PaymentMethodSerializer.toJson(externalPaymentMethod);
+         object = PaymentMethodSerializer.serialize(externalPaymentMethod);
       }
 
       return object;

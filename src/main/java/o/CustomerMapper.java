@@ -19,13 +19,13 @@ public class CustomerMapper {
      * @return {@link Customer} object containing deserialized customer info or null
      * @throws JSONException in case of problems parsing the object
      */
-    public static Customer fromJson(JSONObject customerJson) throws JSONException {
+    public static LoyaltyCustomer fromJson(JSONObject customerJson) throws JSONException {
         // Null input gives null instead of throwing.
         if (customerJson == null) {
             return null;
         }
 
-        Customer customer = new Customer();
+        LoyaltyCustomer customer = new LoyaltyCustomer();
         customer.setCustomerNumber(JsonValues.getString(customerJson, "customerNumber"));
 
         //perk information
@@ -41,7 +41,7 @@ public class CustomerMapper {
                 // Throws JSONException if an element is not an object, which aborts the whole
                 // parse.
                 JSONObject obj = perkArray.getJSONObject(i);
-                Perk perk = PerkParser.fromJson(obj);
+                Perk perk = PerkParser.parse(obj);
                 perks.add(perk);
             }
         }
@@ -70,7 +70,7 @@ public class CustomerMapper {
      * @return {@link JSONObject} ready for serialization
      * @throws JSONException
      */
-    static public JSONObject toJson(Customer customer) throws JSONException {
+    static public JSONObject toJson(LoyaltyCustomer customer) throws JSONException {
         JSONObject customerJson = new JSONObject();
         // Every output carries "style": "typed".
         customerJson.put("style", "typed");

@@ -8,7 +8,7 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * Does nothing unless canProceed("1") holds. If SSO is ready it starts SsoTask with both resource
- * strings. Otherwise it opens SsoActivity with multi_sso set to "1".
+ * strings. Otherwise it opens the multi sign-on screen MsSsoActivity with multi_sso set to "1".
  */
 class DecodingClickListener implements View.OnClickListener {
     private static int previous;
@@ -48,7 +48,7 @@ class DecodingClickListener implements View.OnClickListener {
                 // and run with no parameters.
                 loginActivity.new SsoTask(str, value, "1").execute(new Void[0]);
             } else {
-                Intent intent = new Intent(this.activity, SsoActivity.class);
+                Intent intent = new Intent(this.activity, MsSsoActivity.class);
                 intent.putExtra("multi_sso", "1");
                 this.activity.startActivity(intent);
             }

@@ -37,4 +37,17 @@ public final class FirebaseInstanceId {
     public String MediaBrowserCompat$SearchResultReceiver() {
         return RegistrationStore.getRegistrationId();
     }
+
+    /** Minutes between the SDK's trip updates: shorter while a trip nears its site. */
+    private int updateInterval = 15;
+
+    /** The user the SDK tracks (the signed-in user's id). */
+    public String MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver() {
+        return app.UserSession.getInstance().getUserId();
+    }
+
+    /** Sets the minutes between the SDK's trip updates. */
+    public synchronized void MediaBrowserCompat$CustomActionResultReceiver(int minutes) {
+        updateInterval = minutes;
+    }
 }

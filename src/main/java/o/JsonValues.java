@@ -102,6 +102,12 @@ public class JsonValues {
 		json.put(pKey, array);
 	}
 
+	// Stores the string as it is; a null value is left out.
+	public static void putString(JSONObject json, String pKey, String value) throws JSONException {
+		if (value == null) return;
+		json.put(pKey, value);
+	}
+
 	public static Long getLong(JSONObject json, String pKey) {
 		if (json==null) return null;
 

@@ -25,6 +25,9 @@ public class LineItem implements Serializable {
     private List<Category> categories;
     private String fullPrice;
     private List<Discount> discounts;
+    // A payment line of a check (o.TransactionParser3): the amount paid and the payment it was paid with.
+    private String amount;
+    private PaymentMethodItem detail;
 
     public void setName(String name) {
         this.name = name;
@@ -84,6 +87,14 @@ public class LineItem implements Serializable {
 
     public void setQuantity(String quantity) {
         this.quantity = quantity;
+    }
+
+    public void setAmount(String amount) {
+        this.amount = amount;
+    }
+
+    public void setDetail(PaymentMethodItem detail) {
+        this.detail = detail;
     }
 
     public String toString()

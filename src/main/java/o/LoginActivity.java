@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.net.Uri;
+import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.Window;
@@ -41,6 +42,41 @@ public class LoginActivity extends Activity {
                 return true;
             }
             return false;
+        }
+    }
+
+    /** Whether this screen signs in through a sign-on provider (o.DecodingClickListener then starts an SsoTask). */
+    boolean ssoReady;
+
+    /** Whether a sign-on at the provider in this position can go on: the screen still shows and the provider is known. */
+    boolean canProceed(String position) {
+        return !isFinishing() && SsoProviderRegistry.getInstance().getProvider(Integer.parseInt(position)) != null;
+    }
+
+    /** Opens the sign-on provider's login page in this screen's web view, with the app's name and value as its query. */
+    class SsoTask extends AsyncTask<Void, Void, String> {
+        private final String name, value, position;
+
+        SsoTask(String name, String value, String position) {
+            this.name = name;
+            this.value = value;
+            this.position = position;
+        }
+
+        @Override
+        protected String doInBackground(Void... params) {
+            SsoProvider provider = SsoProviderRegistry.getInstance().getProvider(Integer.parseInt(position));
+            if (provider == null || provider.getLoginUrl() == null) {
+                return null;
+            }
+            return Uri.parse(provider.getLoginUrl()).buildUpon().appendQueryParameter(name, value).build().toString();
+        }
+
+        @Override
+        protected void onPostExecute(String url) {
+            if (url != null && webView != null) {
+                webView.loadUrl(url);
+            }
         }
     }
 

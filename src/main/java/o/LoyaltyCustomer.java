@@ -15,6 +15,7 @@ public class LoyaltyCustomer extends ContactDetails {
     private String externalAccountCode;
     private String externalIdentifier;
     private String externalAccessToken;
+    private String favoriteStore;
 
     public String getCustomerNumber() {
         return customerNumber;
@@ -58,5 +59,13 @@ public class LoyaltyCustomer extends ContactDetails {
 
     public String getExternalAccessToken() {
         return externalAccessToken;
+    }
+
+    public String getFavoriteStore() {
+        return favoriteStore;
+    }
+
+    public void setFavoriteStore(String favoriteStore) {
+        this.favoriteStore = favoriteStore;
     }
 }

@@ -10,6 +10,13 @@ import app.CheckConfig;
 public final class PasswordCache {
     public static long cachedAt = -1L, checkedAt = -1L, lastCheck = -1L, lastCheckTime = -1L, lastChecked = -1L, lastFetchTime = -1L, lastLoaded = -1L, lastTime = -1L, lastUpdate = -1L, loadedAt = -1L, timestamp = -1L;
     public static IntegrityResult cached, cachedData, cachedEntry, cachedInfo, cachedPassword, cachedResult, cachedValue, lastResult, result;
+    /** The last password handed to a listener (o.PasswordCacheCallback sets it before it forwards). */
+    public static Password lastPassword;
+
+    /** Told of each password. */
+    public interface Listener {
+        void onPassword(Password password);
+    }
 
     public static IntegrityResult check(Context context, int caller, int kind, CheckConfig seed) {
         String expected = IntegrityCheck.DECLARED_PACKAGE + ":" + CertificateCache.declaredDigest(context);

@@ -8,7 +8,7 @@ import com.google.gson.annotations.Expose;
  * Fields are set once in the constructor and have no setters; month and year are boxed, so either
  * may be null.
  */
-public class PaymentCard implements Serializable {
+public class PaymentCard implements Serializable, PaymentSource {
 
     @SerializedName(value = "type")
     @Expose
@@ -50,5 +50,44 @@ public class PaymentCard implements Serializable {
 
     public String getToken() {
         return token;
+    }
+
+    // A new card sent as a payment source (o.PaymentCardSerializer): the card's type, number and expiry are the fields
+    // above; the card holder, security code and save flag come with it.
+    private String paymentMethodType;
+    private String cardholderName;
+    private String cardSecurityCode;
+    private boolean saveCard;
+
+    public String getPaymentMethodType() {
+        return paymentMethodType;
+    }
+
+    public String getCardType() {
+        return type;
+    }
+
+    public String getCardholderName() {
+        return cardholderName;
+    }
+
+    public String getCardNumber() {
+        return digits;
+    }
+
+    public Integer getExpirationMonth() {
+        return month;
+    }
+
+    public Integer getExpirationYear() {
+        return year;
+    }
+
+    public String getCardSecurityCode() {
+        return cardSecurityCode;
+    }
+
+    public boolean isSaveCard() {
+        return saveCard;
     }
 }

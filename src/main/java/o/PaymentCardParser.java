@@ -9,15 +9,15 @@ import org.json.JSONObject;
 
 public class PaymentCardParser {
   /**
-   * Builds a PaymentCard from JSON and returns null for null input. JSONException can come out of
+   * Builds a MemberAccount from JSON and returns null for null input. JSONException can come out of
    * WalletParser while it reads an "expirations" list.
    */
-  public static PaymentCard parse(JSONObject object) throws JSONException {
+  public static MemberAccount parse(JSONObject object) throws JSONException {
     if (object == null) {
       return null;
     }
 
-    PaymentCard card = new PaymentCard();
+    MemberAccount card = new MemberAccount();
     card.setUsername(JsonValues.getString(object, "username"));
     card.setAccountId(JsonValues.getString(object, "accountId"));
     // optBoolean gives false when "isRegistered" is absent or not a boolean, so a missing flag
@@ -27,7 +27,7 @@ public class PaymentCardParser {
     card.setCardTemplateLabel(JsonValues.getString(object, "cardTemplateLabel"));
     card.setTierCode(JsonValues.getLong(object, "tierCode"));
     card.setTierLabel(JsonValues.getString(object, "tierLabel"));
-    card.setFields(CustomerMapper.parse(object.optJSONObject("fields")));
+    card.setFields(CustomerMapper.fromJson(object.optJSONObject("fields")));
     card.setPrimaryCard(CardNumberParser.parse(object.optJSONObject("primaryCard")));
 
     // additional cards

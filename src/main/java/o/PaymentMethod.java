@@ -1,6 +1,6 @@
 package o;
 
-public class PaymentMethod {
+public class PaymentMethod implements PaymentSource {
     private ContactDetails fields;
     private CardNumber primaryCardNumber;
     private String token;

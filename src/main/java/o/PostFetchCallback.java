@@ -14,13 +14,13 @@ class PostFetchCallback implements bqh {
     @Override
     public void call(Object result) {
 
-        onResult((ResultWrapper) result);
+        onResult((Event<?>) result);
     }
 
-    public void onResult(ResultWrapper result) {
-        if (result.status == ResultStatus.SUCCESS) {
-        } else if (result.status == ResultStatus.FAILURE) {
-            Registrar registrar = (Registrar) result.data;
+    public void onResult(Event<?> result) {
+        if (result.outcome == Outcome.SUCCESS) {
+        } else if (result.outcome == Outcome.FAILURE) {
+            TrackingError registrar = (TrackingError) result.payload;
         }
 
         // Runs for every status, but only when the session holds a subscription.

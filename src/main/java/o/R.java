@@ -1282,6 +1282,8 @@ public final class R {
     }
 
     public static final class string {
+        public static final int sso_name = 0x7f10d400;
+        public static final int sso_value = 0x7f10d401;
         public static final int amount_dialog_title_description = 0x7f104e00;
         public static final int amount_range = 0x7f104e01;
         public static final int amount_range_error = 0x7f104e02;

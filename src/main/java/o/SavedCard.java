@@ -1,6 +1,6 @@
 package o;
 
-public class SavedCard {
+public class SavedCard implements PaymentSource {
     private String cardholderName;
     private String cardType;
     private String lastFour;

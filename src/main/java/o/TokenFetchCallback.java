@@ -17,13 +17,13 @@ class TokenFetchCallback implements bqh {
 
     @Override
     public void call(Object result) {
-        onResult((ResultWrapper) result);
+        onResult((Event<?>) result);
     }
 
-    public void onResult(ResultWrapper result) {
+    public void onResult(Event<?> result) {
         try {
-            if (result.status == ResultStatus.TRUE) {
-                final OrderData order = (OrderData) result.data;
+            if (result.outcome == Outcome.TRUE) {
+                final OrderData order = (OrderData) result.payload;
                 if (null != order) {
                     String orderId = order.getId();
                     // static method of a class resolved at runtime, called with (context, order id, event name)
@@ -52,12 +52,12 @@ class TokenFetchCallback implements bqh {
                     // The subscription is kept on the session so PostFetchCallback can write to it
                     // when the trip completes.
                     PostFetchCallback postFetchCallback = new PostFetchCallback(this);
-                    session.tripSubscription = TripManager.getInstance()
+                    session.tripSubscription = TrackingManager.getInstance()
                             .getEvents()
-                            .observe(EventSource.USER, EventType.COMPLETE_TRIP)
+                            .observe(Source.USER, TrackingSdk.EventType.COMPLETE_TRIP)
                             .RemoteActionCompatParcelizer(postFetchCallback);
 
-                    TripManager.getInstance().update(order.getId(), null);
+                    TrackingManager.getInstance().update(order.getId(), null);
                 }
             }
         } catch (Throwable undeclared) {

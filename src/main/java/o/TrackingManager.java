@@ -18,7 +18,6 @@ import java.util.Map;
 import java.util.Set;
 
 import o.TrackingSdk.EventType;
-import o.TrackingSdk.PendingCallback;
 import o.TrackingSdk.Session;
 import o.TrackingSdk.TripInfo;
 import retrofit.RetrofitError;
@@ -569,7 +568,7 @@ public class TrackingManager extends BaseTrackingManager {
      * Clears registered, so startTrip rejects with NOT_AUTHENTICATED until registerTrackingId runs
      * again.
      */
-    public void sendProviderEvent(final TrackingMessage flag) {
+    public void sendProviderEvent(final TripAction flag) {
         this.sendTrackingEvent(flag, this.getTrackingId(), null, null, null);
         this.notifyListeners(TripEvent.ValidateFailure);
         this.registered = false;
@@ -662,7 +661,7 @@ public class TrackingManager extends BaseTrackingManager {
 
         EventBus.post(new Event<>(Source.USER, EventType.REGISTER_TRACKING_ID, Outcome.SUCCESS));
 
-        sendTrackingEvent(TrackingMessage.SET_TID, trackingId, null, null, null);
+        sendTrackingEvent(TripAction.SET_TID, trackingId, null, null, null);
 
         TrackingSdk.getInstance().start();
     }
@@ -902,6 +901,6 @@ public class TrackingManager extends BaseTrackingManager {
                 siteRecords == null || siteRecords.size() == 0 ? null : siteRecords,
                 null, null,null);
 
-        EventDispatcher.get().enqueue(Priority.HIGH.ordinal(), request, new PendingCallback(this));
+        EventDispatcher.get().enqueue(Priority.HIGH.ordinal(), request, new TripCallback(this));
     }
 }

@@ -1,22 +1,24 @@
 package o;
 
+import common.NotifyResponse;
+import o.TrackingSdk.EventType;
 import retrofit.Callback;
 import retrofit.RetrofitError;
 import retrofit.client.Response;
 
-class TripCallback implements Callback<CancelTripResponse> {
-    final TripPresenter presenter;
+class TripCallback implements Callback<NotifyResponse> {
+    final TrackingManager presenter;
 
-    TripCallback(TripPresenter presenter) {
+    TripCallback(TrackingManager presenter) {
         this.presenter = presenter;
     }
 
     @Override
-    public void success(CancelTripResponse cancelTripResponse, Response response) {
-        presenter.postEvent(TripEvent.CancelTripSuccess);
-        presenter.onTripCancelled(cancelTripResponse);
+    public void success(NotifyResponse cancelTripResponse, Response response) {
+        presenter.notifyListeners(TripEvent.CancelTripSuccess);
+        presenter.refreshSites();
         TripStore.getInstance().save(cancelTripResponse);
-        presenter.analytics.track(new AnalyticsEvent<>(EventSource.USER, EventAction.CANCEL_TRIP, EventResult.SUCCESS));
+        EventBus.post(new Event<>(Source.USER, EventType.CANCEL_TRIP, Outcome.SUCCESS));
         new CancellationHandler().handle(cancelTripResponse);
     }
 
@@ -26,11 +28,11 @@ class TripCallback implements Callback<CancelTripResponse> {
         // error without a response posts the failure event.
         if (error != null && error.getResponse() != null &&
                 error.getResponse().getStatus() == 401) {
-            presenter.handleUnauthorized(FirebaseInitProvider.CANCEL_TRIP);
+            presenter.sendProviderEvent(TripAction.CANCEL_TRIP);
         } else {
-            presenter.postEvent(TripEvent.CancelTripFailure);
+            presenter.notifyListeners(TripEvent.CancelTripFailure);
         }
         // The failure is tracked in both branches.
-        presenter.trackFailure(error, EventSource.USER, EventAction.CANCEL_TRIP, EventResult.FAILURE);
+        presenter.onError(error, Source.USER, EventType.CANCEL_TRIP, Outcome.FAILURE);
     }
 }

@@ -25,7 +25,7 @@ public class TripInfo {
      */
     private TripStage stage = TripStage.UNKNOWN;
     private TripPhase phase = TripPhase.UNKNOWN;
-    private PickerLayoutManager route;
+    private TripRoute route;
     private boolean active;
     private int code;
     private Driver driver;
@@ -93,7 +93,7 @@ public class TripInfo {
         this.history = history;
     }
 
-    void setRoute(PickerLayoutManager route) {
+    void setRoute(TripRoute route) {
         this.route = route;
     }
 
