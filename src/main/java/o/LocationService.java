@@ -4,6 +4,8 @@ import android.location.Location;
 import android.os.IInterface;
 import android.os.RemoteException;
 
+import com.google.android.gms.location.LocationRequest;
+
 /**
  * Remote location calls. Each can throw RemoteException when the binder call fails, so callers
  * must handle it for every method, including the simple getters.
@@ -23,4 +25,27 @@ public interface LocationService extends IInterface {
     LocationStatus getStatus() throws RemoteException;
     ProviderResult query(ProviderRequest request) throws RemoteException;
     void setSettings(SettingsRequest request) throws RemoteException;
+
+    // The requests and answers of the remote calls, which no file holds and no served library exposes. They stand inside
+    // the interface so that they hide no other type of package o.
+    final class LocationCallbackRequest {
+    }
+
+    final class CallbackRequest {
+    }
+
+    final class PendingIntentRequest {
+    }
+
+    final class LocationStatus {
+    }
+
+    final class ProviderRequest {
+    }
+
+    final class ProviderResult {
+    }
+
+    final class SettingsRequest {
+    }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import org.altbeacon.beacon.Region;
+
 public class RegionMonitor {
 
   // The duration, in milliseconds, of time that we will wait to hear from a

@@ -279,4 +279,87 @@ public interface ServiceClient extends Serializable {
     void save(Context context);
 
     void save(Context context, String itemCode);
+
+    // The models that the client's calls take or give, which no file holds. They stand inside the client so that they
+    // hide no platform or library type (Location, Menu, Region, Filter...) from the other files of package o.
+    final class Item implements Serializable {
+    }
+
+    final class Price implements Serializable {
+    }
+
+    final class Menu implements Serializable {
+    }
+
+    final class Location implements Serializable {
+    }
+
+    final class Channel implements Serializable {
+    }
+
+    final class Currency implements Serializable {
+    }
+
+    final class Reservation implements Serializable {
+    }
+
+    final class Response implements Serializable {
+    }
+
+    final class Guest implements Serializable {
+    }
+
+    final class Attachment implements Serializable {
+    }
+
+    final class Cart implements Serializable {
+    }
+
+    final class Profile implements Serializable {
+    }
+
+    final class Vendor implements Serializable {
+    }
+
+    final class Receipt implements Serializable {
+    }
+
+    final class Balance implements Serializable {
+    }
+
+    final class Voucher implements Serializable {
+    }
+
+    final class Refund implements Serializable {
+    }
+
+    final class Deposit implements Serializable {
+    }
+
+    final class Tax implements Serializable {
+    }
+
+    final class Shipment implements Serializable {
+    }
+
+    final class Token implements Serializable {
+    }
+
+    final class Filter implements Serializable {
+    }
+
+    final class Sort implements Serializable {
+    }
+
+    final class Page implements Serializable {
+    }
+
+    final class Tag implements Serializable {
+    }
+
+    final class Region implements Serializable {
+    }
+
+    final class Brand implements Serializable {
+    }
 }

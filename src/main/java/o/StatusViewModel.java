@@ -2,17 +2,19 @@ package o;
 
 import android.app.Application;
 
+import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
-public class StatusViewModel extends OverwritingInputMerger {
+public class StatusViewModel extends AndroidViewModel {
     private StatusRepository repository;
-    private BuildConfig<String> statusMessage;
-    public BuildConfig<Boolean> isLoading;
+    private MutableLiveData<String> statusMessage;
+    public MutableLiveData<Boolean> isLoading;
 
     public StatusViewModel(Application application) {
         super(application);
-        this.statusMessage = new BuildConfig<>();
-        this.isLoading = new BuildConfig<>();
+        this.statusMessage = new MutableLiveData<>();
+        this.isLoading = new MutableLiveData<>();
     }
 
     /**
@@ -20,19 +22,19 @@ public class StatusViewModel extends OverwritingInputMerger {
      * NullPointerException.
      */
     public void loadRepository() {
-        this.repository = StatusRepository.getInstance(RemoteActionCompatParcelizer());
+        this.repository = StatusRepository.getInstance(getApplication());
     }
 
     public void request(String number, String OTP) {
         StatusViewModel viewModel = this;
         // Loading is set before the call and cleared in the callback, together with the message,
         // so observers see both change at once.
-        viewModel.isLoading.IconCompatParcelizer(true);
+        viewModel.isLoading.postValue(true);
         viewModel.repository.request(number, OTP, new StatusRepository.ResultCallback() {
             @Override
             public void onResult(String msg) {
-                viewModel.isLoading.IconCompatParcelizer(false);
-                viewModel.statusMessage.IconCompatParcelizer(msg);
+                viewModel.isLoading.postValue(false);
+                viewModel.statusMessage.postValue(msg);
             }
         });
     }
@@ -45,7 +47,7 @@ public class StatusViewModel extends OverwritingInputMerger {
     }
 
     @Override
-    public void IconCompatParcelizer() {
-        super.IconCompatParcelizer();
+    public void onCleared() {
+        super.onCleared();
     }
 }
