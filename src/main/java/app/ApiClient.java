@@ -10,9 +10,9 @@ import o.ResponseException;
 
 /**
  * The app's back-end client. Screens read its instance from a field of a class they resolve at
- * runtime, so they name only these calls.
+ * runtime, so they name only these calls; the inbox's calls (MessageApi) are the same client's.
  */
-public interface ApiClient extends java.io.Serializable {
+public interface ApiClient extends java.io.Serializable, o.MessageApi {
 
     o.SubscriptionResponse fetchSubscriptionInfo(Context context) throws o.ApiException, ResponseException, IOException;
 

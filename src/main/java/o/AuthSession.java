@@ -6,9 +6,10 @@ import java.io.Serializable;
 
 /**
  * The signed-in session MainActivity keeps in a field of a hidden class (the code never builds one
- * itself): its user, its request key, and the calls that validate and authorize it.
+ * itself): its user, its request key, and the calls that validate and authorize it. StrictMath$4
+ * reads the same field as a ProfileHolder.
  */
-public interface AuthSession extends Serializable {
+public interface AuthSession extends Serializable, ProfileHolder {
     Object getUser();
 
     String getRequestKey(Context context);

@@ -121,4 +121,22 @@ public class Metrics
   public void setTotal(double total) {
     this.total = total;
   }
+
+  /**
+   * The menu item this choice stands for, which OrderAdapter reads as its product, and the price
+   * the choice adds to it (ItemParser's "upcharge").
+   */
+  public ReportData getProduct() {
+    return this.report;
+  }
+
+  double upcharge;
+
+  public double getUpcharge() {
+    return this.upcharge;
+  }
+
+  public void setUpcharge(double upcharge) {
+    this.upcharge = upcharge;
+  }
 }

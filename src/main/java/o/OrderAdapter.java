@@ -60,11 +60,6 @@ public class OrderAdapter extends RecyclerView.Adapter {
     int topMargin = 0;
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return onCreateViewHolder(parent, viewType);
-    }
-
-    @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // This cast requires every holder to come from onCreateViewHolder.
         onBindViewHolder((ItemViewHolder) holder, position);

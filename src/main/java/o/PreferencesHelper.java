@@ -27,4 +27,9 @@ public class PreferencesHelper {
     public void putBoolean(String variable, boolean data){
         prefs.edit().putBoolean(variable, data).commit();
     }
+
+    // The name under which OrderAdapter stores its selected item.
+    public void save(String variable, String data){
+        putString(variable, data);
+    }
 }

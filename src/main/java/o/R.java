@@ -260,6 +260,7 @@ public final class R {
         public static final int auth_enabled = 0x7f05501b;
         public static final int custom_dialog_style = 0x7f05501c;
         public static final int custom_dialog_theme = 0x7f05501d;
+        public static final int show_custom_dialog = 0x7f05dc00;
     }
 
     public static final class color {
@@ -350,6 +351,10 @@ public final class R {
         public static final int gray7 = 0x7f063004;
         public static final int selectedStateBgColor = 0x7f063005;
         public static final int gray4 = 0x7f063006;
+        public static final int message_light = 0x7f06dc00;
+        public static final int message_dark = 0x7f06dc01;
+        public static final int message_unread = 0x7f06dc02;
+        public static final int message_selected = 0x7f06dc03;
     }
 
     public static final class dimen {
@@ -455,6 +460,11 @@ public final class R {
         public static final int header_background = 0x7f085003;
         public static final int bg_option_selected = 0x7f085004;
         public static final int bg_option_unselected = 0x7f085005;
+        public static final int ic_message_read = 0x7f08dc00;
+        public static final int ic_message_unread = 0x7f08dc01;
+        public static final int ic_message_selected = 0x7f08dc02;
+        public static final int survey_default_image = 0x7f08dc03;
+        public static final int image_placeholder = 0x7f085800;
     }
 
     public static final class id {
@@ -1171,6 +1181,19 @@ public final class R {
         public static final int alert_ok_button = confirm_button;
         public static final int confirm_ok_button = left_button;
         public static final int confirm_cancel_button = right_button;
+        public static final int button_container = 0x7f09dc00;
+        public static final int button_icon = 0x7f09dc01;
+        public static final int button_label = 0x7f09dc02;
+        public static final int message_title = 0x7f09dc03;
+        public static final int message_date = 0x7f09dc04;
+        public static final int message_container = 0x7f09dc05;
+        public static final int message_check = 0x7f09dc06;
+        public static final int message_content = 0x7f09dc07;
+        public static final int message_image = 0x7f09dc08;
+        public static final int message_footer = 0x7f09dc09;
+        public static final int icon_text = 0x7f09dc0a;
+        public static final int selection_toolbar = 0x7f09dc0b;
+        public static final int message_list = 0x7f09dc0c;
     }
 
     public static final class integer {
@@ -1187,6 +1210,7 @@ public final class R {
         public static final int range_miles = 0x7f0a4003;
         public static final int location_notice = 0x7f0a5000;
         public static final int elevation_anim_duration = 0x7f0a8000;
+        public static final int survey_time_padding = 0x7f0adc00;
     }
 
     public static final class layout {
@@ -1279,6 +1303,11 @@ public final class R {
         public static final int header = 0x7f0c2002;
         public static final int activity_location = 0x7f0c500a;
         public static final int activity_subscription = 0x7f0ce500;
+        public static final int item_button = 0x7f0cdc00;
+        public static final int item_message = 0x7f0cdc01;
+        public static final int item_message_icon = 0x7f0cdc02;
+        public static final int activity_inbox = 0x7f0cdc03;
+        public static final int activity_strict_math = 0x7f0cdc04;
     }
 
     public static final class string {
@@ -1659,6 +1688,16 @@ public final class R {
         public static final int location_dialog_message = 0x7f105039;
         public static final int background_location_title = 0x7f102007;
         public static final int background_location_message = 0x7f102006;
+        public static final int analytics_event_message = 0x7f10dc00;
+        public static final int analytics_label_survey = 0x7f10dc01;
+        public static final int analytics_label_link = 0x7f10dc02;
+        public static final int analytics_label_full_message = 0x7f10dc03;
+        public static final int link_title = 0x7f10dc04;
+        public static final int no_internet_connection = 0x7f10dc05;
+        public static final int icon_font = 0x7f10dc06;
+        public static final int primary_font = 0x7f102039;
+        public static final int secondary_font = 0x7f10203a;
+        public static final int continue_label = 0x7f10dc07;
     }
 
     public static final class style {

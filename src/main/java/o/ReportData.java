@@ -392,4 +392,19 @@ public String getUrl() {
 return url;
 }
 
+/**
+ * Whether the item is the one already chosen (OrderAdapter marks its row and alerts instead of
+ * choosing it again); its sizes with their prices and its option groups, under the names
+ * OrderAdapter reads them by.
+ */
+boolean selected;
+
+public ArrayList<PricedItem> getPriceDetails() {
+return pricedItems;
+}
+
+public List<FieldGroup> getOptions() {
+return fieldGroups;
+}
+
 }

@@ -49,6 +49,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.ApiClient;
+
 public class SurveyAdapter extends RecyclerView.Adapter {
     private Activity activity;
     boolean allowed;
@@ -226,7 +228,7 @@ public class SurveyAdapter extends RecyclerView.Adapter {
         if (holder instanceof MessageHolder) {
             final MessageHolder holder2 = (MessageHolder) holder;
             this.holdersByPosition.put(Integer.valueOf(position), holder2);
-            holder2.read(false);
+            holder2.setIsRecyclable(false);
             // Text containing "https" is rendered as HTML so markup and links display. Any other
             // text is shown literally.
             if (message.getText().contains("https")) {
@@ -236,13 +238,13 @@ public class SurveyAdapter extends RecyclerView.Adapter {
             }
             holder2.title.setTypeface(this.primaryTypeface);
             holder2.date.setTypeface(this.primaryTypeface);
-            holder2.RemoteActionCompatParcelizer.setTag("" + message.getId());
+            holder2.itemView.setTag("" + message.getId());
             String imgUrl = message.getImageUrl();
-            ((onLayout) ((onLayout) Glide.with(this.context).IconCompatParcelizer(imgUrl).read(R.drawable.image_placeholder)).IconCompatParcelizer(R.drawable.image_placeholder)).write(holder2.image);
+            Glide.with(this.context).load(imgUrl).placeholder(R.drawable.image_placeholder).error(R.drawable.image_placeholder).into(holder2.image);
             // Issued after the URL load on the same ImageView, so survey messages with no image
             // URL end up showing the default survey image instead of the placeholder.
             if (TextUtils.isEmpty(imgUrl) && this.items.get(position).getType().equals("SURVEY_CODE")) {
-                Glide.with(this.context).write(Integer.valueOf(R.drawable.survey_default_image)).write(holder2.image);
+                Glide.with(this.context).load(Integer.valueOf(R.drawable.survey_default_image)).into(holder2.image);
             }
             // 2.5% of screen width. At 1080 px this is 27 px, so a full-width image is 35 × 27 =
             // 945 px tall and a thumbnail row is 10 × 27 = 270 px square.
@@ -283,7 +285,7 @@ public class SurveyAdapter extends RecyclerView.Adapter {
             }
             // If parsing failed, curDate is still null and the date view shows no text.
             holder2.date.setText(curDate);
-            holder2.RemoteActionCompatParcelizer.setOnClickListener(new View.OnClickListener() {
+            holder2.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     try {
@@ -380,7 +382,7 @@ public class SurveyAdapter extends RecyclerView.Adapter {
                     }
                 }
             });
-            holder2.RemoteActionCompatParcelizer.setOnLongClickListener(new View.OnLongClickListener() {
+            holder2.itemView.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View view) {
                     // Returns true in both branches, so the long press is consumed and the click
@@ -586,7 +588,7 @@ public class SurveyAdapter extends RecyclerView.Adapter {
                     int classIndex2 = TextUtils.indexOf("", '0', 0) + 46;
                     char classKey2 = (char) (ImageFormat.getBitsPerPixel(0) + 1);
                     float fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f);
-                    JSONObject response = mClient.fetchMessages(applicationContext, ((ApiClient) ((java.lang.Class<?>) ClassResolver.resolve(classIndex2, classKey2, (fraction > 0.0f ? 1 : fraction == 0.0f ? 0 : -1) + 4)).getField("setHideOnContentScrollEnabled").get(null)).getSession().getUserId());
+                    JSONObject response = mClient.fetchMessages(applicationContext, ((ApiClient) ((java.lang.Class<?>) ClassResolver.resolve(classIndex2, classKey2, (fraction > 0.0f ? 1 : fraction == 0.0f ? 0 : -1) + 4)).getField("setHideOnContentScrollEnabled").get(null)).getAccountId());
                     if (response != null && response.has("messages")) {
                         JSONArray messages = response.getJSONArray("messages");
                         for (int i = 0; i < messages.length(); i++) {
@@ -898,7 +900,7 @@ public class SurveyAdapter extends RecyclerView.Adapter {
                                 // Open only while the survey has started and not yet ended
                                 if (format.parse(end_date_str).after(format.parse(current_date_str)) && (format.parse(start_date_str).before(format.parse(current_date_str)) || format.parse(start_date_str).equals(format.parse(current_date_str)))) {
                                     Intent intent3 = new Intent(SurveyAdapter.this.context, SurveyActivity.class);
-                                    intent3.putExtra("surveyDetails", SurveyAdapter.this.survey);
+                                    intent3.putExtra("surveyDetails", (java.io.Serializable) SurveyAdapter.this.survey);
                                     intent3.putExtra("surveyMessage", this.message);
                                     intent3.putExtra("screen", "survey");
                                     SurveyAdapter.this.activity.startActivity(intent3);
@@ -923,7 +925,7 @@ public class SurveyAdapter extends RecyclerView.Adapter {
                                     SurveyAdapter.this.activity.startActivity(intent5);
                                 } else {
                                     Intent intent4 = new Intent(SurveyAdapter.this.context, SurveyActivity.class);
-                                    intent4.putExtra("surveyDetails", SurveyAdapter.this.survey);
+                                    intent4.putExtra("surveyDetails", (java.io.Serializable) SurveyAdapter.this.survey);
                                     intent4.putExtra("surveyMessage", this.message);
                                     intent4.putExtra("screen", "survey");
                                     SurveyAdapter.this.activity.startActivity(intent4);
@@ -953,7 +955,7 @@ public class SurveyAdapter extends RecyclerView.Adapter {
                             String start_date_current = date_format_current.format(month_date.parse(SurveyAdapter.this.formatDate(SurveyAdapter.this.survey.getStartDate(), month_date)));
                             if ((date_format_current.parse(endTime).after(date_format_current.parse(currentTime)) || date_format_current.parse(endTime).equals(date_format_current.parse(currentTime))) && (date_format_current.parse(start_date_current).before(date_format_current.parse(currentTime)) || date_format_current.parse(start_date_current).equals(date_format_current.parse(currentTime)))) {
                                 Intent intent6 = new Intent(SurveyAdapter.this.context, SurveyActivity.class);
-                                intent6.putExtra("surveyDetails", SurveyAdapter.this.survey);
+                                intent6.putExtra("surveyDetails", (java.io.Serializable) SurveyAdapter.this.survey);
                                 // Uses selectedItem, the message chosen when loading, rather than
                                 // this task's message.
                                 intent6.putExtra("surveyMessage", SurveyAdapter.this.selectedItem);
