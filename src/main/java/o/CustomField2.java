@@ -1,5 +1,5 @@
 package o;
 
 /** A custom field of a menu item. */
-public class CustomField2 {
+public class CustomField2 implements java.io.Serializable {
 }

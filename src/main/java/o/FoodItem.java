@@ -1,7 +1,7 @@
 package o;
 
 /** An entry of an option group: name, price, calories, availability, selection state and nested modifiers. */
-public class FoodItem {
+public class FoodItem implements java.io.Serializable {
     private int amount;
     private String checked;
     private int count;

@@ -170,4 +170,15 @@ public class FormItem implements Parcelable, Serializable {
             return new FormItem[i];
         }
     };
+
+    private List<String> images;
+
+    /** The pizza's whole, left and right option groups by name (MenuItemParser). */
+    public void setPizzaGroupMap(HashMap<String, List<String>> map) {
+        this.attributes = map;
+    }
+
+    public void setImages(List<String> images) {
+        this.images = images;
+    }
 }

@@ -58,7 +58,7 @@ public class ItemParser3 {
 
     JSONArray modifiers = object.optJSONArray("modifiers");
     if (modifiers != null) {
-      List<Modifier> modifierList = new ArrayList<>();
+      List<LineItem> modifierList = new ArrayList<>();
       for (int i = 0; i < modifiers.length(); i++) {
         // Modifiers and discounts are parsed by separate parsers even though both come from
         // line-item style entries.
@@ -69,7 +69,7 @@ public class ItemParser3 {
 
     JSONArray discounts = object.optJSONArray("discounts");
     if (discounts != null) {
-      List<Discount> discountTypes = new ArrayList<>();
+      List<LineItem> discountTypes = new ArrayList<>();
       for (int i = 0; i < discounts.length(); i++) {
         discountTypes.add(LineItemParser.parse(discounts.optJSONObject(i)));
       }

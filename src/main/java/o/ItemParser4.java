@@ -22,7 +22,7 @@ public class ItemParser4 {
         } else if(JsonValues.getString(json, "type").equals("serviceChargeItem")) {
             item.setServiceChargeItem(PriceMapper.parse(json));
         } else if(JsonValues.getString(json, "type").equals("tenderItem")) {
-            item.setTenderItem(TransactionParser3.parse(json));
+            item.setTenderItem(TransactionParser3.read(json));
         }
 
         return item;

@@ -18,8 +18,8 @@ public class ItemParser5 {
     /**
      * Image paths are relative; they are joined to baseUrl with no separator added.
      */
-    public static CatalogItem parseItem(JSONObject json, Context context, String baseUrl) {
-        CatalogItem item = new CatalogItem();
+    public static ItemConfig parse(JSONObject json, Context context, String baseUrl) {
+        ItemConfig item = new ItemConfig();
         item.setItemType(JsonValues.getString(json, "itemType"));
         item.setCode(JsonValues.getString(json, "code"));
         item.setExpirationDays(JsonValues.getString(json, "expirationDays"));
@@ -64,7 +64,7 @@ public class ItemParser5 {
         }
         item.setPriceList(priceList);
         JSONArray styleArray = json.optJSONArray("styles");
-        List<ItemStyle> styles = new ArrayList<>();
+        List<Promo> styles = new ArrayList<>();
         if (styleArray != null && styleArray.length() > 0) {
             for (int i = 0; i < styleArray.length(); i++) {
                 // optJSONObject returns null for a non-object entry, and that null is passed to

@@ -120,4 +120,9 @@ public class JsonValues {
 		java.lang.Object value = json == null ? null : json.opt(pKey);
 		return value == JSONObject.NULL ? null : (T) value;
 	}
+
+	/** An id field, read as a number like getLong. */
+	public static Long getId(JSONObject json, String pKey) {
+		return getLong(json, pKey);
+	}
 }

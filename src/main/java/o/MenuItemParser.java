@@ -67,7 +67,7 @@ public class MenuItemParser {
 			
 		}
 		else {
-			menuitem.setId(json.optString("id"));
+			menuitem.setOdId(json.optString("id"));
 			menuitem.setName(json.optString("name"));
 			menuitem.setDescription(json.optString("description"));
 			

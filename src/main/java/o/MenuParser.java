@@ -63,7 +63,7 @@ public class MenuParser {
                     for (int i = 0; i < jsonArray.length(); i++) {
                         try {
                             JSONObject jsonObject = jsonArray.getJSONObject(i);
-                            optionGroup.setActive(JsonUtils.getBoolean(jsonObject, "isActive").booleanValue());
+                            optionGroup.setEnabled(JsonUtils.getBoolean(jsonObject, "isActive").booleanValue());
                             optionGroup.setId(JsonUtils.getValue(jsonObject, "id"));
                             optionGroup.setName(JsonUtils.getString(jsonObject, "name"));
                             // The image path comes from a reflectively read static field, not from
@@ -79,11 +79,11 @@ public class MenuParser {
                                     // optBoolean defaults to false, so a category without
                                     // "availableOnline" is left out.
                                     if (jsonArray3.optJSONObject(j).optBoolean("availableOnline")) {
-                                        items.add(ItemJsonParser.parse(jsonArray3.optJSONObject(j), imageUrlFolder, "", ""));
+                                        items.add(ItemParser.read(jsonArray3.optJSONObject(j), imageUrlFolder, "", ""));
                                     }
                                 }
                             }
-                            optionGroup.setItems(items);
+                            optionGroup.setRecords(items);
                         } catch (JSONException ex) {
                             // A malformed menu is logged and skipped. Fields it had already set on
                             // optionGroup stay.
@@ -137,13 +137,13 @@ public class MenuParser {
                                     JSONArray jsonArray6 = jsonObject2.getJSONArray("items");
                                     if (jsonArray6 != null && jsonArray6.length() > 0) {
                                         for (int l = 0; l < jsonArray6.length(); l++) {
-                                            items2.add(ItemJsonParser.parse(jsonArray6.optJSONObject(l), imageUrlFolder, categoryId, image));
+                                            items2.add(ItemParser.read(jsonArray6.optJSONObject(l), imageUrlFolder, categoryId, image));
                                         }
                                     }
                                 }
                             }
                         }
-                        optionGroup.setItems(items2);
+                        optionGroup.setRecords(items2);
                     } catch (Exception ex2) {
                         ex2.printStackTrace();
                     }
@@ -155,10 +155,10 @@ public class MenuParser {
                     final List<RecordData> items3 = new ArrayList<>();
                     if (jsonArray7 != null) {
                         for (; index < jsonArray7.length(); index++) {
-                            items3.add(ItemJsonParser.parse(jsonArray7.optJSONObject(index), imageUrlFolder, "", ""));
+                            items3.add(ItemParser.read(jsonArray7.optJSONObject(index), imageUrlFolder, "", ""));
                         }
                     }
-                    optionGroup.setItems(items3);
+                    optionGroup.setRecords(items3);
                 }
             }
             return optionGroup;

@@ -139,7 +139,7 @@ public class MenuParser2 {
                     if (jSONObject.has("option_groups")) {
                         JSONArray optionGroupArray = jSONObject.optJSONArray("option_groups");
                         if (optionGroupArray != null && optionGroupArray.length() > 0) {
-                            List<ModifierGroup> optionGroups = new ArrayList<>();
+                            List<FieldGroup> optionGroups = new ArrayList<>();
                             for (int i = 0; i < optionGroupArray.length(); i++) {
                                 // An entry that is not a JSON object is logged and skipped, and
                                 // the remaining groups are still parsed.
@@ -172,7 +172,7 @@ public class MenuParser2 {
                     }
                     JSONArray itemSlotArray = jSONObject.optJSONArray("item_slots");
                     if (itemSlotArray != null && itemSlotArray.length() > 0) {
-                        List<ItemSlot> itemSlots = new ArrayList<>();
+                        List<ItemRecord2> itemSlots = new ArrayList<>();
                         for (int i = 0; i < itemSlotArray.length(); i++) {
                             // optJSONObject yields null for an element that is not an object.
                             itemSlots.add(OrderParser3.parse(itemSlotArray.optJSONObject(i)));
@@ -252,7 +252,7 @@ public class MenuParser2 {
                     menuItem3.setMinimumQuantity(jSONObject.optLong("minimumquantity"));
                     menuItem3.setStartHour(jSONObject.optLong("starthour"));
                     // Images are always set, as an empty list when there is no "images" array.
-                    List<Attachment> images = new ArrayList<>();
+                    List<PluginDescriptor> images = new ArrayList<>();
                     JSONArray imageArray = jSONObject.optJSONArray("images");
                     if (imageArray != null) {
                         for (int i = 0; i < imageArray.length(); i++) {
@@ -262,13 +262,13 @@ public class MenuParser2 {
                     menuItem3.setImages(images);
                     if (imageArray != null) {
                         // Picks the image whose key matches the requested one, falling back to the item name.
-                        Attachment matchedImage = null;
+                        PluginDescriptor matchedImage = null;
                         // The first image whose key equals str, ignoring case, wins. Each entry is
                         // parsed again here, separately from the list above.
                         for (int i = 0; i < imageArray.length(); i++) {
-                            Attachment image = AttachmentParser.parse(imageArray.optJSONObject(i));
-                            if (!TextUtils.isEmpty(str) && !TextUtils.isEmpty(image.getKey())
-                                    && str.equalsIgnoreCase(image.getKey())) {
+                            PluginDescriptor image = AttachmentParser.parse(imageArray.optJSONObject(i));
+                            if (!TextUtils.isEmpty(str) && !TextUtils.isEmpty(image.getGroupName())
+                                    && str.equalsIgnoreCase(image.getGroupName())) {
                                 matchedImage = image;
                                 break;
                             }
@@ -278,7 +278,7 @@ public class MenuParser2 {
                     }
                     // Labels are always set, as an empty list when "menuitemlabels" is absent or
                     // empty.
-                    List<ProductLabel> productLabels = new ArrayList<>();
+                    List<Product> productLabels = new ArrayList<>();
                     JSONArray labelArray = jSONObject.optJSONArray("menuitemlabels");
                     if (labelArray != null && labelArray.length() > 0) {
                         for (int i = 0; i < labelArray.length(); i++) {

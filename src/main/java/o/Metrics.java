@@ -121,4 +121,35 @@ public class Metrics
   public void setTotal(double total) {
     this.total = total;
   }
+
+  private String itemId;
+  private int optQty;
+  private double optCredit;
+  private double allOptCredit;
+  private double upcharge;
+  private List<String> sizes;
+
+  public void setItemId(String itemId) {
+    this.itemId = itemId;
+  }
+
+  public void setOptQty(int optQty) {
+    this.optQty = optQty;
+  }
+
+  public void setOptCredit(double optCredit) {
+    this.optCredit = optCredit;
+  }
+
+  public void setAllOptCredit(double allOptCredit) {
+    this.allOptCredit = allOptCredit;
+  }
+
+  public void setUpcharge(double upcharge) {
+    this.upcharge = upcharge;
+  }
+
+  public void setSizes(List<String> sizes) {
+    this.sizes = sizes;
+  }
 }

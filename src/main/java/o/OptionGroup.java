@@ -42,4 +42,19 @@ public class OptionGroup implements Serializable {
         this.records = records;
     }
 
+    private java.lang.Object id;
+    private String name;
+    private String imagePath;
+
+    public void setId(java.lang.Object id) {
+        this.id = id;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setImagePath(String imagePath) {
+        this.imagePath = imagePath;
+    }
 }

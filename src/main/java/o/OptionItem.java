@@ -1,7 +1,30 @@
 package o;
 
 /** An option group of a menu item: its entries, limits and rules. */
-public class OptionItem {
+public class OptionItem implements android.os.Parcelable, java.io.Serializable {
+    /** A menu item's option groups travel in its parcel (FormItem) as one serialized value each. */
+    public static final android.os.Parcelable.Creator<OptionItem> CREATOR = new android.os.Parcelable.Creator<OptionItem>() {
+        @Override
+        public OptionItem createFromParcel(android.os.Parcel in) {
+            return (OptionItem) in.readSerializable();
+        }
+
+        @Override
+        public OptionItem[] newArray(int size) {
+            return new OptionItem[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+        dest.writeSerializable(this);
+    }
+
     private boolean checked;
     private boolean selected;
     private String selectedChildren;

@@ -1,7 +1,7 @@
 package o;
 
 /** The levels of an option group, with its name and id. */
-public class OptionSet {
+public class OptionSet implements java.io.Serializable {
     private String id;
     private java.util.List<SettingRecord> levels;
     private String name;

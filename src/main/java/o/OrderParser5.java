@@ -8,12 +8,12 @@ import org.json.JSONObject;
 
 public class OrderParser5 {
 
-	public static Order parse(JSONObject object) {
+	public static ComboOrderItem parse(JSONObject object) {
 		if (object == null) {
 			return null;
 		}
 
-		Order order = new Order();
+		ComboOrderItem order = new ComboOrderItem();
 
 		// The header is parsed from the same top-level object, not from a nested key.
 		order.setHeader(ItemParser3.parse(object));

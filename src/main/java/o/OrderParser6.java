@@ -8,13 +8,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class OrderParser6 {
-   public static Order parse(JSONObject object) throws JSONException {
-      Order order;
+   public static Check parse(JSONObject object) throws JSONException {
+      Check order;
       // Null in gives null out.
       if(object == null) {
          order = null;
       } else {
-         order = new Order();
+         order = new Check();
          // Header and totals are parsed from null when their keys are missing or not objects.
          order.setHeader(TicketParser.parse(object.optJSONObject("header")));
          JSONArray itemArray = object.optJSONArray("items");

@@ -1,12 +1,16 @@
 package o;
 
 /** An image attachment: url, description, default flag, file name and the group it belongs to. */
-public class PluginDescriptor {
+public class PluginDescriptor implements java.io.Serializable {
     private String url;
     private String description;
     private Boolean isDefault;
     private String filename;
     private String groupName;
+
+    public String getUrl() {
+        return url;
+    }
 
     public void setUrl(String url) {
         this.url = url;

@@ -27,7 +27,7 @@ public class ProgramConfig implements Parcelable {
     };
     @getLeft(RemoteActionCompatParcelizer = "cardTypes")
     @setTop
-    private List<CardType> cardTypes;
+    private List<CodeLabel> cardTypes;
     @getLeft(RemoteActionCompatParcelizer = "deliveryMethods")
     @setTop
     private List<String> deliveryMethods;
@@ -36,7 +36,7 @@ public class ProgramConfig implements Parcelable {
     private List<ItemConfig> itemConfigs;
     @getLeft(RemoteActionCompatParcelizer = "paymentMethodTypes")
     @setTop
-    private List<PaymentMethodType> paymentMethodTypes;
+    private List<CodeLabel> paymentMethodTypes;
     @getLeft(RemoteActionCompatParcelizer = "label")
     @setTop
     private String label;
@@ -62,12 +62,12 @@ public class ProgramConfig implements Parcelable {
         this.paymentMethodTypes = new ArrayList();
         // Reads in exactly the order writeToParcel writes; changing one order without the other
         // misreads every later field.
-        in.readList(this.cardTypes, CardType.class.getClassLoader());
+        in.readList(this.cardTypes, CodeLabel.class.getClassLoader());
         in.readList(this.deliveryMethods, String.class.getClassLoader());
         in.readList(this.itemConfigs, ItemConfig.class.getClassLoader());
         // label and programType go through readValue/writeValue, so a null value round-trips.
         this.label = (String) in.readValue(String.class.getClassLoader());
-        in.readList(this.paymentMethodTypes, PaymentMethodType.class.getClassLoader());
+        in.readList(this.paymentMethodTypes, CodeLabel.class.getClassLoader());
         this.programType = (String) in.readValue(String.class.getClassLoader());
     }
 
@@ -89,5 +89,31 @@ public class ProgramConfig implements Parcelable {
         dest.writeValue(this.label);
         dest.writeList(this.paymentMethodTypes);
         dest.writeValue(this.programType);
+    }
+
+    private List<LabeledPrice> labeledPrices;
+
+    public void setProgramType(String programType) {
+        this.programType = programType;
+    }
+
+    public void setLabel(String label) {
+        this.label = label;
+    }
+
+    public void setItemConfigs(List<ItemConfig> itemConfigs) {
+        this.itemConfigs = itemConfigs;
+    }
+
+    public void setPaymentMethodTypes(List<CodeLabel> paymentMethodTypes) {
+        this.paymentMethodTypes = paymentMethodTypes;
+    }
+
+    public void setLabeledPrices(List<LabeledPrice> labeledPrices) {
+        this.labeledPrices = labeledPrices;
+    }
+
+    public void setCardTypes(List<CodeLabel> cardTypes) {
+        this.cardTypes = cardTypes;
     }
 }

@@ -36,10 +36,10 @@ public class ProgramConfigParser {
 
         // Elements are parsed in array order, so the list keeps the server's ordering.
         jsonArray = programConfigJson.optJSONArray("paymentMethodTypes");
-        List<PaymentMethodType> paymentMethodTypeList = new ArrayList<>();
+        List<CodeLabel> paymentMethodTypeList = new ArrayList<>();
         if (jsonArray != null && jsonArray.length() > 0) {
             for (int i = 0; i < jsonArray.length(); i++) {
-                PaymentMethodType paymentMethodObj = CodeLabelParser3.parse(jsonArray.optJSONObject(i));
+                CodeLabel paymentMethodObj = CodeLabelParser3.parse(jsonArray.optJSONObject(i));
                 paymentMethodTypeList.add(paymentMethodObj);
             }
         }
@@ -58,10 +58,10 @@ public class ProgramConfigParser {
         // Each card type is parsed by CodeLabelParser and added in array order, with no removal of
         // duplicates.
         jsonArray = programConfigJson.optJSONArray("cardTypes");
-        List<CardType> cardTypeList = new ArrayList<>();
+        List<CodeLabel> cardTypeList = new ArrayList<>();
         if (jsonArray != null && jsonArray.length() > 0) {
             for (int i = 0; i < jsonArray.length(); i++) {
-                CardType cardTypeObj = CodeLabelParser.parse(jsonArray.optJSONObject(i));
+                CodeLabel cardTypeObj = CodeLabelParser.parse(jsonArray.optJSONObject(i));
                 cardTypeList.add(cardTypeObj);
             }
         }

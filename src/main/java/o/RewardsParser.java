@@ -31,7 +31,7 @@ public class RewardsParser {
     rewards.setBaseTipAmount(JsonValues.getString(object, "baseTipAmount"));
     // getJSONObject throws JSONException when "check" is missing or not an object. So check is
     // required, while availableRewards is optional.
-    rewards.setCheck(CheckParser.parse(object.getJSONObject("check")));
+    rewards.setCheck(OrderParser6.parse(object.getJSONObject("check")));
     return rewards;
   }
 }

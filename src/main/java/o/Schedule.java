@@ -1,7 +1,7 @@
 package o;
 
 /** When a menu entry can be ordered; an enabled schedule counts as available. */
-public class Schedule {
+public class Schedule implements java.io.Serializable {
     private boolean enabled;
 
     public void setEnabled(boolean enabled) {

@@ -1,7 +1,7 @@
 package o;
 
 /** A level of an option group: name, price, price multiplier and whether it is the default. */
-public class SettingRecord {
+public class SettingRecord implements java.io.Serializable {
     private boolean selected;
     private boolean isDefault;
     private String name;

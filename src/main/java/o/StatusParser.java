@@ -3,13 +3,13 @@ package o;
 import org.json.JSONObject;
 
 public class StatusParser {
-   public static Status parse(JSONObject object) {
-      Status status;
+   public static MenuItem parse(JSONObject object) {
+      MenuItem status;
       // Null in gives null out. Otherwise the whole object is parsed as the item.
       if(object == null) {
          status = null;
       } else {
-         status = new Status();
+         status = new MenuItem();
          status.setItem(ItemParser3.parse(object));
       }
 

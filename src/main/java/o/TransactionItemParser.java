@@ -37,7 +37,7 @@ public class TransactionItemParser {
             // getJSONArray throws when "details" is missing or is not an array, which leaves
             // details unset.
             final JSONArray detailsJson = json.getJSONArray("details");
-            final List<TransactionDetail> details = new ArrayList<>();
+            final List<WalletBalance> details = new ArrayList<>();
             for (int i = 0; i < detailsJson.length(); ++i) {
                 // setDetails runs only after the loop, so one bad entry drops the whole list.
                 details.add(WalletBalanceParser.parse(detailsJson.getJSONObject(i)));
