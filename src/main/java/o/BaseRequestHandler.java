@@ -10,7 +10,7 @@ import java.util.List;
 public abstract class BaseRequestHandler<T> implements ValueObserver<T> {
 
     private ItemsListener listener;
-    private ValueSource<T> callback;
+    private ObservableValue<T> callback;
     private T currentValue;
 
     private final List<String> matchedIds = new ArrayList<String>();
@@ -21,7 +21,7 @@ public abstract class BaseRequestHandler<T> implements ValueObserver<T> {
         void onDeferred(List<String> ids);
     }
 
-    BaseRequestHandler(ValueSource<T> callback) {
+    BaseRequestHandler(ObservableValue<T> callback) {
         this.callback = callback;
     }
 

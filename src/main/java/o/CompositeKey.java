@@ -3,7 +3,7 @@ package o;
 import java.util.ArrayList;
 import java.util.List;
 
-public class CompositeKey extends KeyedEntry {
+public class CompositeKey extends PriorityKey {
 
     private final int first;
     private final int second;

@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 /**
- * Iterates over map entries, wrapping entries whose value is a {@link DeferredValue}.
+ * Iterates over map entries, wrapping entries whose value is a {@link setChunked}.
  */
 final class HeaderEntryIterator<K> implements Iterator {
 
@@ -29,8 +29,8 @@ final class HeaderEntryIterator<K> implements Iterator {
     @Override
     public final java.lang.Object next() {
         Map.Entry<K, java.lang.Object> entry = this.entries.next();
-        // Only entries whose value is a DeferredValue are wrapped. All others are returned as the
+        // Only entries whose value is a setChunked are wrapped. All others are returned as the
         // original entry objects.
-        return entry.getValue() instanceof DeferredValue ? new DeferredEntry<>(entry) : entry;
+        return entry.getValue() instanceof setChunked ? new LazyFieldEntry(entry) : entry;
     }
 }

@@ -6,15 +6,15 @@ import java.util.Map;
  * A map entry bound to its EntryMap and ordered by key.
  */
 final class KeyedEntry implements Comparable, Map.Entry {
-    private final EntryMap owner;
+    private final MultiMap owner;
     private final Comparable key;
     private Object value;
 
-    KeyedEntry(EntryMap owner, Map.Entry entry) {
+    KeyedEntry(MultiMap owner, Map.Entry entry) {
         this(owner, (Comparable) entry.getKey(), entry.getValue());
     }
 
-    KeyedEntry(EntryMap owner, Comparable key, Object value) {
+    KeyedEntry(MultiMap owner, Comparable key, Object value) {
         this.owner = owner;
         this.key = key;
         this.value = value;

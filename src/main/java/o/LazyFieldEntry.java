@@ -23,7 +23,7 @@ final class LazyFieldEntry<K> implements Map.Entry<K, java.lang.Object> {
         if (this.entry.getValue() == null) {
             return null;
         }
-        return setChunked.MediaBrowserCompat$CustomActionResultReceiver();
+        return this.entry.getValue().getValue();
     }
 
     /**

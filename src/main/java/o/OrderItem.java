@@ -17,7 +17,7 @@ public class OrderItem
   private String price;
   private String quantity;
   int rank;
-  private String id;
+  String id;
   private String name;
   private String title;
   private String indent;

@@ -263,6 +263,8 @@ public final class R {
     }
 
     public static final class color {
+        public static final int surface = 0x7f06b800;
+        public static final int on_surface = 0x7f06b801;
         public static final int unselected_text = 0x7f064e00;
         public static final int OnBackPressedDispatcher$LifecycleOnBackPressedCancellable = 0x7f062005;
         public static final int ComponentActivity$3 = 0x7f062003;
@@ -1282,6 +1284,7 @@ public final class R {
     }
 
     public static final class string {
+        public static final int list_empty_message = 0x7f10b800;
         public static final int amount_dialog_title_description = 0x7f104e00;
         public static final int amount_range = 0x7f104e01;
         public static final int amount_range_error = 0x7f104e02;

@@ -7,7 +7,7 @@ import java.util.Map;
  * A simple response-to-handler forwarder that passes the
  * ResponseListener callback on to the supplied UploadService.
  */
-final class ResponseErrorForwarder implements ResponseListener {
+final class ResponseErrorForwarder implements UploadResponseListener {
     private final UploadService delegate;
 
     ResponseErrorForwarder(final UploadService delegate) {

@@ -17,4 +17,9 @@ public interface TaskScheduler {
    public interface Listener {
       void onResult(ScheduledJob<?> job);
    }
+
+   /** A unit of work that the scheduler runs (TaskRunnable hands it to executors). */
+   public interface Task {
+      void perform();
+   }
 }

@@ -1,0 +1,5 @@
+package o;
+
+/** A request to schedule a job (TaskScheduler.submit). */
+public class JobRequest {
+}

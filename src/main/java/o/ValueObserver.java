@@ -1,0 +1,6 @@
+package o;
+
+/** Told each new value of an observed source (BaseRequestHandler). */
+public interface ValueObserver<T> {
+    void read(T value);
+}
