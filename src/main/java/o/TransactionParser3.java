@@ -3,13 +3,13 @@ package o;
 import org.json.JSONObject;
 
 public class TransactionParser3 {
-	public static LineItem read(JSONObject json) {
+	public static TransactionItem read(JSONObject json) {
 
 		if (json == null) {
 			return null;
 		}
 		
-		LineItem transaction = new LineItem();
+		TransactionItem transaction = new TransactionItem();
 		// An exception drops the remaining fields but keeps those already set, so a partial item
 		// is returned, never null.
 		try {
