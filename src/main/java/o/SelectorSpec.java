@@ -1,5 +1,9 @@
 package o;
 
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.Dependency;
+
 import java.util.Iterator;
 import java.util.Set;
 
@@ -42,15 +46,15 @@ public class SelectorSpec implements VersionStringProvider {
         return selector.toString();
     }
 
-    public static ComponentSpec<VersionStringProvider> factory() {
-        return ComponentSpec.builder(VersionStringProvider.class)
-                .add(ComponentDependency.setOf(NameVersion.class))
+    public static Component<VersionStringProvider> factory() {
+        return Component.builder(VersionStringProvider.class)
+                .add(Dependency.setOf(NameVersion.class))
                 .factory(SelectorSpecFactory.getInstance())
                 .build();
     }
 
     // Builds the instance from the versions found in the container and the global registry.
-    static VersionStringProvider create(ComponentLookup container) {
+    static VersionStringProvider create(ComponentContainer container) {
         return new SelectorSpec(container.setOf(NameVersion.class), VersionRegistry.getInstance());
     }
 }
