@@ -1,6 +1,7 @@
 package o;
 
 import androidx.appcompat.widget.TintTypedArray;
+import androidx.core.widget.PopupWindowCompat;
 
 import android.content.Context;
 import android.os.Build;
@@ -61,7 +62,7 @@ class AnchoredPopupWindow extends PopupWindow {
         if (NEEDS_ANCHOR_FIX) {
             this.aboveAnchor = aboveAnchor;
         } else {
-            PopupWindowHelper.setAboveAnchor(this, aboveAnchor);
+            PopupWindowCompat.setOverlapAnchor(this, aboveAnchor);
         }
     }
 }

@@ -9,8 +9,13 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.widget.CompoundButton;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.widget.DrawableUtils;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.core.widget.CompoundButtonCompat;
+
 /**
- * A helper class for CompoundButtons.
+ * A helper class for CompoundButtonCompat.
  *
  * <p>This class loads the button tint attributes and draws the tinted button drawable.
  */
@@ -54,7 +59,7 @@ class CompoundButtonHelper {
           try {
             // A missing resource here is swallowed and leaves sRemoveButtonHack false, so the
             // android:button fallback below still runs.
-            button.setButtonDrawable(DrawableResources.getDrawable(button.getContext(), resourceId));
+            button.setButtonDrawable(AppCompatResources.getDrawable(button.getContext(), resourceId));
             sRemoveButtonHack = true;
           } catch (Resources.NotFoundException notFound) {
             // Reference does not exist. Skip.
@@ -69,16 +74,16 @@ class CompoundButtonHelper {
           if (resourceId != 0) {
             // Unlike the buttonCompat branch, a NotFoundException from this lookup is not caught
             // and leaves the method.
-            button.setButtonDrawable(DrawableResources.getDrawable(button.getContext(), resourceId));
+            button.setButtonDrawable(AppCompatResources.getDrawable(button.getContext(), resourceId));
           }
         }
       }
 
       if (a.hasValue(ResourceIds.Styleable.CompoundButton_buttonTint)) {
-        CompoundButtons.setButtonTintList(button, a.getColorStateList(ResourceIds.Styleable.CompoundButton_buttonTint));
+        CompoundButtonCompat.setButtonTintList(button, a.getColorStateList(ResourceIds.Styleable.CompoundButton_buttonTint));
       }
       if (a.hasValue(ResourceIds.Styleable.CompoundButton_buttonTintMode)) {
-        CompoundButtons.setButtonTintMode(button, TintModes.parseTintMode(a.getInt(ResourceIds.Styleable.CompoundButton_buttonTintMode, -1), null));
+        CompoundButtonCompat.setButtonTintMode(button, DrawableUtils.parseTintMode(a.getInt(ResourceIds.Styleable.CompoundButton_buttonTintMode, -1), null));
       }
     } finally {
       // Recycling in finally returns the TypedArray even when a setter or drawable lookup throws.
@@ -117,21 +122,21 @@ class CompoundButtonHelper {
   }
 
   void applyButtonTint() {
-    Drawable buttonDrawable = CompoundButtons.getButtonDrawable(button);
+    Drawable buttonDrawable = CompoundButtonCompat.getButtonDrawable(button);
 
     // With no drawable, or with neither tint property set, nothing changes. A button whose tint
     // was never set keeps its own drawable.
     if (buttonDrawable != null && (hasTintList || hasTintMode)) {
       // Mutating the wrapper keeps the tint from reaching other drawables that share the same
       // constant state.
-      buttonDrawable = DrawableTints.wrap(buttonDrawable).mutate();
+      buttonDrawable = DrawableCompat.wrap(buttonDrawable).mutate();
 
       if (hasTintList) {
-        DrawableTints.setTintList(buttonDrawable, buttonTintList);
+        DrawableCompat.setTintList(buttonDrawable, buttonTintList);
       }
 
       if (hasTintMode) {
-        DrawableTints.setTintMode(buttonDrawable, buttonTintMode);
+        DrawableCompat.setTintMode(buttonDrawable, buttonTintMode);
       }
 
       // Copies the button's current state so the tint shows the right colour now, not only after
@@ -150,7 +155,7 @@ class CompoundButtonHelper {
    */
   int compensateWidth(int width) {
     if (Build.VERSION.SDK_INT < 17) {
-      Drawable buttonDrawable = CompoundButtons.getButtonDrawable(button);
+      Drawable buttonDrawable = CompoundButtonCompat.getButtonDrawable(button);
       if (buttonDrawable != null) {
         width += buttonDrawable.getIntrinsicWidth();
       }

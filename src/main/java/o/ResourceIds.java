@@ -7,6 +7,8 @@ package o;
 public final class ResourceIds {
 
     public static final class attr {
+        public static final int layoutStyle = 0x7f04d000;
+        public static final int layoutHeight = 0x7f04d001;
         public static final int attr_7f0401ca = 2130969034;
         public static final int attr_7f0400a4 = 2130968740;
         public static final int attr_7f040025 = 2130968613;
@@ -71,6 +73,8 @@ public final class ResourceIds {
     }
 
     public static final class dimen {
+        public static final int max_layout_height = 0x7f07d010;
+        public static final int default_height = 0x7f07d011;
         public static final int dimen_7f070009 = 2131165193;
         public static final int dimen_7f07000a = 2131165194;
         public static final int dimen_7f070202 = 2131165698;
@@ -375,6 +379,8 @@ public final class ResourceIds {
     }
 
     public static final class styleable {
+        public static final int[] LayoutAttrs = {attr.layoutHeight};
+        public static final int LayoutAttrs_layoutHeight = 0;
         public static final int index0_1 = 0;
         public static final int index2_1 = 2;
         public static final int index7_1 = 7;
@@ -759,5 +765,17 @@ public final class ResourceIds {
         public static final int index4_13 = 4;
         public static final int index0_26 = 0;
         public static final int index1_21 = 1;
+    }
+
+    /** The appcompat attribute sets that the carried popup window and compound button helpers read. */
+    public static final class Styleable {
+        public static final int[] PopupWindow = androidx.appcompat.R.styleable.PopupWindow;
+        public static final int PopupWindow_aboveAnchor = androidx.appcompat.R.styleable.PopupWindow_overlapAnchor;
+        public static final int PopupWindow_background = androidx.appcompat.R.styleable.PopupWindow_android_popupBackground;
+        public static final int[] CompoundButton = androidx.appcompat.R.styleable.CompoundButton;
+        public static final int CompoundButton_android_button = androidx.appcompat.R.styleable.CompoundButton_android_button;
+        public static final int CompoundButton_buttonCompat = androidx.appcompat.R.styleable.CompoundButton_buttonCompat;
+        public static final int CompoundButton_buttonTint = androidx.appcompat.R.styleable.CompoundButton_buttonTint;
+        public static final int CompoundButton_buttonTintMode = androidx.appcompat.R.styleable.CompoundButton_buttonTintMode;
     }
 }
