@@ -1,5 +1,13 @@
 package o;
 
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.FieldNamingStrategy;
+import com.google.gson.InstanceCreator;
+import com.google.gson.LongSerializationPolicy;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.internal.Excluder;
+import com.google.gson.internal.bind.TypeAdapters;
+
 import java.lang.reflect.Type;
 import java.sql.Timestamp;
 import java.util.ArrayList;
@@ -11,8 +19,8 @@ import java.util.Map;
 
 public final class DateAdapterBuilder {
     private String datePattern;
-    private NullHandling nullHandling = NullHandling.DEFAULT;
-    private VersionPolicy versionPolicy = VersionPolicy.DEFAULT;
+    private Excluder nullHandling = Excluder.DEFAULT;
+    private LongSerializationPolicy versionPolicy = LongSerializationPolicy.DEFAULT;
     private FieldNamingStrategy fieldNamingStrategy = FieldNamingPolicy.IDENTITY;
     private final Map<Type, InstanceCreator<?>> instanceCreators = new HashMap();
     private final List<TypeAdapterFactory> factories = new ArrayList();
