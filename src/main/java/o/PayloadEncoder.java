@@ -1,16 +1,25 @@
 package o;
 
+import com.google.zxing.ChecksumException;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.FormatException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.DecoderResult;
+import com.google.zxing.common.reedsolomon.GenericGF;
+import com.google.zxing.common.reedsolomon.ReedSolomonDecoder;
+import com.google.zxing.common.reedsolomon.ReedSolomonException;
+
 import java.util.Map;
 
 public final class PayloadEncoder {
 
-    private final ErrorCorrector corrector;
+    private final ReedSolomonDecoder corrector;
 
     public PayloadEncoder() {
-        this.corrector = new ErrorCorrector(FieldTables.GALOIS_FIELD);
+        this.corrector = new ReedSolomonDecoder(GenericGF.MAXICODE_FIELD_64);
     }
 
-    public Symbol encode(final Content content, final Map<EncodeHint, ?> map) throws EncodeException, VersionException {
+    public DecoderResult encode(final BitMatrix content, final Map<DecodeHintType, ?> map) throws ChecksumException, FormatException {
         final byte[] encode = new ContentEncoder(content).encode();
         // Bytes 0–19 form the first block: 10 bytes written back plus 10 correction bytes.
         this.correctBlock(encode, 0, 10, 10, 0);
@@ -19,7 +28,7 @@ public final class PayloadEncoder {
         final byte[] y;
         if (n != 4 && n != 3 && n != 2) {
             if (n != 5) {
-                throw VersionException.create();
+                throw FormatException.getFormatInstance();
             }
             // From byte 20, 124 bytes are split into even and odd halves of 62. Mode 5 gives each
             // half 28 correction bytes; modes 2–4 give each half 20.
@@ -41,7 +50,7 @@ public final class PayloadEncoder {
      * n is the start offset, n2 the bytes written back and n3 the correction bytes. n4 0 takes
      * every byte, 1 the even positions, 2 the odd ones.
      */
-    private void correctBlock(final byte[] array, final int n, final int n2, final int n3, final int n4) throws EncodeException {
+    private void correctBlock(final byte[] array, final int n, final int n2, final int n3, final int n4) throws ChecksumException {
         final int n5 = n2 + n3;
         final int n6 = (n4 == 0) ? 1 : 2;
         final int[] array2 = new int[n5 / n6];
@@ -51,10 +60,10 @@ public final class PayloadEncoder {
             }
         }
         try {
-            this.corrector.correct(array2, n3 / n6);
+            this.corrector.decode(array2, n3 / n6);
         }
-        catch (CorrectionException ex) {
-            throw EncodeException.create();
+        catch (ReedSolomonException ex) {
+            throw ChecksumException.getChecksumInstance();
         }
         // Only the first n2 positions are written back.
         for (int j = 0; j < n2; ++j) {
