@@ -8,6 +8,8 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 /**
  * Wraps a TypedArray and resolves resource references through compat helpers; call recycle() once
  * when done.
@@ -42,7 +44,7 @@ public class AttributeReader {
         if (this.typedArray.hasValue(index)) {
             int resourceId = this.typedArray.getResourceId(index, 0);
             if (resourceId != 0) {
-                return CompatResources.getDrawable(this.context, resourceId);
+                return AppCompatResources.getDrawable(this.context, resourceId);
             }
         }
         return this.typedArray.getDrawable(index);
@@ -66,7 +68,7 @@ public class AttributeReader {
      * Returns null when the attribute holds no font resource. tempValue is created on first use
      * and reused across calls on this reader.
      */
-    public Typeface getFont(int index, int style, FontResources.LoadCallback callback) {
+    public Typeface getFont(int index, int style, androidx.core.content.res.ResourcesCompat.FontCallback callback) {
         int resourceId = this.typedArray.getResourceId(index, 0);
         if (resourceId == 0) {
             return null;
@@ -74,7 +76,7 @@ public class AttributeReader {
         if (this.tempValue == null) {
             this.tempValue = new TypedValue();
         }
-        return FontResources.getFont(this.context, resourceId, this.tempValue, style, callback);
+        return androidx.core.content.res.ResourcesCompat.getFont(this.context, resourceId, this.tempValue, style, callback);
     }
 
     public CharSequence getText(int index) {
@@ -109,7 +111,7 @@ public class AttributeReader {
         if (this.typedArray.hasValue(index)) {
             int resourceId = this.typedArray.getResourceId(index, 0);
             if (resourceId != 0) {
-                ColorStateList colorStateList = CompatResources.getColorStateList(this.context, resourceId);
+                ColorStateList colorStateList = AppCompatResources.getColorStateList(this.context, resourceId);
                 if (colorStateList != null) {
                     return colorStateList;
                 }

@@ -1,6 +1,6 @@
 package app;
 
-public final class AudienceFilterFlag implements BooleanFlagSource {
+public final class AudienceFilterFlag implements o.FeatureFlag {
 
     private static final FlagValue<Boolean> SKIP_FAILED_FILTERS;
 
@@ -10,6 +10,6 @@ public final class AudienceFilterFlag implements BooleanFlagSource {
     }
 
     static {
-        SKIP_FAILED_FILTERS = new FlagBuilder(FlagUris.forPackage("com.google.android.gms.measurement")).createFlag("measurement.service.audience.fix_skip_audience_with_failed_filters", true);
+        SKIP_FAILED_FILTERS = new FlagBuilder(PhenotypeUris.getContentUri("com.google.android.gms.measurement")).createFlag("measurement.service.audience.fix_skip_audience_with_failed_filters", true);
     }
 }

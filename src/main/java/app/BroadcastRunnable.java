@@ -10,7 +10,7 @@ class BroadcastRunnable implements Runnable {
   @Override
   public void run() {
     // request.data is read when the runnable runs, not when it is built.
-    AppContextHolder.getInstance()
+    o.AppContext.getInstance()
         .sendBroadcast(BroadcastIntents.create(request.data));
   }
 }

@@ -13,7 +13,7 @@ final class BundleResultMapper implements ResultMapper {
   }
 
   @Override
-  public final java.lang.Object apply(com.google.android.gms.tasks.Task r) {
+  public final java.lang.Object apply(com.google.android.gms.tasks.Task<?> r) throws IOException {
     // The result is cast to Bundle, so any other result type fails here.
     Bundle bundle = (Bundle) r.getResult(IOException.class);
     return owner.handleBundle(bundle);

@@ -1,6 +1,7 @@
 package app;
 
 import android.os.Bundle;
+import com.evreren.msdk.PXManager;
 
 public abstract class CallObserver {
     /**

@@ -1,5 +1,7 @@
 package app;
 
+import o.Callback;
+
 /**
  * Single-method interface, so a lambda can supply the callback handler.
  */

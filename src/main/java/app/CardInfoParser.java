@@ -1,6 +1,7 @@
 package app;
 
 import org.json.JSONObject;
+import o.SavedCard;
 
 public class CardInfoParser {
    public static SavedCard parse(final JSONObject json) {

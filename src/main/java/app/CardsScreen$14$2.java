@@ -2,6 +2,8 @@ package app;
 
 import android.app.Dialog;
 
+import o.DialogActionListener;
+
 class CardsScreen$14$2 implements DialogActionListener
 {
     final CardsScreen$14 clickListener;

@@ -2,6 +2,8 @@ package app;
 
 import android.view.View;
 
+import o.AlertDialogFragment;
+
 class CardsScreen$14
     implements android.view.View.OnClickListener
 {

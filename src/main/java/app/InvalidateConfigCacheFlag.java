@@ -1,13 +1,15 @@
 package app;
 
+import o.FeatureFlag;
+
 public final class InvalidateConfigCacheFlag implements FeatureFlag {
    /**
     * Created once at class load and shared by every instance.
     */
-   private static final ConfigFlag<Boolean> FLAG;
+   private static final FlagValue<Boolean> FLAG;
 
    static {
-      FLAG = (new FlagFactory(ConfigUris.contentUriFor("com.google.android.gms.measurement"))).createFlag("measurement.service.audience.invalidate_config_cache_after_app_unisntall", true);
+      FLAG = (new FlagBuilder(PhenotypeUris.getContentUri("com.google.android.gms.measurement"))).createFlag("measurement.service.audience.invalidate_config_cache_after_app_unisntall", true);
    }
 
    @Override

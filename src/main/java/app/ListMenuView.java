@@ -1,5 +1,8 @@
 package app;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuView;
 import androidx.appcompat.widget.TintTypedArray;
 
 import android.content.Context;
@@ -9,9 +12,9 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 
 public final class ListMenuView extends ListView
-        implements MenuModel.ItemInvoker, MenuHost, AdapterView.OnItemClickListener {
+        implements MenuBuilder.ItemInvoker, MenuView, AdapterView.OnItemClickListener {
 
-    private MenuModel menuBuilder;
+    private MenuBuilder menuBuilder;
 
     /**
      * Index order matters: index 0 is read as the background, index 1 as the divider.
@@ -42,8 +45,13 @@ public final class ListMenuView extends ListView
     }
 
     @Override
-    public void initialize(MenuModel menu) {
+    public void initialize(MenuBuilder menu) {
         menuBuilder = menu;
+    }
+
+    @Override
+    public int getWindowAnimations() {
+        return 0;
     }
 
     @Override
@@ -53,7 +61,7 @@ public final class ListMenuView extends ListView
     }
 
     @Override
-    public boolean invokeItem(MenuEntry itemData) {
+    public boolean invokeItem(MenuItemImpl itemData) {
         // Throws if initialize has not yet supplied a menu.
         return menuBuilder.performItemAction(itemData, 0);
     }
@@ -61,6 +69,6 @@ public final class ListMenuView extends ListView
     @Override
     public void onItemClick(AdapterView parent, View v, int position, long id) {
         // The adapter must hold MenuEntry items, or this cast fails.
-        invokeItem((MenuEntry) getAdapter().getItem(position));
+        invokeItem((MenuItemImpl) getAdapter().getItem(position));
     }
 }

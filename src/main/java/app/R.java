@@ -15,6 +15,9 @@ public final class R {
     }
 
 	public final static class color {
+		public static final int item_text = 0x7f068002;
+		public static final int selected_item_text = 0x7f06b001;
+		public static final int selected_item_background = 0x7f06b000;
 		public static final int Keep = 0x7f066e00;
 		public static final int toolbar_color = 0x7f06200a;
 		public static final int title_color = 0x7f062009;
@@ -48,6 +51,9 @@ public final class R {
     }
 
 	public final static class string {
+		public static final int font_path = 0x7f105018;
+		public static final int card_limit_message = 0x7f104019;
+		public static final int card_limit_title = 0x7f10401a;
 		public static final int ImageLoader$3 = 0x7f106e00;
 		public static final int HttpHeaderParser = 0x7f106e01;
 		public static final int addRequestFinishedListener = 0x7f106e02;
@@ -168,6 +174,10 @@ public final class R {
 	}
 
 	public final static class styleable {
+		public static final int AttributedView_label = 2;
+		public static final int AttributedView_sizeAttr = 1;
+		public static final int AttributedView_icon = 0;
+		public static final int[] AttributedView = { android.R.attr.icon, android.R.attr.layout, android.R.attr.text };
 
 		public final static int[] attributes = {
 				0x101013f, 0x1010140, 0x7f030073, 0x7f030074,
@@ -254,6 +264,7 @@ public final class R {
 
     public static final class id
     {
+		public static final int dialog_ok = R.id.dialog_ok_button;
 		public static final int AppLinks = 0x7f096e00;
 		public static final int slideToTop = 0x7f096e01;
 		public static final int setFlipDuration = 0x7f096e02;
@@ -506,6 +517,7 @@ public final class R {
 	}
 
 	public final static class integer {
+		public static final int max_cards = 0x7f0ab000;
 		public static final int background_alpha = 0x7f0a0f00;
 	}
 

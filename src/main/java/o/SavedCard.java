@@ -18,6 +18,7 @@ public class SavedCard {
     private boolean isDefault;
     private String tokenType;
     private String paymentMethodId;
+    private String tokenLastFour;
 
     public String getPaymentMethodType() {
         return paymentMethodType;
@@ -121,5 +122,30 @@ public class SavedCard {
 
     public String getPaymentMethodId() {
         return paymentMethodId;
+    }
+
+    // The saved-card answer's other spellings, as app.CardInfoParser fills them.
+    public void setDefaultCard(boolean isDefault) {
+        this.isDefault = isDefault;
+    }
+
+    public void setType(String type) {
+        this.paymentMethodType = type;
+    }
+
+    public void setPaymentTokenType(String tokenType) {
+        this.tokenType = tokenType;
+    }
+
+    public void setTokenLastFour(String tokenLastFour) {
+        this.tokenLastFour = tokenLastFour;
+    }
+
+    public void setExpirationMonth(Integer expirationMonth) {
+        this.expirationMonth = expirationMonth == null ? null : Long.valueOf(expirationMonth.longValue());
+    }
+
+    public void setExpirationYear(Integer expirationYear) {
+        this.expirationYear = expirationYear == null ? null : Long.valueOf(expirationYear.longValue());
     }
 }

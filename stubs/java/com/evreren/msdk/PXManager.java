@@ -56,4 +56,12 @@ public class PXManager {
     public HashMap<String, String> getHttpHeaders() {
         return new HashMap<>(headers);
     }
+
+    // The SDK watches the app's calls to score them; that scoring is the service's and isn't rebuilt,
+    // so a started call and its events are taken and dropped.
+    public void handleCallStarted() {
+    }
+
+    public void handleEvent(java.lang.Object event) {
+    }
 }

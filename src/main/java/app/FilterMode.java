@@ -1,0 +1,8 @@
+package app;
+
+import java.io.Serializable;
+
+/** A filter mode of a FilterCriteria; kept serializable with its holder. Its fields are in no file of the first commit. */
+public class FilterMode implements Serializable {
+    private static final long serialVersionUID = 1L;
+}
