@@ -71,7 +71,7 @@ public class DateDialog extends BottomSheetDialogFragment {
         AppCompatDialog checked = (AppCompatDialog) super.onCreateDialog(savedInstanceState);
 
         contentView = View.inflate(getContext(), R.layout.dialog_date_picker, null);
-        setupArguments(false);
+        setCancelable(false);
         measureScreen();
         // Item size is a fixed share of the screen, e.g. 1080 x 1920 px gives 16 px wide (1080 *
         // 0.0153) and 17 px high (1920 * 0.0089).
@@ -282,5 +282,16 @@ public class DateDialog extends BottomSheetDialogFragment {
     public void setErrorText(String title, String message) {
         this.errorTitle = title;
         this.errorMessage = message;
+    }
+
+    private void dismissDialog() {
+        dismiss();
+    }
+
+    /** Records the tag under which the sheet is shown in its arguments. */
+    private static void putTag(Bundle arguments, String tag) {
+        if (arguments != null) {
+            arguments.putString("tag", tag);
+        }
     }
 }

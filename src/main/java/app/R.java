@@ -15,6 +15,7 @@ public final class R {
     }
 
 	public final static class color {
+		public static final int calendar_title_color = 0x7f06b002;
 		public static final int item_text = 0x7f068002;
 		public static final int selected_item_text = 0x7f06b001;
 		public static final int selected_item_background = 0x7f06b000;
@@ -51,6 +52,8 @@ public final class R {
     }
 
 	public final static class string {
+		public static final int calendar_title_font = 0x7f10b001;
+		public static final int dialog_font = 0x7f10b000;
 		public static final int font_path = 0x7f105018;
 		public static final int card_limit_message = 0x7f104019;
 		public static final int card_limit_title = 0x7f10401a;
@@ -264,6 +267,12 @@ public final class R {
 
     public static final class id
     {
+		public static final int date_title = 0x7f094e15;
+		public static final int confirm_button = 0x7f095002;
+		public static final int wheel_picker = 0x7f09b003;
+		public static final int calendar_container = 0x7f09b002;
+		public static final int calendar_picker = 0x7f09b001;
+		public static final int date_subtitle = 0x7f09b000;
 		public static final int dialog_ok = R.id.dialog_ok_button;
 		public static final int AppLinks = 0x7f096e00;
 		public static final int slideToTop = 0x7f096e01;
@@ -480,6 +489,7 @@ public final class R {
 	}
 
 	public final static class layout {
+		public static final int dialog_date_picker = 0x7f0c4e01;
 		public static final int setAppSearchData = 0x7f0c6e00;
 		public static final int setDropDownHorizontalOffset = 0x7f0c6e01;
 		public static final int setThumbTintMode = 0x7f0c6e02;
