@@ -9,7 +9,7 @@ final class CharEncoder extends TripletEncoder {
     StringBuilder buffer = new StringBuilder();
     while (highLevelEncoder.hasMoreChars()) {
       char c = highLevelEncoder.currentChar();
-      highLevelEncoder.pos++;
+      highLevelEncoder.position++;
       appendChar(c, buffer);
 
       // The mode is chosen again only after a full group of three values, never in the middle of a
@@ -18,7 +18,7 @@ final class CharEncoder extends TripletEncoder {
         writeNumeric(highLevelEncoder, buffer);
         int newMode = EncodingRules.chooseMode(
                 highLevelEncoder.getMessage(),
-                highLevelEncoder.pos, getModeId());
+                highLevelEncoder.position, getModeId());
         if (newMode != getModeId()) {
           // Leave this mode and go back to mode 0
           highLevelEncoder.switchMode(0);
@@ -71,7 +71,7 @@ final class CharEncoder extends TripletEncoder {
     int rest = buffer.length();
     // pos is moved back by the number of values still buffered, so those characters are encoded
     // again after this mode ends.
-    highLevelEncoder.pos -= rest;
+    highLevelEncoder.position -= rest;
     // The codeword is skipped only when the remaining characters and the free codewords are equal
     // and both are at most 1.
     if (highLevelEncoder.getRemainingChars() > 1 || dataCount > 1 || highLevelEncoder.getRemainingChars() != dataCount) {
