@@ -27,7 +27,7 @@ public final class ConnectedState implements ChainState {
             // The call is tracked before it runs. finishDisconnect releases everything in
             // pendingCalls.
             this.stateMachine.client.pendingCalls.add(call);
-            ApiClient apiClient = this.stateMachine.client;
+            ConnectionClient apiClient = this.stateMachine.client;
             ServiceApi.ClientKey clientKey = call.getClientKey();
             ServiceApi.Client client = apiClient.clients.get(clientKey);
             ServiceApi.BaseClient baseClient = client;

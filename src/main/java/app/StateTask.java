@@ -1,0 +1,18 @@
+package app;
+
+/** Work queued on a ClientStateMachine for one state: it runs only while that state is still the current one. */
+abstract class StateTask {
+    private final ChainState state;
+
+    StateTask(ChainState state) {
+        this.state = state;
+    }
+
+    final void runIn(ClientStateMachine machine) {
+        if (machine.state == state) {
+            run();
+        }
+    }
+
+    abstract void run();
+}

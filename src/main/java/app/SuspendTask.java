@@ -1,0 +1,17 @@
+package app;
+
+/** Queued when the remote process died during a call: the connected state takes the connection as suspended. */
+final class SuspendTask extends StateTask {
+    private final ConnectedState owner;
+
+    SuspendTask(ConnectedState owner, ChainState state) {
+        super(state);
+        this.owner = owner;
+    }
+
+    @Override
+    void run() {
+        // 2: the service's process died.
+        owner.onConnectionSuspended(2);
+    }
+}
