@@ -1,9 +1,12 @@
 package app;
 
-/** An identifier of a report entry; Content.Data is the data a StreamEntry gives. */
-public class Identifier {
-    public static class Content {
-        public static class Data {
+/**
+ * A crash report, which IdLabel pairs with its label; Content is its files payload and Data one file
+ * of it, which a StreamEntry gives. Nothing reads their content.
+ */
+public abstract class Identifier {
+    public abstract static class Content {
+        public abstract static class Data {
         }
     }
 }

@@ -1,8 +1,6 @@
 package app;
 
-import com.google.android.gms.tasks.Task;
-
-/** Maps a finished task to the value that the next step of a request gets. */
+/** Maps a finished task to the result of the next step (the tasks library's continuation). */
 interface ResultMapper {
-    java.lang.Object apply(Task task);
+    java.lang.Object apply(com.google.android.gms.tasks.Task<?> task) throws Exception;
 }

@@ -1,8 +1,6 @@
 package app;
 
-import java.io.IOException;
-
-/** Writes a value of type T to an output of type O. */
+/** Writes a value of type T to an output of type O (the encoders' object encoder). */
 public interface ValueWriter<T, O> {
-    void write(T value, O output) throws IOException;
+    void write(T value, O output) throws java.io.IOException;
 }
