@@ -59,7 +59,7 @@ final class RequestValidator extends StateTask {
         }
         // Any failure posts ConnectFailedTask and no client connects.
         if (result != 0) {
-            final ErrorResult entry = new ErrorResult(result, null);
+            final com.google.android.gms.common.ConnectionResult entry = new com.google.android.gms.common.ConnectionResult(result, null);
             context.dispatcher.post(new ConnectFailedTask(this, this.context, entry));
             return;
         }

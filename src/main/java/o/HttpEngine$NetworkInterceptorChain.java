@@ -5,6 +5,11 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.os.Message;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.internal.ClientSettings;
+
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
 import java.util.ArrayList;
@@ -217,10 +222,10 @@ public final class HttpEngine$NetworkInterceptorChain implements ChainController
         String indent = String.valueOf(prefix).concat("  ");
         writer.append(prefix).append("mState=").println(state);
         for (Api<?> api : requested.keySet()) {
-            writer.append(prefix).append(api.getName()).println(":");
+            writer.append(prefix).append(api.zad()).println(":");
             // Every requested API must have a client under its key, or this throws
             // NullPointerException.
-            clients.get(api.getClientKey()).dump(indent, fd, writer, args);
+            clients.get(api.zab()).dump(indent, fd, writer, args);
         }
     }
 
