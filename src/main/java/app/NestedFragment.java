@@ -28,7 +28,7 @@ public class NestedFragment extends BaseFragment {
         this.requestManager = requestManager;
     }
 
-    FragmentLifecycle getLifecycle() {
+    FragmentLifecycle getGlideLifecycle() {
         return lifecycle;
     }
 
@@ -56,7 +56,7 @@ public class NestedFragment extends BaseFragment {
             attachToManager(parentFragment.getHostActivity());
     }
 
-    private BaseFragment getParentFragment() {
+    private BaseFragment getParentFragmentUsingHint() {
         // An enclosing fragment takes precedence over one given through setParentFragment.
         BaseFragment localParent = getEnclosingFragment();
         if (localParent != null) {
@@ -71,8 +71,7 @@ public class NestedFragment extends BaseFragment {
         // root.
         clearRootFragment();
         // Look up the root fragment of the host and register with it unless it is this one.
-        rootFragment = com.bumptech.glide.Glide.write(fragmentManager).MediaBrowserCompat$MediaItem().
-                MediaBrowserCompat$CustomActionResultReceiver(fragmentManager);
+        rootFragment = fragmentManager.findRootFragment();
 
         // The root never lists itself among its children.
         if (!equals(rootFragment)) {
@@ -128,7 +127,7 @@ public class NestedFragment extends BaseFragment {
 
     @Override
     public String toString() {
-        return super.toString() + "{parent=" + getParentFragment() + "}";
+        return super.toString() + "{parent=" + getParentFragmentUsingHint() + "}";
     }
 
     public NestedFragment(FragmentLifecycle lifecycle) {

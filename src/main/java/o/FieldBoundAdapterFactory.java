@@ -187,9 +187,9 @@ public final class FieldBoundAdapterFactory implements AdapterFactory
     public static final class Adapter<T> extends ValueAdapter<T>
     {
         private final Map<String, BoundField> boundFields;
-        private final InstanceFactory<T> constructor;
+        private final ObjectFactory<T> constructor;
         
-        Adapter(final InstanceFactory<T> constructor, final Map<String, BoundField> boundFields) {
+        Adapter(final ObjectFactory<T> constructor, final Map<String, BoundField> boundFields) {
             this.constructor = constructor;
             this.boundFields = boundFields;
         }
