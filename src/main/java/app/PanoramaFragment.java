@@ -11,6 +11,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import com.google.android.gms.dynamic.DeferredLifecycleHelper;
+import com.google.android.gms.dynamic.LifecycleDelegate;
+import com.google.android.gms.dynamic.OnDelegateCreatedListener;
+
 import java.util.ArrayList;
 import java.util.List;
 import o.IntegrityResult;
@@ -32,7 +36,7 @@ public class PanoramaFragment extends BaseFragment {
         private final List<ReadyCallback> pending;
         private Activity activity;
         private final BaseFragment owner;
-        private DelegateCreatedListener<PanoramaFragment.SetupTarget> listener;
+        private OnDelegateCreatedListener<PanoramaFragment.SetupTarget> listener;
 
         SetupHelper(BaseFragment fragment) {
             pending = new ArrayList<>();
@@ -40,7 +44,7 @@ public class PanoramaFragment extends BaseFragment {
         }
 
         @Override
-        public final void createDelegate(DelegateCreatedListener<PanoramaFragment.SetupTarget> createdListener) {
+        public final void createDelegate(OnDelegateCreatedListener<PanoramaFragment.SetupTarget> createdListener) {
             listener = createdListener;
             tryInit();
         }
