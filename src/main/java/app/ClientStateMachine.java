@@ -25,7 +25,7 @@ public class ClientStateMachine {
         void onConnectionSuspended(int cause, boolean disconnectPending);
     }
 
-    void enqueueTask(StateTask task) {
+    void enqueueTask(MachineTask task) {
         task.runIn(this);
     }
 

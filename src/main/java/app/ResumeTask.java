@@ -1,7 +1,7 @@
 package app;
 
 /** Queued when a connect call cancels a deferred disconnect: the connected state begins again. */
-final class ResumeTask extends StateTask {
+final class ResumeTask extends MachineTask {
     private final ConnectedState owner;
 
     ResumeTask(ConnectedState owner, ChainState state) {

@@ -1,18 +1,17 @@
 package app;
 
-/** Work queued on a ClientStateMachine for one state: it runs only while that state is still the current one. */
-abstract class StateTask {
-    private final ChainState state;
+/** A step of a connection, run on the connection's thread. */
+abstract class StateTask implements Runnable {
+    final ConnectionState state;
 
-    StateTask(ChainState state) {
+    StateTask(ConnectionState state) {
         this.state = state;
     }
 
-    final void runIn(ClientStateMachine machine) {
-        if (machine.state == state) {
-            run();
-        }
+    @Override
+    public void run() {
+        execute();
     }
 
-    abstract void run();
+    public abstract void execute();
 }

@@ -1,7 +1,7 @@
 package app;
 
 /** Queued when the remote process died during a call: the connected state takes the connection as suspended. */
-final class SuspendTask extends StateTask {
+final class SuspendTask extends MachineTask {
     private final ConnectedState owner;
 
     SuspendTask(ConnectedState owner, ChainState state) {
