@@ -101,4 +101,23 @@ interface FrameWriter {
    void writeList(int id, List<Long> values, boolean flag) throws WriteErrors.Failure;
 
    void writeBoolean(int id, boolean value) throws WriteErrors.Failure;
+
+   // The types the writer's calls name, which no file holds: the failure a write reports, a map field's entry schema, an
+   // encoded byte value and a message's schema. They stand inside the writer, its only user.
+   final class WriteErrors {
+      private WriteErrors() {
+      }
+
+      static class Failure extends java.io.IOException {
+      }
+   }
+
+   final class MapEntrySchema<K, V> {
+   }
+
+   final class EncodedValue {
+   }
+
+   interface ObjectSchema {
+   }
 }
