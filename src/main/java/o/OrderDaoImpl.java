@@ -2,20 +2,23 @@ package o;
 
 import android.database.Cursor;
 
+import androidx.room.RoomDatabase;
+
 import androidx.lifecycle.LiveData;
 
+import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Maps DeviceInfo to rows of the orders table. RequestParams is flattened into the pickup_window_*
- * columns, AccountInfo into site_*, and TokenRequest into customer_*. Each write runs inside its
+ * Maps DeviceInfo to rows of the orders table. The PickupWindow is flattened into the pickup_window_*
+ * columns, AccountInfo into site_*, and CustomerInfo into customer_*. Each write runs inside its
  * own transaction on __db.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class OrderDaoImpl implements SiteDao {
-  private final AppDatabase __db;
+public final class OrderDaoImpl implements OrderDao {
+  private final RoomDatabase __db;
 
   private final InsertAdapter<DeviceInfo> __insertionAdapterOfOrder;
 
@@ -39,7 +42,7 @@ public final class OrderDaoImpl implements SiteDao {
 
   private final SharedStatement __preparedStmtOfDeleteOrphanedOrders;
 
-  public OrderDaoImpl(AppDatabase __db) {
+  public OrderDaoImpl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfOrder = new InsertAdapter<DeviceInfo>(__db) {
       @Override
@@ -148,9 +151,9 @@ public final class OrderDaoImpl implements SiteDao {
         }
         // A null pickup window writes NULL to both pickup_window columns, placeholders 18 and 19.
         // It reads back as a null window. A window whose two ends both convert to null is stored
-        // the same way, so it also reads back as null rather than as a RequestParams with two null
+        // the same way, so it also reads back as null rather than as a PickupWindow with two null
         // ends.
-        final RequestParams _tmpPickupWindow = value.getPickupWindow();
+        final PickupWindow _tmpPickupWindow = value.getPickupWindow();
         if (_tmpPickupWindow != null) {
           final String _tmp_7 = __converters.fromInstant(_tmpPickupWindow.getStart());
           if (_tmp_7 == null) {
@@ -267,10 +270,10 @@ public final class OrderDaoImpl implements SiteDao {
           stmt.bindNull(34);
           stmt.bindNull(35);
         }
-        // Customer fields fill placeholders 36 to 40. A TokenRequest whose five fields are all
+        // Customer fields fill placeholders 36 to 40. A CustomerInfo whose five fields are all
         // null is stored as five NULLs, and every read method turns that back into a null
         // customer.
-        final TokenRequest _tmpCustomer = value.getCustomer();
+        final CustomerInfo _tmpCustomer = value.getCustomer();
         if (_tmpCustomer != null) {
           if (_tmpCustomer.getName() == null) {
             stmt.bindNull(36);
@@ -408,7 +411,7 @@ public final class OrderDaoImpl implements SiteDao {
   }
 
   @Override
-  public int updateOrderState(int orderId, QueryOptions state) {
+  public int updateOrderState(int orderId, OrderState state) {
     __db.assertNotSuspendingTransaction();
     final SqlStatement _stmt = __preparedStmtOfUpdateOrderState.acquire();
     int _argIndex = 1;
@@ -596,7 +599,7 @@ public final class OrderDaoImpl implements SiteDao {
               _tmp_4 = _cursor.getInt(_cursorIndexOfCustomerState);
             }
             _tmpCustomerState = __converters.toCustomerState(_tmp_4);
-            final QueryOptions _tmpOrderState;
+            final OrderState _tmpOrderState;
             final Integer _tmp_5;
             if (_cursor.isNull(_cursorIndexOfOrderState)) {
               _tmp_5 = null;
@@ -630,9 +633,9 @@ public final class OrderDaoImpl implements SiteDao {
             }
             final String _tmpCustomerRatingComments;
             _tmpCustomerRatingComments = _cursor.getString(_cursorIndexOfCustomerRatingComments);
-            final RequestParams _tmpPickupWindow;
+            final PickupWindow _tmpPickupWindow;
             // The pickup window is null only when both ends are NULL. If just one end is set,
-            // RequestParams is still built, and the missing end comes from toInstant of a null
+            // PickupWindow is still built, and the missing end comes from toInstant of a null
             // string.
             if (_cursor.isNull(_cursorIndexOfStart) && _cursor.isNull(_cursorIndexOfEnd)) {
               _tmpPickupWindow = null;
@@ -645,7 +648,7 @@ public final class OrderDaoImpl implements SiteDao {
               final String _tmp_8;
               _tmp_8 = _cursor.getString(_cursorIndexOfEnd);
               _tmpEnd = __converters.toInstant(_tmp_8);
-              _tmpPickupWindow = new RequestParams(_tmpStart,_tmpEnd);
+              _tmpPickupWindow = new PickupWindow(_tmpStart,_tmpEnd);
             }
             final AccountInfo _tmpSite;
             // Site stays null only when all sixteen site_* columns are NULL. If any one is set, an
@@ -689,7 +692,7 @@ public final class OrderDaoImpl implements SiteDao {
               _tmpPartnerIdentifier_1 = _cursor.getString(_cursorIndexOfPartnerIdentifier_1);
               _tmpSite = new AccountInfo(_tmpId_1,_tmpName,_tmpPhone,_tmpStreetAddress,_tmpFullAddress,_tmpLocality,_tmpRegion,_tmpCountry,_tmpPostalCode,_tmpLatitude,_tmpLongitude,_tmpCoverPhotoUrl,_tmpIconUrl,_tmpInstructions,_tmpDescription,_tmpPartnerIdentifier_1);
             }
-            final TokenRequest _tmpCustomer;
+            final CustomerInfo _tmpCustomer;
             // Customer is null only when all five customer_* columns are NULL. customerId is a
             // separate top-level column and plays no part in this check, so a row can have a
             // customerId and still a null customer.
@@ -706,7 +709,7 @@ public final class OrderDaoImpl implements SiteDao {
               _tmpCarColor = _cursor.getString(_cursorIndexOfCarColor);
               final String _tmpLicensePlate;
               _tmpLicensePlate = _cursor.getString(_cursorIndexOfLicensePlate);
-              _tmpCustomer = new TokenRequest(_tmpName_1,_tmpPhone_1,_tmpCarType,_tmpCarColor,_tmpLicensePlate);
+              _tmpCustomer = new CustomerInfo(_tmpName_1,_tmpCarType,_tmpCarColor,_tmpLicensePlate,_tmpPhone_1);
             }
             // Constructor arguments are not in column order. The pickup window comes before
             // pickupType, site and customer follow, and the two rating fields come last. Keep this
@@ -818,7 +821,7 @@ public final class OrderDaoImpl implements SiteDao {
           _tmp_4 = _cursor.getInt(_cursorIndexOfCustomerState);
         }
         _tmpCustomerState = __converters.toCustomerState(_tmp_4);
-        final QueryOptions _tmpOrderState;
+        final OrderState _tmpOrderState;
         final Integer _tmp_5;
         if (_cursor.isNull(_cursorIndexOfOrderState)) {
           _tmp_5 = null;
@@ -850,7 +853,7 @@ public final class OrderDaoImpl implements SiteDao {
         }
         final String _tmpCustomerRatingComments;
         _tmpCustomerRatingComments = _cursor.getString(_cursorIndexOfCustomerRatingComments);
-        final RequestParams _tmpPickupWindow;
+        final PickupWindow _tmpPickupWindow;
         if (_cursor.isNull(_cursorIndexOfStart) && _cursor.isNull(_cursorIndexOfEnd)) {
           _tmpPickupWindow = null;
         } else {
@@ -862,7 +865,7 @@ public final class OrderDaoImpl implements SiteDao {
           final String _tmp_8;
           _tmp_8 = _cursor.getString(_cursorIndexOfEnd);
           _tmpEnd = __converters.toInstant(_tmp_8);
-          _tmpPickupWindow = new RequestParams(_tmpStart,_tmpEnd);
+          _tmpPickupWindow = new PickupWindow(_tmpStart,_tmpEnd);
         }
         final AccountInfo _tmpSite;
         // The same all-NULL rule as in observeAll applies: any single non-NULL site_* column
@@ -904,7 +907,7 @@ public final class OrderDaoImpl implements SiteDao {
           _tmpPartnerIdentifier_1 = _cursor.getString(_cursorIndexOfPartnerIdentifier_1);
           _tmpSite = new AccountInfo(_tmpId_1,_tmpName,_tmpPhone,_tmpStreetAddress,_tmpFullAddress,_tmpLocality,_tmpRegion,_tmpCountry,_tmpPostalCode,_tmpLatitude,_tmpLongitude,_tmpCoverPhotoUrl,_tmpIconUrl,_tmpInstructions,_tmpDescription,_tmpPartnerIdentifier_1);
         }
-        final TokenRequest _tmpCustomer;
+        final CustomerInfo _tmpCustomer;
         // Customer is null only when all five customer_* columns are NULL. customerId does not
         // count toward this check.
         if (_cursor.isNull(_cursorIndexOfName_1) && _cursor.isNull(_cursorIndexOfPhone_1) && _cursor.isNull(_cursorIndexOfCarType) && _cursor.isNull(_cursorIndexOfCarColor) && _cursor.isNull(_cursorIndexOfLicensePlate)) {
@@ -920,7 +923,7 @@ public final class OrderDaoImpl implements SiteDao {
           _tmpCarColor = _cursor.getString(_cursorIndexOfCarColor);
           final String _tmpLicensePlate;
           _tmpLicensePlate = _cursor.getString(_cursorIndexOfLicensePlate);
-          _tmpCustomer = new TokenRequest(_tmpName_1,_tmpPhone_1,_tmpCarType,_tmpCarColor,_tmpLicensePlate);
+          _tmpCustomer = new CustomerInfo(_tmpName_1,_tmpCarType,_tmpCarColor,_tmpLicensePlate,_tmpPhone_1);
         }
         // Constructor order differs from column order, exactly as in observeAll.
         _item = new DeviceInfo(_tmpId,_tmpType,_tmpCreatedAt,_tmpArrivedAt,_tmpUpdatedAt,_tmpRedeemedAt,_tmpCustomerState,_tmpOrderState,_tmpEtaAt,_tmpDisplayName,_tmpDisplayDetail,_tmpPartnerIdentifier,_tmpRedemptionCode,_tmpCustomerId,_tmpPickupWindow,_tmpPickupType,_tmpSite,_tmpCustomer,_tmpCustomerRatingValue,_tmpCustomerRatingComments);
@@ -1019,7 +1022,7 @@ public final class OrderDaoImpl implements SiteDao {
           _tmp_4 = _cursor.getInt(_cursorIndexOfCustomerState);
         }
         _tmpCustomerState = __converters.toCustomerState(_tmp_4);
-        final QueryOptions _tmpOrderState;
+        final OrderState _tmpOrderState;
         final Integer _tmp_5;
         if (_cursor.isNull(_cursorIndexOfOrderState)) {
           _tmp_5 = null;
@@ -1051,7 +1054,7 @@ public final class OrderDaoImpl implements SiteDao {
         }
         final String _tmpCustomerRatingComments;
         _tmpCustomerRatingComments = _cursor.getString(_cursorIndexOfCustomerRatingComments);
-        final RequestParams _tmpPickupWindow;
+        final PickupWindow _tmpPickupWindow;
         if (_cursor.isNull(_cursorIndexOfStart) && _cursor.isNull(_cursorIndexOfEnd)) {
           _tmpPickupWindow = null;
         } else {
@@ -1063,7 +1066,7 @@ public final class OrderDaoImpl implements SiteDao {
           final String _tmp_8;
           _tmp_8 = _cursor.getString(_cursorIndexOfEnd);
           _tmpEnd = __converters.toInstant(_tmp_8);
-          _tmpPickupWindow = new RequestParams(_tmpStart,_tmpEnd);
+          _tmpPickupWindow = new PickupWindow(_tmpStart,_tmpEnd);
         }
         final AccountInfo _tmpSite;
         // The same all-NULL rule applies: any single non-NULL site_* column produces an
@@ -1105,7 +1108,7 @@ public final class OrderDaoImpl implements SiteDao {
           _tmpPartnerIdentifier_1 = _cursor.getString(_cursorIndexOfPartnerIdentifier_1);
           _tmpSite = new AccountInfo(_tmpId_1,_tmpName,_tmpPhone,_tmpStreetAddress,_tmpFullAddress,_tmpLocality,_tmpRegion,_tmpCountry,_tmpPostalCode,_tmpLatitude,_tmpLongitude,_tmpCoverPhotoUrl,_tmpIconUrl,_tmpInstructions,_tmpDescription,_tmpPartnerIdentifier_1);
         }
-        final TokenRequest _tmpCustomer;
+        final CustomerInfo _tmpCustomer;
         if (_cursor.isNull(_cursorIndexOfName_1) && _cursor.isNull(_cursorIndexOfPhone_1) && _cursor.isNull(_cursorIndexOfCarType) && _cursor.isNull(_cursorIndexOfCarColor) && _cursor.isNull(_cursorIndexOfLicensePlate)) {
           _tmpCustomer = null;
         } else {
@@ -1119,7 +1122,7 @@ public final class OrderDaoImpl implements SiteDao {
           _tmpCarColor = _cursor.getString(_cursorIndexOfCarColor);
           final String _tmpLicensePlate;
           _tmpLicensePlate = _cursor.getString(_cursorIndexOfLicensePlate);
-          _tmpCustomer = new TokenRequest(_tmpName_1,_tmpPhone_1,_tmpCarType,_tmpCarColor,_tmpLicensePlate);
+          _tmpCustomer = new CustomerInfo(_tmpName_1,_tmpCarType,_tmpCarColor,_tmpLicensePlate,_tmpPhone_1);
         }
         // Constructor order differs from column order, exactly as in observeAll.
         _result = new DeviceInfo(_tmpId,_tmpType,_tmpCreatedAt,_tmpArrivedAt,_tmpUpdatedAt,_tmpRedeemedAt,_tmpCustomerState,_tmpOrderState,_tmpEtaAt,_tmpDisplayName,_tmpDisplayDetail,_tmpPartnerIdentifier,_tmpRedemptionCode,_tmpCustomerId,_tmpPickupWindow,_tmpPickupType,_tmpSite,_tmpCustomer,_tmpCustomerRatingValue,_tmpCustomerRatingComments);

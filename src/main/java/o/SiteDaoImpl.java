@@ -1,14 +1,15 @@
 package o;
 
+import androidx.room.RoomDatabase;
+
 import o.NetworkError;
 import o.Request;
-import o.findDefaultTrafficStatsTag;
 import o.getCacheEntry;
 import o.getTimeoutMs;
 
 @SuppressWarnings("unchecked")
 public final class SiteDaoImpl implements SiteRecordDao {
-  private final findDefaultTrafficStatsTag __db;
+  private final RoomDatabase __db;
 
   private final Request __insertionAdapterOfSite;
 
@@ -16,7 +17,7 @@ public final class SiteDaoImpl implements SiteRecordDao {
 
   private final getCacheEntry __preparedStmtOfDeleteAll;
 
-  public SiteDaoImpl(findDefaultTrafficStatsTag __db) {
+  public SiteDaoImpl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfSite = new Request<AccountInfo>(__db) {
       @Override
@@ -129,30 +130,30 @@ public final class SiteDaoImpl implements SiteRecordDao {
 
   @Override
   public void insert(final AccountInfo... site) {
-    __db.write();
-    __db.MediaBrowserCompat$CustomActionResultReceiver();
-    // RatingCompat is reached only when the insertion adapter returns without throwing.
-    // IconCompatParcelizer in finally runs in both cases.
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    // setTransactionSuccessful is reached only when the insertion adapter returns without throwing.
+    // endTransaction in finally runs in both cases.
     try {
       __insertionAdapterOfSite.IconCompatParcelizer(site);
-      __db.RatingCompat();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.IconCompatParcelizer();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void deleteAll() {
-    __db.write();
+    __db.assertNotSuspendingTransaction();
     // The statement is taken before the try. It is handed back to __preparedStmtOfDeleteAll in
-    // finally, after __db.IconCompatParcelizer, whether or not the delete threw.
+    // finally, after __db.endTransaction, whether or not the delete threw.
     final getTimeoutMs _stmt = __preparedStmtOfDeleteAll.read();
-    __db.MediaBrowserCompat$CustomActionResultReceiver();
+    __db.beginTransaction();
     try {
       _stmt.read();
-      __db.RatingCompat();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.IconCompatParcelizer();
+      __db.endTransaction();
       __preparedStmtOfDeleteAll.IconCompatParcelizer(_stmt);
     }
   }
