@@ -263,6 +263,7 @@ public final class R {
     }
 
     public static final class color {
+        public static final int accent_text = 0x7f06d400;
         public static final int unselected_text = 0x7f064e00;
         public static final int OnBackPressedDispatcher$LifecycleOnBackPressedCancellable = 0x7f062005;
         public static final int ComponentActivity$3 = 0x7f062003;
@@ -458,6 +459,11 @@ public final class R {
     }
 
     public static final class id {
+        public static final int transaction_name = 0x7f09d400;
+        public static final int transaction_lines = 0x7f09d401;
+        public static final int transaction_line_amounts = 0x7f09d402;
+        public static final int transaction_accruals = 0x7f09d403;
+        public static final int transaction_accrual_amounts = 0x7f09d404;
         public static final int amount_close = 0x7f094e00;
         public static final int amount_confirm = 0x7f094e01;
         public static final int amount_dialog_card = 0x7f094e02;
@@ -1190,6 +1196,7 @@ public final class R {
     }
 
     public static final class layout {
+        public static final int item_transaction = 0x7f0cd400;
         public static final int dialog_custom_amount = 0x7f0c4e00;
         public static final int dialog_date_picker = 0x7f0c4e01;
         public static final int fragment_survey = 0x7f0c7a01;
@@ -1282,6 +1289,7 @@ public final class R {
     }
 
     public static final class string {
+        public static final int currency_prefix = 0x7f10d402;
         public static final int sso_name = 0x7f10d400;
         public static final int sso_value = 0x7f10d401;
         public static final int amount_dialog_title_description = 0x7f104e00;

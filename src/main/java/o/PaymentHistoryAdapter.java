@@ -13,10 +13,11 @@ import android.widget.TextView;
 import java.util.List;
 
 /**
- * History/transactions adapter.
+ * History/transactions adapter: the payments of an order history, each row a payment with its lines and accruals, a
+ * group of payments, a highlighted entry, an amount or an entry.
  */
 
-public class TransactionAdapter extends RecyclerView.Adapter {
+public class PaymentHistoryAdapter extends RecyclerView.Adapter {
 
     private List<HistoryItem> items;
 
@@ -30,7 +31,7 @@ public class TransactionAdapter extends RecyclerView.Adapter {
      * The width and height are in pixels and only feed the row margins in ItemHolder. The typeface
      * is applied to all six text views on every bind.
      */
-    public TransactionAdapter(Context context, List<HistoryItem> values, Typeface typeface, int width, int height){
+    public PaymentHistoryAdapter(Context context, List<HistoryItem> values, Typeface typeface, int width, int height){
         this.context = context;
         this.items = values;
         this.typeface = typeface;
@@ -51,17 +52,17 @@ public class TransactionAdapter extends RecyclerView.Adapter {
         return createHolder(parent, viewType);
     }
 
-    public TransactionAdapter.ItemHolder createHolder(ViewGroup parent, int viewType) {
+    public PaymentHistoryAdapter.ItemHolder createHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false so the parent's layout params are applied while the list itself
         // attaches the view.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_transaction, parent, false);
-        return new TransactionAdapter.ItemHolder(view);
+        return new PaymentHistoryAdapter.ItemHolder(view);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The cast holds because write(ViewGroup, int) only ever produces ItemHolder instances.
-        onBindViewHolder((TransactionAdapter.ItemHolder) holder, position);
+        onBindViewHolder((PaymentHistoryAdapter.ItemHolder) holder, position);
     }
 
     /**
@@ -69,7 +70,7 @@ public class TransactionAdapter extends RecyclerView.Adapter {
      * visibility, colour, text and text size it leaves alone keep whatever the previous bind of
      * this holder set.
      */
-    public void onBindViewHolder(TransactionAdapter.ItemHolder ich, int position) {
+    public void onBindViewHolder(PaymentHistoryAdapter.ItemHolder ich, int position) {
         ich.nameView.setTypeface(typeface);
         ich.amountView.setTypeface(typeface);
         ich.detailView.setTypeface(typeface);
@@ -452,6 +453,113 @@ public class TransactionAdapter extends RecyclerView.Adapter {
             params17.setMargins(marnames*2,0,marnames*4,marnamesdown*2);
             accrualAmountView.setLayoutParams(params17);
 
+        }
+    }
+
+    // The rows of the payment history, which no file holds; they stand inside the adapter, their only user, so that
+    // they hide no other type of package o (o.AmountRecord is a wallet amount).
+
+    /** One history row: the first of its records that is present decides how it shows. */
+    public static class HistoryItem {
+        private PaymentRecord paymentRecord;
+        private PaymentGroup paymentGroup;
+        private HighlightRecord highlightRecord;
+        private AmountRecord amountRecord;
+        private EntryRecord entryRecord;
+
+        public PaymentRecord getPaymentRecord() {
+            return paymentRecord;
+        }
+
+        public PaymentGroup getPaymentGroup() {
+            return paymentGroup;
+        }
+
+        public HighlightRecord getHighlightRecord() {
+            return highlightRecord;
+        }
+
+        public AmountRecord getAmountRecord() {
+            return amountRecord;
+        }
+
+        public EntryRecord getEntryRecord() {
+            return entryRecord;
+        }
+    }
+
+    /** A named amount (amounts come as text). */
+    public static class Entry {
+        private String name;
+        private String amount;
+
+        public String getName() {
+            return name;
+        }
+
+        public String getAmount() {
+            return amount;
+        }
+    }
+
+    public static class AmountRecord extends Entry {
+    }
+
+    public static class PaymentLine extends Entry {
+    }
+
+    public static class AccrualLine extends Entry {
+    }
+
+    /** A payment: its name and total, the lines it paid and what it accrued. */
+    public static class PaymentDetail extends Entry {
+        private List<PaymentLine> paymentLines;
+        private List<AccrualLine> accrualLines;
+
+        public List<PaymentLine> getPaymentLines() {
+            return paymentLines;
+        }
+
+        public List<AccrualLine> getAccrualLines() {
+            return accrualLines;
+        }
+    }
+
+    public static class PaymentRecord {
+        private PaymentDetail detail;
+
+        public PaymentDetail getDetail() {
+            return detail;
+        }
+    }
+
+    /** Several payments under one summary. */
+    public static class PaymentGroup {
+        private Entry summary;
+        private List<PaymentRecord> paymentRecords;
+
+        public Entry getSummary() {
+            return summary;
+        }
+
+        public List<PaymentRecord> getPaymentRecords() {
+            return paymentRecords;
+        }
+    }
+
+    public static class HighlightRecord {
+        private Entry entry;
+
+        public Entry getEntry() {
+            return entry;
+        }
+    }
+
+    public static class EntryRecord {
+        private Entry entry;
+
+        public Entry getEntry() {
+            return entry;
         }
     }
 }
