@@ -12,6 +12,7 @@ public class CardItem {
     private String title;
     private String giftCardId;
     private boolean selected;
+    private String description;
 
     public String getId() {
         return id;
@@ -47,5 +48,10 @@ public class CardItem {
 
     public boolean hasTitle() {
         return title != null && !title.isEmpty();
+    }
+
+    /** What the design shows (the selection editor's summary). */
+    public String getDescription() {
+        return description;
     }
 }

@@ -34,6 +34,11 @@ public class GiftCardItem implements android.os.Parcelable {
     private String name;
     private String number;
     private int position;
+    // What the buyer adds in the selection editor (o.GiftCardEditActivity): the recipient and a message
+    private String recipientName;
+    private String recipientEmail;
+    private String recipientPhone;
+    private String message;
 
     public java.util.List<CardItem> getOptions() {
         return options;
@@ -127,5 +132,49 @@ public class GiftCardItem implements android.os.Parcelable {
 
     public void setMasked(String masked) {
         this.masked = masked;
+    }
+
+    public Double getCustomAmount() {
+        return customAmount;
+    }
+
+    public int getQuantity() {
+        return quantity;
+    }
+
+    public String getDeliveryDate() {
+        return deliveryDate;
+    }
+
+    public String getRecipientName() {
+        return recipientName;
+    }
+
+    public void setRecipientName(String recipientName) {
+        this.recipientName = recipientName;
+    }
+
+    public String getRecipientEmail() {
+        return recipientEmail;
+    }
+
+    public void setRecipientEmail(String recipientEmail) {
+        this.recipientEmail = recipientEmail;
+    }
+
+    public String getRecipientPhone() {
+        return recipientPhone;
+    }
+
+    public void setRecipientPhone(String recipientPhone) {
+        this.recipientPhone = recipientPhone;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
     }
 }

@@ -148,6 +148,7 @@ public final class R {
     }
 
     public static final class bool {
+        public static final int show_details = 0x7f05d400;
         public static final int use_custom_loading_dialog = 0x7f054e00;
         public static final int use_tertiary_font = 0x7f057a01;
         public static final int setExpandedActionViewsExclusive = 0x7f057a00;
@@ -459,6 +460,33 @@ public final class R {
     }
 
     public static final class id {
+        public static final int total_value_text = 0x7f09d405;
+        public static final int third_value_text = 0x7f09d406;
+        public static final int second_value_text = 0x7f09d407;
+        public static final int plus_button = 0x7f09d408;
+        public static final int minus_button = 0x7f09d409;
+        public static final int first_value_text = 0x7f09d40a;
+        public static final int date_button = 0x7f09d40b;
+        public static final int top_row = 0x7f09d40c;
+        public static final int today_button = 0x7f09d40d;
+        public static final int summary_label = 0x7f09d40e;
+        public static final int submit_image = 0x7f09d40f;
+        public static final int recipient_text = 0x7f09d410;
+        public static final int photo_view = 0x7f09d411;
+        public static final int message_label = 0x7f09d412;
+        public static final int message_input = 0x7f09d413;
+        public static final int info_text = 0x7f09d414;
+        public static final int empty_icon = 0x7f09d415;
+        public static final int email_input = 0x7f092005;
+        public static final int dialog_logo = 0x7f09d416;
+        public static final int dialog_label = 0x7f09d417;
+        public static final int dialog_image = 0x7f09400c;
+        public static final int details_text = 0x7f09d418;
+        public static final int date_label = 0x7f09400b;
+        public static final int date_header = 0x7f09d419;
+        public static final int cancel_image = 0x7f09d41a;
+        public static final int balance_value_text = 0x7f093e08;
+        public static final int balance_text = 0x7f094125;
         public static final int transaction_name = 0x7f09d400;
         public static final int transaction_lines = 0x7f09d401;
         public static final int transaction_line_amounts = 0x7f09d402;
@@ -1180,6 +1208,7 @@ public final class R {
     }
 
     public static final class integer {
+        public static final int message_max_length = 0x7f0ad400;
         public static final int order_type_action_count = 0x7f0a4a00;
         public static final int RemoteActionCompatParcelizer = 0x7f0ac300;
         public static final int max_item_count = 0x7f0a3040;
@@ -1196,6 +1225,9 @@ public final class R {
     }
 
     public static final class layout {
+        public static final int dialog_egift_amount = 0x7f0cd402;
+        public static final int dialog_egift_date = 0x7f0cd403;
+        public static final int activity_egift_card = 0x7f0cd401;
         public static final int item_transaction = 0x7f0cd400;
         public static final int dialog_custom_amount = 0x7f0c4e00;
         public static final int dialog_date_picker = 0x7f0c4e01;
@@ -1289,6 +1321,29 @@ public final class R {
     }
 
     public static final class string {
+        public static final int amount = 0x7f10d403;
+        public static final int amount_cents = 0x7f10d404;
+        public static final int amount_selected = 0x7f10d405;
+        public static final int amount_selected_cents = 0x7f10d406;
+        public static final int amount_hint = 0x7f10d407;
+        public static final int selected_date_description = 0x7f10d408;
+        public static final int optional_suffix = 0x7f10d409;
+        public static final int other_label = 0x7f10d40a;
+        public static final int save_description = 0x7f10d40b;
+        public static final int save_disabled_description = 0x7f10d40c;
+        public static final int email_input_description = 0x7f10d40d;
+        public static final int phone_input_description = 0x7f10d40e;
+        public static final int egift_card_title = 0x7f10d40f;
+        public static final int details_prefix = 0x7f10d410;
+        public static final int details_description = 0x7f10d411;
+        public static final int card_image_description = 0x7f10d412;
+        public static final int dialog_title_description = 0x7f10d413;
+        public static final int submit_description = 0x7f10d414;
+        public static final int date_header_description = 0x7f10d415;
+        public static final int today_description = 0x7f10d416;
+        public static final int header_description = 0x7f10d417;
+        public static final int photo_description = 0x7f10d418;
+        public static final int message_description = 0x7f10d419;
         public static final int currency_prefix = 0x7f10d402;
         public static final int sso_name = 0x7f10d400;
         public static final int sso_value = 0x7f10d401;

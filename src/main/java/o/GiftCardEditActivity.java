@@ -29,6 +29,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
+
+import com.google.gson.Gson;
+
 import java.lang.reflect.Field;
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -41,10 +45,12 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-public class GiftCardActivity extends BaseActivity implements View.OnClickListener {
+import app.CheckConfig;
+
+public class GiftCardEditActivity extends DrawerActivity implements View.OnClickListener {
     public static final int REQUEST_CODE = 218;
 
-    RowLayout topRow;
+    LinearLayout topRow;
     private CardImageView cardImage;
     TextView detailsText;
     TextView quantityText;
@@ -52,12 +58,12 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
     TextView balanceText;
     TextView balanceValueText;
     TextView plusButton, minusButton;
-    ContentLayout emptyIcon;
+    RelativeLayout emptyIcon;
     TextView firstValueText, secondValueText, thirdValueText, totalValueText;
     TextView summaryText;
     TextView headerText;
     TextView dateText;
-    ContentLayout dateButton;
+    RelativeLayout dateButton;
     private TextView summaryLabel;
     ImageView photoView;
     private EditText messageInput;
@@ -69,18 +75,18 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
     private EditText phoneInput;
 
     Dialog amountDialog = null;
-    ContentLayout dialogLogo;
+    RelativeLayout dialogLogo;
     TextView dialogTitle;
     TextView dialogLabel;
     TextView errorText;
     EditText amountInput;
-    ContentLayout dialogImage;
+    RelativeLayout dialogImage;
     ImageView submitImage;
     ImageView cancelImage;
 
     boolean showDetails;
     boolean giftCardEnabled;
-    GiftCard giftCard = new GiftCard();
+    GiftCardItem giftCard = new GiftCardItem();
     Dialog introDialog;
     int quantity;
     double amount;
@@ -206,7 +212,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
     }
 
     // The helper class is resolved from an encrypted class name
-    private static Class<?> helperClass() {
+    private static Class<?> helperClass() throws ClassNotFoundException {
         return (Class<?>) ClassResolver.resolve(45, (char) 0, 4);
     }
 
@@ -349,14 +355,14 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                BaseActivity.selectedNavigationItem = -1;
-                invokeHelper("MediaBrowserCompat$CustomActionResultReceiver", new Class<?>[]{Activity.class}, GiftCardActivity.this);
+                DrawerActivity.selectedPosition = -1;
+                invokeHelper("MediaBrowserCompat$CustomActionResultReceiver", new Class<?>[]{Activity.class}, GiftCardEditActivity.this);
             }
         });
         if (getActionBar() != null) {
             getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.action_bar_background)));
         }
-        toolbarTitle.setText(getResources().getString(R.string.egift_card_title));
+        titleText.setText(getResources().getString(R.string.egift_card_title));
         // The helper's result is cast to Boolean and unboxed, so it must return a non-null
         // Boolean.
         giftCardEnabled = (Boolean) invokeHelper("read", new Class<?>[]{Activity.class}, this);
@@ -366,7 +372,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
         // Any extras are taken to contain the "EGiftCard" parcelable, which replaces the default
         // empty GiftCard before it is shown.
         if (getIntent().getExtras() != null) {
-            giftCard = (GiftCard) getIntent().getParcelableExtra("EGiftCard");
+            giftCard = (GiftCardItem) getIntent().getParcelableExtra("EGiftCard");
             showGiftCard();
         }
         applyLabels();
@@ -463,47 +469,47 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
         saveButton = findViewById(R.id.save_button);
 
         // Set button sizes and spacing
-        ContentLayout.LayoutParams minusParams = (ContentLayout.LayoutParams) minusButton.getLayoutParams();
+        RelativeLayout.LayoutParams minusParams = (RelativeLayout.LayoutParams) minusButton.getLayoutParams();
         minusParams.width = icon_size;
         minusParams.height = icon_size;
         minusButton.setLayoutParams(minusParams);
 
-        ContentLayout.LayoutParams plusParams = (ContentLayout.LayoutParams) plusButton.getLayoutParams();
+        RelativeLayout.LayoutParams plusParams = (RelativeLayout.LayoutParams) plusButton.getLayoutParams();
         plusParams.width = icon_size;
         plusParams.height = icon_size;
         plusButton.setLayoutParams(plusParams);
 
-        ContentLayout.LayoutParams bvParams = (ContentLayout.LayoutParams) balanceValueText.getLayoutParams();
+        RelativeLayout.LayoutParams bvParams = (RelativeLayout.LayoutParams) balanceValueText.getLayoutParams();
         bvParams.setMargins(0, 0, 0, 0);
         bvParams.width = width_base * 8 / 4;
         bvParams.height = width_base * 8 / 4;
         balanceValueText.setLayoutParams(bvParams);
 
-        ContentLayout.LayoutParams fParams = (ContentLayout.LayoutParams) firstValueText.getLayoutParams();
+        RelativeLayout.LayoutParams fParams = (RelativeLayout.LayoutParams) firstValueText.getLayoutParams();
         fParams.setMargins(0, 0, 0, 0);
         fParams.width = lg_circle;
         fParams.height = lg_circle;
         firstValueText.setLayoutParams(fParams);
 
-        ContentLayout.LayoutParams sParams = (ContentLayout.LayoutParams) secondValueText.getLayoutParams();
+        RelativeLayout.LayoutParams sParams = (RelativeLayout.LayoutParams) secondValueText.getLayoutParams();
         sParams.setMargins(largeBarHeight * 2, 0, 0, 0);
         sParams.width = sm_circle;
         sParams.height = sm_circle;
         secondValueText.setLayoutParams(sParams);
 
-        ContentLayout.LayoutParams tvParams = (ContentLayout.LayoutParams) thirdValueText.getLayoutParams();
+        RelativeLayout.LayoutParams tvParams = (RelativeLayout.LayoutParams) thirdValueText.getLayoutParams();
         tvParams.setMargins(largeBarHeight * 2, 0, 0, 0);
         tvParams.width = sm_circle;
         tvParams.height = sm_circle;
         thirdValueText.setLayoutParams(tvParams);
 
-        ContentLayout.LayoutParams totParams = (ContentLayout.LayoutParams) totalValueText.getLayoutParams();
+        RelativeLayout.LayoutParams totParams = (RelativeLayout.LayoutParams) totalValueText.getLayoutParams();
         totParams.setMargins(largeBarHeight * 2, 0, 0, 0);
         totParams.width = sm_circle;
         totParams.height = sm_circle;
         totalValueText.setLayoutParams(totParams);
 
-        ContentLayout.LayoutParams tparams = (ContentLayout.LayoutParams) topRow.getLayoutParams();
+        RelativeLayout.LayoutParams tparams = (RelativeLayout.LayoutParams) topRow.getLayoutParams();
         tparams.setMargins(largeBarHeight * 3, vSpace * 2, largeBarHeight * 3, 0);
         // Seven tenths of the screen width, e.g. 756 px on a 1080 px wide screen.
         tparams.width = (screenWidth / 10) * 7;
@@ -527,7 +533,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
         messageInput.addTextChangedListener(counterWatcher);
 
         applyStyle("MediaBrowserCompat$MediaItem",
-            toolbarTitle,
+            titleText,
             messageLabel,
             recipientText,
             quantityText,
@@ -596,17 +602,17 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
         describe(quantityText, getResources().getString(R.string.quantity_description) + " " + quantityText.getText().toString());
 
         // Reads items.get(0) here and below, so the card must carry at least one item.
-        String giftCardArtFile = giftCard.getItems().get(0).getArtFile();
+        String giftCardArtFile = giftCard.getOptions().get(0).getImageUrl();
         invokeHelper("write", new Class<?>[]{Context.class, String.class, ImageView.class, int.class},
                 this, giftCardArtFile, cardImage, R.drawable.card_placeholder);
 
-        String detailsString = getResources().getString(R.string.details_prefix) + " " + giftCard.getItems().get(0).getTitle();
+        String detailsString = getResources().getString(R.string.details_prefix) + " " + giftCard.getOptions().get(0).getTitle();
         detailsText.setText(detailsString);
 
-        summaryLabel.setText(giftCard.getItems().get(0).getDescription());
+        summaryLabel.setText(giftCard.getOptions().get(0).getDescription());
 
         String contentDescriptionDetails = getResources()
-                .getString(R.string.details_description) + " " + giftCard.getItems().get(0).getTitle();
+                .getString(R.string.details_description) + " " + giftCard.getOptions().get(0).getTitle();
         describe(detailsText, contentDescriptionDetails);
 
         invokeWithViews("IconCompatParcelizer",
@@ -618,7 +624,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
             cardImage
         );
 
-        String ariaCardImage = giftCard.getItems().get(0).getTitle() + " " +
+        String ariaCardImage = giftCard.getOptions().get(0).getTitle() + " " +
                 getResources().getString(R.string.card_image_description);
         describe(cardImage, ariaCardImage);
 
@@ -671,36 +677,36 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
             balanceValueText.setVisibility(View.GONE);
             // With no amounts the three indices keep their earlier values (0 on first use), and
             // the value circles keep whatever visibility they had.
-            if (giftCard.getAmounts() != null && giftCard.getAmounts().size() > 0) {
-                if (giftCard.getAmounts().size() % 2 == 0) {
+            if (giftCard.getDenominations() != null && giftCard.getDenominations().size() > 0) {
+                if (giftCard.getDenominations().size() % 2 == 0) {
                     // Both branches compute the same middle index: for an even size, (size + 1) /
                     // 2 == size / 2. Sizes 4 and 5 give second indices 1 and 2, and third indices
                     // 3 and 4.
-                    int s2 = (giftCard.getAmounts().size() / 2) - 1;
+                    int s2 = (giftCard.getDenominations().size() / 2) - 1;
                     firstIndex = 0;
                     secondIndex = s2;
-                    thirdIndex = giftCard.getAmounts().size() - 1;
+                    thirdIndex = giftCard.getDenominations().size() - 1;
                     showAmounts(
-                        giftCard.getAmounts().get(firstIndex),
-                        s2 != 0 ? giftCard.getAmounts().get(s2) : null,
-                        giftCard.getAmounts().size() - 1 != 0 ? giftCard.getAmounts().get(giftCard.getAmounts().size() - 1) : null
+                        giftCard.getDenominations().get(firstIndex),
+                        s2 != 0 ? giftCard.getDenominations().get(s2) : null,
+                        giftCard.getDenominations().size() - 1 != 0 ? giftCard.getDenominations().get(giftCard.getDenominations().size() - 1) : null
                     );
-                    if (giftCard.allowsCustomAmount()) {
+                    if (giftCard.isCustomAmountAllowed()) {
                         totalValueText.setVisibility(View.VISIBLE);
                     } else {
                         totalValueText.setVisibility(View.GONE);
                     }
                 } else {
-                    int s2 = ((giftCard.getAmounts().size() + 1) / 2) - 1;
+                    int s2 = ((giftCard.getDenominations().size() + 1) / 2) - 1;
                     firstIndex = 0;
                     secondIndex = s2;
-                    thirdIndex = giftCard.getAmounts().size() - 1;
+                    thirdIndex = giftCard.getDenominations().size() - 1;
                     showAmounts(
-                        giftCard.getAmounts().get(firstIndex),
-                        s2 != 0 ? giftCard.getAmounts().get(s2) : null,
-                        giftCard.getAmounts().size() - 1 != 0 ? giftCard.getAmounts().get(giftCard.getAmounts().size() - 1) : null
+                        giftCard.getDenominations().get(firstIndex),
+                        s2 != 0 ? giftCard.getDenominations().get(s2) : null,
+                        giftCard.getDenominations().size() - 1 != 0 ? giftCard.getDenominations().get(giftCard.getDenominations().size() - 1) : null
                     );
-                    if (giftCard.allowsCustomAmount()) {
+                    if (giftCard.isCustomAmountAllowed()) {
                         totalValueText.setVisibility(View.VISIBLE);
                     } else {
                         totalValueText.setVisibility(View.GONE);
@@ -709,14 +715,14 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
             }
             // A missing bound becomes the string "0". minValue and maxValue stay null until this
             // branch runs, and the custom-amount dialog treats null as no bound.
-            minValue = giftCard.getMinAmount() != null ? giftCard.getMinAmount() : "0";
-            maxValue = giftCard.getMaxAmount() != null ? giftCard.getMaxAmount() : "0";
+            minValue = giftCard.getMinValue() != null ? giftCard.getMinValue() : "0";
+            maxValue = giftCard.getMaxValue() != null ? giftCard.getMaxValue() : "0";
             summaryText.setVisibility(View.VISIBLE);
             summaryText.setText(
                 getResources().getString(
                     R.string.amount_range,
-                    giftCard.getMinAmount() != null ? giftCard.getMinAmount() : "0",
-                    giftCard.getMaxAmount() != null ? giftCard.getMaxAmount() : "0"
+                    giftCard.getMinValue() != null ? giftCard.getMinValue() : "0",
+                    giftCard.getMaxValue() != null ? giftCard.getMaxValue() : "0"
                 )
             );
             String amountString = summaryText.getText().toString();
@@ -817,28 +823,28 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
             giftCard.setRecipientName(nameInput.getText().toString());
             giftCard.setMessage(messageInput.getText().toString());
 
-            List<GiftCard> gcArray = new ArrayList<>();
+            List<GiftCardItem> gcArray = new ArrayList<>();
             Object o = invokeHelper("MediaBrowserCompat$SearchResultReceiver", new Class<?>[]{Context.class, String.class},
-                    GiftCardActivity.this, "EGiftCardSelectedItems");
+                    GiftCardEditActivity.this, "EGiftCardSelectedItems");
             // The stored list is read twice, once to test for null and once as the JSON to parse.
             // With nothing stored, no save happens and the activity stays open.
             if (o != null) {
                 Gson dr = new Gson();
                 String gc = (String) invokeHelper("MediaBrowserCompat$SearchResultReceiver", new Class<?>[]{Context.class, String.class},
                         this, "EGiftCardSelectedItems");
-                GiftCard[] returnedGroups = dr.fromJson(gc, GiftCard[].class);
+                GiftCardItem[] returnedGroups = dr.fromJson(gc, GiftCardItem[].class);
                 gcArray.addAll(Arrays.asList(returnedGroups));
                 // Only the first entry with a matching id is replaced. Without a match the list is
                 // written back unchanged and the activity still finishes.
                 for (int j = 0; j < gcArray.size(); j++) {
-                    if (gcArray.get(j).getId() == giftCard.getId()) {
+                    if (Objects.equals(gcArray.get(j).getId(), giftCard.getId())) {
                         gcArray.set(j, giftCard);
                         break;
                     }
                 }
                 String gcString = dr.toJson(gcArray);
                 invokeHelper("IconCompatParcelizer", new Class<?>[]{Context.class, String.class, String.class},
-                        GiftCardActivity.this, "EGiftCardSelectedItems", gcString);
+                        GiftCardEditActivity.this, "EGiftCardSelectedItems", gcString);
                 finish();
             }
         }
@@ -855,14 +861,14 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
             // references. When indices coincide (fewer than three amounts), the earliest matching
             // branch wins. An index that matches none, such as -1, changes nothing.
             if (appAmount == firstIndex) {
-                firstValueText.setBackground(ResourceHelper.getDrawable(this, R.drawable.amount_selected_background));
-                firstValueText.setTextColor(ResourceHelper.getColor(this, R.color.selected_text));
-                secondValueText.setBackground(ResourceHelper.getDrawable(this, R.drawable.amount_background));
-                secondValueText.setTextColor(ResourceHelper.getColor(this, R.color.unselected_text));
-                thirdValueText.setBackground(ResourceHelper.getDrawable(this, R.drawable.amount_background));
-                thirdValueText.setTextColor(ResourceHelper.getColor(this, R.color.unselected_text));
-                totalValueText.setBackground(ResourceHelper.getDrawable(this, R.drawable.amount_background));
-                totalValueText.setTextColor(ResourceHelper.getColor(this, R.color.unselected_text));
+                firstValueText.setBackground(ContextCompat.getDrawable(this, R.drawable.amount_selected_background));
+                firstValueText.setTextColor(ContextCompat.getColor(this, R.color.selected_text));
+                secondValueText.setBackground(ContextCompat.getDrawable(this, R.drawable.amount_background));
+                secondValueText.setTextColor(ContextCompat.getColor(this, R.color.unselected_text));
+                thirdValueText.setBackground(ContextCompat.getDrawable(this, R.drawable.amount_background));
+                thirdValueText.setTextColor(ContextCompat.getColor(this, R.color.unselected_text));
+                totalValueText.setBackground(ContextCompat.getDrawable(this, R.drawable.amount_background));
+                totalValueText.setTextColor(ContextCompat.getColor(this, R.color.unselected_text));
                 // Choosing a preset puts the "other" label back on the total circle and drops any
                 // custom amount, so only one of the two is ever stored.
                 totalValueText.setText(getResources().getString(R.string.other_amount));
@@ -870,41 +876,41 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                 giftCard.setSelectedIndex(firstIndex);
                 refreshAmounts(false, firstIndex);
             } else if (appAmount == secondIndex) {
-                secondValueText.setBackground(ResourceHelper.getDrawable(this, R.drawable.amount_selected_background));
-                secondValueText.setTextColor(ResourceHelper.getColor(this, R.color.selected_text));
-                firstValueText.setBackground(ResourceHelper.getDrawable(this, R.drawable.amount_background));
-                firstValueText.setTextColor(ResourceHelper.getColor(this, R.color.unselected_text));
-                thirdValueText.setBackground(ResourceHelper.getDrawable(this, R.drawable.amount_background));
-                thirdValueText.setTextColor(ResourceHelper.getColor(this, R.color.unselected_text));
-                totalValueText.setBackground(ResourceHelper.getDrawable(this, R.drawable.amount_background));
-                totalValueText.setTextColor(ResourceHelper.getColor(this, R.color.unselected_text));
+                secondValueText.setBackground(ContextCompat.getDrawable(this, R.drawable.amount_selected_background));
+                secondValueText.setTextColor(ContextCompat.getColor(this, R.color.selected_text));
+                firstValueText.setBackground(ContextCompat.getDrawable(this, R.drawable.amount_background));
+                firstValueText.setTextColor(ContextCompat.getColor(this, R.color.unselected_text));
+                thirdValueText.setBackground(ContextCompat.getDrawable(this, R.drawable.amount_background));
+                thirdValueText.setTextColor(ContextCompat.getColor(this, R.color.unselected_text));
+                totalValueText.setBackground(ContextCompat.getDrawable(this, R.drawable.amount_background));
+                totalValueText.setTextColor(ContextCompat.getColor(this, R.color.unselected_text));
                 totalValueText.setText(getResources().getString(R.string.other_amount));
                 giftCard.setCustomAmount((Double)null);
                 giftCard.setSelectedIndex(secondIndex);
                 refreshAmounts(false, secondIndex);
             } else if (appAmount == thirdIndex) {
-                thirdValueText.setBackground(ResourceHelper.getDrawable(this, R.drawable.amount_selected_background));
-                thirdValueText.setTextColor(ResourceHelper.getColor(this, R.color.selected_text));
-                secondValueText.setBackground(ResourceHelper.getDrawable(this, R.drawable.amount_background));
-                secondValueText.setTextColor(ResourceHelper.getColor(this, R.color.unselected_text));
-                firstValueText.setBackground(ResourceHelper.getDrawable(this, R.drawable.amount_background));
-                firstValueText.setTextColor(ResourceHelper.getColor(this, R.color.unselected_text));
-                totalValueText.setBackground(ResourceHelper.getDrawable(this, R.drawable.amount_background));
-                totalValueText.setTextColor(ResourceHelper.getColor(this, R.color.unselected_text));
+                thirdValueText.setBackground(ContextCompat.getDrawable(this, R.drawable.amount_selected_background));
+                thirdValueText.setTextColor(ContextCompat.getColor(this, R.color.selected_text));
+                secondValueText.setBackground(ContextCompat.getDrawable(this, R.drawable.amount_background));
+                secondValueText.setTextColor(ContextCompat.getColor(this, R.color.unselected_text));
+                firstValueText.setBackground(ContextCompat.getDrawable(this, R.drawable.amount_background));
+                firstValueText.setTextColor(ContextCompat.getColor(this, R.color.unselected_text));
+                totalValueText.setBackground(ContextCompat.getDrawable(this, R.drawable.amount_background));
+                totalValueText.setTextColor(ContextCompat.getColor(this, R.color.unselected_text));
                 totalValueText.setText(getResources().getString(R.string.other_amount));
                 giftCard.setCustomAmount((Double)null);
                 giftCard.setSelectedIndex(thirdIndex);
                 refreshAmounts(false, thirdIndex);
             }
         } else {
-            totalValueText.setBackground(ResourceHelper.getDrawable(this, R.drawable.amount_selected_background));
-            totalValueText.setTextColor(ResourceHelper.getColor(this, R.color.selected_text));
-            secondValueText.setBackground(ResourceHelper.getDrawable(this, R.drawable.amount_background));
-            secondValueText.setTextColor(ResourceHelper.getColor(this, R.color.unselected_text));
-            thirdValueText.setBackground(ResourceHelper.getDrawable(this, R.drawable.amount_background));
-            thirdValueText.setTextColor(ResourceHelper.getColor(this, R.color.unselected_text));
-            firstValueText.setBackground(ResourceHelper.getDrawable(this, R.drawable.amount_background));
-            firstValueText.setTextColor(ResourceHelper.getColor(this, R.color.unselected_text));
+            totalValueText.setBackground(ContextCompat.getDrawable(this, R.drawable.amount_selected_background));
+            totalValueText.setTextColor(ContextCompat.getColor(this, R.color.selected_text));
+            secondValueText.setBackground(ContextCompat.getDrawable(this, R.drawable.amount_background));
+            secondValueText.setTextColor(ContextCompat.getColor(this, R.color.unselected_text));
+            thirdValueText.setBackground(ContextCompat.getDrawable(this, R.drawable.amount_background));
+            thirdValueText.setTextColor(ContextCompat.getColor(this, R.color.unselected_text));
+            firstValueText.setBackground(ContextCompat.getDrawable(this, R.drawable.amount_background));
+            firstValueText.setTextColor(ContextCompat.getColor(this, R.color.unselected_text));
             refreshAmounts(false, null);
         }
     }
@@ -919,7 +925,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
 
             LayoutInflater inflater = getLayoutInflater();
             @SuppressLint("InflateParams") View dialogView = inflater.inflate(
-                R.layout.dialog_custom_amount, null);
+                R.layout.dialog_egift_amount, null);
             amountDialog.setContentView(dialogView);
 
             dialogLogo = dialogView.findViewById(R.id.dialog_logo);
@@ -940,19 +946,19 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                 dialogImage
             );
 
-            // At most 10 characters in total, with the DecimalDigitsInputFilter set to 2.
-            amountInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(10), new DecimalDigitsInputFilter(2)});
+            // At most 10 characters in total, with the DecimalInputFilter set to 2.
+            amountInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(10), new DecimalInputFilter(2)});
 
             LinearLayout.LayoutParams dLParams = (LinearLayout.LayoutParams) dialogLogo.getLayoutParams();
             dLParams.width = (screenWidth / 10) * 8;
             dLParams.height = (screenWidth / 10) * 8;
             dialogLogo.setLayoutParams(dLParams);
 
-            ContentLayout.LayoutParams diParams = (ContentLayout.LayoutParams) dialogImage.getLayoutParams();
+            RelativeLayout.LayoutParams diParams = (RelativeLayout.LayoutParams) dialogImage.getLayoutParams();
             diParams.width = (screenWidth / 10) * 5;
             dialogImage.setLayoutParams(diParams);
 
-            ContentLayout.LayoutParams aiParams = (ContentLayout.LayoutParams) amountInput.getLayoutParams();
+            RelativeLayout.LayoutParams aiParams = (RelativeLayout.LayoutParams) amountInput.getLayoutParams();
             amountInput.setLayoutParams(aiParams);
             amountInput.setMaxWidth((int) ((screenWidth / 10) * 3.5));
 
@@ -1108,7 +1114,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
 
             LayoutInflater inflater = getLayoutInflater();
             @SuppressLint("InflateParams") View dialogView = inflater.inflate(
-                R.layout.dialog_date_picker, null);
+                R.layout.dialog_egift_date, null);
             dateDialog.setContentView(dialogView);
 
             int largeBarHeight = (int) (screenWidth * 0.0153);
@@ -1403,7 +1409,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
             footerLayout
         );
 
-        describe(toolbarTitle, toolbarTitle.getText().toString());
+        describe(titleText, titleText.getText().toString());
 
         describe(backButton, getResources().getString(R.string.back_description));
 
