@@ -4,7 +4,13 @@ import android.app.PendingIntent;
 import android.content.ContentProviderClient;
 import android.content.Context;
 import android.location.Location;
+import android.os.Binder;
 import android.os.IBinder;
+import android.os.IInterface;
+
+import com.google.android.gms.common.api.internal.ListenerHolder;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationListener;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -14,11 +20,11 @@ import java.util.Map;
  * later through the same binder.
  */
 public final class LocationClientManager {
-    private final Map<ListenerHandle.Key<java.lang.Object>, GenericListenerWrapper> callbacks = new HashMap();
+    private final Map<ListenerHolder.ListenerKey<java.lang.Object>, GenericListenerWrapper> callbacks = new HashMap();
     private final Context context;
     private boolean enabled = false;
-    private final Map<ListenerHandle.Key<LocationUpdateListener>, LocationListenerWrapper> listenerWrappers = new HashMap();
-    private final Map<ListenerHandle.Key<LocationUpdateCallback>, LocationCallbackWrapper> listenerHolders = new HashMap();
+    private final Map<ListenerHolder.ListenerKey<LocationListener>, LocationListenerWrapper> listenerWrappers = new HashMap();
+    private final Map<ListenerHolder.ListenerKey<LocationCallback>, LocationCallbackWrapper> listenerHolders = new HashMap();
     private final ServiceProvider<LocationService> provider;
     private ContentProviderClient contentProviderClient = null;
 
@@ -31,25 +37,25 @@ public final class LocationClientManager {
      * A second request with the same handle reuses the stored wrapper, so the service sees one
      * binder per key.
      */
-    private final LocationListenerWrapper getOrCreateListenerWrapper(ListenerHandle<LocationUpdateListener> handle) {
+    private final LocationListenerWrapper getOrCreateListenerWrapper(ListenerHolder<LocationListener> handle) {
         synchronized (this.listenerWrappers) {
-            LocationListenerWrapper locationlistenerwrapper = this.listenerWrappers.get(handle.getKey());
+            LocationListenerWrapper locationlistenerwrapper = this.listenerWrappers.get(handle.getListenerKey());
             if (locationlistenerwrapper == null) {
                 locationlistenerwrapper = new LocationListenerWrapper(handle);
             }
             // Storing again is harmless when the wrapper was already present.
-            this.listenerWrappers.put(handle.getKey(), locationlistenerwrapper);
+            this.listenerWrappers.put(handle.getListenerKey(), locationlistenerwrapper);
             return locationlistenerwrapper;
         }
     }
 
-    private final LocationCallbackWrapper getOrCreateListenerHolder(ListenerHandle<LocationUpdateCallback> handle) {
+    private final LocationCallbackWrapper getOrCreateListenerHolder(ListenerHolder<LocationCallback> handle) {
         synchronized (this.listenerHolders) {
-            LocationCallbackWrapper wrapper = this.listenerHolders.get(handle.getKey());
+            LocationCallbackWrapper wrapper = this.listenerHolders.get(handle.getListenerKey());
             if (wrapper == null) {
                 wrapper = new LocationCallbackWrapper(handle);
             }
-            this.listenerHolders.put(handle.getKey(), wrapper);
+            this.listenerHolders.put(handle.getListenerKey(), wrapper);
             return wrapper;
         }
     }
@@ -79,7 +85,7 @@ public final class LocationClientManager {
         service.sendUpdateRequest(new LocationUpdateRequest(2, null, null, pendingintent, null, ibinder));
     }
 
-    public final void removeListenerUpdates(ListenerHandle.Key<LocationUpdateCallback> key, OperationCallback callback) {
+    public final void removeListenerUpdates(ListenerHolder.ListenerKey<LocationCallback> key, OperationCallback callback) {
         this.provider.checkConnected();
         // A null key fails here, before the map is touched.
         Checks.checkNotNull(key, "Invalid null listener key");
@@ -98,7 +104,7 @@ public final class LocationClientManager {
      * Ties the same callback to the same wrapper each time, so removeListenerUpdates can find it
      * by key.
      */
-    public final void requestUpdates(InternalLocationRequest request, ListenerHandle<LocationUpdateCallback> handle, OperationCallback callback) {
+    public final void requestUpdates(InternalLocationRequest request, ListenerHolder<LocationCallback> handle, OperationCallback callback) {
         this.provider.checkConnected();
         LocationCallbackBinder callbackBinder = getOrCreateListenerHolder(handle);
         LocationService service = this.provider.getService();
@@ -172,7 +178,7 @@ public final class LocationClientManager {
         }
     }
 
-    public final void requestUpdates(com.google.android.gms.location.LocationRequest locationRequest, ListenerHandle<LocationUpdateListener> handle, OperationCallback callback) {
+    public final void requestUpdates(com.google.android.gms.location.LocationRequest locationRequest, ListenerHolder<LocationListener> handle, OperationCallback callback) {
         this.provider.checkConnected();
         // Keyed like getOrCreateListenerHolder, so removeInvokerUpdates can match this binder.
         LocationListenerBinder listenerBinder = getOrCreateListenerWrapper(handle);
@@ -188,7 +194,7 @@ public final class LocationClientManager {
         service.sendUpdateRequest(new LocationUpdateRequest(1, request, asBinder, null, null, ibinder));
     }
 
-    public final void removeInvokerUpdates(ListenerHandle.Key<LocationUpdateListener> key, OperationCallback callback) {
+    public final void removeInvokerUpdates(ListenerHolder.ListenerKey<LocationListener> key, OperationCallback callback) {
         this.provider.checkConnected();
         Checks.checkNotNull(key, "Invalid null listener key");
         synchronized (this.listenerWrappers) {
@@ -197,6 +203,138 @@ public final class LocationClientManager {
                 locationlistenerwrapper.release();
                 this.provider.getService().sendUpdateRequest(LocationUpdateRequest.forListenerRemoval(locationlistenerwrapper, callback));
             }
+        }
+    }
+
+    // The location client's pieces that no file holds and no served library exposes (the binders it registers with the
+    // location service, the requests it sends and the service's provider). They stand inside the client, their only
+    // user.
+
+    /** The location service's binder while the client is connected. */
+    public interface ServiceProvider<T extends IInterface> {
+        void checkConnected();
+
+        T getService();
+    }
+
+    /** Told by the service whether a request went through. */
+    public interface OperationCallback extends IInterface {
+    }
+
+    interface LocationListenerBinder extends IInterface {
+    }
+
+    interface LocationCallbackBinder extends IInterface {
+    }
+
+    interface GenericListenerBinder extends IInterface {
+    }
+
+    /** The binder under which the service calls a location listener; released when its updates are removed. */
+    static final class LocationListenerWrapper extends Binder implements LocationListenerBinder {
+        private ListenerHolder<LocationListener> handle;
+
+        LocationListenerWrapper(ListenerHolder<LocationListener> handle) {
+            this.handle = handle;
+        }
+
+        @Override
+        public IBinder asBinder() {
+            return this;
+        }
+
+        synchronized void release() {
+            if (handle != null) {
+                handle.clear();
+                handle = null;
+            }
+        }
+    }
+
+    /** The binder under which the service calls a location callback; released when its updates are removed. */
+    static final class LocationCallbackWrapper extends Binder implements LocationCallbackBinder {
+        private ListenerHolder<LocationCallback> handle;
+
+        LocationCallbackWrapper(ListenerHolder<LocationCallback> handle) {
+            this.handle = handle;
+        }
+
+        @Override
+        public IBinder asBinder() {
+            return this;
+        }
+
+        synchronized void release() {
+            if (handle != null) {
+                handle.clear();
+                handle = null;
+            }
+        }
+    }
+
+    /** The binder of any other listener the client registered. */
+    static final class GenericListenerWrapper extends Binder implements GenericListenerBinder {
+        @Override
+        public IBinder asBinder() {
+            return this;
+        }
+    }
+
+    /** A location request in the form the service takes. */
+    static final class InternalLocationRequest {
+        final com.google.android.gms.location.LocationRequest request;
+
+        private InternalLocationRequest(com.google.android.gms.location.LocationRequest request) {
+            this.request = request;
+        }
+
+        static InternalLocationRequest from(com.google.android.gms.location.LocationRequest request) {
+            return new InternalLocationRequest(request);
+        }
+    }
+
+    /** A request (1) or removal (2) of location updates, to a listener, a callback or a pending intent. */
+    static final class LocationUpdateRequest {
+        final int operation;
+        final InternalLocationRequest request;
+        final IBinder listener;
+        final PendingIntent pendingIntent;
+        final IBinder callback;
+        final IBinder result;
+
+        LocationUpdateRequest(int operation, InternalLocationRequest request, IBinder listener,
+                PendingIntent pendingIntent, IBinder callback, IBinder result) {
+            this.operation = operation;
+            this.request = request;
+            this.listener = listener;
+            this.pendingIntent = pendingIntent;
+            this.callback = callback;
+            this.result = result;
+        }
+
+        static LocationUpdateRequest forListenerRemoval(LocationListenerWrapper listener, OperationCallback result) {
+            return new LocationUpdateRequest(2, null, listener.asBinder(), null, null,
+                    result != null ? result.asBinder() : null);
+        }
+
+        static LocationUpdateRequest forCallbackRemoval(LocationCallbackWrapper callback, OperationCallback result) {
+            return new LocationUpdateRequest(2, null, null, null, callback.asBinder(),
+                    result != null ? result.asBinder() : null);
+        }
+    }
+
+    /** A request (1) or removal (2) of another listener's updates. */
+    static final class GenericUpdateRequest {
+        final int operation;
+        final Object request;
+        final IBinder listener;
+        final IBinder result;
+
+        GenericUpdateRequest(int operation, Object request, IBinder listener, IBinder result) {
+            this.operation = operation;
+            this.request = request;
+            this.listener = listener;
+            this.result = result;
         }
     }
 }

@@ -26,6 +26,16 @@ public interface LocationService extends IInterface {
     ProviderResult query(ProviderRequest request) throws RemoteException;
     void setSettings(SettingsRequest request) throws RemoteException;
 
+    // The calls that o.LocationClientManager makes: a request or removal of updates, the last location for a package,
+    // mock mode on or off, a request or removal of another listener's updates.
+    void sendUpdateRequest(LocationClientManager.LocationUpdateRequest request);
+
+    Location getLastLocation(String packageName);
+
+    void setEnabled(boolean enabled);
+
+    void sendGenericRequest(LocationClientManager.GenericUpdateRequest request);
+
     // The requests and answers of the remote calls, which no file holds and no served library exposes. They stand inside
     // the interface so that they hide no other type of package o.
     final class LocationCallbackRequest {
