@@ -22,7 +22,7 @@ public class TokenManager {
     private static final String TAG = TokenManager.class.getSimpleName();
 
     // FETCH/REFRESH TOKEN LOGIC
-    public static void loadTokens(String firstName, String lastName, String emailAddress, String phoneNumber, String countryCode, String merchantName, String accountNumber, boolean subscriptionBilling, boolean isTablet, afs<ug, sf, Unit> completion, boolean refresh, Context context) throws IllegalAccessException, NoSuchFieldException {
+    public static void loadTokens(String firstName, String lastName, String emailAddress, String phoneNumber, String countryCode, String merchantName, String accountNumber, boolean subscriptionBilling, boolean isTablet, afs<ug, sf, Unit> completion, boolean refresh, Context context) throws IllegalAccessException, NoSuchFieldException, ClassNotFoundException {
         // Four paths. With no token and no refresh, a full request is made. With no token and
         // refresh, a stored token for the user is refreshed if present, otherwise a new one is
         // requested and then refreshed. With a token and no refresh, a basic request is made. With
