@@ -479,10 +479,8 @@ final class Sdk {
         return TrackingSdk.getInstance().running;
     }
 
-    /** The HTTP status decides (o.AppUtils.mapError also reads the body's code). */
+    /** The SDK utilities' mapping: the error body's "ad-*" code, else the HTTP status. */
     static TrackingError errorFrom(RetrofitError error) {
-        int status = error.getResponse() == null ? 0 : error.getResponse().getStatus();
-        return status == 401 || status == 403 ? TrackingError.UNAUTHORIZED
-                : status == 429 ? TrackingError.REQUEST_THROTTLED : TrackingError.UNKNOWN;
+        return AppUtils.mapError(error);
     }
 }

@@ -10,7 +10,7 @@ import android.view.ViewConfiguration;
 
 /**
  * Click handler that turns the subtitle into a position, checks it through a boolean call, and
- * opens SsoApiActivity for that position.
+ * opens the SSO web page (app.WebViewActivity) for that position.
  */
 public final class DetailOpenClickListener
     implements android.view.View.OnClickListener {
@@ -41,11 +41,11 @@ public final class DetailOpenClickListener
         }
         throw e;
       }
-      DetailInfo detailInfo = DetailRepository.getInstance().getDetail(position);
+      SsoProvider detailInfo = SsoProviderRegistry.getInstance().getProvider(position);
       Activity activity = this.activity;
       boolean hasNonEmbeddedTabs = activity.getResources().getBoolean(ResourceIds.BoolIds.hasNonEmbeddedTabs);
-      String name = detailInfo.getName();
-      String value = detailInfo.getValue();
+      String name = detailInfo.getClientId();
+      String value = detailInfo.getClientSecret();
       boolean accepted;
       try {
         // Slot order matches (Activity, boolean, boolean, String, String); args[1] is always true.
@@ -71,8 +71,8 @@ public final class DetailOpenClickListener
       }
       // TextUtils.isEmpty treats null and "" alike, so either one blocks the launch even when
       // accepted.
-      if (accepted && !TextUtils.isEmpty(detailInfo.read())) {
-        Intent intent = new Intent(this.activity, SsoApiActivity.class);
+      if (accepted && !TextUtils.isEmpty(detailInfo.getLoginUrl())) {
+        Intent intent = new Intent(this.activity, app.WebViewActivity.class);
         // Extras are looked up by exact key string, so this name must match wherever the position
         // is read back.
         intent.putExtra("MultiThiredParySsoApiPositionArg", position);

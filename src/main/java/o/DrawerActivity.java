@@ -72,6 +72,12 @@ public class DrawerActivity extends BaseActivity {
     com.google.android.material.appbar.AppBarLayout expandable;
     View contentView;
     View drawerView;
+    // The drawer's launch entry (LaunchActivityListener): whether it may open its screen, which of its two screens, the
+    // intent it last started, and the drawer entries' titles (the fifth is the launched screen's title).
+    boolean launchEnabled;
+    boolean useAlternateScreen;
+    android.content.Intent launchIntent;
+    String[] titles;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

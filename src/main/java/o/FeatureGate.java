@@ -4,18 +4,18 @@ import com.google.common.base.Supplier;
 import com.google.common.base.Suppliers;
 
 /**
- * Wraps a ClientConfig provider through Suppliers.memoize. isEnabled reads through one shared instance
+ * Wraps a FeatureFlags provider through Suppliers.memoize. isEnabled reads through one shared instance
  * made at class load.
  */
 public final class FeatureGate implements Supplier {
     private static FeatureGate instance = new FeatureGate();
-    private final Supplier<ClientConfig> delegate;
+    private final Supplier<FeatureFlags> delegate;
 
     public static boolean isEnabled() {
-        return ((ClientConfig) instance.get()).isEnabled();
+        return ((FeatureFlags) instance.get()).isEnabled();
     }
 
-    private FeatureGate(Supplier<ClientConfig> delegate) {
+    private FeatureGate(Supplier<FeatureFlags> delegate) {
         this.delegate = Suppliers.memoize(delegate);
     }
 
@@ -25,6 +25,6 @@ public final class FeatureGate implements Supplier {
 
     @Override
     public final Object get() {
-        return (ClientConfig) this.delegate.get();
+        return (FeatureFlags) this.delegate.get();
     }
 }

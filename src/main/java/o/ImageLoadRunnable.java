@@ -34,7 +34,7 @@ public final class ImageLoadRunnable implements Runnable {
             cls.getField("MediaBrowserCompat$SearchResultReceiver").get(null);
 
             int height = imageView.getLayoutParams().height;
-            com.bumptech.glide.Glide.with(context).load(key).read(index).IconCompatParcelizer().read().MediaBrowserCompat$CustomActionResultReceiver(CachePolicy.DEFAULT).RemoteActionCompatParcelizer(ImageRequestOptions.create(context, index)).write(imageView);
+            com.bumptech.glide.Glide.with(context).load(key).placeholder(index).centerCrop().dontAnimate().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).error(androidx.core.content.ContextCompat.getDrawable(context, index)).into(imageView);
         } catch (Throwable e) {
             // Checked exceptions from the reflective steps leave run() as they are, without
             // wrapping.

@@ -43,7 +43,7 @@ public final class IpcClient {
         return send(new BundleRequest(nextId(), 1, request));
     }
 
-    private final <T> Task<T> send(Request<T> request) {
+    private final <T> Task<T> send(IpcRequest<T> request) {
         Task<T> task;
         synchronized (this) {
             // A false return means the current queue takes no more requests, so a fresh queue

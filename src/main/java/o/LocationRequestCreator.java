@@ -52,8 +52,9 @@ public final class LocationRequestCreator implements Parcelable.Creator {
 		}
 		// Runs only after every field is consumed, using the end offset read at the start.
 		setIfModifiedSince.IconCompatParcelizer(parcel, end);
-		// Argument order follows the field ids 1 to 8 read above.
-		return new com.google.android.gms.location.LocationRequest(firstInt, firstLong, secondLong, flag, thirdLong, secondInt, f, fourthLong);
+		// Fields 1 to 8 set the request in order; the fastest interval (3) only when field 4 says it was set explicitly.
+		com.google.android.gms.location.LocationRequest request = com.google.android.gms.location.LocationRequest.create().setPriority(firstInt).setInterval(firstLong).setExpirationTime(thirdLong).setNumUpdates(secondInt).setSmallestDisplacement(f).setMaxWaitTime(fourthLong);
+		return flag ? request.setFastestInterval(secondLong) : request;
 	}
 
 	@Override

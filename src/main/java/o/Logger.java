@@ -8,7 +8,7 @@ import android.util.Log;
 public final class Logger {
     private static final String TAG = "PickupSdk";
 
-    private Logger() {
+    Logger() {
     }
 
     public static void info(String message) {
@@ -17,5 +17,10 @@ public final class Logger {
 
     public static void log(Throwable error) {
         Log.e(TAG, error.getMessage(), error);
+    }
+
+    /** An error with its own message (a job runner's failed job). */
+    public void log(String message, Throwable error) {
+        Log.e(TAG, message, error);
     }
 }

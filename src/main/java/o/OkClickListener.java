@@ -7,8 +7,8 @@ import android.content.DialogInterface;
  */
 class OkClickListener implements DialogInterface.OnClickListener {
 
-    final ButtonClickListener listener;
-    OkClickListener(ButtonClickListener listener) {
+    final CheckInButtonListener listener;
+    OkClickListener(CheckInButtonListener listener) {
         this.listener = listener;
     }
 

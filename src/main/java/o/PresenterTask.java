@@ -2,10 +2,10 @@ package o;
 
 final class PresenterTask implements Runnable {
     private final Host host;
-    private final Request request;
+    private final PresenterRequest request;
     private final Callback callback;
 
-    PresenterTask(Host host, Request request, final Callback callback) {
+    PresenterTask(Host host, PresenterRequest request, final Callback callback) {
         this.host = host;
         this.request = request;
         this.callback = callback;

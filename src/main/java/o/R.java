@@ -148,6 +148,10 @@ public final class R {
     }
 
     public static final class bool {
+        public static final int check_mobile_number = 0x7f05d801;
+        public static final int allow_launch = 0x7f05d802;
+        public static final int primaryStartScreen = 0x7f05d803;
+        public static final int alternateStartScreen = 0x7f05d804;
         public static final int use_custom_loading_dialog = 0x7f054e00;
         public static final int use_tertiary_font = 0x7f057a01;
         public static final int setExpandedActionViewsExclusive = 0x7f057a00;
@@ -263,6 +267,9 @@ public final class R {
     }
 
     public static final class color {
+        public static final int itemHighlight = 0x7f06d800;
+        public static final int itemBase = 0x7f06d801;
+        public static final int white_color_border = 0x7f06d802;
         public static final int unselected_text = 0x7f064e00;
         public static final int OnBackPressedDispatcher$LifecycleOnBackPressedCancellable = 0x7f062005;
         public static final int ComponentActivity$3 = 0x7f062003;
@@ -376,6 +383,7 @@ public final class R {
     }
 
     public static final class drawable {
+        public static final int other_color_background = 0x7f08d800;
         public static final int amount_background = 0x7f084e00;
         public static final int amount_selected_background = 0x7f084e01;
         public static final int dot_selected = 0x7f084e02;
@@ -458,6 +466,12 @@ public final class R {
     }
 
     public static final class id {
+        public static final int color_container = 0x7f09d800;
+        public static final int color_view = 0x7f09d801;
+        public static final int merchant_name = 0x7f09d802;
+        public static final int expires = 0x7f09d803;
+        public static final int value = 0x7f09d804;
+        public static final int merchant_image = 0x7f09d805;
         public static final int amount_close = 0x7f094e00;
         public static final int amount_confirm = 0x7f094e01;
         public static final int amount_dialog_card = 0x7f094e02;
@@ -1190,6 +1204,8 @@ public final class R {
     }
 
     public static final class layout {
+        public static final int vehicle_color_item = 0x7f0cd800;
+        public static final int voucher_item = 0x7f0cd801;
         public static final int dialog_custom_amount = 0x7f0c4e00;
         public static final int dialog_date_picker = 0x7f0c4e01;
         public static final int fragment_survey = 0x7f0c7a01;
@@ -1282,6 +1298,9 @@ public final class R {
     }
 
     public static final class string {
+        public static final int missing_mobile_number = 0x7f10d801;
+        public static final int unsupported_version = 0x7f10d802;
+        public static final int action_text = 0x7f10d803;
         public static final int amount_dialog_title_description = 0x7f104e00;
         public static final int amount_range = 0x7f104e01;
         public static final int amount_range_error = 0x7f104e02;

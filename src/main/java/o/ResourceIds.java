@@ -760,4 +760,15 @@ public final class ResourceIds {
         public static final int index0_26 = 0;
         public static final int index1_21 = 1;
     }
+
+    /** Strings the SSO detail listener reads. */
+    public static final class StringIds {
+        public static final int subtitle = 0x7f10d800;
+    }
+
+    /** Booleans the SSO detail and tab listeners read; tabletMode is the bool is_tablet. */
+    public static final class BoolIds {
+        public static final int hasNonEmbeddedTabs = 0x7f05d800;
+        public static final int tabletMode = 0x7f05500f;
+    }
 }

@@ -11,6 +11,11 @@ public interface ResponseCallback {
     default <T> void onResponse(T response, String tag) {
     }
 
+    /** A request client's response (MethodRequestHandler), handed on with no tag. */
+    default void onResponse(ResponseData response) {
+        onResponse(response, null);
+    }
+
     default <T> void onCallback(T response, String tag) {
     }
 

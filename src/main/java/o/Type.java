@@ -2,5 +2,5 @@ package o;
 
 /** The kinds of Command. */
 public enum Type {
-    SID
+    SID, TOKEN
 }

@@ -67,7 +67,7 @@ public class VehicleColorAdapter extends RecyclerView.Adapter {
         this.listener = listener;
     }
 
-    public ColorViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public ColorViewHolder createColorViewHolder(ViewGroup parent, int viewType) {
         return new ColorViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.vehicle_color_item, parent, false));
     }
 
@@ -186,7 +186,7 @@ public class VehicleColorAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup x0, int x1) {
-        return createViewHolder(x0, x1);
+        return createColorViewHolder(x0, x1);
     }
 
     @Override

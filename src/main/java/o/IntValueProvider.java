@@ -3,6 +3,6 @@ package o;
 /**
  * Supplies a single int. Each implementation decides where the value comes from.
  */
-public interface ValueProvider {
+public interface IntValueProvider {
     int getValue();
 }

@@ -3,12 +3,12 @@ package o;
 /**
  * Immutable pair: both fields are final, and the constructor accepts null for either one.
  */
-public class KeyValue {
+public class KeyValuePair {
 
     public final String key;
     public final String value;
 
-    public KeyValue(
+    public KeyValuePair(
             final String key,
             final String value
     ) {

@@ -16,11 +16,11 @@ import android.view.ViewConfiguration;
  * starts a CheckInTask. After that, it opens RestaurantActivity, optionally checking for a stored
  * mobile number first.
  */
-class ButtonClickListener implements View.OnClickListener {
+class CheckInButtonListener implements View.OnClickListener {
 
     final CheckInActivity activity;
 
-    ButtonClickListener(CheckInActivity activity) {
+    CheckInButtonListener(CheckInActivity activity) {
         this.activity = activity;
     }
 

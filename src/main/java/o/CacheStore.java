@@ -1,0 +1,5 @@
+package o;
+
+/** The upload service's cache. */
+class CacheStore {
+}

@@ -1,0 +1,10 @@
+package o;
+
+/** Three flags, read through FeatureFlagsHolder's static accessors. */
+public interface Features {
+    boolean isPrimary();
+
+    boolean isSecondary();
+
+    boolean isTertiary();
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** A state that StateHolder keeps under its key. */
+class HeldState {
+}

@@ -1,0 +1,6 @@
+package o;
+
+/** Takes a key and its value. */
+interface PairConsumer {
+    void read(Object key, Object value);
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The progress that a WidthHolder response carries. */
+public class Payload {
+}

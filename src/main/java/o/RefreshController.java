@@ -1,0 +1,6 @@
+package o;
+
+/** Shows or hides a view's refresh indicator. */
+interface RefreshController {
+    void setRefreshing(boolean refreshing);
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The controller of the upload service. */
+class ServiceController {
+}

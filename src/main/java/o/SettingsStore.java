@@ -1,0 +1,5 @@
+package o;
+
+/** The upload service's settings. */
+class SettingsStore {
+}

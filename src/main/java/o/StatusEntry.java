@@ -1,0 +1,5 @@
+package o;
+
+/** One status of a StatusHolder's list. */
+class StatusEntry {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The upload service's upload window. */
+class WindowState {
+}

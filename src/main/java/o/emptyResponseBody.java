@@ -1,0 +1,5 @@
+package o;
+
+/** A response body of that library, as its parsers get it. */
+public class emptyResponseBody {
+}
