@@ -1,8 +1,9 @@
 package o;
 
-import com.google.android.datatransport.runtime.scheduling.persistence.EventStoreModule;
+import com.google.android.datatransport.runtime.dagger.internal.Factory;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStoreModule_SchemaVersionFactory;
 
-public final class EventCountFactory implements ValueFactory {
+public final class EventCountFactory implements Factory {
 
     private static final EventCountFactory INSTANCE = new EventCountFactory();
 
@@ -11,7 +12,7 @@ public final class EventCountFactory implements ValueFactory {
     }
 
     @Override
-    public Object create() {
+    public Object get() {
         return createInteger();
     }
 
@@ -19,7 +20,7 @@ public final class EventCountFactory implements ValueFactory {
      * This returns EventStoreModule's schema version, not a tally. create() boxes the same value.
      */
     public static int count() {
-        return EventStoreModule.schemaVersion();
+        return EventStoreModule_SchemaVersionFactory.schemaVersion();
     }
 
     public Integer createInteger() {

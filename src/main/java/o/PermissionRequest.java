@@ -1,11 +1,13 @@
 package o;
 
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class PermissionRequest extends SafeParcelableBase {
+public final class PermissionRequest extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<PermissionRequest> CREATOR = new PermissionRequestCreator();
 
@@ -34,7 +36,7 @@ public final class PermissionRequest extends SafeParcelableBase {
     PermissionRequest(PermissionRequest request) {
         // Rejects a null source before any field is read. The copy is shallow: strings, scope and
         // conditions are shared with the source.
-        Validation.checkNotNull(request);
+        Preconditions.checkNotNull(request);
         this.name = request.name;
         this.label = request.label;
         this.scope = request.scope;

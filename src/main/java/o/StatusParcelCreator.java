@@ -4,25 +4,26 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class StatusParcelCreator implements Parcelable.Creator {
     @Override
     public final java.lang.Object createFromParcel(Parcel parcel) {
         // Reading stops at end, the position returned here for this object's data.
-        int end = setIfModifiedSince.IconCompatParcelizer(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         Status status = null;
         while (parcel.dataPosition() < end) {
-            int header = setIfModifiedSince.write(parcel);
-            // Only headers for which IconCompatParcelizer returns 1 fill status. If none appears,
+            int header = SafeParcelReader.readHeader(parcel);
+            // Only headers of field 1 fill status. If none appears,
             // status stays null and is still wrapped.
-            if (setIfModifiedSince.IconCompatParcelizer(header) != 1) {
-                setIfModifiedSince.PlaybackStateCompat(parcel, header);
+            if (SafeParcelReader.getFieldId(header) != 1) {
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
                 // A repeated header overwrites status, so the last one wins.
-                status = setIfModifiedSince.MediaBrowserCompat$CustomActionResultReceiver(parcel, header, Status.CREATOR);
+                status = SafeParcelReader.createParcelable(parcel, header, Status.CREATOR);
             }
         }
-        setIfModifiedSince.IconCompatParcelizer(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new getUTF8(status);
     }
 

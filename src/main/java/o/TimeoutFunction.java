@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
  * Captures a timeout and a record context so the query can be passed along as a function and run
  * once a database is supplied.
  */
-final class TimeoutFunction implements SqliteStore.DatabaseFunction
+final class TimeoutFunction implements SQLiteStore.Function
 {
     private final long timeout;
     private final RecordContext holder;
@@ -17,7 +17,7 @@ final class TimeoutFunction implements SqliteStore.DatabaseFunction
         this.holder = paramRecordContext;
     }
 
-    public static SqliteStore.DatabaseFunction create(long paramLong, RecordContext paramRecordContext)
+    public static SQLiteStore.Function create(long paramLong, RecordContext paramRecordContext)
     {
         return new TimeoutFunction(paramLong, paramRecordContext);
     }
@@ -25,6 +25,6 @@ final class TimeoutFunction implements SqliteStore.DatabaseFunction
     public java.lang.Object apply(java.lang.Object paramObject)
     {
         // The argument must be an SQLiteDatabase, or the cast throws.
-        return SqliteStore.queryForContext(this.timeout, this.holder, (SQLiteDatabase)paramObject);
+        return SQLiteStore.queryForContext(this.timeout, this.holder, (SQLiteDatabase)paramObject);
     }
 }

@@ -9,7 +9,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class WakeLockEventCreator implements Parcelable.Creator {
    @Override
    public final java.lang.Object[] newArray(int size) {
-      return new com.google.android.gms.common.stats.WakeLockEvent[size];
+      return new WakeLockEvent[size];
    }
 
    @Override
@@ -93,6 +93,6 @@ public final class WakeLockEventCreator implements Parcelable.Creator {
       SafeParcelReader.ensureAtEnd(parcel, end);
       // The argument order differs from field-id order: field 11 goes third and field 4 fourth, so
       // keep this call in step with the constructor.
-      return new com.google.android.gms.common.stats.WakeLockEvent(field1, field2, field11, field4, field5, field6, field12, field8, field14, field10, field13, field15, field16, field17, field18);
+      return new WakeLockEvent(field1, field2, field11, field4, field5, field6, field12, field8, field14, field10, field13, field15, field16, field17, field18);
    }
 }

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
-import com.google.android.gms.common.stats.WakeLockEvent;
 
 import java.util.List;
 

@@ -2,11 +2,11 @@ package o;
 
 import java.util.concurrent.Callable;
 
-final class TaskRunnable implements Runnable {
+final class CallableTaskRunnable implements Runnable {
     private final Callable callable;
-    private final TaskOutcome taskSource;
+    private final TaskSource taskSource;
 
-    TaskRunnable(TaskOutcome taskOutcome, Callable callable) {
+    CallableTaskRunnable(TaskSource taskOutcome, Callable callable) {
         this.taskSource = taskOutcome;
         this.callable = callable;
     }
