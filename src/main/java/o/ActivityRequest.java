@@ -2,11 +2,16 @@ package o;
 
 import android.app.Activity;
 
-public class ActivityRequest extends closeOnIdle<java.lang.Object> {
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.common.api.internal.ApiExceptionMapper;
+import com.google.android.gms.location.ActivityRecognition;
+
+public class ActivityRequest extends GoogleApi<Api.ApiOptions.NoOptions> {
 	/**
-	 * Each request gets its own new readHeaders; the third argument is always null.
+	 * Each request gets its own new ApiExceptionMapper; the third argument is always null.
 	 */
 	public ActivityRequest(Activity activity) {
-		super(activity, declaringClassOf.RemoteActionCompatParcelizer, null, new readHeaders());
+		super(activity, ActivityRecognition.API, null, new ApiExceptionMapper());
 	}
 }

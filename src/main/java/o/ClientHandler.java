@@ -1,10 +1,11 @@
 package o;
 
+import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
 
-final class ClientHandler extends LooperHandler {
+final class ClientHandler extends Handler {
     private final ApiConnection connection;
 
     ClientHandler(ApiConnection connection, Looper looper) {

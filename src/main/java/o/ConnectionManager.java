@@ -4,6 +4,9 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Looper;
 
+import com.google.android.gms.common.util.concurrent.HandlerExecutor;
+import com.google.android.gms.signin.SignInOptions;
+
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
 import java.util.ArrayList;
@@ -27,7 +30,7 @@ public final class ConnectionManager implements ConnectionApi {
     boolean connecting;
     Map<ClientToken<?>, ConnectionOutcome> connectionResults;
     Map<ClientToken<?>, ConnectionOutcome> pendingResults;
-    private final ClientHandler handler;
+    private final ApiConnection handler;
     private final ConnectionPolicy policy;
     final Lock lock;
     private final Condition condition;
@@ -41,7 +44,7 @@ public final class ConnectionManager implements ConnectionApi {
      * Builds one ClientConnection per entry in clientOptions, and records the ones whose options
      * ask for auto-connect.
      */
-    public ConnectionManager(Context context, Lock lock, Looper looper, ConnectionPolicy policy, Map<ApiDescriptor.ClientKey<?>, ApiDescriptor.ClientOptions> clientOptions, AuthSettings settings, Map<ApiDescriptor<?>, Boolean> apiSignInRequired, ApiDescriptor.Builder<? extends Client, ClientConfig> clientBuilder, ArrayList<ClientInfo> clientInfos, ClientHandler handler, boolean autoConnect) {
+    public ConnectionManager(Context context, Lock lock, Looper looper, ConnectionPolicy policy, Map<ApiDescriptor.ClientKey<?>, ApiDescriptor.ClientOptions> clientOptions, AuthSettings settings, Map<ApiDescriptor<?>, Boolean> apiSignInRequired, ApiDescriptor.Builder<? extends Client, SignInOptions> clientBuilder, ArrayList<ClientInfo> clientInfos, ApiConnection handler, boolean autoConnect) {
         this.lock = lock;
         this.looper = looper;
         this.condition = lock.newCondition();
@@ -152,7 +155,7 @@ public final class ConnectionManager implements ConnectionApi {
                 this.signInHelper = null;
                 this.fallbackResult = null;
                 lifecycle.reset();
-                lifecycle.checkConnections(this.clientConnections.values()).addListener(new CallbackHandler(this.looper), new ManagerCallback(this));
+                lifecycle.checkConnections(this.clientConnections.values()).addOnCompleteListener(new HandlerExecutor(this.looper), new StatusLine(this));
             }
         } finally {
             this.lock.unlock();
@@ -344,7 +347,7 @@ public final class ConnectionManager implements ConnectionApi {
         return false;
     }
 
-    static ClientHandler getHandler(ConnectionManager manager) {
+    static ApiConnection getHandler(ConnectionManager manager) {
         return manager.handler;
     }
 

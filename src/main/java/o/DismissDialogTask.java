@@ -2,7 +2,7 @@ package o;
 
 import android.app.Dialog;
 
-final class DismissDialogTask extends releaseConnectionOnIdle {
+final class DismissDialogTask extends IdleTask {
 	private final ResolutionRunnable resolution;
 	private final Dialog dialog;
 
@@ -13,7 +13,7 @@ final class DismissDialogTask extends releaseConnectionOnIdle {
 	}
 
 	@Override
-	public final void MediaBrowserCompat$CustomActionResultReceiver() {
+	public final void onIdle() {
 		resolution.host.MediaBrowserCompat$SearchResultReceiver();
 		// The dialog may already be closed, so dismiss it only while still showing.
 		if (dialog.isShowing()) {

@@ -2,6 +2,7 @@ package o;
 
 import android.app.PendingIntent;
 
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
 
 /**
@@ -24,6 +25,6 @@ final class PendingIntentAction extends ApiCall {
 
    @Override
    public final void doExecute(Api.Client client) {
-      ((ServiceClient)client).request(this.callback, this.pendingIntent, this);
+      ((WebSocket$PayloadType)client).request(this.callback, this.pendingIntent, this);
    }
 }

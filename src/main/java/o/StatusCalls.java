@@ -2,6 +2,8 @@ package o;
 
 import android.app.PendingIntent;
 
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.Status;
 
 /**
@@ -11,13 +13,13 @@ public final class StatusCalls
   implements StatusApi
 {
   @Override
-  public final ApiResult<Status> requestStatus(ApiClient client, PendingIntent intent)
+  public final PendingResult<Status> requestStatus(GoogleApiClient client, PendingIntent intent)
   {
-    return client.execute(new RequestStatusCall(this, client, intent));
+    return client.execute(new DistinguishedNameParser(this, client, intent));
   }
   
   @Override
-  public final ApiResult<Status> scheduleStatus(ApiClient client, long interval, PendingIntent intent)
+  public final PendingResult<Status> scheduleStatus(GoogleApiClient client, long interval, PendingIntent intent)
   {
     return client.execute(new ScheduleStatusCall(this, client, interval, intent));
   }

@@ -1,12 +1,13 @@
 package o;
 
+import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.Status;
 
-final class WriteCleanup implements ApiResult.CompletionListener {
-    private final RequestTracker tracker;
-    private final TrackedRequest request;
+final class WriteCleanup implements PendingResult.StatusListener {
+    private final RequestManager tracker;
+    private final Request<?> request;
 
-    WriteCleanup(RequestTracker tracker, TrackedRequest request) {
+    WriteCleanup(RequestManager tracker, Request<?> request) {
         this.tracker = tracker;
         this.request = request;
     }
@@ -15,8 +16,8 @@ final class WriteCleanup implements ApiResult.CompletionListener {
      * The request is removed whatever the status, on success or failure alike.
      */
     @Override
-    public void onResult(Status status) {
+    public void onComplete(Status status) {
         // the request is no longer pending once its status arrives
-        tracker.activeRequests.remove(request);
+        tracker.pendingRequests.remove(request);
     }
 }

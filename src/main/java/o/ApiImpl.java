@@ -1,0 +1,5 @@
+package o;
+
+/** The API whose pending-intent requests a client runs. */
+interface ApiImpl extends CallOwner {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The API whose calls a client runs. */
+interface CallOwner {
+}

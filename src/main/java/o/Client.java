@@ -1,0 +1,5 @@
+package o;
+
+/** A client that an {@link ApiDescriptor.Builder} builds. */
+interface Client extends ApiDescriptor.AnyClient {
+}

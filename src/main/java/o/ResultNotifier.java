@@ -1,0 +1,6 @@
+package o;
+
+/** Told that a request's client lost its service. */
+interface ResultNotifier {
+    void deliver(Object client);
+}

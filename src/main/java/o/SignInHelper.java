@@ -1,0 +1,6 @@
+package o;
+
+/** A sign-in that a connection started and may cancel. */
+interface SignInHelper {
+    void cancel();
+}
