@@ -3,7 +3,7 @@ package o;
 class ActivityBridge extends HostedComponent {
 	ActivityBridge(ComponentHost host) {
 		super(host);
-		Require.notNull(host);
+		Checks.checkNotNull(host);
 	}
 
 	public ConfigComponent getConfig() {

@@ -1,5 +1,8 @@
 package o;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
+
 final class ChildInterceptor extends RemoteAdapterStub {
     private final ItemHost.ItemAdapter delegate;
 
@@ -11,15 +14,15 @@ final class ChildInterceptor extends RemoteAdapterStub {
     }
 
     @Override
-    public final WrappedObject read(RemoteItem remoteItem) {
+    public final IObjectWrapper read(RemoteItem remoteItem) {
         // Each call builds a fresh Item around the remote one.
         Item item = new Item(remoteItem);
-        return ObjectWrapping.wrap(delegate.read(item));
+        return ObjectWrapper.wrap(delegate.read(item));
     }
 
     @Override
-    public final WrappedObject write(RemoteItem remoteItem) {
+    public final IObjectWrapper write(RemoteItem remoteItem) {
         Item item = new Item(remoteItem);
-        return ObjectWrapping.wrap(delegate.write(item));
+        return ObjectWrapper.wrap(delegate.write(item));
     }
 }

@@ -1,5 +1,8 @@
 package o;
 
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+
 /**
  * A shared {@link ComponentFactory} that creates components through {@link ComponentSource}.
  */

@@ -15,8 +15,8 @@ final class ContinuationRunner implements Runnable {
 	public final void run() {
 		com.google.android.gms.tasks.Task next;
 		try {
-			next = listener.read.read(source.MediaBrowserCompat$CustomActionResultReceiver());
-		} catch (grantUriPermission e) {
+			next = listener.read.apply(source.getResult());
+		} catch (com.google.android.gms.tasks.RuntimeExecutionException e) {
 			// Unwraps the cause so the listener sees the underlying exception; a cause that is not
 			// an Exception falls back to the wrapper.
 			if (e.getCause() instanceof Exception) {
@@ -38,8 +38,8 @@ final class ContinuationRunner implements Runnable {
 			return;
 		}
 		// Forward the outcome of the returned task to the listener
-		next.read(enforceUriPermission.read, (enforceCallingOrSelfPermission) listener);
-		next.read(enforceUriPermission.read, (revokeUriPermission) listener);
-		next.RemoteActionCompatParcelizer(enforceUriPermission.read, listener);
+		next.addOnSuccessListener(enforceUriPermission.read, (com.google.android.gms.tasks.OnSuccessListener) listener);
+		next.addOnFailureListener(enforceUriPermission.read, (com.google.android.gms.tasks.OnFailureListener) listener);
+		next.addOnCanceledListener(enforceUriPermission.read, listener);
 	}
 }

@@ -1,5 +1,8 @@
 package o;
 
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+
 import com.google.firebase.crashlytics.CrashlyticsRegistrar;
 
 public final class CrashlyticsRegistrarBinding implements ComponentFactory {
@@ -18,8 +21,8 @@ public final class CrashlyticsRegistrarBinding implements ComponentFactory {
 
     @Override // o.ComponentFactory
     public java.lang.Object create(ComponentContainer container) {
-        // Each call delegates to the registrar's static method, passing the bound registrar and
-        // the given container.
-        return CrashlyticsRegistrar.IconCompatParcelizer(this.registrar, container);
+        // Each call builds through the bound registrar's own component factory, with the given
+        // container.
+        return this.registrar.getComponents().get(0).getFactory().create(container);
     }
 }

@@ -3,7 +3,7 @@ package o;
 import java.util.List;
 import java.util.Map;
 
-final class DirsCallback implements ResponseListener {
+final class DirsCallback implements NetworkResponseListener {
     private final UploadManager dirs;
     private final String name;
 

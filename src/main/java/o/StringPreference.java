@@ -2,6 +2,8 @@ package o;
 
 import android.content.SharedPreferences;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 public final class StringPreference {
 	private final PreferenceStore referrer;
 	private final String key;
@@ -12,7 +14,7 @@ public final class StringPreference {
 	// the passed default is not used; a missing value reads as null
 	public StringPreference(PreferenceStore referrer, String key, String defaultValue) {
 		this.referrer = referrer;
-		Checks.checkKey(key);
+		Preconditions.checkNotEmpty(key);
 		this.key = key;
 		this.defaultValue = null;
 	}
@@ -30,7 +32,7 @@ public final class StringPreference {
 	public final void set(String value) {
 		// Unchanged values are skipped unless the feature is enabled; before any get, the
 		// comparison is against null, not the stored value.
-		if (referrer.getConfig().isEnabled(Features.WRITE_UNCHANGED_PREFERENCES) || !ObjectChecks.equal(value, this.cachedValue)) {
+		if (referrer.getConfig().isEnabled(Features.WRITE_UNCHANGED_PREFERENCES) || !java.util.Objects.equals(value, this.cachedValue)) {
 			SharedPreferences.Editor editor = referrer.getPreferences().edit();
 			editor.putString(key, value);
 			editor.apply();

@@ -1,0 +1,6 @@
+package o;
+
+/** An action to perform for a listener. */
+interface ActionRequest {
+    void perform(ListenerHolder listener);
+}

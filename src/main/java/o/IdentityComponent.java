@@ -1,0 +1,5 @@
+package o;
+
+/** Measurement's app instance identity. */
+interface IdentityComponent {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** Measurement's monitor of its own health. */
+interface MonitorComponent {
+}

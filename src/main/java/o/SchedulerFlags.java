@@ -1,0 +1,6 @@
+package o;
+
+/** The scheduler's flags. */
+interface SchedulerFlags {
+    boolean isCleanupOnExitEnabled();
+}

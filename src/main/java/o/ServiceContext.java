@@ -1,0 +1,8 @@
+package o;
+
+import android.os.Handler;
+
+/** Where measurement's delayed work is posted. */
+interface ServiceContext {
+    Handler getHandler();
+}

@@ -1,0 +1,6 @@
+package o;
+
+/** The measurement service that a tracker belongs to, and its configuration. */
+interface ServiceHost {
+    ConfigComponent getConfig();
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** What hosts background tasks. */
+interface TaskHost {
+}

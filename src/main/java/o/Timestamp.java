@@ -1,0 +1,10 @@
+package o;
+
+/** A point in time, in milliseconds. */
+final class Timestamp {
+    final long millis;
+
+    Timestamp(long millis) {
+        this.millis = millis;
+    }
+}
