@@ -16,13 +16,13 @@ final class ChildInterceptor extends RemoteAdapterStub {
     @Override
     public final IObjectWrapper read(RemoteItem remoteItem) {
         // Each call builds a fresh Item around the remote one.
-        Item item = new Item(remoteItem);
+        MapItem item = new MapItem(remoteItem);
         return ObjectWrapper.wrap(delegate.read(item));
     }
 
     @Override
     public final IObjectWrapper write(RemoteItem remoteItem) {
-        Item item = new Item(remoteItem);
+        MapItem item = new MapItem(remoteItem);
         return ObjectWrapper.wrap(delegate.write(item));
     }
 }

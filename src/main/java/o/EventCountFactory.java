@@ -17,7 +17,7 @@ public final class EventCountFactory implements Factory {
     }
 
     /**
-     * This returns EventStoreModule's schema version, not a tally. create() boxes the same value.
+     * This returns EventStoreModule's schema version, not a tally. get() boxes the same value.
      */
     public static int count() {
         return EventStoreModule_SchemaVersionFactory.schemaVersion();

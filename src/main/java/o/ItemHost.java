@@ -4,9 +4,9 @@ package o;
 final class ItemHost {
     /** Gives an item's window view and its contents view (null for the default). */
     interface ItemAdapter {
-        Object read(Item item);
+        Object read(MapItem item);
 
-        Object write(Item item);
+        Object write(MapItem item);
     }
 
     private ItemHost() {

@@ -1,5 +1,7 @@
 package o;
 
-/** A part of measurement's upload service that its components reach. */
-interface SettingsStore {
+import com.google.firebase.crashlytics.internal.common.CurrentTimeProvider;
+
+/** The clock that the crash-reporting settings (o.SettingsReader) date their expiry by. */
+public interface SettingsStore extends CurrentTimeProvider {
 }

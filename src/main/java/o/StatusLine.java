@@ -38,7 +38,7 @@ final class StatusLine implements OnCompleteListener<Map<ClientToken<?>, String>
                 } else if (result.getException() instanceof AvailabilityException) {
                     AvailabilityException exception = (AvailabilityException) result.getException();
                     // Per-client mode takes each status from the exception, but clients that
-                    // shouldOverride accepts get ConnectionStatus(16) instead. Otherwise the
+                    // checkAutoConnect accepts get ConnectionOutcome(16) instead. Otherwise the
                     // exception's own map is used as is.
                     if (this.manager.signInRequired) {
                         this.manager.connectionResults = new ArrayMap<>(this.manager.clientConnections.size());
@@ -57,7 +57,7 @@ final class StatusLine implements OnCompleteListener<Map<ClientToken<?>, String>
                     ConnectionManager.setFallbackResult(this.manager, ConnectionManager.findBestResult(this.manager));
                 } else {
                     // Any other failure is logged, leaves an empty availability map and sets
-                    // ConnectionStatus(8) as the result.
+                    // ConnectionOutcome(8) as the result.
                     Log.e("ConnectionlessGAC", "Unexpected availability exception", result.getException());
                     this.manager.connectionResults = Collections.emptyMap();
                     ConnectionManager.setFallbackResult(this.manager, new ConnectionOutcome(8));

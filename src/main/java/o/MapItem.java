@@ -1,14 +1,10 @@
 package o;
 
 /** A map item around its remote side. */
-public class Item {
+final class MapItem {
     final RemoteItem remote;
 
-    public Item() {
-        this(null);
-    }
-
-    Item(RemoteItem remote) {
+    MapItem(RemoteItem remote) {
         this.remote = remote;
     }
 }
