@@ -1,39 +1,46 @@
 package o;
 
-import android.content.ComponentName;
 import android.content.Context;
-import android.util.Log;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Looper;
 
-/** The client side of measurement's service connection. */
-class MeasurementServiceClient {
-    private final Context context;
-    private volatile boolean connected;
+import com.google.android.gms.common.internal.BaseGmsClient;
 
-    MeasurementServiceClient(Context context) {
-        this.context = context;
+public final  class MeasurementServiceClient extends BaseGmsClient {
+
+    public MeasurementServiceClient(Context context, Looper looper, BaseGmsClient.BaseConnectionCallbacks connectionCallbacks, BaseGmsClient.BaseOnConnectionFailedListener onConnectionFailedListener) {
+        super(context, looper, 93, connectionCallbacks, onConnectionFailedListener, null);
     }
 
-    Context getContext() {
-        return context;
+    @Override
+    public final String getStartServiceAction() {
+        return "com.google.android.gms.measurement.START";
     }
 
-    /** Fails when called off the main thread of the app. */
-    void checkState() {
-        if (context.getMainLooper().getThread() != Thread.currentThread()) {
-            throw new IllegalStateException("Call expected from the main thread");
+    @Override
+    public final String getServiceDescriptor() {
+        return "com.google.android.gms.measurement.internal.IMeasurementService";
+    }
+
+    @Override
+    public final int getMinApkVersion() {
+        return 12451000;
+    }
+
+    @Override
+    public final IInterface createServiceInterface(IBinder iBinder) {
+        if (iBinder == null) {
+            return null;
+        } else {
+            IInterface iInterface = iBinder.queryLocalInterface("com.google.android.gms.measurement.internal.IMeasurementService");
+            MeasurementService iMeasurementService;
+            if (iInterface instanceof MeasurementService) {
+                iMeasurementService = (MeasurementService) iInterface;
+            } else {
+                iMeasurementService = new MeasurementServiceProxy(iBinder);
+            }
+            return iMeasurementService;
         }
-    }
-
-    void onConnected() {
-        connected = true;
-    }
-
-    boolean isConnected() {
-        return connected;
-    }
-
-    static void onServiceDisconnected(MeasurementServiceClient client, ComponentName name) {
-        client.connected = false;
-        Log.v("FA", "Service disconnected: " + name.flattenToShortString());
     }
 }

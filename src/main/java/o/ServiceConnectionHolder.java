@@ -7,9 +7,9 @@ import android.os.IBinder;
 
 /** The connection to measurement's service; losing it is handed to the client on the main thread. */
 class ServiceConnectionHolder implements ServiceConnection {
-    final MeasurementServiceClient client;
+    final MeasurementServiceConnection client;
 
-    ServiceConnectionHolder(MeasurementServiceClient client) {
+    ServiceConnectionHolder(MeasurementServiceConnection client) {
         this.client = client;
     }
 

@@ -12,11 +12,11 @@ final class ServiceStarter implements Runnable {
 
     @Override
     public final void run() {
-        MeasurementServiceClient client = this.owner.client;
+        MeasurementServiceConnection client = this.owner.client;
         Context context = this.owner.client.getContext();
         this.owner.client.checkState();
         // checkState runs first, then a disconnect is reported for that named component, built
         // against the client's own context.
-        MeasurementServiceClient.onServiceDisconnected(client, new ComponentName(context, "com.google.android.gms.measurement.AppMeasurementService"));
+        MeasurementServiceConnection.onServiceDisconnected(client, new ComponentName(context, "com.google.android.gms.measurement.AppMeasurementService"));
     }
 }
