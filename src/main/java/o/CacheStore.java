@@ -1,5 +1,5 @@
 package o;
 
-/** The upload service's cache. */
-class CacheStore {
+/** A part of measurement's upload service that its components reach. */
+interface CacheStore {
 }

@@ -1,5 +1,5 @@
 package o;
 
-/** The controller of the upload service. */
-class ServiceController {
+/** A part of measurement's upload service that its components reach. */
+interface ServiceController {
 }

@@ -1,5 +1,5 @@
 package o;
 
-/** The upload service's upload window. */
-class WindowState {
+/** A part of measurement's upload service that its components reach. */
+interface WindowState {
 }
