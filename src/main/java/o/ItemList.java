@@ -12,7 +12,7 @@ import java.util.List;
  * Parcelable model holding a read-only list of items; built through Builder or read back from a
  * Parcel.
  */
-public final class ItemList extends ParcelableModel<ItemList, ItemList.Builder> {
+public final class ItemList extends ParcelableContent<ItemList, ItemList.Builder> {
 
     private final List<ListItem> items;
     public static final Parcelable.Creator<ItemList> CREATOR =
@@ -53,7 +53,7 @@ public final class ItemList extends ParcelableModel<ItemList, ItemList.Builder> 
         return 0;
     }
 
-    public static class Builder extends ParcelableModel.ModelBuilder<ItemList, Builder> {
+    public static class Builder extends ParcelableContent.ModelBuilder<ItemList, Builder> {
 
         private final List<ListItem> items = new ArrayList();
 

@@ -460,6 +460,8 @@ public final class R {
     }
 
     public static final class id {
+        public static final int label_text = 0x7f09b801;
+        public static final int center_layout = 0x7f09b800;
         public static final int amount_close = 0x7f094e00;
         public static final int amount_confirm = 0x7f094e01;
         public static final int amount_dialog_card = 0x7f094e02;
@@ -1192,6 +1194,7 @@ public final class R {
     }
 
     public static final class layout {
+        public static final int price_list_item = 0x7f0cb800;
         public static final int dialog_custom_amount = 0x7f0c4e00;
         public static final int dialog_date_picker = 0x7f0c4e01;
         public static final int fragment_survey = 0x7f0c7a01;
@@ -1284,6 +1287,8 @@ public final class R {
     }
 
     public static final class string {
+        public static final int price_prefix = 0x7f10b802;
+        public static final int date_font = 0x7f10b801;
         public static final int list_empty_message = 0x7f10b800;
         public static final int amount_dialog_title_description = 0x7f104e00;
         public static final int amount_range = 0x7f104e01;

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Plain field holder; unset fields stay null, false or zero.
  */
-class ListItemModel {
+class ListItemFields {
     String title;
     String summary;
     String hint;

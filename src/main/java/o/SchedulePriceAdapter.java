@@ -22,7 +22,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.Locale;
 
-public class PriceListAdapter extends RecyclerView.Adapter {
+public class SchedulePriceAdapter extends RecyclerView.Adapter {
 
     private Activity activity;
     private ArrayList<ScheduleItem> items;
@@ -41,7 +41,7 @@ public class PriceListAdapter extends RecyclerView.Adapter {
     private TextView priceView;
     private LinearLayout container;
 
-    public PriceListAdapter(Activity activity, ArrayList<ScheduleItem> items, int witdh, int height) {
+    public SchedulePriceAdapter(Activity activity, ArrayList<ScheduleItem> items, int witdh, int height) {
         this.activity = activity;
         this.items = items;
 

@@ -7,7 +7,7 @@ import java.util.List;
  * Serializable record filled through setters. Only title, description, labels and sections can be
  * read back through getters.
  */
-public class RecordData implements Serializable
+public class RecordDetails implements Serializable
 {
     /**
      * Changing this value makes instances serialized under the old value fail to deserialize.

@@ -3,7 +3,7 @@ package o;
 import java.io.Serializable;
 import java.util.List;
 
-public class ItemGroup implements Serializable {
+public class OrderItemGroup implements Serializable {
 
     private static final long serialVersionUID = -3589411375675206992L;
     private List<GroupItem> items;
