@@ -282,6 +282,8 @@ public final class R {
         public static final int unselectedText = 0x7f063041;
         public static final int selectedText = 0x7f063040;
         public static final int accent = 0x7f063114;
+        public static final int onSurface = on_surface;
+        public static final int highlight = accent;
         public static final int theme_color = 0x7f063113;
         public static final int tab_text_selected = 0x7f063112;
         public static final int tab_text_unselected = 0x7f063111;
