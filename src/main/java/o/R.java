@@ -462,6 +462,9 @@ public final class R {
     }
 
     public static final class id {
+        public static final int detail = 0x7f09b804;
+        public static final int unit = 0x7f09b803;
+        public static final int price = 0x7f09b802;
         public static final int label_text = 0x7f09b801;
         public static final int center_layout = 0x7f09b800;
         public static final int amount_close = 0x7f094e00;
@@ -1289,6 +1292,8 @@ public final class R {
     }
 
     public static final class string {
+        public static final int price_font = 0x7f10b804;
+        public static final int detail_label = 0x7f10b803;
         public static final int price_prefix = 0x7f10b802;
         public static final int date_font = 0x7f10b801;
         public static final int list_empty_message = 0x7f10b800;
