@@ -148,6 +148,7 @@ public final class R {
     }
 
     public static final class bool {
+        public static final int show_selected_state = 0x7f05b800;
         public static final int use_custom_loading_dialog = 0x7f054e00;
         public static final int use_tertiary_font = 0x7f057a01;
         public static final int setExpandedActionViewsExclusive = 0x7f057a00;
@@ -380,6 +381,8 @@ public final class R {
     }
 
     public static final class drawable {
+        public static final int unselected_background = 0x7f08b801;
+        public static final int selected_background = 0x7f08b800;
         public static final int amount_background = 0x7f084e00;
         public static final int amount_selected_background = 0x7f084e01;
         public static final int dot_selected = 0x7f084e02;
@@ -462,6 +465,8 @@ public final class R {
     }
 
     public static final class id {
+        public static final int option_container = 0x7f09b806;
+        public static final int option_label = 0x7f09b805;
         public static final int detail = 0x7f09b804;
         public static final int unit = 0x7f09b803;
         public static final int price = 0x7f09b802;
@@ -1199,6 +1204,7 @@ public final class R {
     }
 
     public static final class layout {
+        public static final int option_row = 0x7f0cb801;
         public static final int price_list_item = 0x7f0cb800;
         public static final int dialog_custom_amount = 0x7f0c4e00;
         public static final int dialog_date_picker = 0x7f0c4e01;
@@ -1292,6 +1298,7 @@ public final class R {
     }
 
     public static final class string {
+        public static final int font_optional = 0x7f10b805;
         public static final int price_font = 0x7f10b804;
         public static final int detail_label = 0x7f10b803;
         public static final int price_prefix = 0x7f10b802;
