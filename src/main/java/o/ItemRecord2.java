@@ -68,4 +68,18 @@ public class ItemRecord2 implements Serializable {
         return compact;
     }
 
+    private String header;
+    private String price;
+
+    public void setQuantity(String quantity) {
+        this.quantity = quantity;
+    }
+
+    public void setHeader(String header) {
+        this.header = header;
+    }
+
+    public void setPrice(String price) {
+        this.price = price;
+    }
 }

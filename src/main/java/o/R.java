@@ -465,6 +465,10 @@ public final class R {
     }
 
     public static final class id {
+        public static final int total_header = 0x7f09b80a;
+        public static final int total_price = 0x7f09b809;
+        public static final int item_divider = 0x7f09b808;
+        public static final int item_note = 0x7f09b807;
         public static final int option_container = 0x7f09b806;
         public static final int option_label = 0x7f09b805;
         public static final int detail = 0x7f09b804;
@@ -1204,6 +1208,8 @@ public final class R {
     }
 
     public static final class layout {
+        public static final int row_total = 0x7f0cb803;
+        public static final int row_item = 0x7f0cb802;
         public static final int option_row = 0x7f0cb801;
         public static final int price_list_item = 0x7f0cb800;
         public static final int dialog_custom_amount = 0x7f0c4e00;
@@ -1298,6 +1304,7 @@ public final class R {
     }
 
     public static final class string {
+        public static final int quantity_label = 0x7f10b806;
         public static final int font_optional = 0x7f10b805;
         public static final int price_font = 0x7f10b804;
         public static final int detail_label = 0x7f10b803;

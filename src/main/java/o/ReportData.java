@@ -392,4 +392,20 @@ public String getUrl() {
 return url;
 }
 
+/** The report's header line, item count and total as the server gives them (ItemListAdapter6). */
+private String header;
+private String count;
+private String total;
+
+public String getHeader() {
+    return header;
+}
+
+public String getCount() {
+    return count;
+}
+
+public String getTotal() {
+    return total;
+}
 }
