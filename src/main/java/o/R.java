@@ -264,6 +264,8 @@ public final class R {
     }
 
     public static final class color {
+        public static final int icon_disabled = 0x7f06b803;
+        public static final int icon_enabled = 0x7f06b802;
         public static final int surface = 0x7f06b800;
         public static final int on_surface = 0x7f06b801;
         public static final int unselected_text = 0x7f064e00;
@@ -381,6 +383,8 @@ public final class R {
     }
 
     public static final class drawable {
+        public static final int bg_item_disabled = 0x7f08b803;
+        public static final int bg_item_enabled = 0x7f08b802;
         public static final int unselected_background = 0x7f08b801;
         public static final int selected_background = 0x7f08b800;
         public static final int amount_background = 0x7f084e00;
@@ -465,6 +469,8 @@ public final class R {
     }
 
     public static final class id {
+        public static final int item_action = 0x7f09b80c;
+        public static final int headers = 0x7f09b80b;
         public static final int total_header = 0x7f09b80a;
         public static final int total_price = 0x7f09b809;
         public static final int item_divider = 0x7f09b808;
@@ -1208,6 +1214,7 @@ public final class R {
     }
 
     public static final class layout {
+        public static final int toggle_item = 0x7f0cb804;
         public static final int row_total = 0x7f0cb803;
         public static final int row_item = 0x7f0cb802;
         public static final int option_row = 0x7f0cb801;
@@ -1304,6 +1311,11 @@ public final class R {
     }
 
     public static final class string {
+        public static final int item_list_suffix = 0x7f10b80b;
+        public static final int item_count_label = 0x7f10b80a;
+        public static final int item_position_label = 0x7f10b809;
+        public static final int item_state_suffix = 0x7f10b808;
+        public static final int item_state_prefix = 0x7f10b807;
         public static final int quantity_label = 0x7f10b806;
         public static final int font_optional = 0x7f10b805;
         public static final int price_font = 0x7f10b804;
