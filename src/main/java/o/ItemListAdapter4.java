@@ -97,18 +97,18 @@ public class ItemListAdapter4 extends RecyclerView.Adapter<ItemListAdapter4.Item
                 } else {
                     holder.contentView.setBackground(activity.getResources().getDrawable(getDefaultValue.ItemReceiver.setCustomSelectionActionModeCallback));
                 }
-                o.ResourceIds.setBackground(backgroundDrawable);
+                holder.ResourceIds.setBackground(backgroundDrawable);
             } else {
                 if (isSelected == true) {
                     backgroundDrawable.setStroke(4, activity.getResources().getColor(getDefaultValue.CustomActionResultReceiver.MediaDescriptionCompat));
                     drawable.setColor(Color.parseColor(color));
                     holder.contentView.setBackground(drawable);
-                    o.ResourceIds.setBackground(backgroundDrawable);
+                    holder.ResourceIds.setBackground(backgroundDrawable);
                 }else{
                     drawable.setColor(Color.parseColor(color));
                     backgroundDrawable.setColor(Color.TRANSPARENT);
                     holder.contentView.setBackground(drawable);
-                    o.ResourceIds.setBackground(backgroundDrawable);
+                    holder.ResourceIds.setBackground(backgroundDrawable);
                 }
             }
         }catch (Exception ex){
@@ -172,13 +172,13 @@ public class ItemListAdapter4 extends RecyclerView.Adapter<ItemListAdapter4.Item
                 long elapsedRealtime = SystemClock.elapsedRealtime();
                 // The class is resolved through setShort.read; a failure here aborts the holder's
                 // construction.
-                java.lang.Class<?> reflectedClass = (java.lang.Class<?>) setShort.read(41 - (KeyEvent.getMaxKeyCode() >> 16),
+                java.lang.Class<?> reflectedClass = (java.lang.Class<?>) ClassTable.read(41 - (KeyEvent.getMaxKeyCode() >> 16),
                         (char) (quartSecDegrees > 0.0 ? 1 : quartSecDegrees == 0.0 ? 0 : -1),
                         5 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1));
                 java.lang.Object fieldValue = reflectedClass.getField("RemoteActionCompatParcelizer").get(null);
                 View[] views = {titleView};
                 try {
-                    java.lang.Class<?> writerClass = (java.lang.Class<?>) setShort.read(41 - (ViewConfiguration.getPressedStateDuration() >> 16),
+                    java.lang.Class<?> writerClass = (java.lang.Class<?>) ClassTable.read(41 - (ViewConfiguration.getPressedStateDuration() >> 16),
                             (char) (-16777216 - Color.rgb(0, 0, 0)),
                             (android.os.Process.getThreadPriority(0) + 20 >> 6) + 4);
                     Method writeMethod = writerClass.getMethod("write", Context.class, String.class, View[].class);
@@ -232,7 +232,7 @@ public class ItemListAdapter4 extends RecyclerView.Adapter<ItemListAdapter4.Item
             if (text != null && !text.isEmpty()) {
                 try{
                     java.lang.Object obj = v;
-                    java.lang.Class<?> clss = (java.lang.Class<?>) setShort.read(45 - (ViewConfiguration.getScrollBarFadeDuration() >> 16),
+                    java.lang.Class<?> clss = (java.lang.Class<?>) ClassTable.read(45 - (ViewConfiguration.getScrollBarFadeDuration() >> 16),
                             (char) (ViewConfiguration.getFadingEdgeLength() >> 16),
                             View.combineMeasuredStates(0, 0) + 4);
                     Method m = clss.getMethod("write", View.class, String.class);
