@@ -24,6 +24,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import core.StoreActivity;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -159,7 +161,7 @@ public class ItemListAdapter extends RecyclerView.Adapter {
                             throw e;
                         }
                     } else {
-                        holder.icon.setImageDrawable(DrawableLoader.load(activity, R.drawable.placeholder));
+                        holder.icon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.placeholder));
                     }
                 } else {
                     // A missing value may arrive as the text "null" in any case; it is treated
@@ -187,7 +189,7 @@ public class ItemListAdapter extends RecyclerView.Adapter {
                             throw e;
                         }
                     } else {
-                        holder.icon.setImageDrawable(DrawableLoader.load(activity, R.drawable.placeholder));
+                        holder.icon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.placeholder));
                     }
                 }
             }
@@ -247,7 +249,7 @@ public class ItemListAdapter extends RecyclerView.Adapter {
                         String action, label;
 
                         Resources res = activity.getResources();
-                        action = res.getString(CommonR.string.click_action);
+                        action = res.getString(R.string.click_action);
                         // The analytics label falls back to "Menu Item" when the item has no name.
                         label = items.get(selectedItemIndex).getName() != null ?
                                 items.get(selectedItemIndex).getName() : "Menu Item";

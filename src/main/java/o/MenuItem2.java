@@ -5,14 +5,12 @@ import java.util.List;
 /** A menu category with its groups of items in one of three layouts (ItemParser). */
 public class MenuItem2 extends RecordData {
     private String id;
-    private String name;
     private String description;
     private String abbreviation;
     private boolean active;
     private boolean availableOnline;
     private String alias;
     private Integer sequence;
-    private String image;
     private String source;
     private List<MenuItem3> groups;
 
@@ -22,10 +20,6 @@ public class MenuItem2 extends RecordData {
 
     public void setId(long id) {
         this.id = String.valueOf(id);
-    }
-
-    public void setName(String name) {
-        this.name = name;
     }
 
     public void setDescription(String description) {
@@ -50,10 +44,6 @@ public class MenuItem2 extends RecordData {
 
     public void setSequence(Integer sequence) {
         this.sequence = sequence;
-    }
-
-    public void setImage(String image) {
-        this.image = image;
     }
 
     public void setSource(String source) {

@@ -148,6 +148,7 @@ public final class R {
     }
 
     public static final class bool {
+        public static final int use_full_image_paths = 0x7f05b801;
         public static final int show_selected_state = 0x7f05b800;
         public static final int use_custom_loading_dialog = 0x7f054e00;
         public static final int use_tertiary_font = 0x7f057a01;
@@ -1214,6 +1215,7 @@ public final class R {
     }
 
     public static final class layout {
+        public static final int list_item = 0x7f0cb806;
         public static final int toggle_item = 0x7f0cb804;
         public static final int row_total = 0x7f0cb803;
         public static final int row_item = 0x7f0cb802;
@@ -1311,6 +1313,10 @@ public final class R {
     }
 
     public static final class string {
+        public static final int click_action = 0x7f10b814;
+        public static final int item_description_suffix = 0x7f10b813;
+        public static final int category_unavailable = 0x7f10b812;
+        public static final int action_unavailable = 0x7f10b811;
         public static final int item_list_suffix = 0x7f10b80b;
         public static final int item_count_label = 0x7f10b80a;
         public static final int item_position_label = 0x7f10b809;

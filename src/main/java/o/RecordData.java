@@ -133,4 +133,34 @@ public class RecordData implements Serializable {
     public void setUpdatedAt(long updatedAt) {
         this.updatedAt = updatedAt;
     }
+
+  /** A menu category's name, image file, kind ("group" for a group of products) and subcategories (ItemParser, ItemListAdapter). */
+  private String name;
+  private String image;
+  private String type;
+  private List<RecordData> children;
+
+  public String getName() {
+    return this.name;
+  }
+
+  public void setName(String name) {
+    this.name = name;
+  }
+
+  public String getImage() {
+    return this.image;
+  }
+
+  public void setImage(String image) {
+    this.image = image;
+  }
+
+  public String getType() {
+    return this.type;
+  }
+
+  public List<RecordData> getChildren() {
+    return this.children;
+  }
 }
