@@ -263,4 +263,38 @@ public class Place implements Serializable {
 		this.tags = tags;
 	}
 
+	/** The product's price, the note to show for it and its earlier note (PriceListAdapter). */
+	double			price;
+	String			detail;
+
+	public double getPrice() {
+		return price;
+	}
+
+	public String getNote() {
+		return notes;
+	}
+
+	public String getDetail() {
+		return detail;
+	}
+
+	/** Clears the choices counted in each option group. */
+	public void reset() {
+		if (itineraries != null) {
+			for (Itinerary group : itineraries) {
+				group.setSelectedCount(0);
+			}
+		}
+	}
+
+	/** Counts each option group's original choices again, so reset then refresh restores the defaults. */
+	public void refresh() {
+		if (itineraries != null) {
+			for (Itinerary group : itineraries) {
+				String original = group.getOriginalCount();
+				group.setSelectedCount(original == null || original.trim().isEmpty() ? 0 : java.lang.Math.round(java.lang.Float.parseFloat(original.trim())));
+			}
+		}
+	}
 }

@@ -214,7 +214,7 @@ public class PriceListAdapter extends BaseExpandableListAdapter {
                 public void onClick(View v) {
                     // Items with options open the editor instead of being selected, and the
                     // current selection is cleared first.
-                    if(item.getOptions().size() > 0) {
+                    if(item.getItineraries().size() > 0) {
                         SelectionActivity.hasSelection = false;
                         if(activity instanceof  SelectionActivity)
                             ((SelectionActivity) activity).prepareEdit();

@@ -265,6 +265,8 @@ public final class R {
     }
 
     public static final class color {
+        public static final int linkColor = 0x7f06b807;
+        public static final int groupTextColor = 0x7f06b806;
         public static final int icon_disabled = 0x7f06b803;
         public static final int icon_enabled = 0x7f06b802;
         public static final int surface = 0x7f06b800;
@@ -384,6 +386,7 @@ public final class R {
     }
 
     public static final class drawable {
+        public static final int checkBoxBackground = 0x7f08b806;
         public static final int bg_item_disabled = 0x7f08b803;
         public static final int bg_item_enabled = 0x7f08b802;
         public static final int unselected_background = 0x7f08b801;
@@ -470,6 +473,9 @@ public final class R {
     }
 
     public static final class id {
+        public static final int groupTitle = 0x7f09b813;
+        public static final int checkBox = 0x7f09b812;
+        public static final int childText = 0x7f09b811;
         public static final int item_action = 0x7f09b80c;
         public static final int headers = 0x7f09b80b;
         public static final int total_header = 0x7f09b80a;
@@ -1215,6 +1221,8 @@ public final class R {
     }
 
     public static final class layout {
+        public static final int groupLayout = 0x7f0cb808;
+        public static final int childLayout = 0x7f0cb807;
         public static final int list_item = 0x7f0cb806;
         public static final int toggle_item = 0x7f0cb804;
         public static final int row_total = 0x7f0cb803;
@@ -1313,6 +1321,7 @@ public final class R {
     }
 
     public static final class string {
+        public static final int groupName = 0x7f10b815;
         public static final int click_action = 0x7f10b814;
         public static final int item_description_suffix = 0x7f10b813;
         public static final int category_unavailable = 0x7f10b812;
