@@ -179,10 +179,10 @@ public class MenuListAdapter extends BaseExpandableListAdapter {
             throw sneakyThrow(cause != null ? cause : e);
         }
 
-        item.prepare();
+        item.reset();
 
         new ArrayList<>();
-        item.initialize();
+        item.refresh();
 
         // Show price range or single price
         double zero = 0;
@@ -264,7 +264,7 @@ public class MenuListAdapter extends BaseExpandableListAdapter {
         } else {
             // The placeholder also replaces any image left on a recycled row.
             childImage.setImageDrawable(
-                    ImageHelper.getPlaceholder(activity, R.drawable.placeholder));
+                    androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.placeholder));
         }
 
         // Going into the item details screen
@@ -356,7 +356,7 @@ public class MenuListAdapter extends BaseExpandableListAdapter {
             throw sneakyThrow(cause != null ? cause : e);
         }
         // toUpperCase uses the default locale. A null title throws here.
-        groupTitle.setText(group.getGroupTitle().toUpperCase());
+        groupTitle.setText(group.getTitle().toUpperCase());
 
         return view;
     }

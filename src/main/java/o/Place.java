@@ -263,9 +263,40 @@ public class Place implements Serializable {
 		this.tags = tags;
 	}
 
-	/** The product's price, the note to show for it and its earlier note (PriceListAdapter). */
+	/** The product's prices, note, earlier note, added-option price, calories and descriptions (PriceListAdapter, MenuListAdapter). */
 	double			price;
 	String			detail;
+	double			maxPrice;
+	String			adds;
+	String			cals;
+	String			calories;
+	String			description;
+	String			frontEndDescription;
+
+	public double getMaxPrice() {
+		return maxPrice;
+	}
+
+	/** The price that added options bring, as shown next to the calories. */
+	public String getAdds() {
+		return adds;
+	}
+
+	public String getCals() {
+		return cals;
+	}
+
+	public String getCalories() {
+		return calories;
+	}
+
+	public String getDescription() {
+		return description;
+	}
+
+	public String getFrontEndDescription() {
+		return frontEndDescription;
+	}
 
 	public double getPrice() {
 		return price;

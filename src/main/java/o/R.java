@@ -473,6 +473,16 @@ public final class R {
     }
 
     public static final class id {
+        public static final int child_divider = 0x7f09b81d;
+        public static final int child_arrow = 0x7f09b81c;
+        public static final int child_image_container = 0x7f09b81b;
+        public static final int child_image = 0x7f09b81a;
+        public static final int child_info = 0x7f09b819;
+        public static final int child_price = 0x7f09b818;
+        public static final int child_adds = 0x7f09b817;
+        public static final int child_name = 0x7f09b816;
+        public static final int child_container = 0x7f09b815;
+        public static final int child_root = 0x7f09b814;
         public static final int groupTitle = 0x7f09b813;
         public static final int checkBox = 0x7f09b812;
         public static final int childText = 0x7f09b811;
@@ -1221,6 +1231,8 @@ public final class R {
     }
 
     public static final class layout {
+        public static final int group_item = 0x7f0cb80a;
+        public static final int child_item = 0x7f0cb809;
         public static final int groupLayout = 0x7f0cb808;
         public static final int childLayout = 0x7f0cb807;
         public static final int list_item = 0x7f0cb806;

@@ -408,4 +408,11 @@ public String getCount() {
 public String getTotal() {
     return total;
 }
+
+/** The products listed under this group (MenuListAdapter). */
+private List<Place> items;
+
+public List<Place> getItems() {
+    return items;
+}
 }
