@@ -148,6 +148,9 @@ public final class R {
     }
 
     public static final class bool {
+        public static final int show_icon_when_flagged = 0x7f05b804;
+        public static final int show_icon_when_empty = 0x7f05b803;
+        public static final int show_decimals = 0x7f05b802;
         public static final int use_full_image_paths = 0x7f05b801;
         public static final int show_selected_state = 0x7f05b800;
         public static final int use_custom_loading_dialog = 0x7f054e00;
@@ -386,6 +389,11 @@ public final class R {
     }
 
     public static final class drawable {
+        public static final int icon_none = 0x7f08b80b;
+        public static final int icon_expanded = 0x7f08b80a;
+        public static final int icon_collapsed = 0x7f08b809;
+        public static final int background_expanded = 0x7f08b808;
+        public static final int background_default = 0x7f08b807;
         public static final int checkBoxBackground = 0x7f08b806;
         public static final int bg_item_disabled = 0x7f08b803;
         public static final int bg_item_enabled = 0x7f08b802;
@@ -473,6 +481,12 @@ public final class R {
     }
 
     public static final class id {
+        public static final int group_icon = 0x7f09b825;
+        public static final int group_actions = 0x7f09b824;
+        public static final int group_value = 0x7f09b822;
+        public static final int child_actions = 0x7f09b821;
+        public static final int child_value = 0x7f09b820;
+        public static final int child_title = 0x7f09b81f;
         public static final int child_divider = 0x7f09b81d;
         public static final int child_arrow = 0x7f09b81c;
         public static final int child_image_container = 0x7f09b81b;
@@ -1231,6 +1245,8 @@ public final class R {
     }
 
     public static final class layout {
+        public static final int group_layout = 0x7f0cb80c;
+        public static final int child_layout = 0x7f0cb80b;
         public static final int group_item = 0x7f0cb80a;
         public static final int child_item = 0x7f0cb809;
         public static final int groupLayout = 0x7f0cb808;
@@ -1333,6 +1349,10 @@ public final class R {
     }
 
     public static final class string {
+        public static final int kind_with_body = 0x7f10b819;
+        public static final int infix_label = 0x7f10b818;
+        public static final int expand_label = 0x7f10b817;
+        public static final int collapse_label = 0x7f10b816;
         public static final int groupName = 0x7f10b815;
         public static final int click_action = 0x7f10b814;
         public static final int item_description_suffix = 0x7f10b813;
