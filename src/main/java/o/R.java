@@ -268,6 +268,7 @@ public final class R {
     }
 
     public static final class color {
+        public static final int wheel_shadow = 0x7f06b808;
         public static final int linkColor = 0x7f06b807;
         public static final int groupTextColor = 0x7f06b806;
         public static final int icon_disabled = 0x7f06b803;
@@ -481,6 +482,9 @@ public final class R {
     }
 
     public static final class id {
+        public static final int wheel_year = 0x7f09b828;
+        public static final int wheel_month = 0x7f09b827;
+        public static final int wheel_day = 0x7f09b826;
         public static final int group_icon = 0x7f09b825;
         public static final int group_actions = 0x7f09b824;
         public static final int group_value = 0x7f09b822;
@@ -1245,6 +1249,7 @@ public final class R {
     }
 
     public static final class layout {
+        public static final int wheel_date_picker = 0x7f0cb80d;
         public static final int group_layout = 0x7f0cb80c;
         public static final int child_layout = 0x7f0cb80b;
         public static final int group_item = 0x7f0cb80a;
