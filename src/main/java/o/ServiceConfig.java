@@ -1,0 +1,5 @@
+package o;
+
+/** The configuration a service is registered with (ServiceRegistry.register). */
+public class ServiceConfig {
+}
