@@ -1,0 +1,5 @@
+package o;
+
+/** Writes a message's fields in their wire form (setIndicatorFormatter's serialize step). */
+public interface Endpoint {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** An immutable run of bytes holding a message's wire form (setIndicatorFormatter's message-set step). */
+public interface awaitTimeout {
+}
