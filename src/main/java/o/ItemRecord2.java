@@ -82,4 +82,34 @@ public class ItemRecord2 implements Serializable {
     public void setPrice(String price) {
         this.price = price;
     }
+
+    /** The slot's id, and whether a divider follows its row (ExpandableOrderAdapter). */
+    private String id;
+    private boolean showDivider = true;
+
+    /** How many items the slot takes. */
+    public long quantity() {
+        return qty;
+    }
+
+    public String name() {
+        return name;
+    }
+
+    public String description() {
+        return description;
+    }
+
+    public String id() {
+        return id;
+    }
+
+    public boolean showDivider() {
+        return showDivider;
+    }
+
+    /** The items the slot can be filled with. */
+    public java.util.List<Metrics> options() {
+        return items;
+    }
 }

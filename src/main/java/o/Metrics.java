@@ -152,4 +152,11 @@ public class Metrics
   public void setSizes(List<String> sizes) {
     this.sizes = sizes;
   }
+
+  /** The product behind this option of a slot: its title, sizes and extras (ExpandableOrderAdapter). */
+  private SlotItemDetails details;
+
+  public SlotItemDetails details() {
+    return details;
+  }
 }

@@ -390,6 +390,7 @@ public final class R {
     }
 
     public static final class drawable {
+        public static final int ic_item_selected = 0x7f08b80c;
         public static final int icon_none = 0x7f08b80b;
         public static final int icon_expanded = 0x7f08b80a;
         public static final int icon_collapsed = 0x7f08b809;
@@ -482,6 +483,7 @@ public final class R {
     }
 
     public static final class id {
+        public static final int options_text = 0x7f09b829;
         public static final int wheel_year = 0x7f09b828;
         public static final int wheel_month = 0x7f09b827;
         public static final int wheel_day = 0x7f09b826;
@@ -1249,6 +1251,7 @@ public final class R {
     }
 
     public static final class layout {
+        public static final int item_order_group = 0x7f0cb80e;
         public static final int wheel_date_picker = 0x7f0cb80d;
         public static final int group_layout = 0x7f0cb80c;
         public static final int child_layout = 0x7f0cb80b;
@@ -1354,6 +1357,8 @@ public final class R {
     }
 
     public static final class string {
+        public static final int quantity_separator = 0x7f10b81c;
+        public static final int options_separator = 0x7f10b81b;
         public static final int kind_with_body = 0x7f10b819;
         public static final int infix_label = 0x7f10b818;
         public static final int expand_label = 0x7f10b817;
