@@ -89,4 +89,9 @@ public class FieldGroup
   public void setOptions(java.util.List<ParamItem> options) {
     this.options = options;
   }
+
+  /** The group's options (ExpandableMenuAdapter lists them). */
+  public java.util.List<ParamItem> getParams() {
+    return options;
+  }
 }

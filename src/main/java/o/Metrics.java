@@ -129,6 +129,10 @@ public class Metrics
   private double upcharge;
   private List<String> sizes;
 
+  public String getId() {
+    return itemId;
+  }
+
   public void setItemId(String itemId) {
     this.itemId = itemId;
   }
@@ -158,5 +162,36 @@ public class Metrics
 
   public SlotItemDetails details() {
     return details;
+  }
+
+  /** Whether this row of a combo group is its note row rather than an item (ExpandableMenuAdapter). */
+  private boolean note;
+
+  public boolean isNote() {
+    return note;
+  }
+
+  /** The menu item behind this option: its name, sizes and modifier groups. */
+  public ReportData getMenuItem() {
+    return report;
+  }
+
+  /** The extra charge for choosing this item. */
+  public double getPrice() {
+    return upcharge;
+  }
+
+  /** The sizes this option allows, by name; the item's sizes are filtered by them. */
+  public List<String> getSelectedOptions() {
+    return sizes;
+  }
+
+  /** The chosen size's index, kept in position. */
+  public int getSelectedIndex() {
+    return getPosition();
+  }
+
+  public void setSelectedIndex(int index) {
+    setPosition(index);
   }
 }

@@ -72,6 +72,10 @@ public class ParamItem
     this.disabled = disabled;
   }
 
+  public String getPrice() {
+    return price;
+  }
+
   public void setPrice(String price) {
     this.price = price;
   }

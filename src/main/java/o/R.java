@@ -483,6 +483,26 @@ public final class R {
     }
 
     public static final class id {
+        public static final int vertical_view = 0x7f09b83d;
+        public static final int qty_layout = 0x7f09b83c;
+        public static final int qty2_layout = 0x7f09b83b;
+        public static final int popup_info = 0x7f09b83a;
+        public static final int note_layout = 0x7f09b839;
+        public static final int item_subtext = 0x7f09b838;
+        public static final int item_qty_units = 0x7f09b837;
+        public static final int item_qty = 0x7f09b836;
+        public static final int item_padding_qty = 0x7f09b835;
+        public static final int item_arrow_text = 0x7f09b834;
+        public static final int increase_qty2 = 0x7f09b833;
+        public static final int increase_qty = 0x7f09b832;
+        public static final int group_subtext = 0x7f09b831;
+        public static final int group_price = 0x7f09b830;
+        public static final int group_name = 0x7f09b82f;
+        public static final int et_placeholder = 0x7f09b82e;
+        public static final int et_note = 0x7f09b82d;
+        public static final int down_arrow = 0x7f09b82c;
+        public static final int decrease_qty2 = 0x7f09b82b;
+        public static final int decrease_qty = 0x7f09b82a;
         public static final int options_text = 0x7f09b829;
         public static final int wheel_year = 0x7f09b828;
         public static final int wheel_month = 0x7f09b827;
@@ -1251,6 +1271,9 @@ public final class R {
     }
 
     public static final class layout {
+        public static final int menu_group_item = 0x7f0cb811;
+        public static final int menu_note_item = 0x7f0cb810;
+        public static final int menu_child_item = 0x7f0cb80f;
         public static final int item_order_group = 0x7f0cb80e;
         public static final int wheel_date_picker = 0x7f0cb80d;
         public static final int group_layout = 0x7f0cb80c;

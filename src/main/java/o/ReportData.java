@@ -415,4 +415,13 @@ private List<Place> items;
 public List<Place> getItems() {
     return items;
 }
+
+/** The item's sizes with their prices and its modifier groups (ExpandableMenuAdapter). */
+public ArrayList<PricedItem> getOptions() {
+    return getPricedItems();
+}
+
+public List<FieldGroup> getParamGroups() {
+    return getFieldGroups();
+}
 }
