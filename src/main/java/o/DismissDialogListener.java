@@ -4,12 +4,12 @@ import android.app.Dialog;
 
 public final class DismissDialogListener implements DialogActionListener {
 
-    ItemClickListener outer;
+    StoreActionClickListener outer;
 
     public DismissDialogListener() {
     }
 
-    DismissDialogListener(ItemClickListener listener) {
+    DismissDialogListener(StoreActionClickListener listener) {
         this.outer = listener;
     }
 

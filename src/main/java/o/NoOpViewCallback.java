@@ -7,9 +7,9 @@ import android.view.View;
  */
 class NoOpViewCallback implements DialogHelper.ClickCallback {
 
-    final ItemClickListener outer;
+    final StoreActionClickListener outer;
 
-    NoOpViewCallback(ItemClickListener listener) {
+    NoOpViewCallback(StoreActionClickListener listener) {
         this.outer = listener;
     }
 

@@ -57,4 +57,15 @@ public class StoreInfo implements Serializable {
     public void setExternalStoreNumber(String externalStoreNumber) {
         this.externalStoreNumber = externalStoreNumber;
     }
+
+    /** The store's group code, which check-ins are kept under (StoreActionClickListener). */
+    private String groupCode;
+
+    public String getGroupCode() {
+        return groupCode;
+    }
+
+    public void setGroupCode(String groupCode) {
+        this.groupCode = groupCode;
+    }
 }

@@ -27,11 +27,11 @@ import java.util.HashMap;
  * Handles taps on the store action list. The item type at the tapped position decides the action,
  * and every path returns after one action.
  */
-class ItemClickListener implements LongPressTouchHandler.OnItemClickListener {
+class StoreActionClickListener implements LongPressTouchHandler.OnItemClickListener {
 
     final StoreInfoActivity owner;
 
-    ItemClickListener(StoreInfoActivity activity) {
+    StoreActionClickListener(StoreInfoActivity activity) {
         this.owner = activity;
     }
 
@@ -97,7 +97,7 @@ class ItemClickListener implements LongPressTouchHandler.OnItemClickListener {
                         // The call above always runs before this static boolean is read. When the
                         // boolean is false the order type is OlO, otherwise it depends on the
                         // in_app_ordering resource.
-                        if (!((Class<?>) FUtils.loadClass(KeyEvent.getDeadChar(0, 0) + 21, (char) (-1 - TextUtils.indexOf("", '0', 0, 0)), (KeyEvent.getMaxKeyCode() >> 16) + 4)).getField("read").getBoolean(null)) {
+                        if (!((Class<?>) ClassTable.load(KeyEvent.getDeadChar(0, 0) + 21, (char) (-1 - TextUtils.indexOf("", '0', 0, 0)), (KeyEvent.getMaxKeyCode() >> 16) + 4)).getField("read").getBoolean(null)) {
                             callStatic(Color.blue(0) + 21, (char) (Long.signum(SystemClock.elapsedRealtimeNanos()) - 1), TextUtils.indexOf("", '0', 0) + 5, "read", new Class[0]);
                             callStatic((ViewConfiguration.getScrollBarFadeDuration() >> 16) + 21, (char) (-1 - TextUtils.lastIndexOf("", '0', 0, 0)), 4 - Color.red(0), "IconCompatParcelizer", new Class[]{StatusCodes.OrderType.class}, StatusCodes.OrderType.OlO);
                             // All start paths pass the same arguments to startOrder and differ
@@ -153,7 +153,7 @@ class ItemClickListener implements LongPressTouchHandler.OnItemClickListener {
                         }
                         callStatic((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 21, (char) View.MeasureSpec.makeMeasureSpec(0, 0), 4 - Color.alpha(0), "read", new Class[0]);
                         // In this branch a true value records MM and a false value records OlO.
-                        if (((Class<?>) FUtils.loadClass((ViewConfiguration.getTouchSlop() >> 8) + 21, (char) TextUtils.getOffsetBefore("", 0), (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 4)).getField("read").getBoolean(null)) {
+                        if (((Class<?>) ClassTable.load((ViewConfiguration.getTouchSlop() >> 8) + 21, (char) TextUtils.getOffsetBefore("", 0), (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 4)).getField("read").getBoolean(null)) {
                             callStatic(21 - TextUtils.getTrimmedLength(""), (char) View.resolveSize(0, 0), 3 - Process.getGidForName(""), "read", new Class[0]);
                             callStatic(21 - Color.red(0), (char) Drawable.resolveOpacity(0, 0), (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 4, "IconCompatParcelizer", new Class[]{StatusCodes.OrderType.class}, StatusCodes.OrderType.MM);
                             OrderLauncher.startOrder(this.owner, this.owner.store, this.owner.orderSource, this.owner.orderOptions, false);
@@ -223,7 +223,7 @@ class ItemClickListener implements LongPressTouchHandler.OnItemClickListener {
                         callStatic(40 - ImageFormat.getBitsPerPixel(0), (char) (ViewConfiguration.getJumpTapTimeout() >> 16), 3 - Long.signum(ExpandableListView.getPackedPositionForChild(0, 0)), "read", new Class[]{Context.class, String.class, String.class, int.class, int.class, boolean.class, DialogHelper.ClickCallback.class}, this.owner, "Oops!", "You need to sign in or register to check in to a location", titleColor, buttonColor, false, callback);
                         return;
                     } else {
-                        AlertDialogFragment.showAlert(this.owner, "Oops!", "You need to sign in or register to check in to a location", "OK", AlertDialogFragment.TitleStyle.ALERTTITLE, new DismissDialogListener(this));
+                        AlertDialogFragment.show(this.owner, "Oops!", "You need to sign in or register to check in to a location", "OK", AlertDialogFragment.ModelType.ALERTTITLE, new DismissDialogListener(this));
                         return;
                     }
                 case 4:
@@ -243,7 +243,7 @@ class ItemClickListener implements LongPressTouchHandler.OnItemClickListener {
     // Invokes a static method of a class resolved through FUtils; a failed call rethrows its underlying cause.
     private static Object callStatic(int first, char second, int third, String name, Class<?>[] parameterTypes, Object... args) throws Throwable {
         try {
-            return ((Class<?>) FUtils.loadClass(first, second, third)).getMethod(name, parameterTypes).invoke(null, args);
+            return ((Class<?>) ClassTable.load(first, second, third)).getMethod(name, parameterTypes).invoke(null, args);
         } catch (Throwable e) {
             // Failures without a cause, such as a missing method, are thrown as they are.
             Throwable cause = e.getCause();
@@ -261,7 +261,7 @@ class ItemClickListener implements LongPressTouchHandler.OnItemClickListener {
         for (int i2 = 0; i2 < decode.length; i2++) {
             // Output byte i comes from the input's end. With 3 bytes, out[0] = in[2] ^ key and
             // out[2] = in[0] ^ key.
-            bytes[i2] = (byte) (decode[decode.length - i2 - 1] ^ ItemClickListener.xorKey);
+            bytes[i2] = (byte) (decode[decode.length - i2 - 1] ^ StoreActionClickListener.xorKey);
         }
         return new String(bytes, StandardCharsets.UTF_8);
     }
