@@ -1,6 +1,6 @@
 package o;
 
-/** Accepts the numbers of a proto enum's known values. */
-interface NumberVerifier {
+/** Tells whether a number is a known value of a protocol enum (ItemKindVerifier). */
+public interface NumberVerifier {
     boolean isValid(int number);
 }

@@ -263,4 +263,69 @@ public class Place implements Serializable {
 		this.tags = tags;
 	}
 
+	/** The product's prices, note, earlier note, added-option price, calories and descriptions (PriceListAdapter, MenuListAdapter). */
+	double			price;
+	String			detail;
+	double			maxPrice;
+	String			adds;
+	String			cals;
+	String			calories;
+	String			description;
+	String			frontEndDescription;
+
+	public double getMaxPrice() {
+		return maxPrice;
+	}
+
+	/** The price that added options bring, as shown next to the calories. */
+	public String getAdds() {
+		return adds;
+	}
+
+	public String getCals() {
+		return cals;
+	}
+
+	public String getCalories() {
+		return calories;
+	}
+
+	public String getDescription() {
+		return description;
+	}
+
+	public String getFrontEndDescription() {
+		return frontEndDescription;
+	}
+
+	public double getPrice() {
+		return price;
+	}
+
+	public String getNote() {
+		return notes;
+	}
+
+	public String getDetail() {
+		return detail;
+	}
+
+	/** Clears the choices counted in each option group. */
+	public void reset() {
+		if (itineraries != null) {
+			for (Itinerary group : itineraries) {
+				group.setSelectedCount(0);
+			}
+		}
+	}
+
+	/** Counts each option group's original choices again, so reset then refresh restores the defaults. */
+	public void refresh() {
+		if (itineraries != null) {
+			for (Itinerary group : itineraries) {
+				String original = group.getOriginalCount();
+				group.setSelectedCount(original == null || original.trim().isEmpty() ? 0 : java.lang.Math.round(java.lang.Float.parseFloat(original.trim())));
+			}
+		}
+	}
 }

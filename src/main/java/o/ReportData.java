@@ -394,8 +394,7 @@ return url;
 
 /**
  * Whether the item is the one already chosen (OrderAdapter marks its row and alerts instead of
- * choosing it again); its sizes with their prices and its option groups, under the names
- * OrderAdapter reads them by.
+ * choosing it again); its sizes with their prices under the name OrderAdapter reads them by.
  */
 boolean selected;
 
@@ -403,8 +402,36 @@ public ArrayList<PricedItem> getPriceDetails() {
 return pricedItems;
 }
 
-public List<FieldGroup> getOptions() {
-return fieldGroups;
+/** The report's header line, item count and total as the server gives them (ItemListAdapter6). */
+private String header;
+private String count;
+private String total;
+
+public String getHeader() {
+    return header;
 }
 
+public String getCount() {
+    return count;
+}
+
+public String getTotal() {
+    return total;
+}
+
+/** The products listed under this group (MenuListAdapter). */
+private List<Place> items;
+
+public List<Place> getItems() {
+    return items;
+}
+
+/** The item's sizes with their prices and its modifier groups (ExpandableMenuAdapter). */
+public ArrayList<PricedItem> getOptions() {
+    return getPricedItems();
+}
+
+public List<FieldGroup> getParamGroups() {
+    return getFieldGroups();
+}
 }
