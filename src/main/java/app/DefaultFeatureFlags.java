@@ -1,39 +1,8 @@
 package app;
 
-import o.FeatureFlags;
-
 /**
- * The flags that FlagValidator starts from: their names are not in the first commit, so each switch
- * answers its default, off.
+ * The flags that FlagValidator starts from: the flag values the app is built with (o.FeatureFlagsImpl), each switch
+ * off, as their names are not in the first commit.
  */
-public final class DefaultFeatureFlags implements FeatureFlags {
-    @Override
-    public boolean enabled() {
-        return false;
-    }
-
-    @Override
-    public boolean isEnabled() {
-        return false;
-    }
-
-    @Override
-    public boolean isReady() {
-        return false;
-    }
-
-    @Override
-    public boolean canRead() {
-        return false;
-    }
-
-    @Override
-    public boolean canAccess() {
-        return false;
-    }
-
-    @Override
-    public boolean canWrite() {
-        return false;
-    }
+public final class DefaultFeatureFlags extends o.FeatureFlagsImpl {
 }

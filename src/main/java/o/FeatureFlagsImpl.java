@@ -1,7 +1,7 @@
 package o;
 
 /** The flag values the app is built with: every feature switch is off until the flag service turns it on. */
-class FeatureFlagsImpl implements FeatureFlags {
+public class FeatureFlagsImpl implements FeatureFlags {
     @Override
     public boolean enabled() {
         return false;
