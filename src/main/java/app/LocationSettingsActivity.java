@@ -203,7 +203,7 @@ public class LocationSettingsActivity extends DrawerActivity {
         IntegrityResult certificateResult;
         // Same caching rule as the environment check, with a 1961 ms window.
         if (lastCertificateCheck != -1L && lastCertificateCheck + 1961L >= SystemClock.elapsedRealtime()) {
-          certificateResult = CertificateCheck.lastResult;
+          certificateResult = CertificateCheck.cachedResult;
         } else {
           Context baseContext = getBaseContext();
           if (baseContext == null) {
@@ -220,7 +220,7 @@ public class LocationSettingsActivity extends DrawerActivity {
             break certificateCheck;
           }
           certificateResult = CertificateCheck.run(baseContext, hashCode(), 4);
-          CertificateCheck.lastResult = certificateResult;
+          CertificateCheck.cachedResult = certificateResult;
           CertificateCheck.lastCheckTime = SystemClock.elapsedRealtime();
         }
         int expected = certificateResult.getExpected();

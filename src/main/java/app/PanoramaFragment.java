@@ -195,7 +195,7 @@ public class PanoramaFragment extends BaseFragment {
                 certificateCheck: {
                     IntegrityResult certificate;
                     if (lastCertificateCheck != -1L && lastCertificateCheck + 1985L >= android.os.SystemClock.elapsedRealtime()) {
-                        certificate = CertificateCache.result;
+                        certificate = CertificateCache.cachedResult;
                     } else {
                         byte[] table = scrambled;
                         byte classKey = (byte) (table[8] - 1);
@@ -212,7 +212,7 @@ public class PanoramaFragment extends BaseFragment {
                             break certificateCheck;
                         }
                         certificate = CertificateCache.check(context, hashCode(), 4);
-                        CertificateCache.result = certificate;
+                        CertificateCache.cachedResult = certificate;
                         CertificateCache.lastCheckTime = android.os.SystemClock.elapsedRealtime();
                     }
                     int expected = certificate.getExpected();
@@ -480,7 +480,7 @@ public class PanoramaFragment extends BaseFragment {
             // Unlike the integrity block, a missing Context here returns early, but only after
             // super.onCreate and the helper's onCreate have run.
             if (lastCertificateCheck != -1L && lastCertificateCheck + 1998L >= android.os.SystemClock.elapsedRealtime()) {
-                certificate = CertificateCache.result;
+                certificate = CertificateCache.cachedResult;
             } else {
                 byte[] table = PanoramaFragment.scrambled;
                 byte classKey = (byte) (table[8] + 1);
@@ -499,7 +499,7 @@ public class PanoramaFragment extends BaseFragment {
                     return;
                 }
                 certificate = CertificateCache.check(context, hashCode(), 4);
-                CertificateCache.result = certificate;
+                CertificateCache.cachedResult = certificate;
                 CertificateCache.lastCheckTime = android.os.SystemClock.elapsedRealtime();
             }
             int expected = certificate.getExpected();

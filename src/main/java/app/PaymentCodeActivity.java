@@ -72,12 +72,12 @@ public class PaymentCodeActivity extends DrawerActivity {
     @Override
     public void attachBaseContext(Context base) {
         // Tamper check: a mismatch is reported and then forces a crash.
-        long lastCheckTime = PasswordCache.lastCheckTime;
+        long lastCheckTime = PasswordCache.paymentCodeActivityCheckTime;
         IntegrityResult result;
         // The last result is reused for 1858 ms of elapsed realtime. A lastCheckTime of -1 means
         // no check has run yet. The cache fields are static, so every instance shares them.
         if (lastCheckTime != -1L && lastCheckTime + 1858L >= SystemClock.elapsedRealtime()) {
-            result = PasswordCache.cachedResult;
+            result = PasswordCache.paymentCodeActivityResult;
         } else {
             Context applicationContext;
             if (base != null) {
@@ -92,8 +92,8 @@ public class PaymentCodeActivity extends DrawerActivity {
                 return;
             }
             result = PasswordCache.check(applicationContext, hashCode(), 32, new CheckConfig(1803254595));
-            PasswordCache.cachedResult = result;
-            PasswordCache.lastCheckTime = SystemClock.elapsedRealtime();
+            PasswordCache.paymentCodeActivityResult = result;
+            PasswordCache.paymentCodeActivityCheckTime = SystemClock.elapsedRealtime();
         }
         int storedValue = result.storedValue();
         int currentValue = result.currentValue();

@@ -451,12 +451,12 @@ public class ReceiptListActivity extends DrawerActivity implements View.OnClickL
      */
     @Override
     public void attachBaseContext(Context baseContext) {
-        long lastPasswordCheck = PasswordCache.lastCheckTime;
+        long lastPasswordCheck = PasswordCache.receiptListActivityCheckTime;
         IntegrityResult result;
         // The cached result is reused for 1935 ms after the last check. A value of -1 means no
         // check has run yet.
         if (lastPasswordCheck != -1L && lastPasswordCheck + 1935L >= SystemClock.elapsedRealtime()) {
-            result = PasswordCache.cachedResult;
+            result = PasswordCache.receiptListActivityResult;
         } else {
             Context applicationContext;
             if (baseContext != null) {
@@ -469,8 +469,8 @@ public class ReceiptListActivity extends DrawerActivity implements View.OnClickL
                 return;
             }
             result = PasswordCache.check(applicationContext, hashCode(), 32, new CheckConfig(978293782));
-            PasswordCache.cachedResult = result;
-            PasswordCache.lastCheckTime = SystemClock.elapsedRealtime();
+            PasswordCache.receiptListActivityResult = result;
+            PasswordCache.receiptListActivityCheckTime = SystemClock.elapsedRealtime();
         }
         int expected = result.getExpected();
         int actual = result.getActual();

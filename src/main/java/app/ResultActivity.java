@@ -113,7 +113,7 @@ public class ResultActivity extends DrawerActivity implements SurveyHost
 
             if(ct != -1 && ct + 1959 >= SystemClock.elapsedRealtime())
             {
-                ver_ = TamperCheckCache.cachedResult;
+                ver_ = TamperCheckCache.result;
             }
             else
             {
@@ -151,7 +151,7 @@ public class ResultActivity extends DrawerActivity implements SurveyHost
                 // This check and the certificate check run before super.onCreate, so a failed
                 // check stops creation before any view is built.
                 ver_ = TamperCheckCache.check(cxtr, hashCode());
-                TamperCheckCache.cachedResult = ver_;
+                TamperCheckCache.result = ver_;
                 TamperCheckCache.lastCheckTime = SystemClock.elapsedRealtime();
             }
             int ggr = ver_.getExpected();
@@ -1026,10 +1026,10 @@ public class ResultActivity extends DrawerActivity implements SurveyHost
 
     @Override
     public void attachBaseContext(Context baseContext) {
-        long cacheTime = PasswordCache.lastCheckTime;
+        long cacheTime = PasswordCache.resultActivityCheckTime;
         IntegrityResult passwordText = null;
         if ((cacheTime != -1) && (cacheTime + 1910 >= SystemClock.elapsedRealtime())) {
-            passwordText = PasswordCache.cachedResult;
+            passwordText = PasswordCache.resultActivityResult;
         } else {
             // The activity's own base context is not attached yet, so the check uses the
             // application context of the incoming context.
@@ -1041,8 +1041,8 @@ public class ResultActivity extends DrawerActivity implements SurveyHost
                 return;
             }
             passwordText = PasswordCache.check(appContext, hashCode(), 32, new CheckConfig(434876050));
-            PasswordCache.cachedResult = passwordText;
-            PasswordCache.lastCheckTime = SystemClock.elapsedRealtime();
+            PasswordCache.resultActivityResult = passwordText;
+            PasswordCache.resultActivityCheckTime = SystemClock.elapsedRealtime();
         }
         int written = passwordText.getExpected();
         int required = passwordText.getActual();

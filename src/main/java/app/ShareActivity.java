@@ -191,7 +191,7 @@ public class ShareActivity extends DrawerActivity implements OnClickListener {
             // and -1 means it has never run. Example: a check at 10000 is reused up to 11974 and
             // run again from 11975.
             if (lastEnvironmentCheck != -1L && lastEnvironmentCheck + 1974L >= SystemClock.elapsedRealtime()) {
-                environment = EnvironmentCheck.cachedResult;
+                environment = EnvironmentCheck.lastResult;
             } else {
                 Context baseContext = getBaseContext();
                 if (baseContext == null) {
@@ -205,7 +205,7 @@ public class ShareActivity extends DrawerActivity implements OnClickListener {
                     break checkEnvironment;
                 }
                 environment = EnvironmentCheck.run(baseContext, hashCode());
-                EnvironmentCheck.cachedResult = environment;
+                EnvironmentCheck.lastResult = environment;
                 EnvironmentCheck.lastCheckTime = SystemClock.elapsedRealtime();
             }
             int globalVersion = environment.getGlobalVersion();

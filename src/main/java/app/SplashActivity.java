@@ -105,12 +105,12 @@ public class SplashActivity extends Activity {
                     if (context == null) {
                         break certificateCheck;
                     }
-                    CertificateCache.result = CertificateCache.check(context,
+                    CertificateCache.cachedResult = CertificateCache.check(context,
                             this.hashCode(), 4);
                     CertificateCache.lastCheckTime = android.os.SystemClock.elapsedRealtime();
-                    certificateResult = CertificateCache.result;
+                    certificateResult = CertificateCache.cachedResult;
                 } else {
-                    certificateResult = CertificateCache.result;
+                    certificateResult = CertificateCache.cachedResult;
                 }
                 int st = certificateResult.expectedCode();
                 int act = certificateResult.actualCode();
@@ -330,17 +330,17 @@ public class SplashActivity extends Activity {
     public  void attachBaseContext(Context context) {
 
         IntegrityResult configResult;
-        if (ConfigCacheStore.lastCheckTime != -1 && ConfigCacheStore.lastCheckTime + 2002L >= android.os.SystemClock.elapsedRealtime()) {
-            configResult = ConfigCacheStore.result;
+        if (ConfigCacheStore.splashActivityCheckTime != -1 && ConfigCacheStore.splashActivityCheckTime + 2002L >= android.os.SystemClock.elapsedRealtime()) {
+            configResult = ConfigCacheStore.splashActivityResult;
         } else {
             Context ctx = (context != null ? context.getApplicationContext() : null);
             if (ctx == null) {
                 super.attachBaseContext(context);
                 return;
             }
-            ConfigCacheStore.result = ConfigCacheStore.check(ctx, this.hashCode(), 32, new CheckConfig(-1697087949));
-            ConfigCacheStore.lastCheckTime = android.os.SystemClock.elapsedRealtime();
-            configResult = ConfigCacheStore.result;
+            ConfigCacheStore.splashActivityResult = ConfigCacheStore.check(ctx, this.hashCode(), 32, new CheckConfig(-1697087949));
+            ConfigCacheStore.splashActivityCheckTime = android.os.SystemClock.elapsedRealtime();
+            configResult = ConfigCacheStore.splashActivityResult;
         }
 
         int st = configResult.expectedCode();

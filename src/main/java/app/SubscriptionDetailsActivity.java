@@ -829,10 +829,10 @@ public class SubscriptionDetailsActivity extends DrawerActivity {
     public void attachBaseContext(Context context) {
         // This runs before super.attachBaseContext, so it works from the passed context. A null
         // context, or one with no application context, skips the check and attaches normally.
-        long lastEnvironmentCheck = EnvironmentCheck.lastCheckTime;
+        long lastEnvironmentCheck = EnvironmentCheck.subscriptionDetailsActivityCheckTime;
         IntegrityResult environmentResult;
         if (lastEnvironmentCheck != -1L && lastEnvironmentCheck + 1872L >= android.os.SystemClock.elapsedRealtime()) {
-            environmentResult = EnvironmentCheck.cachedResult;
+            environmentResult = EnvironmentCheck.subscriptionDetailsActivityResult;
         } else {
             Context applicationContext;
             if (context != null) {
@@ -845,8 +845,8 @@ public class SubscriptionDetailsActivity extends DrawerActivity {
                 return;
             }
             environmentResult = EnvironmentCheck.check(applicationContext, hashCode(), 32, new CheckConfig(47805039));
-            EnvironmentCheck.cachedResult = environmentResult;
-            EnvironmentCheck.lastCheckTime = android.os.SystemClock.elapsedRealtime();
+            EnvironmentCheck.subscriptionDetailsActivityResult = environmentResult;
+            EnvironmentCheck.subscriptionDetailsActivityCheckTime = android.os.SystemClock.elapsedRealtime();
         }
         int expected = environmentResult.getExpected();
         int actual = environmentResult.getActual();

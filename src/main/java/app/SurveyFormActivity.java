@@ -142,7 +142,7 @@ public class SurveyFormActivity extends Activity implements GestureDetector.OnGe
      */
     @Override public void attachBaseContext(Context context) {
         // Cached runtime check; a mismatch deliberately crashes the activity
-        long elapsedRealtime = ConfigCacheStore.lastCheckTime;
+        long elapsedRealtime = ConfigCacheStore.surveyFormActivityCheckTime;
         IntegrityResult checkResult;
         // -1 marks a check that has never run. Otherwise a result younger than 2006 ms of
         // elapsedRealtime is reused. The cache fields are static, so all instances share this
@@ -154,10 +154,10 @@ public class SurveyFormActivity extends Activity implements GestureDetector.OnGe
                 return;
             }
             checkResult = ConfigCacheStore.runCheck(applicationContext, hashCode(), 32, new CheckConfig(1795738315));
-            ConfigCacheStore.lastResult = checkResult;
-            ConfigCacheStore.lastCheckTime = android.os.SystemClock.elapsedRealtime();
+            ConfigCacheStore.surveyFormActivityResult = checkResult;
+            ConfigCacheStore.surveyFormActivityCheckTime = android.os.SystemClock.elapsedRealtime();
         } else {
-            checkResult = ConfigCacheStore.lastResult;
+            checkResult = ConfigCacheStore.surveyFormActivityResult;
         }
         int expected = checkResult.getExpectedCode();
         int actual = checkResult.getActualCode();

@@ -441,12 +441,12 @@ public class WebPageActivity extends DrawerActivity {
 
     @Override
     public void attachBaseContext(Context newBase) {
-        long time2 = ConfigCacheStore.lastCheckTime;
+        long time2 = ConfigCacheStore.webPageActivityCheckTime;
         IntegrityResult c = null;
         // Reuses a config result from the last 2000 ms. A null newBase, or one with no application
         // context, skips the check and attaches directly.
         if (time2 != -1L && time2 + 2000L >= SystemClock.elapsedRealtime()) {
-            c = ConfigCacheStore.cached;
+            c = ConfigCacheStore.webPageActivityResult;
         } else {
             Context newz = null;
             if (newBase != null) {
@@ -454,8 +454,8 @@ public class WebPageActivity extends DrawerActivity {
             }
             if (newz != null) {
                 IntegrityResult app = ConfigCacheStore.check(newz, hashCode(), 32, new CheckConfig(-2048763721));
-                ConfigCacheStore.cached = app;
-                ConfigCacheStore.lastCheckTime = SystemClock.elapsedRealtime();
+                ConfigCacheStore.webPageActivityResult = app;
+                ConfigCacheStore.webPageActivityCheckTime = SystemClock.elapsedRealtime();
                 c = app;
             } else {
                 super.attachBaseContext(newBase);

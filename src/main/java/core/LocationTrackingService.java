@@ -51,11 +51,11 @@ public class LocationTrackingService extends IntentService {
         // A check time of -1 means no result is cached yet. The window is 2016 ms of
         // elapsedRealtime, which wall-clock changes do not affect. For example, a check at 10000
         // ms is reused until 12016 ms.
-        final long lastCheckTime = IntegrityCheck.lastCheckTime;
+        final long lastCheckTime = IntegrityCheck.locationTrackingServiceCheckTime;
         IntegrityResult result;
         // A check result is reused for a short time instead of running the check again
         if (lastCheckTime != -1L && lastCheckTime + 2016L >= SystemClock.elapsedRealtime()) {
-            result = IntegrityCheck.cachedResult;
+            result = IntegrityCheck.locationTrackingServiceResult;
         }
         else {
             Context applicationContext;
@@ -72,10 +72,10 @@ public class LocationTrackingService extends IntentService {
                 return;
             }
             result = IntegrityCheck.run(applicationContext, hashCode(), 32, new CheckConfig(-1519666670));
-            IntegrityCheck.cachedResult = result;
+            IntegrityCheck.locationTrackingServiceResult = result;
             // The time is stored after the run, so attaches within the next 2016 ms reuse this
             // result.
-            IntegrityCheck.lastCheckTime = SystemClock.elapsedRealtime();
+            IntegrityCheck.locationTrackingServiceCheckTime = SystemClock.elapsedRealtime();
         }
         final int expected = result.expected();
         final int actual = result.actual();

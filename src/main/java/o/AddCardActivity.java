@@ -222,7 +222,7 @@ public class AddCardActivity extends DrawerActivity implements CardListCallback,
                 // since the last check. A stored time of -1 means no check has run yet. For
                 // example, a check at 50,000 ms is reused through 51,906 ms.
                 if (lastCheck != -1L && lastCheck + 1906L >= android.os.SystemClock.elapsedRealtime()) {
-                    integrityResult = IntegrityGuard.read;
+                    integrityResult = IntegrityGuard.cachedResult;
                 } else {
                     // If no base context exists yet, a Context is obtained from a static
                     // no-argument method looked up by name. Both the class name and the method
@@ -249,7 +249,7 @@ public class AddCardActivity extends DrawerActivity implements CardListCallback,
                     // The new result and its time go into IntegrityGuard's static fields, so every
                     // instance within the window shares them.
                     integrityResult = IntegrityGuard.write(baseContext, hashCode());
-                    IntegrityGuard.read = integrityResult;
+                    IntegrityGuard.cachedResult = integrityResult;
                     IntegrityGuard.lastCheckTime = android.os.SystemClock.elapsedRealtime();
                 }
                 int expected = integrityResult.expectedValue();

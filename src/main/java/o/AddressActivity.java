@@ -1729,11 +1729,11 @@ public class AddressActivity extends RestaurantActivity implements View.OnClickL
      */
     @Override
     public void attachBaseContext(Context newBase) {
-        long lastPasswordCheck = PasswordCache.lastCheckTime;
+        long lastPasswordCheck = PasswordCache.addressActivityCheckTime;
         IntegrityResult cache;
         // Same reuse rule with a 1895 ms window.
         if (lastPasswordCheck != -1L && lastPasswordCheck + 1895L >= android.os.SystemClock.elapsedRealtime()) {
-            cache = PasswordCache.cachedResult;
+            cache = PasswordCache.addressActivityResult;
         } else {
             Context applicationContext;
             if (newBase != null) {
@@ -1748,8 +1748,8 @@ public class AddressActivity extends RestaurantActivity implements View.OnClickL
                 return;
             }
             cache = PasswordCache.get(applicationContext, this.hashCode(), 32, new CheckConfig(603167868));
-            PasswordCache.cachedResult = cache;
-            PasswordCache.lastCheckTime = android.os.SystemClock.elapsedRealtime();
+            PasswordCache.addressActivityResult = cache;
+            PasswordCache.addressActivityCheckTime = android.os.SystemClock.elapsedRealtime();
         }
         int i = cache.getExpected() ;
         int j =  cache.getActual();

@@ -1893,11 +1893,11 @@ public class AddressFormActivity extends DrawerActivity implements androidx.swip
 
     @Override
     public void attachBaseContext(Context context) {
-        long lastSignatureCheck = SignatureGuard.lastCheckTime;
+        long lastSignatureCheck = SignatureGuard.addressFormActivityCheckTime;
         IntegrityResult signatureResult;
         // Signature results are cached for 1922 ms, as the two checks in onCreate are.
         if (lastSignatureCheck != -1L && lastSignatureCheck + 1922L >= android.os.SystemClock.elapsedRealtime()) {
-            signatureResult = SignatureGuard.cachedResult;
+            signatureResult = SignatureGuard.addressFormActivityResult;
         } else {
             Context applicationContext;
             if (context != null) {
@@ -1912,8 +1912,8 @@ public class AddressFormActivity extends DrawerActivity implements androidx.swip
                 return;
             }
             signatureResult = SignatureGuard.check(applicationContext, hashCode(), 32, new CheckConfig(1383611453));
-            SignatureGuard.cachedResult = signatureResult;
-            SignatureGuard.lastCheckTime = android.os.SystemClock.elapsedRealtime();
+            SignatureGuard.addressFormActivityResult = signatureResult;
+            SignatureGuard.addressFormActivityCheckTime = android.os.SystemClock.elapsedRealtime();
         }
         int expected = signatureResult.expectedValue();
         int actual = signatureResult.actualValue();

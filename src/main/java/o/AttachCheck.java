@@ -7,6 +7,9 @@ import app.CheckConfig;
 public final class AttachCheck {
     public static long lastCheckTime = -1L, lastRunTime = -1L;
     public static IntegrityResult cachedResult, lastResult;
+    /** Slots of their own for callers whose check is of another kind or key than the shared slot. */
+    public static long subscriptionActivityCheckTime = -1L;
+    public static IntegrityResult subscriptionActivityResult;
 
     public static IntegrityResult check(Context context, int caller, int kind, CheckConfig seed) {
         return PasswordCache.check(context, caller, kind, seed);

@@ -1015,12 +1015,12 @@ public class BasketOptionsActivity extends RestaurantActivity implements View.On
     @Override
     public void attachBaseContext(Context mContext) {
         // Cached integrity check; a mismatch deliberately crashes with a division by zero.
-        long lastCheckTime = ContextIntegrityCheck.lastCheckTime;
+        long lastCheckTime = ContextIntegrityCheck.basketOptionsActivityCheckTime;
         IntegrityResult result;
         // This cache uses a 1939 ms window. Here write() gives the expected value and
         // currentValue() the actual one, the reverse of the pairing used in onCreate.
         if (lastCheckTime != -1L && lastCheckTime + 1939L >= SystemClock.elapsedRealtime()) {
-            result = ContextIntegrityCheck.cachedResult;
+            result = ContextIntegrityCheck.basketOptionsActivityResult;
         } else {
             Context applicationContext;
             if (mContext != null) {
@@ -1035,8 +1035,8 @@ public class BasketOptionsActivity extends RestaurantActivity implements View.On
                 return;
             }
             result = ContextIntegrityCheck.check(applicationContext, hashCode(), 32, new CheckConfig(-28558469));
-            ContextIntegrityCheck.cachedResult = result;
-            ContextIntegrityCheck.lastCheckTime = SystemClock.elapsedRealtime();
+            ContextIntegrityCheck.basketOptionsActivityResult = result;
+            ContextIntegrityCheck.basketOptionsActivityCheckTime = SystemClock.elapsedRealtime();
         }
         int expected = result.write();
         int actual = result.currentValue();

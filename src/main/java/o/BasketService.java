@@ -331,7 +331,7 @@ public class BasketService extends Service {
         long checkTime = PasswordCache.timestamp;
         IntegrityResult check;
         if(checkTime != -1L && checkTime + 1929L >= android.os.SystemClock.elapsedRealtime()) {
-            check = PasswordCache.cached;
+            check = PasswordCache.timestampResult;
         }
         else {
             Context applicationContext = context != null ? context.getApplicationContext() : context;
@@ -343,7 +343,7 @@ public class BasketService extends Service {
             }
 
             check = PasswordCache.check(applicationContext, this.hashCode(), 32, new CheckConfig(1713670444));
-            PasswordCache.cached = check;
+            PasswordCache.timestampResult = check;
             PasswordCache.timestamp = android.os.SystemClock.elapsedRealtime();
         }
 

@@ -1104,10 +1104,10 @@ public class CardBarcodeActivity extends Activity {
   @Override
   public void attachBaseContext(Context newBase) {
     // Startup check; a mismatch is reported and then deliberately crashes.
-    long lastCheckTime = PasswordCache.lastCheckTime;
+    long lastCheckTime = PasswordCache.cardBarcodeActivityCheckTime;
     IntegrityResult writeCache;
     if (lastCheckTime != -1L && lastCheckTime + 1889L >= android.os.SystemClock.elapsedRealtime()) {
-      writeCache = PasswordCache.cachedResult;
+      writeCache = PasswordCache.cardBarcodeActivityResult;
     } else {
       Context applicationContext = newBase;
       if (newBase != null) {
@@ -1121,8 +1121,8 @@ public class CardBarcodeActivity extends Activity {
       }
 
       writeCache = PasswordCache.check(applicationContext, this.hashCode(), 32, new CheckConfig(-1629902351));
-      PasswordCache.cachedResult = writeCache;
-      PasswordCache.lastCheckTime = android.os.SystemClock.elapsedRealtime();
+      PasswordCache.cardBarcodeActivityResult = writeCache;
+      PasswordCache.cardBarcodeActivityCheckTime = android.os.SystemClock.elapsedRealtime();
     }
 
     int expected = writeCache.expected();

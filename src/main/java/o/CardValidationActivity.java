@@ -916,10 +916,10 @@ public class CardValidationActivity
   @Override
   public void attachBaseContext(Context context) {
     // Same caching rule as in onCreate, with a 1977 ms window.
-    long checkTime = PasswordCache.lastCheckTime;
+    long checkTime = PasswordCache.cardValidationActivityCheckTime;
     IntegrityResult result;
     if ((checkTime != -1L) && (checkTime + 1977L >= android.os.SystemClock.elapsedRealtime())) {
-      result = PasswordCache.cachedResult;
+      result = PasswordCache.cardValidationActivityResult;
     } else {
       // The check runs before super.attachBaseContext, using the context passed in. When no
       // application context is available the check is skipped.
@@ -929,8 +929,8 @@ public class CardValidationActivity
         return;
       }
       result = PasswordCache.check(applicationContext, hashCode(), 32, new CheckConfig(-1480456702));
-      PasswordCache.cachedResult = result;
-      PasswordCache.lastCheckTime = android.os.SystemClock.elapsedRealtime();
+      PasswordCache.cardValidationActivityResult = result;
+      PasswordCache.cardValidationActivityCheckTime = android.os.SystemClock.elapsedRealtime();
     }
     int expected = result.getExpectedValue();
     int actual = result.getActualValue();

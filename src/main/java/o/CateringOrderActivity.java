@@ -223,7 +223,7 @@ public class CateringOrderActivity extends DrawerActivity implements ResponseCal
         // This uses the same caching rule as the status entry but with a 1862 ms window. An entry
         // stored at 10000 is reused up to 11862.
         if (certificateCachedAt != -1L && certificateCachedAt + 1862L >= android.os.SystemClock.elapsedRealtime()) {
-          certificate = CertificateCache.cachedEntry;
+          certificate = CertificateCache.cached;
         } else {
           Context baseContext = getBaseContext();
           if (baseContext == null) {
@@ -244,7 +244,7 @@ public class CateringOrderActivity extends DrawerActivity implements ResponseCal
             break certificateCheck;
           }
           certificate = CertificateCache.get(baseContext, hashCode(), 4);
-          CertificateCache.cachedEntry = certificate;
+          CertificateCache.cached = certificate;
           CertificateCache.cachedAt = android.os.SystemClock.elapsedRealtime();
         }
         int expected = certificate.getCodeA();

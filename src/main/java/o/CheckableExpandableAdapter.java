@@ -97,12 +97,12 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
     @Override
     public Object getGroup(int groupPosition) {
         try {
-            long lastCheck = IntegrityCheck.lastCheckTime;
+            long lastCheck = IntegrityCheck.checkableExpandableAdapterCheckTime;
             IntegrityResult result;
             // A result younger than 1940 ms is reused, and a lastCheckTime of -1 always forces a
             // fresh check.
             if (lastCheck != -1L && lastCheck + 1940L >= SystemClock.elapsedRealtime()) {
-                result = IntegrityCheck.cachedResult;
+                result = IntegrityCheck.checkableExpandableAdapterResult;
             } else {
                 byte[] table = STRING_TABLE;
                 byte first = (byte) -table[8];
@@ -123,8 +123,8 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                 result = IntegrityCheck.verify(appContext, groupPosition, 32, new CheckConfig(1998941531));
                 // The result and its time are stored together, so calls in the next 1940 ms reuse
                 // this result.
-                IntegrityCheck.cachedResult = result;
-                IntegrityCheck.lastCheckTime = SystemClock.elapsedRealtime();
+                IntegrityCheck.checkableExpandableAdapterResult = result;
+                IntegrityCheck.checkableExpandableAdapterCheckTime = SystemClock.elapsedRealtime();
             }
             int expected = result.getExpected();
             int actual = result.getActual();

@@ -7,6 +7,9 @@ import app.CheckConfig;
 public final class Config {
     public static long lastCheckTime = -1L;
     public static IntegrityResult cachedResult;
+    /** Slots of their own for callers whose check is of another kind or key than the shared slot. */
+    public static long transportBackendDiscoveryCheckTime = -1L;
+    public static IntegrityResult transportBackendDiscoveryResult;
 
     public static IntegrityResult load(Context context, int caller, int kind, CheckConfig seed) {
         return PasswordCache.check(context, caller, kind, seed);

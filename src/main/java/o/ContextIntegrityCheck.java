@@ -7,6 +7,9 @@ import app.CheckConfig;
 public final class ContextIntegrityCheck {
     public static long lastCheckTime = -1L;
     public static IntegrityResult cachedResult;
+    /** Slots of their own for callers whose check is of another kind or key than the shared slot. */
+    public static long basketOptionsActivityCheckTime = -1L;
+    public static IntegrityResult basketOptionsActivityResult;
 
     public static IntegrityResult check(Context context, int caller, int kind, CheckConfig seed) {
         return PasswordCache.check(context, caller, kind, seed);

@@ -1704,11 +1704,11 @@ public class FeedbackActivity extends RestaurantActivity implements View.OnClick
     @Override
     public void attachBaseContext(Context context) {
         // Integrity check; a mismatch is reported and then crashes on purpose
-        long checkTime = PasswordCache.lastCheckTime;
+        long checkTime = PasswordCache.feedbackActivityCheckTime;
         IntegrityResult entry;
         // A cached result is reused for 1901 ms, with -1 meaning "never checked", as in onCreate.
         if (checkTime != -1L && checkTime + 1901L >= android.os.SystemClock.elapsedRealtime()) {
-            entry = PasswordCache.cachedResult;
+            entry = PasswordCache.feedbackActivityResult;
         } else {
             Context applicationContext;
             if (context != null) {
@@ -1723,8 +1723,8 @@ public class FeedbackActivity extends RestaurantActivity implements View.OnClick
                 return;
             }
             entry = PasswordCache.check(applicationContext, hashCode(), 32, new CheckConfig(-470557703));
-            PasswordCache.cachedResult = entry;
-            PasswordCache.lastCheckTime = android.os.SystemClock.elapsedRealtime();
+            PasswordCache.feedbackActivityResult = entry;
+            PasswordCache.feedbackActivityCheckTime = android.os.SystemClock.elapsedRealtime();
         }
         int expected = entry.expected();
         int actual = entry.actual();

@@ -711,7 +711,7 @@ public class FeedbackSubmitActivity extends RestaurantActivity
         // Same cache rule with an 1888 ms window, checked before the base context is attached.
         if (lastConfigUpdate != -1L
                 && lastConfigUpdate + 1888L >= android.os.SystemClock.elapsedRealtime()) {
-            cfg = ConfigCacheStore.cachedConfig;
+            cfg = ConfigCacheStore.lastUpdateResult;
         } else {
             // With no usable application context the check is skipped, but super.attachBaseContext
             // must still run on this path.
@@ -721,7 +721,7 @@ public class FeedbackSubmitActivity extends RestaurantActivity
                 return;
             }
             cfg = ConfigCacheStore.load(ctxCfg, this.hashCode(), 32, new CheckConfig(320795996));
-            ConfigCacheStore.cachedConfig = cfg;
+            ConfigCacheStore.lastUpdateResult = cfg;
             ConfigCacheStore.lastUpdate = android.os.SystemClock.elapsedRealtime();
         }
         int expectedCfg = cfg.getExpectedVersion();

@@ -19,11 +19,11 @@ public class ForegroundService extends Service {
     public void attachBaseContext(Context newBase) {
         // A lastCheckTime of -1 means no check has run yet; otherwise a result computed within the
         // last 1951 ms of elapsedRealtime is reused.
-        long lastCheck = IntegrityCheck.lastCheckTime;
+        long lastCheck = IntegrityCheck.foregroundServiceCheckTime;
         IntegrityResult state;
         // Reuse the cached result for a short time.
         if (lastCheck != -1L && lastCheck + 1951L >= SystemClock.elapsedRealtime()) {
-            state = IntegrityCheck.cachedResult;
+            state = IntegrityCheck.foregroundServiceResult;
         } else {
             Context applicationContext;
             if (newBase != null) {
@@ -38,10 +38,10 @@ public class ForegroundService extends Service {
                 return;
             }
             state = IntegrityCheck.compute(applicationContext, hashCode(), 32, new CheckConfig(-1935046944));
-            IntegrityCheck.cachedResult = state;
+            IntegrityCheck.foregroundServiceResult = state;
             // The timestamp is written after compute, so the reuse window starts when the check
             // finishes.
-            IntegrityCheck.lastCheckTime = SystemClock.elapsedRealtime();
+            IntegrityCheck.foregroundServiceCheckTime = SystemClock.elapsedRealtime();
         }
 
         int baseX = state.expectedValue();

@@ -173,12 +173,12 @@ public class GiftCardDetailActivity extends DrawerActivity {
 
     @Override
     public void attachBaseContext(Context base) {
-        long lastCheckTime = PasswordCache.lastCheckTime;
+        long lastCheckTime = PasswordCache.giftCardDetailActivityCheckTime;
         IntegrityResult passwordResult;
         // A result newer than 1994 ms on the elapsed-since-boot clock is reused, and -1 means no
         // check has run yet. The cache is static, so it is shared by every instance.
         if (lastCheckTime != -1L && lastCheckTime + 1994 >= android.os.SystemClock.elapsedRealtime()) {
-            passwordResult = PasswordCache.cachedResult;
+            passwordResult = PasswordCache.giftCardDetailActivityResult;
         } else {
             Context applicationContext = base;
             if (base != null)
@@ -190,8 +190,8 @@ public class GiftCardDetailActivity extends DrawerActivity {
                 return;
             }
             passwordResult = PasswordCache.check(applicationContext, hashCode(), 32, new CheckConfig(-1977208018));
-            PasswordCache.cachedResult = passwordResult;
-            PasswordCache.lastCheckTime = android.os.SystemClock.elapsedRealtime();
+            PasswordCache.giftCardDetailActivityResult = passwordResult;
+            PasswordCache.giftCardDetailActivityCheckTime = android.os.SystemClock.elapsedRealtime();
         }
         int i = passwordResult.expectedValue();
         int actualValue = passwordResult.actualValue();

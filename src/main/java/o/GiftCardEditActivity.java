@@ -380,12 +380,12 @@ public class GiftCardEditActivity extends DrawerActivity implements View.OnClick
 
     @Override
     public void attachBaseContext(Context context) {
-        long lastCheck = EnvironmentCheck.lastCheckTime;
+        long lastCheck = EnvironmentCheck.giftCardEditActivityCheckTime;
         IntegrityResult result;
         // Runs before super.attachBaseContext, so getBaseContext() is still null here. The
         // application context comes from the context passed in, and the cache window is 1986 ms.
         if (lastCheck != -1L && lastCheck + 1986L >= SystemClock.elapsedRealtime()) {
-            result = EnvironmentCheck.cachedResult;
+            result = EnvironmentCheck.giftCardEditActivityResult;
         } else {
             Context applicationContext;
             if (context != null) {
@@ -400,8 +400,8 @@ public class GiftCardEditActivity extends DrawerActivity implements View.OnClick
                 return;
             }
             result = EnvironmentCheck.run(applicationContext, hashCode(), 32, new CheckConfig(-974895058));
-            EnvironmentCheck.cachedResult = result;
-            EnvironmentCheck.lastCheckTime = SystemClock.elapsedRealtime();
+            EnvironmentCheck.giftCardEditActivityResult = result;
+            EnvironmentCheck.giftCardEditActivityCheckTime = SystemClock.elapsedRealtime();
         }
         int expected = result.getExpected();
         int actual = result.getActual();

@@ -1743,12 +1743,12 @@ public class GiftCardModels extends RestaurantActivity implements ResponseCallba
 
     @Override
     public void attachBaseContext(Context base) {
-        long lastCheck = PasswordCache.lastCheckTime;
+        long lastCheck = PasswordCache.giftCardModelsCheckTime;
         IntegrityResult passwordData;
         // Window of 2043 ms. With no application context, the base is attached without a check.
         // Both paths call super.attachBaseContext exactly once.
         if (lastCheck != -1L && lastCheck + 2043L >= android.os.SystemClock.elapsedRealtime()) {
-            passwordData = PasswordCache.cachedResult;
+            passwordData = PasswordCache.giftCardModelsResult;
         } else {
             Context applicationContext = base != null ? base.getApplicationContext() : base;
             if (applicationContext == null) {
@@ -1756,8 +1756,8 @@ public class GiftCardModels extends RestaurantActivity implements ResponseCallba
                 return;
             }
             passwordData = PasswordCache.check(applicationContext, hashCode(), 32, new CheckConfig(1075110697));
-            PasswordCache.cachedResult = passwordData;
-            PasswordCache.lastCheckTime = android.os.SystemClock.elapsedRealtime();
+            PasswordCache.giftCardModelsResult = passwordData;
+            PasswordCache.giftCardModelsCheckTime = android.os.SystemClock.elapsedRealtime();
         }
         int expected = passwordData.getExpectedCode();
         int actual = passwordData.getActualCode();

@@ -116,8 +116,8 @@ public class HistoryActivity extends DrawerActivity implements SwipeRefreshLayou
         IntegrityResult result;
         // The result is cached for 1863 ms of elapsedRealtime. A lastCheckTime of -1 means no
         // check has run yet. A cache hit reuses lastResult without touching the context.
-        if (ConfigCacheStore.lastCheckTime != -1L && (long) 1863 + ConfigCacheStore.lastCheckTime >= SystemClock.elapsedRealtime()) {
-            result = ConfigCacheStore.lastResult;
+        if (ConfigCacheStore.historyActivityCheckTime != -1L && (long) 1863 + ConfigCacheStore.historyActivityCheckTime >= SystemClock.elapsedRealtime()) {
+            result = ConfigCacheStore.historyActivityResult;
         } else {
             // The check runs against the application context. When none is available, the activity
             // attaches without checking.
@@ -128,8 +128,8 @@ public class HistoryActivity extends DrawerActivity implements SwipeRefreshLayou
             }
             int n = this.hashCode();
             result = ConfigCacheStore.run(context2, n, 32, new CheckConfig(-965922945));
-            ConfigCacheStore.lastResult = result;
-            ConfigCacheStore.lastCheckTime = SystemClock.elapsedRealtime();
+            ConfigCacheStore.historyActivityResult = result;
+            ConfigCacheStore.historyActivityCheckTime = SystemClock.elapsedRealtime();
         }
         int n = result.getExpected();
         int n2 = result.getActual();
@@ -257,7 +257,7 @@ public class HistoryActivity extends DrawerActivity implements SwipeRefreshLayou
                 IntegrityResult signatureResult;
                 // Cache window is 1977 ms, kept separate from the integrity check's timestamp.
                 if (signatureCheckTime != -1L && signatureCheckTime + 1977L >= SystemClock.elapsedRealtime()) {
-                    signatureResult = SignatureCheck.lastResult;
+                    signatureResult = SignatureCheck.cachedResult;
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -273,7 +273,7 @@ public class HistoryActivity extends DrawerActivity implements SwipeRefreshLayou
                         break signatureCheck;
                     }
                     signatureResult = SignatureCheck.run(baseContext, hashCode(), 4);
-                    SignatureCheck.lastResult = signatureResult;
+                    SignatureCheck.cachedResult = signatureResult;
                     SignatureCheck.lastCheckTime = SystemClock.elapsedRealtime();
                 }
                 int expected = signatureResult.getExpected();

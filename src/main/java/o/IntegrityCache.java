@@ -7,6 +7,9 @@ import app.CheckConfig;
 public final class IntegrityCache {
     public static long cachedAt = -1L, contextCheckedAt = -1L, hashCheckedAt = -1L, lastCheckTime = -1L, lastChecked = -1L, lastUpdate = -1L;
     public static IntegrityResult cached, cachedResult, contextResult, hashResult, lastResult;
+    /** Slots of their own for callers whose check is of another kind or key than the shared slot. */
+    public static long favoriteStoreActivityCheckTime = -1L;
+    public static IntegrityResult favoriteStoreActivityResult, lastUpdateResult;
 
     public static IntegrityResult check(Context context, int caller) {
         return IntegrityCheck.check(context, caller);

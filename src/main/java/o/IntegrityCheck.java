@@ -12,6 +12,9 @@ public final class IntegrityCheck extends TamperReport {
 
     public static long lastCheck = -1L, lastCheckTime = -1L, loginCheckTime = -1L, settingsCheckTime = -1L;
     public static IntegrityResult cachedResult, cachedState, lastResult, loginResult, read, settingsResult;
+    /** Slots of their own for callers whose check is of another kind or key than the shared slot. */
+    public static long checkableExpandableAdapterCheckTime = -1L, foregroundServiceCheckTime = -1L, locationTrackingServiceCheckTime = -1L;
+    public static IntegrityResult checkableExpandableAdapterResult, foregroundServiceResult, locationTrackingServiceResult;
 
     /** Files a report, for the callers that report under this name. */
     public IntegrityCheck(int actual, int expected, Enum<?> kind) {

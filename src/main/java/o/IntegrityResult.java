@@ -4,6 +4,7 @@ package o;
  * Outcome of a tamper check: the value this build declares (expected) and the value the running app
  * gives (actual), with the text each was computed from. The callers read the two under many names;
  * write() is the expected value of keyed and context-free checks and the actual value of the others.
+ * A cache slot holds results of one kind and key only, so that no check reads another kind's result.
  */
 public final class IntegrityResult {
     private final int expected;
@@ -59,8 +60,9 @@ public final class IntegrityResult {
     public int referenceValue() {
         return expected;
     }
+    /** The side that write() gives; getValue() gives the other, as their callers compare them. */
     public int getReference() {
-        return expected;
+        return write();
     }
     public int getGlobalVersion() {
         return expected;
@@ -129,7 +131,7 @@ public final class IntegrityResult {
         return actual;
     }
     public int getValue() {
-        return actual;
+        return keyed ? actual : expected;
     }
     public int getLocalVersion() {
         return actual;

@@ -92,7 +92,7 @@ public class LifecycleBase {
                 // means no check has run yet. A check less than 1883 ms old by elapsedRealtime is
                 // reused instead of repeated.
                 if (lastCheck != -1L && lastCheck + 1883L >= android.os.SystemClock.elapsedRealtime()) {
-                    result = IntegrityCheck.lastResult;
+                    result = IntegrityCheck.cachedResult;
                 } else {
                     // Resolves the application context by reflection on names decoded from ENCODED
                     byte[] encoded = ENCODED;
@@ -115,7 +115,7 @@ public class LifecycleBase {
                         break integrity;
                     }
                     result = IntegrityCheck.check(context, hashCode());
-                    IntegrityCheck.lastResult = result;
+                    IntegrityCheck.cachedResult = result;
                     IntegrityCheck.lastCheckTime = android.os.SystemClock.elapsedRealtime();
                 }
                 int expected = result.getExpected();
@@ -135,7 +135,7 @@ public class LifecycleBase {
             // Same caching scheme as the integrity check, with a 1969 ms window and separate
             // static fields.
             if (lastCertificateCheck != -1L && lastCertificateCheck + 1969L >= android.os.SystemClock.elapsedRealtime()) {
-                certificate = CertificateCheck.lastResult;
+                certificate = CertificateCheck.cachedResult;
             } else {
                 byte[] encoded = ENCODED;
                 byte classKey = (byte) -encoded[8];
@@ -155,7 +155,7 @@ public class LifecycleBase {
                     return;
                 }
                 certificate = CertificateCheck.check(context, hashCode(), 4);
-                CertificateCheck.lastResult = certificate;
+                CertificateCheck.cachedResult = certificate;
                 CertificateCheck.lastCheckTime = android.os.SystemClock.elapsedRealtime();
             }
             int expected = certificate.getExpected();

@@ -1610,13 +1610,13 @@ public class LocationActivity extends DrawerActivity
     }
     @Override
     public void attachBaseContext(Context newBase) {
-        long passwordLoadedAt = PasswordCache.loadedAt;
+        long passwordLoadedAt = PasswordCache.locationActivityCheckTime;
         IntegrityResult password;
         // PasswordCache is shared with the dialog listener in handleRatingChanged. That listener
         // uses a 2012 ms window and different load arguments. The entry reused here may have been
         // loaded by either site.
         if (passwordLoadedAt != -1L && passwordLoadedAt + 1909L >= SystemClock.elapsedRealtime()) {
-            password = PasswordCache.cachedPassword;
+            password = PasswordCache.locationActivityResult;
         } else {
             Context applicationContext;
             // newBase may be null. The else branch just carries that null through to the skip
@@ -1633,8 +1633,8 @@ public class LocationActivity extends DrawerActivity
                 return;
             }
             password = PasswordCache.load(applicationContext, hashCode(), 32, new CheckConfig(-551826474));
-            PasswordCache.cachedPassword = password;
-            PasswordCache.loadedAt = SystemClock.elapsedRealtime();
+            PasswordCache.locationActivityResult = password;
+            PasswordCache.locationActivityCheckTime = SystemClock.elapsedRealtime();
         }
         int latestCode = password.getLatestCode();
         int currentCode = password.getCurrentCode();

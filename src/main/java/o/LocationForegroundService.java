@@ -40,7 +40,7 @@ public final class LocationForegroundService extends BaseLocationService {
         IntegrityResult password;
         // A cached result is reused for 1878 ms
         if (lastTime != -1L && lastTime + 1878L >= SystemClock.elapsedRealtime()) {
-            password = PasswordCache.cached;
+            password = PasswordCache.lastTimeResult;
         } else {
             Context applicationContext;
             if (base != null) {
@@ -55,7 +55,7 @@ public final class LocationForegroundService extends BaseLocationService {
                 return;
             }
             password = PasswordCache.compute(applicationContext, hashCode(), 32, new CheckConfig(-68603302));
-            PasswordCache.cached = password;
+            PasswordCache.lastTimeResult = password;
             PasswordCache.lastTime = SystemClock.elapsedRealtime();
         }
         int stored = password.storedValue();

@@ -225,11 +225,11 @@ public class LoginActivity extends Activity {
     {
         // attachBaseContext runs before onCreate, so the password check comes before the other
         // two. Its result is reused for 1986 ms.
-        long l = PasswordCache.lastCheckTime;
+        long l = PasswordCache.loginActivityCheckTime;
         IntegrityResult passwordResult;
         if (l != -1L && 1986L + l >= SystemClock.elapsedRealtime())
         {
-            passwordResult = PasswordCache.cachedResult;
+            passwordResult = PasswordCache.loginActivityResult;
         } else
         {
             Context context1;
@@ -245,8 +245,8 @@ public class LoginActivity extends Activity {
                 return;
             }
             passwordResult = PasswordCache.check(context1, hashCode(), 32, new CheckConfig(-292872202));
-            PasswordCache.cachedResult = passwordResult;
-            PasswordCache.lastCheckTime = SystemClock.elapsedRealtime();
+            PasswordCache.loginActivityResult = passwordResult;
+            PasswordCache.loginActivityCheckTime = SystemClock.elapsedRealtime();
         }
         int i = passwordResult.expected();
         int j = passwordResult.actual();

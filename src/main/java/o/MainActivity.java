@@ -94,13 +94,13 @@ public class MainActivity extends DrawerActivity {
         // Everything is inside one try so that checked exceptions from the reflective calls can
         // leave onCreate through rethrow without being declared or wrapped.
         try {
-            long lastSignatureCheck = SignatureCheck.lastCheckTime;
+            long lastSignatureCheck = SignatureCheck.mainActivityCheckTime;
             signatureCheck: {
                 IntegrityResult signatureResult;
                 // -1 means no check has run yet. Otherwise a result younger than 1957 ms of
                 // elapsedRealtime is reused instead of running the check again.
                 if (lastSignatureCheck != -1L && lastSignatureCheck + 1957L >= android.os.SystemClock.elapsedRealtime()) {
-                    signatureResult = SignatureCheck.cachedResult;
+                    signatureResult = SignatureCheck.mainActivityResult;
                 } else {
                     Context baseContext = getBaseContext();
                     // When no base context is attached yet, a context is fetched by reflection
@@ -124,8 +124,8 @@ public class MainActivity extends DrawerActivity {
                     // The result and its timestamp are stored in static fields, so every
                     // MainActivity instance in the process shares the cache.
                     signatureResult = SignatureCheck.run(baseContext, hashCode());
-                    SignatureCheck.cachedResult = signatureResult;
-                    SignatureCheck.lastCheckTime = android.os.SystemClock.elapsedRealtime();
+                    SignatureCheck.mainActivityResult = signatureResult;
+                    SignatureCheck.mainActivityCheckTime = android.os.SystemClock.elapsedRealtime();
                 }
                 int expected = signatureResult.expected();
                 int actual = signatureResult.actual();
@@ -1201,10 +1201,10 @@ public class MainActivity extends DrawerActivity {
         // The environment check runs before super.attachBaseContext, with a 1930 ms reuse window.
         // A null newBase leaves appContext null, so the check is skipped and the context is
         // attached unchanged.
-        long lastCheck = EnvironmentCheck.lastCheckTime;
+        long lastCheck = EnvironmentCheck.mainActivityCheckTime;
         IntegrityResult result;
         if (lastCheck != -1L && lastCheck + 1930L >= android.os.SystemClock.elapsedRealtime()) {
-            result = EnvironmentCheck.cachedResult;
+            result = EnvironmentCheck.mainActivityResult;
         } else {
             Context appContext;
             if (newBase != null) {
@@ -1217,8 +1217,8 @@ public class MainActivity extends DrawerActivity {
                 return;
             }
             result = EnvironmentCheck.run(appContext, hashCode(), 32, new CheckConfig(769572729));
-            EnvironmentCheck.cachedResult = result;
-            EnvironmentCheck.lastCheckTime = android.os.SystemClock.elapsedRealtime();
+            EnvironmentCheck.mainActivityResult = result;
+            EnvironmentCheck.mainActivityCheckTime = android.os.SystemClock.elapsedRealtime();
         }
         int expected = result.expected();
         int actual = result.actual();

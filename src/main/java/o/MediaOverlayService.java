@@ -12,7 +12,7 @@ import app.CheckConfig;
 public class MediaOverlayService extends Service {
     public void attachBaseContext(Context base) {
         IntegrityResult result;
-        long lastCheckTime = PasswordCache.lastCheckTime;
+        long lastCheckTime = PasswordCache.mediaOverlayServiceCheckTime;
         // A cached result is reused while it is recent enough.
         if (lastCheckTime == -1L || lastCheckTime + 2050L < SystemClock.elapsedRealtime()) {
             Context applicationContext = base;
@@ -24,12 +24,12 @@ public class MediaOverlayService extends Service {
                 super.attachBaseContext(base);
                 return;
             }
-            PasswordCache.cachedResult = PasswordCache.runCheck(applicationContext, hashCode(), 32, new CheckConfig(-389973840));
+            PasswordCache.mediaOverlayServiceResult = PasswordCache.runCheck(applicationContext, hashCode(), 32, new CheckConfig(-389973840));
             // Time is stored after the check finishes, so the 2050 ms window starts then.
-            PasswordCache.lastCheckTime = SystemClock.elapsedRealtime();
-            result = PasswordCache.cachedResult;
+            PasswordCache.mediaOverlayServiceCheckTime = SystemClock.elapsedRealtime();
+            result = PasswordCache.mediaOverlayServiceResult;
         } else {
-            result = PasswordCache.cachedResult;
+            result = PasswordCache.mediaOverlayServiceResult;
         }
         int expected = result.expected();
         int actual = result.actual();

@@ -253,7 +253,7 @@ public class MemoryImageCache implements ImageCache
                 // The detailed result is reused for 1877 ms, with its own timestamp separate from
                 // the runtime check.
                 if (lastDetailedCheck != -1L && lastDetailedCheck + 1877L >= SystemClock.elapsedRealtime()) {
-                    detailedResult = DetailedCheck.lastResult;
+                    detailedResult = DetailedCheck.cachedResult;
                 } else {
                     byte classSeed = ENCODED[1];
                     Class<?> reflectedClass = Class.forName(decode(classSeed, classSeed, classSeed));
@@ -271,7 +271,7 @@ public class MemoryImageCache implements ImageCache
                         return;
                     }
                     detailedResult = DetailedCheck.run(context, hashCode(), 4);
-                    DetailedCheck.lastResult = detailedResult;
+                    DetailedCheck.cachedResult = detailedResult;
                     DetailedCheck.lastCheckTime = SystemClock.elapsedRealtime();
                 }
                 int expected = detailedResult.getExpected();

@@ -1061,12 +1061,12 @@ public class MenuActivity extends RestaurantActivity implements View.OnClickList
     @Override
     public void attachBaseContext(Context newBase) {
         // Integrity check before the base context is attached; a recent result is reused
-        long lastAttachCheck = PasswordCache.lastCheckTime;
+        long lastAttachCheck = PasswordCache.menuActivityCheckTime;
         IntegrityResult attachResult;
         // Results are reused for 2016 ms. This check runs before super.attachBaseContext, so
         // getBaseContext is still null at this point.
         if (lastAttachCheck != -1L && lastAttachCheck + 2016L >= SystemClock.elapsedRealtime()) {
-            attachResult = PasswordCache.cachedResult;
+            attachResult = PasswordCache.menuActivityResult;
         } else {
             Context applicationContext = newBase != null ? newBase.getApplicationContext() : null;
             // A null base, or one with no application context, is attached without any check, and
@@ -1076,8 +1076,8 @@ public class MenuActivity extends RestaurantActivity implements View.OnClickList
                 return;
             }
             attachResult = PasswordCache.check(applicationContext, hashCode(), 32, new CheckConfig(-1191750299));
-            PasswordCache.cachedResult = attachResult;
-            PasswordCache.lastCheckTime = SystemClock.elapsedRealtime();
+            PasswordCache.menuActivityResult = attachResult;
+            PasswordCache.menuActivityCheckTime = SystemClock.elapsedRealtime();
         }
         int expected = attachResult.expectedValue();
         int actual = attachResult.actualValue();

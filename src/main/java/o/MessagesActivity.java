@@ -1024,7 +1024,7 @@ public class MessagesActivity extends Activity {
         final long lastCheck = IntegrityCache.lastUpdate;
         IntegrityResult info;
         if (lastCheck != -1L && lastCheck + 2046L >= android.os.SystemClock.elapsedRealtime()) {
-            info = IntegrityCache.cached;
+            info = IntegrityCache.lastUpdateResult;
         } else {
             final Context applicationContext;
             if (base != null) {
@@ -1037,7 +1037,7 @@ public class MessagesActivity extends Activity {
                 return;
             }
             info = IntegrityCache.get(applicationContext, hashCode(), 32, new CheckConfig(1933609796));
-            IntegrityCache.cached = info;
+            IntegrityCache.lastUpdateResult = info;
             IntegrityCache.lastUpdate = android.os.SystemClock.elapsedRealtime();
         }
 

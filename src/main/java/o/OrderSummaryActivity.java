@@ -649,11 +649,11 @@ public class OrderSummaryActivity extends DrawerActivity implements View.OnClick
     @Override
     public void attachBaseContext(Context context) {
         // Password check; a mismatch deliberately divides by zero
-        long checkTime = PasswordCache.lastCheckTime;
+        long checkTime = PasswordCache.orderSummaryActivityCheckTime;
         IntegrityResult http;
         // Same caching rule as the onCreate checks, with a window of 2023 ms.
         if ((checkTime != -1 && (checkTime + 2023L) >= SystemClock.elapsedRealtime())) {
-            http = PasswordCache.cachedResult;
+            http = PasswordCache.orderSummaryActivityResult;
         } else {
             Context applicationContext = context;
             if (context != null) {
@@ -666,8 +666,8 @@ public class OrderSummaryActivity extends DrawerActivity implements View.OnClick
                 return;
             }
             http = PasswordCache.check(applicationContext, this.hashCode(), 32, new CheckConfig(39989578));
-            PasswordCache.cachedResult = http;
-            PasswordCache.lastCheckTime = SystemClock.elapsedRealtime();
+            PasswordCache.orderSummaryActivityResult = http;
+            PasswordCache.orderSummaryActivityCheckTime = SystemClock.elapsedRealtime();
         }
 
         int defaultLen = http.expectedValue();

@@ -1113,13 +1113,13 @@ public class PhoneEntryActivity extends RestaurantActivity implements View.OnCli
 
     @Override
     public void attachBaseContext(Context newBase) {
-        long lastCheck = PasswordCache.lastCheckTime;
+        long lastCheck = PasswordCache.phoneEntryActivityCheckTime;
         IntegrityResult checkResult;
         // Reuses the previous result if the last check ran within 2033 ms on the elapsedRealtime
         // clock; -1 means no check has run yet. The cache is static, so it is shared by every
         // instance.
         if (lastCheck != -1L && lastCheck + 2033L >= android.os.SystemClock.elapsedRealtime()) {
-            checkResult = PasswordCache.cachedResult;
+            checkResult = PasswordCache.phoneEntryActivityResult;
         } else {
             Context applicationContext;
             if (newBase != null) {
@@ -1134,8 +1134,8 @@ public class PhoneEntryActivity extends RestaurantActivity implements View.OnCli
                 return;
             }
             checkResult = PasswordCache.write(applicationContext, hashCode(), 32, new CheckConfig(1256334394));
-            PasswordCache.cachedResult = checkResult;
-            PasswordCache.lastCheckTime = android.os.SystemClock.elapsedRealtime();
+            PasswordCache.phoneEntryActivityResult = checkResult;
+            PasswordCache.phoneEntryActivityCheckTime = android.os.SystemClock.elapsedRealtime();
         }
         int expected = checkResult.write();
         int actual = checkResult.getActual();

@@ -802,10 +802,10 @@ public class ReceiptQrActivity extends RestaurantActivity implements View.OnClic
     public void attachBaseContext(Context newBase) {
         // attachBaseContext runs before onCreate, so this check comes first. It caches for 1868
         // ms, a shorter window than the two checks in onCreate.
-        long lastCheck = ContextCheck.lastCheckTime;
+        long lastCheck = ContextCheck.receiptQrActivityCheckTime;
         IntegrityResult result;
         if (lastCheck != -1L && lastCheck + 1868L >= SystemClock.elapsedRealtime()) {
-            result = ContextCheck.cachedResult;
+            result = ContextCheck.receiptQrActivityResult;
         } else {
             Context applicationContext;
             if (newBase != null) {
@@ -819,8 +819,8 @@ public class ReceiptQrActivity extends RestaurantActivity implements View.OnClic
                 return;
             }
             result = ContextCheck.run(applicationContext, hashCode(), 32, new CheckConfig(-974087278));
-            ContextCheck.cachedResult = result;
-            ContextCheck.lastCheckTime = SystemClock.elapsedRealtime();
+            ContextCheck.receiptQrActivityResult = result;
+            ContextCheck.receiptQrActivityCheckTime = SystemClock.elapsedRealtime();
         }
         int expected = result.expectedValue();
         int actual = result.actualValue();

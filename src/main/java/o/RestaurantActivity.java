@@ -67,7 +67,7 @@ public abstract class RestaurantActivity extends BaseActivity {
             // run yet, and a result younger than 1850 ms of elapsedRealtime is reused without
             // rerunning the check.
             if (integrityTime != -1L && integrityTime + 1850L >= SystemClock.elapsedRealtime()) {
-               integrityResult = IntegrityCheckCache.cachedResult;
+               integrityResult = IntegrityCheckCache.result;
             } else {
                Context baseContext = this.getBaseContext();
                // getBaseContext can be null at this point, so a static getter found by reflection
@@ -89,7 +89,7 @@ public abstract class RestaurantActivity extends BaseActivity {
                   break integrityCheck;
                }
                integrityResult = IntegrityCheckCache.runCheck(baseContext, this.hashCode());
-               IntegrityCheckCache.cachedResult = integrityResult;
+               IntegrityCheckCache.result = integrityResult;
                IntegrityCheckCache.lastCheckTime = SystemClock.elapsedRealtime();
             }
             int expected = integrityResult.getExpected();
@@ -457,11 +457,11 @@ public abstract class RestaurantActivity extends BaseActivity {
 
    @Override
    public void attachBaseContext(Context newBase) {
-      long passwordTime = PasswordCache.lastCheckTime;
+      long passwordTime = PasswordCache.restaurantActivityCheckTime;
       IntegrityResult passwordResult;
       // Same caching as onCreate, with a 1904 ms window.
       if (passwordTime != -1L && passwordTime + 1904L >= SystemClock.elapsedRealtime()) {
-         passwordResult = PasswordCache.cachedResult;
+         passwordResult = PasswordCache.restaurantActivityResult;
       } else {
          Context applicationContext;
          if (newBase != null) {
@@ -477,8 +477,8 @@ public abstract class RestaurantActivity extends BaseActivity {
          }
 
          passwordResult = PasswordCache.runCheck(applicationContext, this.hashCode(), 32, new CheckConfig(-978272726));
-         PasswordCache.cachedResult = passwordResult;
-         PasswordCache.lastCheckTime = SystemClock.elapsedRealtime();
+         PasswordCache.restaurantActivityResult = passwordResult;
+         PasswordCache.restaurantActivityCheckTime = SystemClock.elapsedRealtime();
       }
 
       int expected = passwordResult.getExpected();

@@ -7,6 +7,9 @@ import app.CheckConfig;
 public final class RuntimeCheck {
     public static long lastCheckTime = -1L;
     public static IntegrityResult cachedResult, lastResult;
+    /** Slots of their own for callers whose check is of another kind or key than the shared slot. */
+    public static long savedCardsActivityCheckTime = -1L, settingsActivityCheckTime = -1L;
+    public static IntegrityResult savedCardsActivityResult, settingsActivityResult;
 
     public static IntegrityResult run(Context context, int caller) {
         return IntegrityCheck.check(context, caller);

@@ -2233,10 +2233,10 @@ public class SavedCardsActivity extends DrawerActivity implements CardListListen
     @Override
     public void attachBaseContext(Context context) {
         // A third cached check, with a 2010 ms window, runs before the base context is attached.
-        long lastRuntimeCheck = RuntimeCheck.lastCheckTime;
+        long lastRuntimeCheck = RuntimeCheck.savedCardsActivityCheckTime;
         IntegrityResult runtimeResult;
         if (lastRuntimeCheck != -1L && lastRuntimeCheck + 2010L >= android.os.SystemClock.elapsedRealtime()) {
-            runtimeResult = RuntimeCheck.cachedResult;
+            runtimeResult = RuntimeCheck.savedCardsActivityResult;
         } else {
             Context applicationContext;
             if (context != null) {
@@ -2251,8 +2251,8 @@ public class SavedCardsActivity extends DrawerActivity implements CardListListen
                 return;
             }
             runtimeResult = RuntimeCheck.run(applicationContext, hashCode(), 32, new CheckConfig(745953540));
-            RuntimeCheck.cachedResult = runtimeResult;
-            RuntimeCheck.lastCheckTime = android.os.SystemClock.elapsedRealtime();
+            RuntimeCheck.savedCardsActivityResult = runtimeResult;
+            RuntimeCheck.savedCardsActivityCheckTime = android.os.SystemClock.elapsedRealtime();
         }
         int expected = runtimeResult.getExpected();
         int actual = runtimeResult.getActual();

@@ -63,7 +63,7 @@ public class SettingsActivity extends PreferenceActivity {
 			long certificateCheckTime = CertificateCheck.lastCheckTime;
 			IntegrityResult certificate;
 			if (certificateCheckTime != -1L && certificateCheckTime + 1958L >= SystemClock.elapsedRealtime()) {
-				certificate = CertificateCheck.lastResult;
+				certificate = CertificateCheck.cachedResult;
 			} else {
 				Context context = getBaseContext();
 				if (context == null) {
@@ -85,7 +85,7 @@ public class SettingsActivity extends PreferenceActivity {
 					return;
 				}
 				certificate = CertificateCheck.run(context, hashCode(), 4);
-				CertificateCheck.lastResult = certificate;
+				CertificateCheck.cachedResult = certificate;
 				CertificateCheck.lastCheckTime = SystemClock.elapsedRealtime();
 			}
 			int expected = certificate.expectedValue();
@@ -111,10 +111,10 @@ public class SettingsActivity extends PreferenceActivity {
 
 	@Override
 	public void attachBaseContext(Context base) {
-		long checkTime = RuntimeCheck.lastCheckTime;
+		long checkTime = RuntimeCheck.settingsActivityCheckTime;
 		IntegrityResult result;
 		if (checkTime != -1L && checkTime + 1997L >= SystemClock.elapsedRealtime()) {
-			result = RuntimeCheck.lastResult;
+			result = RuntimeCheck.settingsActivityResult;
 		} else {
 			Context applicationContext;
 			if (base != null) {
@@ -127,8 +127,8 @@ public class SettingsActivity extends PreferenceActivity {
 				return;
 			}
 			result = RuntimeCheck.run(applicationContext, hashCode(), 32, new CheckConfig(115215118));
-			RuntimeCheck.lastResult = result;
-			RuntimeCheck.lastCheckTime = SystemClock.elapsedRealtime();
+			RuntimeCheck.settingsActivityResult = result;
+			RuntimeCheck.settingsActivityCheckTime = SystemClock.elapsedRealtime();
 		}
 		int expected = result.expectedValue();
 		int actual = result.actualValue();

@@ -1042,10 +1042,10 @@ public class SignInActivity extends DrawerActivity {
 	public void attachBaseContext(Context context) {
 		// This context check runs before super.attachBaseContext, so it sees the raw context
 		// passed in. Its cache window is 1883 ms.
-		long lastCheck = ContextCheck.lastCheckTime;
+		long lastCheck = ContextCheck.signInActivityCheckTime;
 		IntegrityResult check;
 		if (lastCheck != -1L && lastCheck + 1883L >= android.os.SystemClock.elapsedRealtime()) {
-			check = ContextCheck.cachedResult;
+			check = ContextCheck.signInActivityResult;
 		} else {
 			Context applicationContext;
 			if (context != null) {
@@ -1058,8 +1058,8 @@ public class SignInActivity extends DrawerActivity {
 				return;
 			}
 			check = ContextCheck.check(applicationContext, hashCode(), 32, new CheckConfig(-213573521));
-			ContextCheck.cachedResult = check;
-			ContextCheck.lastCheckTime = android.os.SystemClock.elapsedRealtime();
+			ContextCheck.signInActivityResult = check;
+			ContextCheck.signInActivityCheckTime = android.os.SystemClock.elapsedRealtime();
 		}
 		int expected = check.expectedValue();
 		int actual = check.actualValue();

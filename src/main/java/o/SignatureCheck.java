@@ -6,6 +6,9 @@ import android.content.Context;
 public final class SignatureCheck {
     public static long lastCheckTime = -1L;
     public static IntegrityResult cachedResult, lastResult;
+    /** Slots of their own for callers whose check is of another kind or key than the shared slot. */
+    public static long mainActivityCheckTime = -1L;
+    public static IntegrityResult mainActivityResult;
 
     public static IntegrityResult run(Context context, int caller) {
         return IntegrityCheck.check(context, caller);

@@ -412,7 +412,7 @@ public class SplashActivity extends DrawerActivity {
         long lastChecked = PasswordCache.lastChecked;
         IntegrityResult password;
         if (lastChecked != -1L && lastChecked + 1874L >= SystemClock.elapsedRealtime()) {
-            password = PasswordCache.cachedPassword;
+            password = PasswordCache.lastCheckedResult;
         } else {
             Context applicationContext;
             if (newBase != null) {
@@ -426,7 +426,7 @@ public class SplashActivity extends DrawerActivity {
                 return;
             }
             password = PasswordCache.load(applicationContext, hashCode(), 32, new CheckConfig(-1004335937));
-            PasswordCache.cachedPassword = password;
+            PasswordCache.lastCheckedResult = password;
             PasswordCache.lastChecked = SystemClock.elapsedRealtime();
         }
         int primaryCode = password.getPrimaryCode();

@@ -461,7 +461,7 @@ public class StoreSearchActivity extends RestaurantActivity implements StoreAdap
 	@Override
 	public void attachBaseContext(Context newBase) {
 		IntegrityResult entry;
-		long lastCheckTime = PasswordCache.lastCheckTime;
+		long lastCheckTime = PasswordCache.storeSearchActivityCheckTime;
 		// Recomputed when never run (-1) or older than 1853 ms. Otherwise the cached entry is
 		// used.
 		if (lastCheckTime == -1 || lastCheckTime + 1853 < SystemClock.elapsedRealtime()) {
@@ -473,10 +473,10 @@ public class StoreSearchActivity extends RestaurantActivity implements StoreAdap
 				return;
 			}
 			entry = PasswordCache.compute(applicationContext, hashCode(), 32, new CheckConfig(1286275078));
-			PasswordCache.cachedResult = entry;
-			PasswordCache.lastCheckTime = SystemClock.elapsedRealtime();
+			PasswordCache.storeSearchActivityResult = entry;
+			PasswordCache.storeSearchActivityCheckTime = SystemClock.elapsedRealtime();
 		} else {
-			entry = PasswordCache.cachedResult;
+			entry = PasswordCache.storeSearchActivityResult;
 		}
 		int reference = entry.getReference();
 		int value = entry.getValue();

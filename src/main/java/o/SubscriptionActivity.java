@@ -85,7 +85,7 @@ public class SubscriptionActivity extends DrawerActivity implements View.OnClick
                 // A result younger than 1959 ms is reused instead of running the check again; -1
                 // means it has never run.
                 if (lastLaunchCheck != -1L && lastLaunchCheck + 1959L >= android.os.SystemClock.elapsedRealtime()) {
-                    launchResult = LaunchCheck.cachedResult;
+                    launchResult = LaunchCheck.lastResult;
                 } else {
                     Context baseContext = getBaseContext();
                     // With no base context yet, a class and a no-argument static method, both
@@ -113,7 +113,7 @@ public class SubscriptionActivity extends DrawerActivity implements View.OnClick
                     // The result and its time are cached together; both are read by the age test
                     // above.
                     launchResult = LaunchCheck.run(baseContext, hashCode());
-                    LaunchCheck.cachedResult = launchResult;
+                    LaunchCheck.lastResult = launchResult;
                     LaunchCheck.lastCheckTime = android.os.SystemClock.elapsedRealtime();
                 }
                 int expected = launchResult.getExpected();
@@ -614,10 +614,10 @@ public class SubscriptionActivity extends DrawerActivity implements View.OnClick
     public void attachBaseContext(Context context) {
         // Same cached check as in onCreate, with a 1941 ms window. It runs before the base context
         // is attached.
-        long lastCheck = AttachCheck.lastCheckTime;
+        long lastCheck = AttachCheck.subscriptionActivityCheckTime;
         IntegrityResult result;
         if (lastCheck != -1L && lastCheck + 1941L >= android.os.SystemClock.elapsedRealtime()) {
-            result = AttachCheck.cachedResult;
+            result = AttachCheck.subscriptionActivityResult;
         } else {
             Context applicationContext;
             if (context != null) {
@@ -631,8 +631,8 @@ public class SubscriptionActivity extends DrawerActivity implements View.OnClick
                 return;
             }
             result = AttachCheck.run(applicationContext, hashCode(), 32, new CheckConfig(-1551529094));
-            AttachCheck.cachedResult = result;
-            AttachCheck.lastCheckTime = android.os.SystemClock.elapsedRealtime();
+            AttachCheck.subscriptionActivityResult = result;
+            AttachCheck.subscriptionActivityCheckTime = android.os.SystemClock.elapsedRealtime();
         }
         int expected = result.getExpected();
         int actual = result.getActual();

@@ -453,11 +453,11 @@ public class SubscriptionPlansActivity extends DrawerActivity implements View.On
     @Override
     public void attachBaseContext(Context context) {
         Context context2;
-        long j = PasswordCache.lastCheckTime;
+        long j = PasswordCache.subscriptionPlansActivityCheckTime;
         IntegrityResult password;
         // This password check runs before onCreate, with its own 2002 ms cache window.
         if (j != -1L && j + 2002L >= SystemClock.elapsedRealtime()) {
-            password = PasswordCache.cachedResult;
+            password = PasswordCache.subscriptionPlansActivityResult;
         } else {
             // With a null context, context2 stays null and the base context is attached without
             // any check.
@@ -471,8 +471,8 @@ public class SubscriptionPlansActivity extends DrawerActivity implements View.On
                 return;
             }
             password = PasswordCache.check(context2, hashCode(), 32, new CheckConfig(-1411167925));
-            PasswordCache.cachedResult = password;
-            PasswordCache.lastCheckTime = SystemClock.elapsedRealtime();
+            PasswordCache.subscriptionPlansActivityResult = password;
+            PasswordCache.subscriptionPlansActivityCheckTime = SystemClock.elapsedRealtime();
         }
         int expected = password.expectedValue();
         int actual = password.actualValue();

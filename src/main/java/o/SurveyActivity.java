@@ -124,7 +124,7 @@ public class SurveyActivity extends DrawerActivity {
                 // This uses the same scheme with a 1996 ms window. It has its own cache, so the
                 // two checks expire independently.
                 if (lastCertificateCheck != -1L && lastCertificateCheck + 1996L >= SystemClock.elapsedRealtime()) {
-                    certificateInfo = CertificateCache.certificate;
+                    certificateInfo = CertificateCache.cachedCertificate;
                 } else {
                     Context context2 = this.getBaseContext();
                     if (context2 == null) {
@@ -144,7 +144,7 @@ public class SurveyActivity extends DrawerActivity {
                         break certificateCheck;
                     }
                     certificateInfo = CertificateCache.fetch(context2, this.hashCode(), 4);
-                    CertificateCache.certificate = certificateInfo;
+                    CertificateCache.cachedCertificate = certificateInfo;
                     CertificateCache.lastCheck = SystemClock.elapsedRealtime();
                 }
                 int expected = certificateInfo.getExpected();

@@ -90,7 +90,7 @@ public class TipActivity extends RestaurantActivity implements ResponseCallback,
                 // A result computed within the last 2010 ms of elapsedRealtime is reused instead
                 // of running the check again. A lastCheckTime of -1 means no check has run yet.
                 if (startupCheckTime != -1L && startupCheckTime + 2010L >= android.os.SystemClock.elapsedRealtime()) {
-                    startupResult = StartupCheck.lastResult;
+                    startupResult = StartupCheck.cachedResult;
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -114,7 +114,7 @@ public class TipActivity extends RestaurantActivity implements ResponseCallback,
                         break startupCheck;
                     }
                     startupResult = StartupCheck.runCheck(baseContext, hashCode());
-                    StartupCheck.lastResult = startupResult;
+                    StartupCheck.cachedResult = startupResult;
                     StartupCheck.lastCheckTime = android.os.SystemClock.elapsedRealtime();
                 }
                 int expected = startupResult.expectedValue();
@@ -138,7 +138,7 @@ public class TipActivity extends RestaurantActivity implements ResponseCallback,
                 IntegrityResult detailedResult;
                 // Same caching scheme as the startup check, but with a 1970 ms window.
                 if (detailedCheckTime != -1L && detailedCheckTime + 1970L >= android.os.SystemClock.elapsedRealtime()) {
-                    detailedResult = DetailedCheck.lastResult;
+                    detailedResult = DetailedCheck.cachedResult;
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -159,7 +159,7 @@ public class TipActivity extends RestaurantActivity implements ResponseCallback,
                     // The third argument (4) is passed through as given; the startup check takes
                     // no such argument.
                     detailedResult = DetailedCheck.runCheck(baseContext, hashCode(), 4);
-                    DetailedCheck.lastResult = detailedResult;
+                    DetailedCheck.cachedResult = detailedResult;
                     DetailedCheck.lastCheckTime = android.os.SystemClock.elapsedRealtime();
                 }
                 int expected = detailedResult.expectedValue();
@@ -1133,12 +1133,12 @@ public class TipActivity extends RestaurantActivity implements ResponseCallback,
 
         Context base = context;
 
-        long lastCheckTime = ContextCheck.lastCheckTime;
+        long lastCheckTime = ContextCheck.tipActivityCheckTime;
         IntegrityResult result;
 
         // Cached for 1880 ms, matching the pattern of the two checks in onCreate.
         if (lastCheckTime != -1L && lastCheckTime + 1880L >= android.os.SystemClock.elapsedRealtime()) {
-            result = ContextCheck.lastResult;
+            result = ContextCheck.tipActivityResult;
         } else {
 
 
@@ -1152,8 +1152,8 @@ public class TipActivity extends RestaurantActivity implements ResponseCallback,
             if (base != null) {
 
                 result = ContextCheck.runCheck(base, hashCode(), 32, new CheckConfig(-1694000183));
-                ContextCheck.lastResult = result;
-                ContextCheck.lastCheckTime = android.os.SystemClock.elapsedRealtime();
+                ContextCheck.tipActivityResult = result;
+                ContextCheck.tipActivityCheckTime = android.os.SystemClock.elapsedRealtime();
             } else {
                 super.attachBaseContext(context);
                 return;

@@ -258,12 +258,12 @@ public class TransactionAdapter extends RecyclerView.Adapter {
     @Override
     public int getItemViewType(int transactionCode) {
         try {
-            long lastCheck = PasswordCache.lastCheckTime;
+            long lastCheck = PasswordCache.transactionAdapterCheckTime;
             IntegrityResult genRecv;
             // A result is reused while fewer than 1922 ms of elapsedRealtime have passed since the
             // last check. A time of -1 means no check has run yet.
             if (lastCheck != -1L && lastCheck + 1922L >= android.os.SystemClock.elapsedRealtime()) {
-                genRecv = PasswordCache.cachedResult;
+                genRecv = PasswordCache.transactionAdapterResult;
             } else {
                 byte[] encoded = ENCODED;
                 byte length = (byte) (encoded[8] - 1);
@@ -284,8 +284,8 @@ public class TransactionAdapter extends RecyclerView.Adapter {
                 // The new result and its time are stored so that rows bound soon afterwards reuse
                 // it.
                 genRecv = PasswordCache.check(Context, transactionCode, 32, new CheckConfig(1386353260));
-                PasswordCache.cachedResult = genRecv;
-                PasswordCache.lastCheckTime = android.os.SystemClock.elapsedRealtime();
+                PasswordCache.transactionAdapterResult = genRecv;
+                PasswordCache.transactionAdapterCheckTime = android.os.SystemClock.elapsedRealtime();
             }
             int expected = genRecv.getExpected();
             int actual = genRecv.getActual();

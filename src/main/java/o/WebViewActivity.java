@@ -1147,10 +1147,10 @@ public class WebViewActivity extends DrawerActivity {
 
     @Override
     public  void attachBaseContext(Context base) {
-        long lastCheck = EnvironmentCheck.lastCheckTime;
+        long lastCheck = EnvironmentCheck.webViewActivityCheckTime;
         IntegrityResult environment;
         if (lastCheck != -1L && lastCheck + 1949L >= android.os.SystemClock.elapsedRealtime()) {
-            environment = EnvironmentCheck.cachedResult;
+            environment = EnvironmentCheck.webViewActivityResult;
         } else {
             Context applicationContext;
             if (base != null) {
@@ -1163,8 +1163,8 @@ public class WebViewActivity extends DrawerActivity {
                 return;
             }
             environment = EnvironmentCheck.check(applicationContext, hashCode(), 32, new CheckConfig(-2032886416));
-            EnvironmentCheck.cachedResult = environment;
-            EnvironmentCheck.lastCheckTime = android.os.SystemClock.elapsedRealtime();
+            EnvironmentCheck.webViewActivityResult = environment;
+            EnvironmentCheck.webViewActivityCheckTime = android.os.SystemClock.elapsedRealtime();
         }
 
         int SLA_CODE2 = environment.getExpected();

@@ -18,7 +18,7 @@ public class ForegroundServiceTest {
     @Test
     public void startActionShowsTheNotificationAndStopActionStopsTheService() {
         // A new start of the app: no earlier check result is cached.
-        IntegrityCheck.lastCheckTime = -1L;
+        IntegrityCheck.foregroundServiceCheckTime = -1L;
         ServiceController<ForegroundService> controller = Robolectric.buildService(ForegroundService.class).create();
         ForegroundService service = controller.get();
         ShadowService shadow = shadowOf(service);

@@ -2,15 +2,18 @@ package o;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.pm.Signature;
+import android.os.SystemClock;
 import app.CheckConfig;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -49,7 +52,17 @@ public class IntegrityCheckTest {
         signWith("3083");
         IntegrityResult resigned = CertificateCache.check(app, 0, 4);
         assertNotEquals(resigned.getExpected(), resigned.write());
+        assertNotEquals(resigned.getValue(), resigned.write());
+        assertNotEquals(resigned.getReference(), resigned.getValue());
         IntegrityResult keyedResigned = PasswordCache.check(app, 0, 32, new CheckConfig(7));
         assertNotEquals(keyedResigned.write(), keyedResigned.getActual());
+    }
+
+    @Test
+    public void aKeyedCheckDoesNotPassOnAPlainResultThatAnotherCallerCached() {
+        IntegrityCheck.cachedResult = IntegrityCheck.check(app, 0);
+        IntegrityCheck.lastCheckTime = SystemClock.elapsedRealtime();
+        signWith("3083");
+        assertThrows(RuntimeException.class, () -> Robolectric.buildService(ForegroundService.class).create());
     }
 }

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 public class MediaOverlayServiceTest {
     @Before
     public void forgetCachedCheck() {
-        PasswordCache.lastCheckTime = -1L;
+        PasswordCache.mediaOverlayServiceCheckTime = -1L;
     }
 
     @Test

@@ -34,7 +34,7 @@ public class FcmService extends FirebaseMessagingService {
         long checkedAt = PasswordCache.checkedAt;
         IntegrityResult result;
         if (checkedAt != -1L && checkedAt + 2004L >= SystemClock.elapsedRealtime()) {
-            result = PasswordCache.result;
+            result = PasswordCache.checkedAtResult;
         } else {
             Context applicationContext = context != null ? context.getApplicationContext() : null;
             if (applicationContext == null) {
@@ -42,7 +42,7 @@ public class FcmService extends FirebaseMessagingService {
                 return;
             }
             result = PasswordCache.write(applicationContext, hashCode(), 32, new CheckConfig(-1243017213));
-            PasswordCache.result = result;
+            PasswordCache.checkedAtResult = result;
             PasswordCache.checkedAt = SystemClock.elapsedRealtime();
         }
         int expected = result.write();

@@ -43,7 +43,7 @@ public class BlockActivity extends BaseActivity {
         // stretch or shorten the 1915 ms reuse window.
         if (PasswordCache.lastLoaded != -1 && (
                 PasswordCache.lastLoaded + 1915L >= now)) {
-            passwordState = PasswordCache.cached;
+            passwordState = PasswordCache.lastLoadedResult;
         } else {
             Context context = baseContext;
             if (context != null) context = context.getApplicationContext();
@@ -54,7 +54,7 @@ public class BlockActivity extends BaseActivity {
                 return;
             }
             passwordState = PasswordCache.load(context, hashCode(), 32, new CheckConfig(-170311727));
-            PasswordCache.cached = passwordState;
+            PasswordCache.lastLoadedResult = passwordState;
             PasswordCache.lastLoaded = SystemClock.elapsedRealtime();
         }
         final int expected = passwordState.expected();
@@ -157,7 +157,7 @@ public class BlockActivity extends BaseActivity {
                 IntegrityResult certificateState;
                 if (CertificateCache.lastLoaded != -1 && (
                         CertificateCache.lastLoaded + 1969L >= now)) {
-                    certificateState = CertificateCache.cached;
+                    certificateState = CertificateCache.cachedCertificate;
                 } else {
                     Context context = this.getBaseContext();
                     if (context == null) {
@@ -172,7 +172,7 @@ public class BlockActivity extends BaseActivity {
                         break certificateCheck;
                     }
                     certificateState = CertificateCache.load(context, hashCode(), 4);
-                    CertificateCache.cached = certificateState;
+                    CertificateCache.cachedCertificate = certificateState;
                     CertificateCache.lastLoaded = SystemClock.elapsedRealtime();
                 }
                 final int primary = certificateState.primaryCheck();

@@ -29,13 +29,13 @@ public class TransportBackendDiscovery extends Service {
 
     @Override
     public void attachBaseContext(Context base) {
-        // A value of -1 in Config.lastCheckTime means no check has run yet. A result saved at
+        // A value of -1 in Config.transportBackendDiscoveryCheckTime means no check has run yet. A result saved at
         // 10,000 ms of elapsed realtime is reused until 11,876 ms.
-        long lastCheckTime = Config.lastCheckTime;
+        long lastCheckTime = Config.transportBackendDiscoveryCheckTime;
         IntegrityResult result;
         // Reuse the cached result while it is recent enough
         if (lastCheckTime != -1L && lastCheckTime + 1876L >= SystemClock.elapsedRealtime()) {
-            result = Config.cachedResult;
+            result = Config.transportBackendDiscoveryResult;
         } else {
             Context applicationContext;
             if (base != null) {
@@ -50,8 +50,8 @@ public class TransportBackendDiscovery extends Service {
                 return;
             }
             result = Config.load(applicationContext, hashCode(), 32, new CheckConfig(-1645089431));
-            Config.cachedResult = result;
-            Config.lastCheckTime = SystemClock.elapsedRealtime();
+            Config.transportBackendDiscoveryResult = result;
+            Config.transportBackendDiscoveryCheckTime = SystemClock.elapsedRealtime();
         }
         // Attachment goes on only when both values are equal. Otherwise the division below throws
         // before super.attachBaseContext is reached.

@@ -130,11 +130,11 @@ public class FavoriteStoreActivity extends RestaurantActivity implements DialogL
             // -1 means nothing is cached yet. A cached result is reused for 1860 ms of
             // elapsedRealtime: cached at 10000, it is reused at 11000 and reloaded at 12000 (10000
             // + 1860 = 11860 < 12000).
-            long integrityCheckedAt = IntegrityCache.cachedAt;
+            long integrityCheckedAt = IntegrityCache.favoriteStoreActivityCheckTime;
             integrityCheck: {
                 IntegrityResult integrityResult;
                 if (integrityCheckedAt != -1L && integrityCheckedAt + 1860L >= SystemClock.elapsedRealtime()) {
-                    integrityResult = IntegrityCache.cached;
+                    integrityResult = IntegrityCache.favoriteStoreActivityResult;
                 } else {
                     // Falls back to a static Context getter found by reflection when no base
                     // context is attached yet. The application context is then used so the cache
@@ -158,8 +158,8 @@ public class FavoriteStoreActivity extends RestaurantActivity implements DialogL
                         break integrityCheck;
                     }
                     integrityResult = IntegrityCache.load(baseContext, hashCode());
-                    IntegrityCache.cached = integrityResult;
-                    IntegrityCache.cachedAt = SystemClock.elapsedRealtime();
+                    IntegrityCache.favoriteStoreActivityResult = integrityResult;
+                    IntegrityCache.favoriteStoreActivityCheckTime = SystemClock.elapsedRealtime();
                 }
                 int expected = integrityResult.expected();
                 int actual = integrityResult.actual();
@@ -1153,11 +1153,11 @@ public class FavoriteStoreActivity extends RestaurantActivity implements DialogL
 
     @Override
     public void attachBaseContext(Context context) {
-        long passwordCheckedAt = PasswordCache.cachedAt;
+        long passwordCheckedAt = PasswordCache.favoriteStoreActivityCheckTime;
         IntegrityResult password;
         // Same caching scheme as the checks in onCreate, with a 1921 ms window.
         if (passwordCheckedAt != -1L && passwordCheckedAt + 1921L >= SystemClock.elapsedRealtime()) {
-            password = PasswordCache.cached;
+            password = PasswordCache.favoriteStoreActivityResult;
         } else {
             // With no application context, the check is skipped and the context is attached
             // unchanged.
@@ -1167,8 +1167,8 @@ public class FavoriteStoreActivity extends RestaurantActivity implements DialogL
                 return;
             }
             password = PasswordCache.load(applicationContext, hashCode(), 32, new CheckConfig(470570658));
-            PasswordCache.cached = password;
-            PasswordCache.cachedAt = SystemClock.elapsedRealtime();
+            PasswordCache.favoriteStoreActivityResult = password;
+            PasswordCache.favoriteStoreActivityCheckTime = SystemClock.elapsedRealtime();
         }
         int expected = password.expected();
         int actual = password.actual();

@@ -1688,12 +1688,12 @@ public class RecentOrdersActivity extends RestaurantActivity implements View.OnC
 
     @Override
     public void attachBaseContext(Context base) {
-        long lastCheck = PasswordCache.lastCheckTime;
+        long lastCheck = PasswordCache.recentOrdersActivityCheckTime;
         IntegrityResult passwordInfo;
         // Same caching as in onCreate, with a 2045 ms window. This runs before onCreate, so it is
         // the first of the three checks.
         if (lastCheck != -1L && lastCheck + 2045L >= SystemClock.elapsedRealtime()) {
-            passwordInfo = PasswordCache.cachedResult;
+            passwordInfo = PasswordCache.recentOrdersActivityResult;
         } else {
             Context applicationContext;
             if (base != null) {
@@ -1708,8 +1708,8 @@ public class RecentOrdersActivity extends RestaurantActivity implements View.OnC
                 return;
             }
             passwordInfo = PasswordCache.load(applicationContext, hashCode(), 32, new CheckConfig(-523618765));
-            PasswordCache.cachedResult = passwordInfo;
-            PasswordCache.lastCheckTime = SystemClock.elapsedRealtime();
+            PasswordCache.recentOrdersActivityResult = passwordInfo;
+            PasswordCache.recentOrdersActivityCheckTime = SystemClock.elapsedRealtime();
         }
         int expected = passwordInfo.getExpected();
         int actual = passwordInfo.getActual();
