@@ -2,6 +2,8 @@ package o;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import java.util.HashMap;
@@ -31,5 +33,12 @@ public class TransactionAdapterTest {
         assertEquals("03/05/2024", holder.dateView.getText().toString());
         assertEquals("Coffee\nBagel", holder.amountView.getText().toString());
         assertEquals(String.format("+%.2f , %.2f\n%.2f", 5.0, -2.0, -1.5), holder.changeView.getText().toString());
+    }
+
+    @Test
+    public void historyRowsWrapTheirContent() {
+        TransactionAdapter adapter = new TransactionAdapter(RuntimeEnvironment.getApplication(), null, null);
+        View row = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0).itemView;
+        assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, row.getLayoutParams().height);
     }
 }

@@ -1,6 +1,7 @@
 package com.jalvivio.client.android.app.orderahead.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -9,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import java.lang.reflect.Field;
 
 import o.HomeMenuBinder;
 import org.junit.Before;
@@ -58,6 +61,16 @@ public class HomeActivityMenuTest {
 
         assertTrue(HomeMenuBinder.get() != first);
         assertSame(HomeMenuBinder.get(), findMenu(controller.get().getWindow().getDecorView()).getAdapter());
+    }
+
+    @Test
+    public void homeMenuBinderLoadsBothIconsNamedByTheStrings() throws Exception {
+        Robolectric.buildActivity(HomeActivity.class).create();
+        for (String name : new String[] {"iconDrawable", "secondaryIconDrawable"}) {
+            Field icon = HomeMenuBinder.class.getDeclaredField(name);
+            icon.setAccessible(true);
+            assertNotNull(name, icon.get(HomeMenuBinder.get()));
+        }
     }
 
     private static RecyclerView findMenu(View view) {
