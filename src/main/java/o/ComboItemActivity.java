@@ -12,7 +12,7 @@ public class ComboItemActivity extends BaseActivity {
     /** Groups that the combo options list never hides (null: none hidden). */
     static java.util.List<String> pinnedGroups;
     int stateValue;
-    String stateText, stateExtra, savedValue, savedText, savedExtra;
+    String stateText, stateExtra;
 
     /** The store that ComboGroupActivity sends as the "Store" extra. */
     public StoreInfo getStore() {
@@ -32,15 +32,15 @@ public class ComboItemActivity extends BaseActivity {
     }
 
     public void saveStateValue(String value) {
-        savedValue = value;
+        stateValue = Integer.parseInt(value);
     }
 
     public void saveStateText(String text) {
-        savedText = text;
+        stateText = text;
     }
 
     public void saveStateExtra(String extra) {
-        savedExtra = extra;
+        stateExtra = extra;
     }
 
     /** The combo options list tells the screen a child with sub-options was selected. */

@@ -45,4 +45,17 @@ public class ComboItemActivityTest {
         // the combo item screen is registered and starts on that intent
         Robolectric.buildActivity(ComboItemActivity.class, next).setup();
     }
+
+    @Test
+    public void theComboItemScreenReadsBackTheStateItsOptionsListSaves() {
+        ComboItemActivity screen = Robolectric.buildActivity(ComboItemActivity.class).setup().get();
+        // the options list saves the screen's state so, before it opens an option's sub-options screen
+        screen.saveStateValue("" + 3);
+        screen.saveStateText("Large");
+        screen.saveStateExtra("Cola");
+
+        assertEquals(3, screen.getStateValue());
+        assertEquals("Large", screen.getStateText());
+        assertEquals("Cola", screen.getStateExtra());
+    }
 }
