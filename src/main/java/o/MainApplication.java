@@ -16,6 +16,8 @@ import com.evreren.msdk.ManagerReadyCallback;
 import com.evreren.msdk.NewHeadersCallback;
 import com.evreren.msdk.PXManager;
 
+import org.altbeacon.beacon.BeaconManager;
+
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 
@@ -105,7 +107,7 @@ public class MainApplication extends MultiDexApplication {
         FirebaseApp.initializeApp(appContext, optionsBuilder.setApplicationId(applicationId).build());
 
         if (getResources().getBoolean(R.bool.isDebugVersion)) {
-            asc.write(true);
+            BeaconManager.setDebug(true);
             setStarsSeparation.RemoteActionCompatParcelizer(this, new setFlipDuration(getString(R.string.mData)));
         }
 
