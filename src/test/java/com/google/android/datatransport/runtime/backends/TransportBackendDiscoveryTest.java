@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 public class TransportBackendDiscoveryTest {
     @Test
     public void aGenuineRunAttachesAndRefusesEveryBind() {
-        Config.lastCheckTime = -1L;
+        Config.transportBackendDiscoveryCheckTime = -1L;
         TransportBackendDiscovery service = Robolectric.buildService(TransportBackendDiscovery.class).create().get();
         assertNull(service.onBind(new Intent()));
     }
@@ -32,7 +32,7 @@ public class TransportBackendDiscoveryTest {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
                 new Signature[] {new Signature("3083")};
-        Config.lastCheckTime = -1L;
+        Config.transportBackendDiscoveryCheckTime = -1L;
         try {
             Robolectric.buildService(TransportBackendDiscovery.class).create();
             fail("attached with another signing certificate");
