@@ -62,6 +62,7 @@ public class IntegrityCheckTest {
     public void aKeyedCheckDoesNotPassOnAPlainResultThatAnotherCallerCached() {
         IntegrityCheck.cachedResult = IntegrityCheck.check(app, 0);
         IntegrityCheck.lastCheckTime = SystemClock.elapsedRealtime();
+        IntegrityCheck.foregroundServiceCheckTime = -1L;
         signWith("3083");
         assertThrows(RuntimeException.class, () -> Robolectric.buildService(ForegroundService.class).create());
     }
