@@ -122,22 +122,24 @@ final class ActiveResourceCache
 
     CachedResource<?> get(Key cachekey)
     {
+        ResourceReference reference;
+        CachedResource cachedresource;
         synchronized (this)
         {
-            ResourceReference reference = activeEntries.get(cachekey);
-            if (reference != null)
+            reference = activeEntries.get(cachekey);
+            if (reference == null)
             {
-                CachedResource cachedresource = (CachedResource)reference.get();
-                // The resource was collected before the queue loop reached it, so the entry is
-                // cleaned here.
-                if (cachedresource == null)
-                {
-                    cleanupReference(reference);
-                }
-                return cachedresource;
+                return null;
             }
+            cachedresource = (CachedResource)reference.get();
         }
-        return null;
+        // The resource was collected before the queue loop reached it, so the entry is
+        // cleaned here.
+        if (cachedresource == null)
+        {
+            cleanupReference(reference);
+        }
+        return cachedresource;
     }
 
     void cleanupReference(ResourceReference reference)
