@@ -78,11 +78,12 @@ class CardsScreen$24 extends ArrayAdapter<String>
         {
             try
             {
-                // The opened stream is kept on the screen and only tested for null; the typeface
+                // The opened stream is kept on the screen, tested for null and closed; the typeface
                 // loads the asset again by path.
                 screen.fontStream = assetmanager.open(s);
                 if (screen.fontStream != null)
                 {
+                    screen.fontStream.close();
                     textview.setTypeface(Typeface.createFromAsset(getContext().getAssets(), s));
                 }
             }

@@ -1813,6 +1813,7 @@ public class AddCardActivity extends DrawerActivity implements CardListCallback,
                     try {
                         AddCardActivity.this.pickerFontStream = assets.open(font);
                         if (AddCardActivity.this.pickerFontStream != null) {
+                            AddCardActivity.this.pickerFontStream.close();
                             itemText.setTypeface(Typeface.createFromAsset(getContext().getAssets(), font));
                         }
                     } catch (Exception e) {

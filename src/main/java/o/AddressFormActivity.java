@@ -1786,6 +1786,7 @@ public class AddressFormActivity extends DrawerActivity implements androidx.swip
                     try {
                         listFontStream = assets.open(textTypeIosFontSemibold);
                         if (listFontStream != null) {
+                            listFontStream.close();
                             tv.setTypeface(Typeface.createFromAsset(getContext().getAssets(), textTypeIosFontSemibold));
                         }
                     } catch (Exception e) {

@@ -59,9 +59,11 @@ public class FileDescriptorAdapter extends ArrayAdapter {
         boolean setDefaultFont = getContext().getResources().getBoolean(R.bool.set_default_font);
 
         try {
+            java.io.InputStream fontStream;
             // The font is applied only when its name is non-empty, set_default_font is true and
             // the asset opens. Every path, including the catch, still sets the item's name.
-            if (!TextUtils.isEmpty(fontName) && setDefaultFont && assets.open(fontName) != null) {
+            if (!TextUtils.isEmpty(fontName) && setDefaultFont && (fontStream = assets.open(fontName)) != null) {
+                fontStream.close();
                 Typeface typefaceTitle = Typeface.createFromAsset(getContext().getAssets(), fontName);
 
                 nameTextView.setText(items.get(position).getName());

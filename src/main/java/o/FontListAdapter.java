@@ -76,6 +76,7 @@ public final class FontListAdapter extends ArrayAdapter<String> {
                             (char) (Color.rgb(0, 0, 0) + 16777216),
                             5 - Long.signum(ViewConfiguration.getGlobalActionKeyTimeout())))
                             .getField("setIcon").get(null) != null) {
+                        inputStream.close();
                         Typeface selectedFont = Typeface.createFromAsset(getContext().getAssets(), selectedFontPath);
                         textView.setTypeface(selectedFont);
                     }

@@ -206,6 +206,7 @@ public class ItemCatalogAdapter extends RecyclerView.Adapter {
                 try {
                     // Each new holder overwrites the adapter's shared stream and typeface fields.
                     ItemCatalogAdapter.this.inputStream = assets.open(string);
+                    ItemCatalogAdapter.this.inputStream.close();
                     ItemCatalogAdapter.this.typeface = Typeface.createFromAsset(ItemCatalogAdapter.activityOf(ItemCatalogAdapter.this).getAssets(), string);
                     this.label.setTypeface(ItemCatalogAdapter.this.typeface);
                 } catch (Exception e) {

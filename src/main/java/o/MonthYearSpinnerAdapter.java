@@ -94,6 +94,7 @@ public final class MonthYearSpinnerAdapter extends ArrayAdapter<String> {
                     ((java.lang.Class)ClassResolver.read(i1, c, (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 3)).getDeclaredField("setIcon").set(null, open);
                     final float length = PointF.length(0.0F, 0.0F);
                     if (((java.lang.Class)ClassResolver.read((length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 45, (char) (ViewConfiguration.getMinimumFlingVelocity() >> 16), 4 - (android.os.Process.myTid() >> 22))).getField("setIcon").get(null) != null) {
+                        open.close();
                         textView.setTypeface(Typeface.createFromAsset(this.getContext().getAssets(), string));
                     }
                 }

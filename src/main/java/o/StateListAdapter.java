@@ -69,6 +69,7 @@ class StateListAdapter extends ArrayAdapter<String> {
                 // the row keeps its default typeface.
                 fragment.adapterStream = am.open(PrimaryLight);
                 if (fragment.adapterStream != null) {
+                    fragment.adapterStream.close();
                     tv.setTypeface(Typeface.createFromAsset(getContext().getAssets(), PrimaryLight));
                 }
             } catch (Exception e) {

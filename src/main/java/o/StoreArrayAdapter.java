@@ -126,6 +126,7 @@ class StoreArrayAdapter extends ArrayAdapter<StoreItem> {
                     // The asset is opened before the typeface is built, so a missing file throws
                     // here and the typeface is left unchanged.
                     outer.fontStream = mgr.open(fontPath);
+                    outer.fontStream.close();
                     textView.setTypeface(Typeface.createFromAsset(getContext().getAssets(), fontPath));
                 } catch (Exception e) {
                     e.printStackTrace();

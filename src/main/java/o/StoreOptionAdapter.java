@@ -93,6 +93,7 @@ class StoreOptionAdapter extends ArrayAdapter<OptionItem>
                 // The stream is not null-checked here. A failed open throws into the catch, which
                 // skips setTypeface.
                 this.owner.fontStream = assets.open(string8);
+                this.owner.fontStream.close();
                 textView.setTypeface(Typeface.createFromAsset(this.getContext().getAssets(), string8));
             }
             catch (Exception ex) {

@@ -69,9 +69,10 @@ class TaggedItemAdapter extends ArrayAdapter<ListEntry>
         // An empty font_asset string skips the custom font entirely.
         if (!TextUtils.isEmpty((CharSequence)string)) {
             try {
-                // Each time a row is drawn, this opens a new stream and stores it on the activity.
-                // The typeface itself is loaded separately from the same asset path.
+                // Each time a row is drawn, this opens a new stream, stores it on the activity and
+                // closes it. The typeface itself is loaded separately from the same asset path.
                 this.baseListActivity.fontStream = assets.open(string);
+                this.baseListActivity.fontStream.close();
                 textView.setTypeface(Typeface.createFromAsset(this.getContext().getAssets(), string));
             }
             catch (Exception ex) {
