@@ -78,12 +78,19 @@ class CardsScreen$28 extends ArrayAdapter<String>
         {
             try
             {
-                // The stream is stored on the screen and only checked for null before the typeface
-                // reopens the asset by path.
+                // The stream is stored on the screen, checked for null and closed once the typeface
+                // has reopened the asset by path.
                 screen.fontStream = assetmanager.open(s);
                 if (screen.fontStream != null)
                 {
-                    textview.setTypeface(Typeface.createFromAsset(getContext().getAssets(), s));
+                    try
+                    {
+                        textview.setTypeface(Typeface.createFromAsset(getContext().getAssets(), s));
+                    }
+                    finally
+                    {
+                        screen.fontStream.close();
+                    }
                 }
             }
             catch (Exception exception)
