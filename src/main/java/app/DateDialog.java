@@ -118,7 +118,7 @@ public class DateDialog extends BottomSheetDialogFragment {
                 if (onDateSetListener != null) {
                     if (calendarMode) {
                         // Calendar months are zero-based; adding 1 passes a 1-based month.
-                        onDateSetListener.onDateSet(lastWheel, valueFirst, valueSecond, valueThird, picker.getYear(), picker.getMonth() + 1, picker.getDay(), true);
+                        onDateSetListener.onDateSet(lastWheel, valueFirst, valueSecond, valueThird, picker.getDay(), picker.getMonth() + 1, picker.getYear(), true);
                     } else {
                         Calendar userCal = Calendar.getInstance();
                         userCal.set(Calendar.YEAR, year);
