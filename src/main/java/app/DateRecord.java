@@ -69,7 +69,7 @@ public class DateRecord implements Serializable {
     }
 
     public String getTitle() {
-        return name;
+        return title;
     }
 
     public String getCode() {
