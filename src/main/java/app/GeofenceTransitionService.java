@@ -46,11 +46,12 @@ public class GeofenceTransitionService extends androidx.core.app.JobIntentServic
 
     /**
      * Returns the reply stored in this.result. IO and API exceptions only print a trace and leave
-     * result as the last call set it, which is null before any success. Any other throwable is
+     * result null, as it is cleared at the start of each call. Any other throwable is
      * rethrown unchecked.
      */
     private String request(String accessToken, String transitionType, StoreIdentifier storeIdentifier, GeoPoint geoPoint, String cardNumber) {
         try {
+            this.result = null;
             try {
                 // The API instance sits in a static field of a class resolved at runtime and is filled on first use
                 if (((java.lang.Class) ClassResolver.resolve(Color.alpha(0) + 45,
@@ -118,6 +119,7 @@ public class GeofenceTransitionService extends androidx.core.app.JobIntentServic
         } else {
             String packageName = getPackageName();
             intent = new Intent(packageName + ".HomeActivity");
+            intent.setPackage(packageName);
             intent.putExtra("IsNeedToClearAdapterObject", true);
         }
         // 268468224 is 0x10008000, FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK, so the
@@ -125,7 +127,7 @@ public class GeofenceTransitionService extends androidx.core.app.JobIntentServic
         intent.setFlags(268468224);
         // 134217728 is FLAG_UPDATE_CURRENT. With request code 0, all these notifications share one
         // PendingIntent whose extras are replaced each time.
-        PendingIntent activity = PendingIntent.getActivity(this, 0, intent, 134217728);
+        PendingIntent activity = PendingIntent.getActivity(this, 0, intent, 134217728 | (Build.VERSION.SDK_INT >= 23 ? PendingIntent.FLAG_IMMUTABLE : 0));
         androidx.core.app.NotificationCompat.Builder builder = new androidx.core.app.NotificationCompat.Builder(this, "my_channel_01");
         builder.setLargeIcon(BitmapFactory.decodeResource(getResources(), R.drawable.notification_large_icon));
         builder.setSmallIcon(R.drawable.notification_small_icon);

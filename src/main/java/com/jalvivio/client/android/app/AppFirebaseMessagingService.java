@@ -141,7 +141,7 @@ public class AppFirebaseMessagingService extends FirebaseMessagingService {
             // Clearing the task means a tap always starts a fresh task at the splash screen.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
-            PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, 0);
+            PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
 
 
             // This channel id must match the one created below.
