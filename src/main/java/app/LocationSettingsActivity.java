@@ -594,6 +594,7 @@ public class LocationSettingsActivity extends DrawerActivity {
   public void onPause() {
     try {
       super.onPause();
+      stopLocationTimer();
       Context applicationContext = getApplicationContext();
       Boolean stopPopup = false;
       try {
@@ -731,7 +732,11 @@ public class LocationSettingsActivity extends DrawerActivity {
       return;
     locationTimer = new Timer();
     try {
-      locationTimer.scheduleAtFixedRate(pollTask, 0, 1000);
+      locationTimer.scheduleAtFixedRate(new TimerTask() {
+        public void run() {
+          pollTask.run();
+        }
+      }, 0, 1000);
     } catch (Exception ignore) {
     }
   }
