@@ -1770,7 +1770,7 @@ public class LoginActivity extends DrawerActivity {
                long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                this.response = ((ApiClient)((java.lang.Class)ClassResolver.resolve(i, (char)(1 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)), Color.alpha(0) + 4)).getField("setHideOnContentScrollEnabled").get(null)).requestAuthorizationGrant(LoginActivity.this.getApplicationContext(), this.clientId, this.clientSecret);
                LoginActivity activity = LoginActivity.this;
-               String s = "getClientID" + this.clientId + "getClientSecret" + this.clientSecret;
+               String s = "getClientID" + this.clientId;
                try {
                   java.lang.Object[] os = new java.lang.Object[3];
                   os[2] = true;
@@ -2355,6 +2355,15 @@ public class LoginActivity extends DrawerActivity {
          LoginActivity.this.currentTask = null;
       }
 
+      private String responseField(String s, int index) {
+         String[] fields = s.split(",");
+         if(index >= fields.length) {
+            return "";
+         }
+         String[] parts = fields[index].split(":", 2);
+         return parts.length > 1 ? parts[1].replace("\"", "") : "";
+      }
+
       /**
        * A cancelled task returns null. Any exception from login is returned as the result rather
        * than thrown.
@@ -2385,13 +2394,13 @@ public class LoginActivity extends DrawerActivity {
             if(s != null && !s.isEmpty()) {
                // Reads the value of the first comma-separated field as the status. For example,
                // {"status":"SUCCESS","id":"7","state":"SUSPENDED","x":1} gives SUCCESS, and field
-               // 2 then gives SUSPENDED. A field with no colon, fewer fields than expected, or a
-               // value containing a comma or colon throws or shifts the fields.
-               String s2 = s.split(",")[0].split(":")[1].toString().replace("\"", "");
+               // 2 then gives SUSPENDED. A missing field or a field with no colon gives an empty
+               // value, and a comma inside a value still shifts the fields.
+               String s2 = this.responseField(s, 0);
                if(s2.toUpperCase().equals("INVALID_STATUS")) {
-                  s1 = s.split(",")[1].split(":")[1].toString().replace("\"", "");
+                  s1 = this.responseField(s, 1);
                } else if(s2.toUpperCase().equals("SUCCESS")) {
-                  s1 = s.split(",")[2].split(":")[1].toString().replace("\"", "");
+                  s1 = this.responseField(s, 2);
                } else {
                   s1 = "";
                }

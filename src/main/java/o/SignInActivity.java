@@ -1467,7 +1467,7 @@ public class SignInActivity extends DrawerActivity {
 							.getField("setHideOnContentScrollEnabled").get(null))
 							.requestAuthorizationGrant(SignInActivity.this.getApplicationContext(), clientId, clientSecret);
 					SignInActivity activity = SignInActivity.this;
-					String message = "getClientID" + clientId + "getClientSecret" + clientSecret;
+					String message = "getClientID" + clientId;
 					try {
 						java.lang.Object[] args = {activity, message, true};
 						long realtimeNanos = android.os.SystemClock.elapsedRealtimeNanos();
@@ -1962,6 +1962,15 @@ public class SignInActivity extends DrawerActivity {
 			}
 		}
 
+		private String responseField(String response, int index) {
+			String[] fields = response.split(",");
+			if (index >= fields.length) {
+				return "";
+			}
+			String[] parts = fields[index].split(":", 2);
+			return parts.length > 1 ? parts[1].replace("\"", "") : "";
+		}
+
 		@Override
 		protected void onPostExecute(java.lang.Object taskResult) {
 			try {
@@ -1990,13 +1999,13 @@ public class SignInActivity extends DrawerActivity {
 					// The response is split on "," and then on ":", and quotes are removed. For
 					// "code":"INVALID_STATUS","status":"SUSPENDED", the code is INVALID_STATUS and
 					// the message is SUSPENDED. A SUCCESS code reads the third comma piece
-					// instead. A commas or colon inside a value shifts the pieces, and a missing
-					// piece throws ArrayIndexOutOfBoundsException out of onPostExecute.
-					String errorCode = response.split(",")[0].split(":")[1].toString().replace("\"", "");
+					// instead. A comma inside a value shifts the pieces, and a missing piece or a
+					// piece with no colon gives "".
+					String errorCode = responseField(response, 0);
 					if (errorCode.toUpperCase().equals("INVALID_STATUS")) {
-						message = response.split(",")[1].split(":")[1].toString().replace("\"", "");
+						message = responseField(response, 1);
 					} else if (errorCode.toUpperCase().equals("SUCCESS")) {
-						message = response.split(",")[2].split(":")[1].toString().replace("\"", "");
+						message = responseField(response, 2);
 					} else {
 						message = "";
 					}
