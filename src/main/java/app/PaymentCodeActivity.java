@@ -548,8 +548,8 @@ public class PaymentCodeActivity extends DrawerActivity {
                             boolean loggedOut;
                             try {
                                 java.lang.Object[] args = {applicationContext};
-                                // This is the same method onPreExecute calls. Here a true result
-                                // leads to the "ComponentActivity$3" call, and a false result to
+                                // This is the same method onPreExecute calls. Here a false result
+                                // leads to the "ComponentActivity$3" call, and a true result to
                                 // the failure toast.
                                 loggedOut = (Boolean) ((java.lang.Class) ClassResolver.resolve((android.os.Process.myTid() >> 22) + 45, (char) (ViewConfiguration.getPressedStateDuration() >> 16), 4 - (ViewConfiguration.getDoubleTapTimeout() >> 16))).getMethod("MediaSessionCompat$ResultReceiverWrapper", Context.class).invoke(null, args);
                             } catch (Throwable e) {
@@ -559,7 +559,7 @@ public class PaymentCodeActivity extends DrawerActivity {
                                 }
                                 throw e;
                             }
-                            if (loggedOut) {
+                            if (!loggedOut) {
                                 Context context = PaymentCodeActivity.this.getApplicationContext();
                                 try {
                                     java.lang.Object[] args = {context};
