@@ -216,11 +216,11 @@ public final class R {
 
 		public final static int index_7f0300cb = 12;
 
-		public final static int index_0101013f = 1;
+		public final static int index_0101013f = 0;
 
 		public final static int index_7f030073 = 2;
 
-		public final static int index_01010140 = 0;
+		public final static int index_01010140 = 1;
 	
 
         public static final int AppCompatViewInflater = 1;
