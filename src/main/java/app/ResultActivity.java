@@ -525,7 +525,7 @@ public class ResultActivity extends DrawerActivity implements SurveyHost
         }
 
         // The label reads Submit on the last page and Next on every other page.
-        if(pager.getCurrentItem() != survey.getQuestions().size() - 1)
+        if(pager.getCurrentItem() != adapter.getCount() - 1)
         {
             if(survey.getQuestions().size() == 1)
             {
