@@ -126,12 +126,13 @@ public class RippleTextView extends TextView {
 			setOutlineProvider(new ViewOutlineProvider() {
 				@Override
 				public void getOutline(View view, Outline outline) {
-					// The whole view, text included, is clipped to this oval, not to the rounded
-					// rectangle.
-					outline.setOval(0, 0, view.getWidth(), view.getHeight());
+					// The outline follows the inset rounded rectangle of the background.
+					outline.setRoundRect(getHorizontalInset(), getVerticalInset(),
+							view.getWidth() - getHorizontalInset(), view.getHeight() - getVerticalInset(),
+							cornerRadius);
 				}
 			});
-			setClipToOutline(true);
+			setClipToOutline(false);
 			// This is kept so that onPressed and onReleased can change its state directly.
 			backgroundDrawable = rippleDrawable;
 		} else {
@@ -286,6 +287,9 @@ public class RippleTextView extends TextView {
 
 	@Override
 	public boolean onTouchEvent(MotionEvent event) {
+		if (!touchEnabled) {
+			return false;
+		}
 		// Custom press handling applies only when an enabled listener with a click listener is
 		// set. Otherwise plain TextView handling is used.
 		if (touchListener == null || touchListener.getClickListener() == null
