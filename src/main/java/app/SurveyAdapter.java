@@ -326,6 +326,7 @@ public class SurveyAdapter extends BaseAdapter {
                         .fetchSurvey(context.getApplicationContext(), code);
             } catch (IOException e) {
                 e.printStackTrace();
+                return e;
             } catch (SurveyException padding) {
                 padding.printStackTrace();
                 return padding;
@@ -376,7 +377,7 @@ public class SurveyAdapter extends BaseAdapter {
                             String startTime = data.format(startdate);
                             String endTime = data.format(enddate);
                             String currentTime = data.format(new Date());
-                            if (data.parse(startTime).after(data.parse(currentTime)) && (data.parse(endTime).before(data.parse(currentTime)) || data.parse(endTime).equals(data.parse(currentTime)))) {
+                            if (!data.parse(startTime).after(data.parse(currentTime)) && data.parse(endTime).after(data.parse(currentTime))) {
                                 Intent intent = new Intent(context, SurveyActivity.class);
                                 intent.putExtra("surveyDetails", (java.io.Serializable) survey);
                                 intent.putExtra("surveyMessage", item);
@@ -398,7 +399,7 @@ public class SurveyAdapter extends BaseAdapter {
                             String currentTime = data.format(new Date());
 
 
-                            if (data.parse(endTime).before(data.parse(currentTime)) || data.parse(endTime).equals(data.parse(currentTime))) {
+                            if (data.parse(endTime).after(data.parse(currentTime))) {
                                 Intent intent = new Intent(context, SurveyActivity.class);
                                 intent.putExtra("surveyDetails", (java.io.Serializable) survey);
                                 intent.putExtra("surveyMessage", item);
