@@ -887,8 +887,7 @@ public class ResultActivity extends DrawerActivity implements SurveyHost
         protected
         Object doInBackground(Void... params)
         {
-            // Returns the server's JSONObject on success or the caught exception on failure. A
-            // JSONException is only logged, and the current result is returned.
+            // Returns the server's JSONObject on success or the caught exception on failure.
             try
             {
                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
@@ -900,6 +899,7 @@ public class ResultActivity extends DrawerActivity implements SurveyHost
             catch(JSONException e)
             {
                 e.printStackTrace();
+                return e;
             }
             catch(SurveyException e)
             {
@@ -928,13 +928,18 @@ public class ResultActivity extends DrawerActivity implements SurveyHost
                 progressDialog.dismiss();
             }
 
-            // Only a SurveyException leads to SurveyUnavailableActivity. Any other value,
-            // including other exceptions and null, leads to SplashActivity.
+            // Only a SurveyException leads to SurveyUnavailableActivity. Any other exception keeps
+            // the survey open so Submit can be pressed again. Any other value, including null,
+            // leads to SplashActivity.
             if(result instanceof SurveyException)
             {
                 Intent leafIntent = new Intent(ResultActivity.this, SurveyUnavailableActivity.class);
                 leafIntent.putExtra("surveyTitle", survey.getTitle());
                 startActivity(leafIntent);
+            }
+            else if(result instanceof Exception)
+            {
+                Toast.makeText(ResultActivity.this, o.R.string.generic_error, Toast.LENGTH_LONG).show();
             }
             else
             {

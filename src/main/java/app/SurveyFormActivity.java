@@ -93,6 +93,11 @@ public class SurveyFormActivity extends Activity implements GestureDetector.OnGe
      * Holds the running submit task. Both completion paths set it back to null.
      */
     AsyncTask<?, ?, ?> submitTask = null;
+    /**
+     * Set once a submit attempt has ended without closing the survey. The last answer is then
+     * already in answers, so pressing Submit again only resubmits.
+     */
+    boolean lastAnswerRecorded = false;
     ProgressArc scaleArc;
     SparseBooleanArray multiCheckedPositions;
     TextView scaleLabelText;
@@ -455,6 +460,10 @@ public class SurveyFormActivity extends Activity implements GestureDetector.OnGe
                                 throw th10;
                             }
                             throw th10.getCause();
+                        }
+                        if (lastAnswerRecorded) {
+                            showNextQuestion();
+                            return;
                         }
                         // Records the answer for the question on screen (index currentQuestion -
                         // 1) before showNextQuestion moves on.
@@ -892,6 +901,7 @@ public class SurveyFormActivity extends Activity implements GestureDetector.OnGe
         protected void onCancelled() {
             super.onCancelled();
             SurveyFormActivity.this.submitTask = null;
+            SurveyFormActivity.this.lastAnswerRecorded = true;
             if (SurveyFormActivity.this.useCustomLoader && SurveyFormActivity.this.customLoaderSupported) {
                 SurveyFormActivity.this.loaderDialog.dismiss();
             } else if (SurveyFormActivity.this.progressDialog != null) {
@@ -913,6 +923,7 @@ public class SurveyFormActivity extends Activity implements GestureDetector.OnGe
                 this.response = ((ApiClient) ((java.lang.Class) HiddenClassLoader.load(45 - ExpandableListView.getPackedPositionGroup(0L), (char) (ViewConfiguration.getWindowTouchSlop() >> 8), 5 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1))).getField("setHideOnContentScrollEnabled").get(null)).submitAnswers(SurveyFormActivity.this.getApplicationContext(), String.valueOf(SurveyFormActivity.this.surveyDetails.getId()), SurveyFormActivity.this.answers);
             } catch (JSONException e) {
                 e.printStackTrace();
+                return e;
             } catch (SurveyException e2) {
                 // Returned rather than thrown, so onPostExecute on the main thread can route it.
                 // Other exceptions are returned the same way.
@@ -935,12 +946,18 @@ public class SurveyFormActivity extends Activity implements GestureDetector.OnGe
                 SurveyFormActivity.this.progressDialog.dismiss();
             }
             // A SurveyException result opens SurveyUnavailableActivity with the survey title. Any
-            // other result, including null or another exception, just closes the survey.
+            // other exception keeps the survey open so Submit can be pressed again. Any other
+            // result, including null, just closes the survey.
             if (obj instanceof SurveyException) {
                 Intent intent = new Intent(SurveyFormActivity.this, o.SurveyUnavailableActivity.class);
                 intent.putExtra("surveyTitle", SurveyFormActivity.this.surveyDetails.getTitle());
                 SurveyFormActivity.this.startActivity(intent);
                 SurveyFormActivity.this.finish();
+                return;
+            }
+            if (obj instanceof Exception) {
+                SurveyFormActivity.this.lastAnswerRecorded = true;
+                Toast.makeText(SurveyFormActivity.this, o.R.string.generic_error, Toast.LENGTH_LONG).show();
                 return;
             }
             SurveyFormActivity.this.finish();
