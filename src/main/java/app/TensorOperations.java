@@ -199,7 +199,7 @@ public final class TensorOperations {
                 var elementAt = i * n;
                 var last = elementAt + n;
 
-                float max = java.lang.Float.MIN_VALUE;
+                float max = java.lang.Float.NEGATIVE_INFINITY;
                 for (int idx = elementAt; idx < last; idx++) {
                     var el = arr[idx];
                     if (el > max) {
@@ -441,7 +441,7 @@ public final class TensorOperations {
                 for (int s = 0; s < m; s++) {
                     for (int j = 0; j < fw; j++) {
                         var zIdx = i * fw * m + (j * m) + s;
-                        zData[zIdx] = java.lang.Float.MIN_VALUE;
+                        zData[zIdx] = java.lang.Float.NEGATIVE_INFINITY;
                         for (int k = 0; k < poolSize; k++) {
                             zData[zIdx] = java.lang.Math
                                     .max(zData[zIdx], xData[i * w * m + (j * m)
