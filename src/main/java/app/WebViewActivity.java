@@ -444,9 +444,10 @@ public class WebViewActivity extends DrawerActivity {
 			// The locations button needs both the resource flag and an active ApiClient in the
 			// static field. Otherwise alt layouts show an inert upsell button, and other layouts
 			// get the SMS or phone variants.
-			if (showMenu && ((ApiClient) ((Class<?>) ClassLoaderHelper.load(44 - (byte) KeyEvent.getModifierMetaStateMask(),
+			Object apiClient;
+			if (showMenu && (apiClient = ((Class<?>) ClassLoaderHelper.load(44 - (byte) KeyEvent.getModifierMetaStateMask(),
 					(char) Color.red(0), 4 - TextUtils.indexOf("", "")))
-					.getField("setHideOnContentScrollEnabled").get(null)).isActive()) {
+					.getField("setHideOnContentScrollEnabled").get(null)) != null && ((ApiClient) apiClient).isActive()) {
 				//show locations button
 				localizationsButton.setVisibility(View.VISIBLE);
 				localizationsButton.setOnClickListener(new View.OnClickListener() {
@@ -821,12 +822,10 @@ public class WebViewActivity extends DrawerActivity {
 		currentIntent = getIntent();
 
 		try {
-			// Only one WebView is resumed: the secondary one when it was reused, otherwise the
-			// main one.
+			// The main WebView is always resumed, and the secondary one too when present.
+			mainWebView.onResume();
 			if (secondaryWebView != null) {
 				secondaryWebView.onResume();
-			} else {
-				mainWebView.onResume();
 			}
 		} catch (Exception e) {
 			String msgText = e.getMessage();
@@ -842,6 +841,9 @@ public class WebViewActivity extends DrawerActivity {
 		try {
 			mainWebView.onPause();
 			mainWebView.stopLoading();
+			if (secondaryWebView != null) {
+				secondaryWebView.onPause();
+			}
 		} catch (Exception e) {
 			String msgText = e.getMessage();
 		}
@@ -852,6 +854,14 @@ public class WebViewActivity extends DrawerActivity {
 	public void onDestroy() {
 		// The WebView is detached from its parent before destroy(), and destroyed before
 		// super.onDestroy.
+		if (pendingTask != null) {
+			pendingTask.cancel(true);
+			pendingTask = null;
+		}
+		if (loadingDialog != null) {
+			loadingDialog.dismiss();
+			loadingDialog = null;
+		}
 		if (mainWebView != null) {
 			ViewGroup parent = (ViewGroup) mainWebView.getParent();
 
