@@ -1037,7 +1037,7 @@ public class FavoriteStoreActivity extends RestaurantActivity implements DialogL
         if (this.storeTask == null) {
             dismissProgress();
             Intent intent = new Intent(this, StoreActivity.class);
-            // store keeps whatever value it last had, and stays null if no fetch has succeeded.
+            // store is the one the fetch just returned, with its id set.
             intent.putExtra("store", this.store);
             intent.putExtra("storeId", this.storeId);
             intent.putExtra("isClickedBasket", true);
@@ -1273,9 +1273,9 @@ public class FavoriteStoreActivity extends RestaurantActivity implements DialogL
         @Override
         protected void onCancelled() {
             super.onCancelled();
-            // Cleared before openStore, which does nothing while storeTask is set.
+            // Nothing was fetched, so the loader is closed and the store does not open.
             FavoriteStoreActivity.this.storeTask = null;
-            FavoriteStoreActivity.this.openStore();
+            FavoriteStoreActivity.this.dismissProgress();
         }
 
         protected Object loadStore(Void... voidArr) {
@@ -1297,22 +1297,25 @@ public class FavoriteStoreActivity extends RestaurantActivity implements DialogL
             // Reset on every completed fetch, whether it succeeded or failed.
             StoreListAdapter.clicked = false;
             if (obj instanceof Exception) {
-                // A long toast shows the exception text. The store still opens, with store left at
-                // its previous value.
+                // A long toast shows the exception text. The loader is closed and the store does
+                // not open.
                 Toast.makeText(FavoriteStoreActivity.this, ((Exception) obj).toString(), 1).show();
                 FavoriteStoreActivity.this.storeTask = null;
-                FavoriteStoreActivity.this.openStore();
+                FavoriteStoreActivity.this.dismissProgress();
                 return;
             }
             // Any result that is not an Exception must be a StoreInfo, or the cast throws
             // ClassCastException.
             FavoriteStoreActivity.this.store = (StoreInfo) obj;
-            // Only a store with info is saved and opened. A null store or one without info leaves
-            // storeTask set, so openStore keeps doing nothing.
+            // Only a store with info is saved and opened. A null store or one without info clears
+            // storeTask and closes the loader without opening the store.
             if (FavoriteStoreActivity.this.store != null && FavoriteStoreActivity.this.store.getId() != null) {
                 FavoriteStoreActivity.this.saveSelectedStore(FavoriteStoreActivity.this.store);
                 FavoriteStoreActivity.this.storeTask = null;
                 FavoriteStoreActivity.this.openStore();
+            } else {
+                FavoriteStoreActivity.this.storeTask = null;
+                FavoriteStoreActivity.this.dismissProgress();
             }
         }
 
