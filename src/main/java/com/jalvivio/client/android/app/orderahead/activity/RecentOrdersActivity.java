@@ -1792,6 +1792,8 @@ public class RecentOrdersActivity extends RestaurantActivity implements View.OnC
         @Override
         protected void onCancelled() {
             super.onCancelled();
+            hideLoading();
+            OrderListAdapter.busy = false;
             loadTask = null;
         }
 
