@@ -29,7 +29,7 @@ public class OrderPreferences {
      * A FlyBuyWorker request is built and passed on only when the flybuy_enabled resource is true.
      */
     public void clearOrders() {
-        WorkManager.getInstance(context).cancelAllWork();
+        WorkManager.getInstance(context).cancelAllWorkByTag(FlyBuyWorker.class.getName());
 
         if (context.getResources().getBoolean(R.bool.flybuy_enabled)) {
             OneTimeWorkRequest orderWorker = new OneTimeWorkRequest.Builder(FlyBuyWorker.class).build();

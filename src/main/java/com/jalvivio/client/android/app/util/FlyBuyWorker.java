@@ -100,8 +100,8 @@ public class FlyBuyWorker extends Worker {
                     }
                 }
             } else {
-                // With no stored orders, all scheduled work is cancelled.
-                WorkManager.getInstance(context).cancelAllWork();
+                // With no stored orders, all scheduled work of this worker is cancelled.
+                WorkManager.getInstance(context).cancelAllWorkByTag(FlyBuyWorker.class.getName());
             }
         } catch (Exception e) {
             // Failure is returned only when an exception escapes the per-order handling.
