@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.io.InputStream;
+
 /**
  * Base adapter that shows each item's text in a TextView. A resource of -1 means plain TextViews
  * are created and styled in code.
@@ -57,7 +59,7 @@ public abstract class AbstractWheelAdapter extends BaseWheelAdapter {
 
     
     public void setDropDownViewResource(int paramInt) {
-        dropDownResIdOverride = paramInt;
+        dropDownResId = paramInt;
     }
 
     
@@ -116,7 +118,9 @@ public abstract class AbstractWheelAdapter extends BaseWheelAdapter {
             try {
                 // Opening the asset checks that the font exists. A missing font throws, is caught
                 // below, and leaves the default typeface.
-                if (context.getResources().getAssets().open(fontName) != null) {
+                InputStream fontStream = context.getResources().getAssets().open(fontName);
+                if (fontStream != null) {
+                    fontStream.close();
                     view.setTypeface(Typeface.createFromAsset(context
                             .getAssets(), fontName));
                 }
