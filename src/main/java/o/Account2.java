@@ -19,11 +19,11 @@ public class Account2 implements Serializable {
     public String number;
 
     public void setToken(String token) {
-        this.number = token;
+        this.token = token;
     }
 
     public void setNumber(String number) {
-        this.token = number;
+        this.number = number;
     }
 
     public void setSecret(String secret) {
