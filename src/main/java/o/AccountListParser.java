@@ -14,6 +14,9 @@ public class AccountListParser {
     public static List<OrderDetails> parseAccounts(JSONObject data) {
         List<OrderDetails> savedAccountList = new ArrayList<>();
         JSONArray accountsJsonArray = data.optJSONArray("accounts");
+        if (accountsJsonArray == null) {
+            return savedAccountList;
+        }
         for (int index = 0; index < accountsJsonArray.length(); index++) {
             JSONObject account = accountsJsonArray.optJSONObject(index);
             OrderDetails savedAccount = new OrderDetails();
