@@ -24,7 +24,10 @@ public class AccountResponseParser {
         accountResponse.setErrorCode(JsonValues.getString(jsonObject, "errorCode"));
         accountResponse.setErrorMessage(JsonValues.getString(jsonObject, "errorMessage"));
 
-        JSONArray jsonArray = new JSONArray();
+        JSONArray jsonArray = jsonObject.optJSONArray("errorList");
+        if (jsonArray == null) {
+            jsonArray = new JSONArray();
+        }
         ArrayList<String> errorList = new ArrayList<>();
         for (int i = 0; i < jsonArray.length(); i++) {
             errorList.add(jsonArray.getString(i));
