@@ -2304,7 +2304,7 @@ public class AddCardActivity extends DrawerActivity implements CardListCallback,
                     progressDialog = null;
                 }
             }
-            if (result != null) {
+            if (result != null && !(result instanceof Throwable)) {
                 if (AddCardActivity.this.useSavedToken) {
                     new AddCardActivity.TokenTask().execute(new Void[0]);
                     AddCardActivity.this.useSavedToken = false;
@@ -2597,7 +2597,8 @@ public class AddCardActivity extends DrawerActivity implements CardListCallback,
                 } else {
                     request.setLastName(AddCardActivity.this.cardNameField.getText().toString());
                 }
-                if (AddCardActivity.this.sessionId == null || AddCardActivity.this.sessionId.isEmpty()) {
+                if ((AddCardActivity.this.sessionId == null || AddCardActivity.this.sessionId.isEmpty())
+                        && gatewayResponse != null) {
                     AddCardActivity.this.sessionId = gatewayResponse.read().getDefaultSessionId();
                 }
                 request.setCardNumber(AddCardActivity.this.cardNumberField.getText().toString().trim());
