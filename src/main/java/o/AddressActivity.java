@@ -1092,9 +1092,10 @@ public class AddressActivity extends RestaurantActivity implements View.OnClickL
 
             	// Expects the "street, city" text that showAddress writes. The city part keeps its
             	// leading space: "Main St, Springfield" gives " Springfield".
-            	String [] delivery = addressText.getText().toString().split(",");
-        		savedStreet = delivery[0];
-        		cityAndBuilding = delivery[1];
+            	String deliveryText = addressText.getText().toString();
+            	int cityStart = deliveryText.lastIndexOf(",");
+        		savedStreet = cityStart >= 0 ? deliveryText.substring(0, cityStart) : deliveryText;
+        		cityAndBuilding = cityStart >= 0 ? deliveryText.substring(cityStart + 1) : "";
         		zipValue = addressSummary.getText().toString();
         		instructionsValue = noteView.getText().toString();
 
@@ -1272,8 +1273,8 @@ public class AddressActivity extends RestaurantActivity implements View.OnClickL
     }
 
     /**
-     * Only the first three service tags are handled. Errors from any other service are dropped and
-     * leave the progress dialog showing.
+     * The first three service tags are handled in full. Errors from the account-info, add-address
+     * and update-order services only close the progress dialog; others are dropped.
      */
     @Override
     public void onError(java.lang.Object error, String _logClassName) {
@@ -1291,6 +1292,12 @@ public class AddressActivity extends RestaurantActivity implements View.OnClickL
         case "put_add_dispatch_address_tag":
             resultCode = 2;
             break;
+
+        case "get_od_account_info_tag":
+        case "add_od_address_tag":
+        case "post_update_order_tag":
+            resultCode = 3;
+            break;
     }
     switch (resultCode) {
         case 0 :
@@ -1302,6 +1309,10 @@ public class AddressActivity extends RestaurantActivity implements View.OnClickL
 
         case 2:
             handleSubmitResponse(error.toString(), true);
+            break;
+
+        case 3:
+            hideProgress();
             break;
 
     }
