@@ -166,7 +166,11 @@ public class AddressDialogFragment extends DialogFragment implements View.OnClic
             if (dialogCallback != null) {
                 addressRecord = new AddressRecord();
             }
-            dialogCallback.onAddressDialogAction(v.getId(), getDialog(), id, addressRecord);
+            if (dialogCallback != null) {
+                dialogCallback.onAddressDialogAction(v.getId(), getDialog(), id, addressRecord);
+            } else {
+                dismiss();
+            }
         }
     }
 
