@@ -35,13 +35,13 @@ class ArrayByteString extends LeafBytes {
 
     @Override
     public final ImmutableBytes substring(int beginIndex, int endIndex) {
-        int length = checkRange(0, endIndex, size());
+        int length = checkRange(beginIndex, endIndex, size());
         // An empty result reuses the shared EMPTY instance.
         if (length == 0) {
             return ImmutableBytes.EMPTY;
         }
         // The view shares this backing array rather than copying it.
-        return new BoundedBytes(this.bytes, getOffsetIntoBytes(), length);
+        return new BoundedBytes(this.bytes, getOffsetIntoBytes() + beginIndex, length);
     }
 
     @Override
