@@ -944,7 +944,7 @@ public class BasketActivity extends RestaurantActivity implements View.OnClickLi
                 }
                 break;
                 case "get_refresh_token_tag":
-
+                    hideProgress();
                     break;
                 case "basket_validate_tag": {
 
