@@ -1,5 +1,7 @@
 package o;
 
+import com.google.gson.ExclusionStrategy;
+import com.google.gson.FieldAttributes;
 import com.google.gson.FieldNamingStrategy;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -33,7 +35,9 @@ public final class BuiltConfig {
         this.builderHierarchyFactories = builderHierarchyFactories;
         GsonBuilder builder = new GsonBuilder()
                 .setFieldNamingStrategy(fieldNamingStrategy)
-                .setLongSerializationPolicy(longSerializationPolicy);
+                .setLongSerializationPolicy(longSerializationPolicy)
+                .addSerializationExclusionStrategy(exclusionStrategy(excluder, true))
+                .addDeserializationExclusionStrategy(exclusionStrategy(excluder, false));
         for (Map.Entry<Type, InstanceCreator<?>> creator : instanceCreators.entrySet()) {
             builder.registerTypeAdapter(creator.getKey(), creator.getValue());
         }
@@ -62,5 +66,23 @@ public final class BuiltConfig {
             builder.registerTypeAdapterFactory(factory);
         }
         this.gson = builder.create();
+    }
+
+    private static ExclusionStrategy exclusionStrategy(final Excluder excluder, final boolean serialize) {
+        return new ExclusionStrategy() {
+            @Override
+            public boolean shouldSkipField(FieldAttributes f) {
+                try {
+                    return excluder.excludeField(f.getDeclaringClass().getDeclaredField(f.getName()), serialize);
+                } catch (NoSuchFieldException e) {
+                    return false;
+                }
+            }
+
+            @Override
+            public boolean shouldSkipClass(Class<?> clazz) {
+                return excluder.excludeClass(clazz, serialize);
+            }
+        };
     }
 }
