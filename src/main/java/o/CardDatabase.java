@@ -674,14 +674,14 @@ public class CardDatabase
 		Checkin c = getCheckin(printedCardNumber, checkinLocationCode);
 		if (c == null)
 		{
-			insertCheckin(printedCardNumber, checkinLocationCode, storeName, shortCardNumber, closingTime, isPaybymobileActive);
+			insertCheckin(printedCardNumber, checkinLocationCode, shortCardNumber, storeName, closingTime, isPaybymobileActive);
 		}
 		else
 		{
 			// Delete followed by insert replaces the stored entry for the same card number and
 			// location code. The replacement row is written with the new values.
 			deleteCheckin(printedCardNumber, checkinLocationCode);
-			insertCheckin(printedCardNumber, checkinLocationCode, storeName, shortCardNumber, closingTime, isPaybymobileActive);
+			insertCheckin(printedCardNumber, checkinLocationCode, shortCardNumber, storeName, closingTime, isPaybymobileActive);
 		}
 		if (db != null)
 		{
