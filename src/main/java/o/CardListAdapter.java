@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.graphics.ImageFormat;
 import android.graphics.Typeface;
@@ -151,6 +152,11 @@ public class CardListAdapter extends RecyclerView.Adapter implements View.OnClic
             holder.titleText.setTextColor(context.getResources().getColor(R.color.selected_card_text));
             holder.amountText.setTextColor(context.getResources().getColor(R.color.selected_card_text));
             holder.cardContainer.setBackgroundResource(R.drawable.bg_card_selected);
+        } else {
+            holder.checkIcon.setVisibility(holder.defaultCheckVisibility);
+            holder.titleText.setTextColor(holder.defaultTitleColors);
+            holder.amountText.setTextColor(holder.defaultAmountColors);
+            holder.cardContainer.setBackground(holder.defaultBackground);
         }
 
         holder.selectButton.setOnClickListener(new View.OnClickListener() {
@@ -253,6 +259,10 @@ public class CardListAdapter extends RecyclerView.Adapter implements View.OnClic
         private ImageView deleteButton;
         private ImageView selectButton;
         final CardListAdapter adapter;
+        private int defaultCheckVisibility;
+        private ColorStateList defaultTitleColors;
+        private ColorStateList defaultAmountColors;
+        private Drawable defaultBackground;
 
         public ViewHolder(View itemView) {
             super(itemView);
@@ -265,6 +275,10 @@ public class CardListAdapter extends RecyclerView.Adapter implements View.OnClic
             cardLogo = (ImageView) itemView.findViewById(R.id.card_logo);
             cardContainer = (RelativeLayout) itemView.findViewById(R.id.card_container);
             rowLayout = (LinearLayout) itemView.findViewById(R.id.row_layout);
+            defaultCheckVisibility = checkIcon.getVisibility();
+            defaultTitleColors = titleText.getTextColors();
+            defaultAmountColors = amountText.getTextColors();
+            defaultBackground = cardContainer.getBackground();
 
 
             // Sizes scale with the width and height given to the adapter. For 1080 x 1920,
