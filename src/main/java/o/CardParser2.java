@@ -13,8 +13,10 @@ public class CardParser2 {
         if (!("".equals(json.optString("expirationMonth")) || json.optString("expirationMonth") == null)) {
             savedCard.setExpirationMonth(Long.valueOf(Long.parseLong(json.optString("expirationMonth"))));
         }
-        // The year has no such guard; a missing or non-numeric value throws NumberFormatException.
-        savedCard.setExpirationYear(Long.valueOf(Long.parseLong(json.optString("expirationYear"))));
+        // The year has the same guard; a non-numeric value still throws NumberFormatException.
+        if (!("".equals(json.optString("expirationYear")) || json.optString("expirationYear") == null)) {
+            savedCard.setExpirationYear(Long.valueOf(Long.parseLong(json.optString("expirationYear"))));
+        }
         savedCard.setSavedCardCode(json.optString("savedCardCode"));
         if (json.optString("isAutoRechargeDefault") != null) {
             // A missing flag parses to false, because optString gives an empty string.
