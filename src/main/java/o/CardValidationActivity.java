@@ -663,9 +663,12 @@ public class CardValidationActivity
   @Override
   public void onBackPressed() {
     try {
-      // super.onBackPressed runs first and starts finishing the activity. The work below runs
-      // while it closes.
-      super.onBackPressed();
+      // Outside the "fromBarCode" flow, super.onBackPressed runs first and starts finishing the
+      // activity, and the work below runs while it closes. The "fromBarCode" flow finishes once
+      // its answer is handled.
+      if ((source == null) || (!source.equalsIgnoreCase("fromBarCode"))) {
+        super.onBackPressed();
+      }
       // "fromBarCode" sends the card status request; its answer arrives through onResponse or
       // onError.
       if ((source != null) && (source.equalsIgnoreCase("fromBarCode"))) {
@@ -782,7 +785,7 @@ public class CardValidationActivity
   
   /**
    * Records result code 23. isSuccess is true whenever a response arrived, even when the card is
-   * not ACTIVE; status and message carry the outcome. setResult does not finish the activity.
+   * not ACTIVE; status and message carry the outcome. The activity finishes after setResult.
    */
   private void handleResponse(String response) {
     dismissProgress();
@@ -815,6 +818,7 @@ public class CardValidationActivity
     intent.putExtra("message", errorMessage);
     intent.putExtra("isSuccess", true);
     setResult(23, intent);
+    finish();
   }
   
   /**
@@ -845,6 +849,7 @@ public class CardValidationActivity
     intent.putExtra("message", errorMessage);
     intent.putExtra("isSuccess", false);
     setResult(23, intent);
+    finish();
   }
   
   @Override
@@ -1102,7 +1107,11 @@ public class CardValidationActivity
       } catch (ClassCastException e) {
         e.printStackTrace();
       }
-      loadPage();
+      if (cardData != null) {
+        loadPage();
+      } else {
+        dismissProgress();
+      }
     }
   }
 }
