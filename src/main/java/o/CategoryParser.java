@@ -15,7 +15,7 @@ public class CategoryParser {
 			// Each "images" entry becomes one attachment, kept in array order.
 			JSONArray o = json.optJSONArray("images");
 			List<PluginDescriptor> attachments = new ArrayList<>();
-			for (int j = 0; j < o.length(); j++) {
+			for (int j = 0; o != null && j < o.length(); j++) {
 				attachments.add(AttachmentParser.parse(o.optJSONObject(j)));
 			}
 			category.setImages(attachments);
