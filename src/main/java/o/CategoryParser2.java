@@ -12,7 +12,7 @@ public class CategoryParser2 {
     }
 
     Category category = new Category();
-    category.setCategoryType(object.optString("categoryType "));
+    category.setCategoryType(object.optString("categoryType"));
     category.setId(object.optString("id"));
     category.setName(object.optString("name"));
 
