@@ -1660,8 +1660,8 @@ public class CateringOrderActivity extends DrawerActivity implements ResponseCal
             .append(parts.length > 1 ? parts[1] : parts[0]).toString();
           try {
             java.lang.Object[] args = new java.lang.Object[3];
-            args[2] = "yyy-dd-mm'T'HH:ss";
-            args[1] = "dd-mm-yyy hh:ss a";
+            args[2] = "yyy-MM-dd'T'HH:mm";
+            args[1] = "MM-dd-yyy hh:mm a";
             args[0] = dateTime;
             fulfillmentDateTime = ((java.lang.Class) ClassLookup.find(41 - TextUtils.indexOf("", ""),
               (char) Color.argb(0, 0, 0, 0), Drawable.resolveOpacity(0, 0) + 4))
@@ -1680,8 +1680,8 @@ public class CateringOrderActivity extends DrawerActivity implements ResponseCal
             .append(parts.length > 1 ? parts[1] : parts[0]).toString();
           try {
             java.lang.Object[] args = new java.lang.Object[3];
-            args[2] = "yyy-dd-mm'T'HH:ss";
-            args[1] = "dd-mm-yyy hh:ss a";
+            args[2] = "yyy-MM-dd'T'HH:mm";
+            args[1] = "MM-dd-yyy hh:mm a";
             args[0] = dateTime;
             int i = View.MeasureSpec.getMode(0) + 41;
             char offset = (char) TextUtils.getCapsMode("", 0, 0);
