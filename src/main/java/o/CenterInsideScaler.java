@@ -21,10 +21,10 @@ public class CenterInsideScaler extends PreviewScalingStrategy {
     // Upscaling is penalised, so a 2x enlargement scores 0.5^1.1 ≈ 0.47, below a plain 0.5 shrink.
     float scaleFactor = scaleWidthShrink > 1.0f ? (float)java.lang.Math.pow(1.0f/scaleWidthShrink, 1.1) :
         scaleWidthShrink;
-    float scaleWidth = 1.0f * target.width / bounded.width;
-    float scaleHeight = 1.0f * target.height / bounded.height;
+    float scaleWidth = 1.0f * bounded.width / target.width;
+    float scaleHeight = 1.0f * bounded.height / target.height;
     float scaleArea = scaleWidth * scaleHeight;
-    // The cubed area ratio punishes unused target space: filling half the target divides the score
+    // The cubed area ratio punishes cropping: a bounded area twice the target divides the score
     // by 8.
     scaleFactor *= 1.0f / scaleArea / scaleArea / scaleArea;
 
