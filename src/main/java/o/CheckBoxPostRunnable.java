@@ -28,7 +28,7 @@ class CheckBoxPostRunnable implements Runnable {
 
         if (parent.adapter.checkable) {
             parent.item.setSelectedState(String.valueOf(parent.checkBox.isChecked()));
-            if (TextUtils.isEmpty(parent.item.getSelectedState())) {
+            if (!TextUtils.isEmpty(parent.item.getSelectedState())) {
                 // Store state keyed by group name and item ID
                 parent.adapter.checkedMap
                     .put(parent.group.getName() + parent.item.getId(), parent.checkBox.isChecked());
