@@ -22,7 +22,7 @@ class CheckableExpandableAdapter$5$4 implements Runnable{
 	      this$1.this$0.applyOptions(this$1.group, this$1.item.getId(), this$1.checkBox.isChecked(), this$1.option.getName());
 	      if (this$1.this$0.checkable) {
 	        this$1.item.setState(String.valueOf(this$1.checkBox.isChecked()));
-	        if (TextUtils.isEmpty(this$1.item.getState()))
+	        if (!TextUtils.isEmpty(this$1.item.getState()))
 	        {
 	          this$1.this$0.checkedMap.put(
 	        		  this$1.option.getName() + this$1.item.getId(),
