@@ -294,7 +294,6 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                         if (checkedMap.get(currentGroup.getName() + questions.get(j).getName())) {
                             checkStates[j] = true;
                             selectedChildren.add(questions.get(j).getName());
-                            applyOptions(i, questions.get(j).getName(), Boolean.parseBoolean(questions.get(j).getDefaultSelected()), currentGroup.getName());
                         }
                     } else {
                         // Boolean.parseBoolean is true only for "true" in any case, so a null or
@@ -662,8 +661,9 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                 divider.setVisibility(View.GONE);
             }
 
-            // Runs loadItems once; the loaded flag is expected to turn true so later rows skip it.
+            // Runs refresh once; the loaded flag turns true so later rows skip it.
             if (loaded == false){
+                loaded = true;
                 refresh();
             }
             // Collapsed rows show the summary with the checked image. Expanded rows hide it, clear
@@ -1093,6 +1093,8 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                     unavailableView.setVisibility(item.getAvailability().isAvailable() ? View.GONE
                             : View.VISIBLE);
                     loadLabels(option);
+                    leftHalfName = leftLabel;
+                    rightHalfName = rightLabel;
                     // The portion must not be null, since equalsIgnoreCase is called on it. It is
                     // compared without case against the left-half name, "whole" and the right-half
                     // name, in that order. Only the matching side is drawn as selected.
@@ -2743,6 +2745,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                             tv.setText(settings.get(food.getLevelIndex()).getName());
                         }
                     }
+                    return;
                 }
             }
         }

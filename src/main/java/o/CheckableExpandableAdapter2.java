@@ -248,7 +248,6 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                         if (selectedMap.get(group.getName() + lstOpt.get(k).getName())) {
                             arraySelected[k] = true;
                             lstOptSelected.add(lstOpt.get(k).getName());
-                            applySelection(i, lstOpt.get(k).getName(), Boolean.parseBoolean(lstOpt.get(k).getSelectedValue()), group.getName());
                         } else {
                             arraySelected[k] = false;
                         }
@@ -2842,7 +2841,7 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
         return groups;
     }
 
-    // Steps the option's level one up ("Right") or down, once for every selected option.
+    // Steps the option's level one up ("Right") or down, once, when any option is selected.
     private void moveLevel(TextView textView, String tag,  FoodItem mOption) {
         for (int i = 0; i < groups.size(); i++) {
             for (int j = 0; j < groups.get(i).getOptions().size(); j++) {
@@ -2852,9 +2851,6 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                         int size = checkItems != null ? checkItems.size() : -1;
                         int position = mOption.getLevelIndex();
                         position ++;
-                        // Each selected option is another step, so with three levels, position 1
-                        // and two selected options, "Right" reaches 2 and the second step stops
-                        // because 3 is not below 3.
                         if ((position) < size) {
                             mOption.setLevelIndex(position);
                             textView.setText(checkItems.get(position).getName());
@@ -2867,6 +2863,7 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                             textView.setText(checkItems.get(position).getName());
                         }
                     }
+                    return;
                 }
             }
         }
