@@ -428,6 +428,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                     int h = (first) ? j : (j + 1);
                     if (this.groups.contains(c)) {
                         checkStates.remove(h);
+                        shiftCheckStatesDown(h);
                         this.groups.remove(c);
                     }
                     first = false;

@@ -101,6 +101,7 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
         updating = false;
         selectedKeys = new ArrayList<>();
         this.context = context;
+        appContext = context;
         this.groups = groups;
         baseSize = widthScreen;
         groupSpacing = heightScreen;
@@ -373,6 +374,7 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                     int topIndex = first ? groupPosition : groupPosition + 1;
                     if (groups.contains(grp)) {
                         checkStates.remove(topIndex);
+                        shiftKeysDown(topIndex);
                         groups.remove(grp);
                     }
                     first = false;
@@ -895,7 +897,7 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
     private String secondType;
     private int selectedIndex;
     private TextView selectedValueView;
-    private List<SettingRecord> checkItems;
+    private List<SettingRecord> checkItems = new ArrayList<>();
     private int padding;
     private int defaultPadding;
     private int horizontalMargin;
@@ -1123,6 +1125,8 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                     tvType.setVisibility(View.VISIBLE);
                 }
                 resolveSides(option);
+                firstType = leftKey;
+                secondType = rightKey;
                 // halfType is matched in the order firstType, "whole", secondType, all ignoring
                 // case, so if firstType were "whole" the first branch would win. A null halfType
                 // throws.
