@@ -13,8 +13,8 @@ import java.util.Calendar;
  */
 public class DatePickerField {
     /**
-     * Calendar fields 1, 2 and 5 are YEAR, 0-based MONTH and DAY_OF_MONTH. They are read once,
-     * when the class loads, and are not refreshed later.
+     * Calendar fields 1, 2 and 5 are YEAR, 0-based MONTH and DAY_OF_MONTH. They are read when
+     * the class loads and read again each time a date is set.
      */
     static int currentYear = Calendar.getInstance().get(1);
     static int currentMonth = Calendar.getInstance().get(2);
@@ -27,6 +27,10 @@ public class DatePickerField {
     private final DatePickerDialog.OnDateSetListener dateSetListener = new DatePickerDialog.OnDateSetListener() {
         @Override // android.app.DatePickerDialog.OnDateSetListener
         public void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
+            Calendar now = Calendar.getInstance();
+            DatePickerField.currentYear = now.get(1);
+            DatePickerField.currentMonth = now.get(2);
+            DatePickerField.currentDay = now.get(5);
             // A date after that captured day is pulled back field by field. Each field is capped
             // on its own, not the date as a whole.
             if (year > DatePickerField.currentYear || ((month > DatePickerField.currentMonth && year == DatePickerField.currentYear) || (dayOfMonth > DatePickerField.currentDay && year == DatePickerField.currentYear && month == DatePickerField.currentMonth))) {
