@@ -43,10 +43,17 @@ public class DiscountParser
         }
         coupon.setType( jsonObject.optString("type") );
         coupon.setId( jsonObject.optString("id") );
-        // parseDouble throws NumberFormatException when the value is absent or not numeric.
-        // Nothing in this method catches it.
-        coupon.setCheckDiscount( Double.parseDouble( jsonObject.optString("check_discount") ) );
-        coupon.setDiscount( Double.parseDouble( jsonObject.optString("discount") ) );
+        // Each discount stays unset when the value is absent or not numeric.
+        double checkDiscount = jsonObject.optDouble("check_discount");
+        if( !Double.isNaN( checkDiscount ) )
+        {
+            coupon.setCheckDiscount( checkDiscount );
+        }
+        double discount = jsonObject.optDouble("discount");
+        if( !Double.isNaN( discount ) )
+        {
+            coupon.setDiscount( discount );
+        }
         return coupon;
     }
 }
