@@ -33,6 +33,7 @@ import android.widget.Toast;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
@@ -741,8 +742,9 @@ public class EmailReceiptActivity extends DrawerActivity implements View.OnClick
 		@Override
 		protected Object doInBackground(Void... params) {
 
-			// Every failure is swallowed here. res stays null, and onPostExecute then only
-			// dismisses the progress dialog.
+			// Every failure is swallowed here. res then keeps a non-success result, and
+			// onPostExecute shows the no-network or send-failed message.
+			res = new JSONObject(Collections.singletonMap("result", "failed"));
 			try {
 				int i = MotionEvent.axisFromString("") + 46;
 				float minVolume = AudioTrack.getMinVolume();
