@@ -160,6 +160,7 @@ public class ExpandableAdapter extends BaseExpandableListAdapter
 			// and the new row highlighted.
 			rewards.get(selectedIndex).setSelected(false);
 			rewards.get(selectedIndex).setHighlighted(false);
+			rewards.get(position).setSelected(selected);
 			rewards.get(position).setHighlighted(true);
 			
 			selectionByStringMap.put(rewards.get(position).getStringId(), selected);
@@ -325,6 +326,8 @@ public class ExpandableAdapter extends BaseExpandableListAdapter
 
 		java.lang.Double companyAmount = java.lang.Double.parseDouble(companyRewardAmount);
 		
+		amountView.setText("");
+		detailText.setText("");
 		if(useStringKeys)
 		{
 			if(reward.getSymbol() != null)
