@@ -539,19 +539,18 @@ public class ExpandableMenuAdapter extends BaseExpandableListAdapter {
                         else
                             fItemArrowText.setText(paramItems.get(0).getName());
 
-                        // filteredResult must hold at least one option here, or get(0) throws. If
-                        // the first option's name is empty, the first parameter's name is stored
-                        // for the group instead.
-                        if (!filteredResult.get(0).getName().equals(""))
+                        // If filteredResult is empty or the first option's name is empty, the
+                        // first parameter's name is stored for the group instead.
+                        if (!filteredResult.isEmpty() && !filteredResult.get(0).getName().equals(""))
                             MenuSelectionState.selectedOptionNames.put(groupPosition, filteredResult.get(0).getName());
                         else
                             MenuSelectionState.selectedOptionNames.put(groupPosition, paramItems.get(0).getName());
 
                     } else if (MenuSelectionState.arrowState.get("arrowPosition").equals("right")) {
 
-                        // The "right" branch checks only the upper bound and the "left" branch
-                        // checks only pos > -1. Each checks the one bound its arrow direction can
-                        // cross.
+                        // The "right" branch checks only the upper bound, since the shared position
+                        // is never negative. The "left" branch checks both bounds, since the
+                        // position may come from a row with more parameters.
                         int lastIndex = paramItems.size();
                         int pos = MenuSelectionState.clickState.get("clickPosition");
 
@@ -587,7 +586,7 @@ public class ExpandableMenuAdapter extends BaseExpandableListAdapter {
 
                     } else if (MenuSelectionState.arrowState.get("arrowPosition").equals("left")) {
                         int pos = MenuSelectionState.clickState.get("clickPosition");
-                        if (pos > -1) {
+                        if (pos > -1 && pos < paramItems.size()) {
                             finalMetrics.setSelectedIndex((pos));
 
                             if(paramItems.get(pos).getPrice() != null && !paramItems.get(pos).getPrice().equals("0") && !paramItems.get(pos).getPrice().equals("")) {
