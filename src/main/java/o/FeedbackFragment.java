@@ -379,6 +379,12 @@ public class FeedbackFragment extends BaseFragment implements View.OnClickListen
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        setListeners();
+    }
+
+    @Override
     public void onPause() {
         super.onPause();
         clearListeners();
