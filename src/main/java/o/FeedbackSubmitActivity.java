@@ -547,11 +547,11 @@ public class FeedbackSubmitActivity extends RestaurantActivity
 
     @Override
     public void onBackPressed() {
-        // A non-root fragment on top is removed directly. With the root showing, or with no
-        // fragment, back finishes the activity.
+        // A non-root fragment on top is popped from the back stack. With the root showing, or
+        // with no fragment, back finishes the activity.
         if (currentFragment() != null && !(currentFragment() instanceof RootFragment)) {
-            fragmentHelper().beginTransaction().remove(currentFragment()).commit();
-            // The removal runs immediately, so the next back press sees the updated current
+            fragmentHelper().popBackStack();
+            // The pop runs immediately, so the next back press sees the updated current
             // fragment.
             fragmentHelper().executePendingTransactions();
         } else {
