@@ -145,12 +145,15 @@ class FilterOptionAdapter extends ArrayAdapter<String>
             }
         }
         // The font is opened again for every row drawn, and the stream stored on the owner
-        // replaces the previous one.
+        // replaces the previous one, which is closed first.
         final AssetManager assets = this.getContext().getResources().getAssets();
         final String string11 = this.getContext().getResources().getString(R.string.fontAssetPath);
         // An empty path leaves the system typeface.
         if (!TextUtils.isEmpty(string11)) {
             try {
+                if (this.owner.fontStream != null) {
+                    this.owner.fontStream.close();
+                }
                 this.owner.fontStream = assets.open(string11);
                 if (this.owner.fontStream != null) {
                     textView.setTypeface(Typeface.createFromAsset(this.getContext().getAssets(), string11));
