@@ -52,7 +52,7 @@ public final class FlagSource {
     }
 
     public final o.FlagValue<java.lang.Double> getDouble(String key, double defaultValue) {
-        return FlagValue.createDouble(this, key, -3.0D);
+        return FlagValue.createDouble(this, key, defaultValue);
     }
 
     public final o.FlagValue<String> getString(String key, String defaultValue) {
