@@ -1461,8 +1461,8 @@ public class FuelPumpActivity extends BaseActivity implements ResponseCallback, 
     /**
      * Status 1 sends another status query, so polling goes on while the pump reports 1. Status 2
      * shows the completion overlay and sends the final query. Any other status, or an absent or
-     * non-zero Error ID, stops polling with no message. The response must contain a
-     * TransactionResult object.
+     * non-zero Error ID, stops polling with no message. A response without a TransactionResult
+     * object also stops polling with no message.
      */
     private void handleTransactionStatus(String response) {
         if (!TextUtils.isEmpty(response)) {
@@ -1479,6 +1479,9 @@ public class FuelPumpActivity extends BaseActivity implements ResponseCallback, 
                     error.optString("Message");
                 }
                 JSONObject result = json.optJSONObject("TransactionResult");
+                if (result == null) {
+                    return;
+                }
                 long status = (transactionStatus = new com.google.gson.Gson()
                         .fromJson(result.toString(), TransactionStatusResponse.class))
                         .getTransactionStatus();
@@ -1533,8 +1536,8 @@ public class FuelPumpActivity extends BaseActivity implements ResponseCallback, 
                         }
                         JSONObject receipt = json.optJSONObject("TransactionReceipt");
                         receiptResponse = new com.google.gson.Gson()
-                                .fromJson(receipt.toString(), ReceiptResponse.class);
-                        if (error != null && error.optInt("ID") == 0
+                                .fromJson(receipt == null ? null : receipt.toString(), ReceiptResponse.class);
+                        if (error != null && error.optInt("ID") == 0 && receiptResponse != null
                                 && receiptResponse.getReceipt() != null) {
                             // The alternatives are tried left to right, so "\r\n" and "\n\r" each
                             // become one "<br />" rather than two. For example, "a\r\nb" becomes
@@ -1555,7 +1558,8 @@ public class FuelPumpActivity extends BaseActivity implements ResponseCallback, 
                             }
                         } else {
                             dismissProgress();
-                            String message = statusResponse.getError().getMessage();
+                            String message = error != null ? error.optString("Message")
+                                    : getResources().getString(R.string.empty_response);
                             try {
                                 java.lang.Object[] args = new java.lang.Object[3];
                                 args[2] = true;
