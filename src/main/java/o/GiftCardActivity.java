@@ -75,7 +75,7 @@ List<CardItem> cards = new ArrayList<>();
 String lastSelectedId;
 int detailRequestCode = 1;
 /**
- * Keeps selectedDate and the Done description in step with every spin. Attached through
+ * Keeps the Done description in step with every spin. Attached through
  * datePicker.init.
  */
 DatePicker.OnDateChangedListener dateChangedListener = new DatePicker.OnDateChangedListener()
@@ -86,11 +86,11 @@ public void onDateChanged(DatePicker picker, int year, int monthOfYear, int dayO
 int pickedDay = picker.getDayOfMonth();
 int pickedMonth = picker.getMonth();
 int pickedYear = picker.getYear();
-GiftCardActivity.this.selectedDate = Calendar.getInstance();
-GiftCardActivity.this.selectedDate.set(5, pickedDay);
-GiftCardActivity.this.selectedDate.set(2, pickedMonth);
-GiftCardActivity.this.selectedDate.set(1, pickedYear);
-String dateString = new SimpleDateFormat("MMMM dd, yyyy").format(GiftCardActivity.this.selectedDate.getTime());
+Calendar pickedDate = Calendar.getInstance();
+pickedDate.set(5, pickedDay);
+pickedDate.set(2, pickedMonth);
+pickedDate.set(1, pickedYear);
+String dateString = new SimpleDateFormat("MMMM dd, yyyy").format(pickedDate.getTime());
 TextView view = GiftCardActivity.this.dateTextView;
 String description = GiftCardActivity.this.getResources().getString(R.string.date_done_description) + " " + dateString;
 callHelper("write", new java.lang.Class<?>[]{View.class, String.class}, view, description);
@@ -1523,7 +1523,7 @@ private void showDatePicker()
         String str2 = this.dateText.getText().toString();
         if (!str2.equals(""))
         {
-            DateFormat localDateFormat = new SimpleDateFormat("MMMM dd, yyyy", Locale.ENGLISH);
+            DateFormat localDateFormat = new SimpleDateFormat("MMMM dd, yyyy");
             // A parse failure keeps this value of now, which lands the picker on today.
             Date date = new Date();
             try

@@ -158,19 +158,19 @@ public class GiftCardEditActivity extends DrawerActivity implements View.OnClick
     DatePicker.OnDateChangedListener dateListener = new DatePicker.OnDateChangedListener() {
         @Override
         public void onDateChanged(DatePicker view, int selectedYear, int selectedMonth, int selectedDay) {
-            // The listener's parameters are overwritten with the picker's getters. selectedDate
-            // follows every change in the picker, before any confirmation.
+            // The listener's parameters are overwritten with the picker's getters. Only the
+            // confirm button's description follows the picker; selectedDate waits for confirmation.
             selectedDay = view.getDayOfMonth();
             selectedMonth = view.getMonth();
             selectedYear = view.getYear();
             // Calendar.getInstance() keeps the current time of day, and only the date fields are
             // replaced.
-            selectedDate = Calendar.getInstance();
-            selectedDate.set(Calendar.DAY_OF_MONTH, selectedDay);
-            selectedDate.set(Calendar.MONTH, selectedMonth);
-            selectedDate.set(Calendar.YEAR, selectedYear);
+            Calendar pickedDate = Calendar.getInstance();
+            pickedDate.set(Calendar.DAY_OF_MONTH, selectedDay);
+            pickedDate.set(Calendar.MONTH, selectedMonth);
+            pickedDate.set(Calendar.YEAR, selectedYear);
             SimpleDateFormat sdf2 = new SimpleDateFormat("MMMM dd, yyyy");
-            String dateString = sdf2.format(selectedDate.getTime());
+            String dateString = sdf2.format(pickedDate.getTime());
             describe(dateLabel, getResources().getString(R.string.selected_date_description) + " " + dateString);
         }
     };
@@ -1178,8 +1178,7 @@ public class GiftCardEditActivity extends DrawerActivity implements View.OnClick
             today.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Closes without copying the picker's date into dateText. selectedDate may
-                    // still have moved through dateListener.
+                    // Closes without copying the picker's date into dateText or selectedDate.
                     dateDialog.dismiss();
                 }
             });
