@@ -671,8 +671,9 @@ private void selectCard(CardItem paramCardItem) {
                     }
                 }
 
-                // A missing min or max becomes "0", both in the range text and in the amount
-                // dialog's range check.
+                // A missing min becomes "0", both in the range text and in the amount dialog's
+                // range check. A missing max shows as "0" and leaves maxValue null, so the range
+                // check has no upper bound.
                 String min = null;
                 if (giftCardNew.getMinValue() != null) {
                     min = giftCardNew.getMinValue();
@@ -687,7 +688,7 @@ private void selectCard(CardItem paramCardItem) {
                     max = "0";
                 }
                 this.minValue = min;
-                this.maxValue = max;
+                this.maxValue = giftCardNew.getMaxValue();
                 this.rangeText.setVisibility(View.VISIBLE);
 
                 if (giftCardNew.getMinValue() != null) {

@@ -578,7 +578,7 @@ public class GiftCardEditActivity extends DrawerActivity implements View.OnClick
             describe(saveButton, getResources().getString(R.string.save_disabled_description));
 
         } else {
-            if (isEmail(phoneString)) {
+            if (isEmail(emailString)) {
                 saveButton.setEnabled(true);
                 saveButton.setBackgroundResource(R.color.button_enabled);
                 describe(saveButton, getResources().getString(R.string.save_description));
@@ -713,10 +713,11 @@ public class GiftCardEditActivity extends DrawerActivity implements View.OnClick
                     }
                 }
             }
-            // A missing bound becomes the string "0". minValue and maxValue stay null until this
-            // branch runs, and the custom-amount dialog treats null as no bound.
+            // A missing minimum becomes the string "0", and a missing maximum stays null. minValue
+            // and maxValue stay null until this branch runs, and the custom-amount dialog treats
+            // null as no bound.
             minValue = giftCard.getMinValue() != null ? giftCard.getMinValue() : "0";
-            maxValue = giftCard.getMaxValue() != null ? giftCard.getMaxValue() : "0";
+            maxValue = giftCard.getMaxValue();
             summaryText.setVisibility(View.VISIBLE);
             summaryText.setText(
                 getResources().getString(
@@ -813,9 +814,9 @@ public class GiftCardEditActivity extends DrawerActivity implements View.OnClick
 
         if (id == R.id.save_button) {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-            // selectedDate must already be set, either by showGiftCard from a parsable delivery
-            // date or by opening the date dialog.
-            String dateString = sdf.format(selectedDate.getTime());
+            // selectedDate is set either by showGiftCard from a parsable delivery date or by
+            // opening the date dialog. Otherwise today's date is used.
+            String dateString = sdf.format((selectedDate != null ? selectedDate : Calendar.getInstance()).getTime());
             giftCard.setQuantity(quantity);
             giftCard.setDeliveryDate(dateString);
             giftCard.setRecipientEmail(emailInput.getText().toString());
@@ -979,7 +980,7 @@ public class GiftCardEditActivity extends DrawerActivity implements View.OnClick
             if (amountInput.getText().toString().length() == 0) {
                 describe(
                     dialogImage,
-                    getResources().getString(R.string.amount_hint, minValue, maxValue)
+                    getResources().getString(R.string.amount_hint, minValue, maxValue != null ? maxValue : "0")
                 );
             }
 
@@ -1077,7 +1078,7 @@ public class GiftCardEditActivity extends DrawerActivity implements View.OnClick
                     if (amountInput.getText().toString().length() == 0) {
                         describe(
                             dialogImage,
-                            getResources().getString(R.string.amount_hint, minValue, maxValue)
+                            getResources().getString(R.string.amount_hint, minValue, maxValue != null ? maxValue : "0")
                         );
                     } else {
                         describe(dialogImage, amountInput.getText().toString());
@@ -1228,9 +1229,9 @@ public class GiftCardEditActivity extends DrawerActivity implements View.OnClick
         String dateString = dateText.getText().toString();
 
         if (!dateString.equals("")) {
-            // dateText holds "MMMM dd, yyyy" text, parsed here with English month names. The
-            // formats elsewhere use the default locale.
-            DateFormat formatter = new SimpleDateFormat("MMMM dd, yyyy", Locale.ENGLISH);
+            // dateText holds "MMMM dd, yyyy" text, parsed here in the default locale, as the
+            // formats elsewhere use.
+            DateFormat formatter = new SimpleDateFormat("MMMM dd, yyyy");
             // Starts as the current time, so a parse failure leaves inDate non-null and the picker
             // falls back to today.
             Date inDate = new Date();
