@@ -501,6 +501,7 @@ public class HistoryActivity extends DrawerActivity implements SwipeRefreshLayou
         @Override
         protected void onCancelled() {
             super.onCancelled();
+            this.activity.secondaryRefresh.setRefreshing(false);
             if (this.activity.swipeRefresh.isRefreshing()) {
                 this.activity.swipeRefresh.setRefreshing(false);
             }
@@ -528,8 +529,12 @@ public class HistoryActivity extends DrawerActivity implements SwipeRefreshLayou
                 }
                 this.activity.progressDialog = null;
             }
-            // The failure paths return through dismissLoading, which clears loadTask. The refresh
-            // spinner is left as is.
+            // The refresh spinners are stopped first. The failure paths return through
+            // dismissLoading, which clears loadTask.
+            if (this.activity.swipeRefresh.isRefreshing()) {
+                this.activity.swipeRefresh.setRefreshing(false);
+            }
+            this.activity.secondaryRefresh.setRefreshing(false);
             if (object instanceof IOException) {
                 this.activity.dismissLoading();
                 return;
