@@ -199,7 +199,7 @@ public class ItemListAdapter extends RecyclerView.Adapter {
             holder.itemLayout.setTag(Integer.valueOf(position));
 
             //Set the item name with its suffix on the item layout
-            if (activity.getResources().getBoolean(R.bool.use_full_image_paths)) {
+            if (item != null && activity.getResources().getBoolean(R.bool.use_full_image_paths)) {
                 if (items.get(position).getType() != null && (items.get(position).getType().equals("group"))) {
                     String text = item.getName()+activity.getResources().getString(R.string.item_description_suffix);
                     try {
@@ -292,7 +292,7 @@ public class ItemListAdapter extends RecyclerView.Adapter {
                                     intent.putExtra("Store", ((StoreActivity) activity).getStore());
                                     activity.startActivity(intent);
 
-                                } else if (items.get(position).getType().equals("group")) { // the category is a group
+                                } else if ("group".equals(items.get(position).getType())) { // the category is a group
                                     Intent intent = new Intent(activity, ProductListActivity.class);
                                     intent.putExtra("category", (Serializable) items.get(selectedItemIndex));
                                     intent.putExtra("baseImageUrl", baseImageUrl);
