@@ -13,15 +13,15 @@ public class ItemParser4 {
 
         // Dispatch on the type field. An unrecognized type returns an Item with no variant set,
         // and every variant reads the same JSON object.
-        if(JsonValues.getString(json, "type").equals("menuItem")) {
+        if("menuItem".equals(JsonValues.getString(json, "type"))) {
             item.setMenuItem(StatusParser.parse(json));
-        } else if(JsonValues.getString(json, "type").equals("comboItem")) {
+        } else if("comboItem".equals(JsonValues.getString(json, "type"))) {
             item.setComboItem(OrderParser5.parse(json));
-        } else if(JsonValues.getString(json, "type").equals("discountItem")) {
+        } else if("discountItem".equals(JsonValues.getString(json, "type"))) {
             item.setDiscountItem(RelativeBoundsParser.parse(json));
-        } else if(JsonValues.getString(json, "type").equals("serviceChargeItem")) {
+        } else if("serviceChargeItem".equals(JsonValues.getString(json, "type"))) {
             item.setServiceChargeItem(PriceMapper.parse(json));
-        } else if(JsonValues.getString(json, "type").equals("tenderItem")) {
+        } else if("tenderItem".equals(JsonValues.getString(json, "type"))) {
             item.setTenderItem(TransactionParser3.read(json));
         }
 

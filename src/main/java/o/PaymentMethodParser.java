@@ -12,11 +12,11 @@ public class PaymentMethodParser {
 		
 		PaymentMethodItem paymentMethodItem = new PaymentMethodItem();
 		// At most one setter runs, chosen by type. An unknown type returns an item with none set.
-		if (JsonUtils.getString(jsonPaymentMedia, "type").equals("creditCard")){
+		if ("creditCard".equals(JsonUtils.getString(jsonPaymentMedia, "type"))){
 		    paymentMethodItem.setCreditCard(CardInfoParser2.parse(jsonPaymentMedia));
-		} else if (JsonUtils.getString(jsonPaymentMedia, "type").equals("giftCard")){
+		} else if ("giftCard".equals(JsonUtils.getString(jsonPaymentMedia, "type"))){
 		    paymentMethodItem.setGiftCard(GiftCardParser.parse(jsonPaymentMedia));
-		} else if (JsonUtils.getString(jsonPaymentMedia, "type").equals("loyaltyCard")){
+		} else if ("loyaltyCard".equals(JsonUtils.getString(jsonPaymentMedia, "type"))){
 		    paymentMethodItem.setLoyaltyCard(GiftCardParser.parse(jsonPaymentMedia));
 		}
 		return paymentMethodItem;
