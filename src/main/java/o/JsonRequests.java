@@ -18,8 +18,7 @@ public class JsonRequests {
         requestQueue.enqueue(new okhttp3.Callback() {
             @Override
             public void onResponse(okhttp3.Call requestQueue, okhttp3.Response httpResponse) {
-                // Kept as the body text if reading fails, so later error messages still carry
-                // something.
+                // Placeholder body text; replaced once the body has been read.
                 String responseBody = "null response";
                 boolean isSuccessful = httpResponse.isSuccessful();
                 int statusCode = httpResponse.code();
@@ -27,6 +26,7 @@ public class JsonRequests {
                     responseBody = httpResponse.body().string();
                 } catch (IOException e) {
                     callback.onException(e);
+                    return;
                 }
 
                 if (!httpResponse.isSuccessful()) {
