@@ -18,10 +18,8 @@ public class LineItemParser {
 		if (JsonValues.getString(jsonObject, "price") != null) {
 			lineItem.setPrice(JsonValues.getString(jsonObject, "price"));
 		}
-		// The key read is "itemId " with a trailing space, so a plain "itemId" key is not picked
-		// up.
-		if (JsonValues.getString(jsonObject, "itemId ") != null) {
-			lineItem.setItemId(JsonValues.getString(jsonObject, "itemId "));
+		if (JsonValues.getString(jsonObject, "itemId") != null) {
+			lineItem.setItemId(JsonValues.getString(jsonObject, "itemId"));
 		}
 		if (JsonValues.getString(jsonObject, "name") != null) {
 			lineItem.setName(JsonValues.getString(jsonObject, "name"));
