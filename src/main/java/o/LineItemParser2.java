@@ -16,8 +16,10 @@ public class LineItemParser2 {
          item = new LineItem();
          item.setItemId(JsonValues.getString(object, "itemId"));
          item.setName(JsonValues.getString(object, "name"));
-         long seat = JsonValues.getLong(object, "seat").longValue();
-         item.setSeat(seat);
+         Long seat = JsonValues.getLong(object, "seat");
+         if(seat != null) {
+            item.setSeat(seat.longValue());
+         }
          // referenceLine and fullPrice are set only when present, so an absent key leaves that
          // field of the new item untouched.
          if(JsonValues.getString(object, "referenceLine") != null) {
