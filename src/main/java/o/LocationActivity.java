@@ -256,8 +256,8 @@ public class LocationActivity extends DrawerActivity
     {
         gpsEnabled = false;
         permissions = app.PermissionHelper.getLocationPermissions();
-        // One TimerTask instance is created per activity and handed to startLocationUpdates. Its
-        // run executes on the Timer's own thread, not the UI thread.
+        // One TimerTask instance is created per activity; startLocationUpdates runs it from a new
+        // TimerTask on each start. Its run executes on the Timer's own thread, not the UI thread.
         locationTask = new TimerTask() {
 
             @Override
@@ -870,7 +870,13 @@ public class LocationActivity extends DrawerActivity
         }
         locationTimer = new Timer();
         try {
-            locationTimer.scheduleAtFixedRate(locationTask, 0, 1000);
+            locationTimer.scheduleAtFixedRate(new TimerTask() {
+                @Override
+                public void run()
+                {
+                    locationTask.run();
+                }
+            }, 0, 1000);
         } catch (Exception e) {
             // Any scheduling exception is only printed. locationTimer stays non-null afterwards,
             // so later calls return early until stopLocationUpdates clears it.
@@ -1051,6 +1057,7 @@ public class LocationActivity extends DrawerActivity
     {
         try {
             super.onPause();
+            stopLocationUpdates();
             Context applicationContext = getApplicationContext();
             Boolean showPopup = false;
             try {
