@@ -5,6 +5,8 @@ import androidx.lifecycle.Observer;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
 
@@ -36,10 +38,22 @@ public final class LocationServiceController {
                 LocationServiceController.this.refresh();
             }
         };
+        // The controller may be built on a background thread; LiveData observes on the main one.
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                ordersLiveData.observeForever(observer);
+            }
+        });
     }
 
     private final void startLocationService(Context context) {
-        context.startService(new Intent(context, LocationForegroundService.class));
+        Intent intent = new Intent(context, LocationForegroundService.class);
+        if (Build.VERSION.SDK_INT >= 26) {
+            context.startForegroundService(intent);
+        } else {
+            context.startService(intent);
+        }
     }
 
     /**
