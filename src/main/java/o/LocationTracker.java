@@ -366,7 +366,7 @@ class LocationTracker implements GoogleApiClient.ConnectionCallbacks,
 			return;
 		}
 		
-		// The current fence id may be null. In that case ids is empty and the geofence id is null.
+		// The current fence id may be null. In that case ids is empty and no geofence is added.
 		String bdk = TripTracker.getInstance().getCurrentFenceId();
 		List<String> ids = new ArrayList<String>();
 		if (bdk != null) {
@@ -377,9 +377,9 @@ class LocationTracker implements GoogleApiClient.ConnectionCallbacks,
 		List<Geofence> items = new ArrayList<Geofence>();
 		
 		// The circle uses radiusMeters around the session's last location. Nothing is added when
-		// there is no last location.
+		// there is no last location or no current fence id.
 		Location location = SdkCore.getSession().getLastLocation();
-		if (location != null) {
+		if (location != null && bdk != null) {
 			items.add(new Geofence.Builder()
 						.setTransitionTypes(2)
 						.setCircularRegion(location.getLatitude(), location.getLongitude(), radiusMeters)
