@@ -28,10 +28,9 @@ public class LoginActivity extends Activity {
         }
         public boolean shouldOverrideUrlLoading(final WebView view, final String url)
         {
-            // Any URL that contains the redirect string ends the login, wherever it occurs in the
-            // URL.
-            if(url.contains(
-                    activity.getResources().getString(R.string.redirect_url))) {
+            // Only a URL whose scheme, host and path match the redirect URL ends the login.
+            if(isRedirect(Uri.parse(url),
+                    Uri.parse(activity.getResources().getString(R.string.redirect_url)))) {
                 final String callbackUrl = Uri.parse(url)
                         .getQueryParameter(activity.getString(R.string.result_key));
                 Intent intent = new Intent();
@@ -42,6 +41,14 @@ public class LoginActivity extends Activity {
                 return true;
             }
             return false;
+        }
+
+        private boolean isRedirect(Uri target, Uri redirect) {
+            String path = target.getPath() == null ? "" : target.getPath();
+            String expected = redirect.getPath() == null ? "" : redirect.getPath();
+            return target.getScheme() != null && target.getScheme().equalsIgnoreCase(redirect.getScheme())
+                    && target.getAuthority() != null && target.getAuthority().equalsIgnoreCase(redirect.getAuthority())
+                    && (path.equals(expected) || (expected.isEmpty() && path.equals("/")));
         }
     }
 
