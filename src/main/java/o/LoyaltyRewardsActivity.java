@@ -980,9 +980,10 @@ public class LoyaltyRewardsActivity extends RestaurantActivity implements View.O
     public void onError(java.lang.Object object, String tag) {
         try {
             switch (tag) {
-                // Loading is not dismissed here. The list is only refreshed, and the container is
+                // Loading is dismissed here. The list is only refreshed, and the container is
                 // hidden if the list is empty.
                 case "get_loyalty_schemes_tag":
+                    dismissLoading();
                     adapter.notifyDataSetChanged();
                     updateEmptyState();
                     break;
@@ -1130,8 +1131,10 @@ public class LoyaltyRewardsActivity extends RestaurantActivity implements View.O
                     }
                     break;
                 }
-                // A failed token refresh ends the flow without dismissing loading.
+                // A failed token refresh ends the flow and dismisses loading.
                 case "get_refresh_token_tag":
+                    dismissLoading();
+                    break;
                 default:
                     break;
             }
