@@ -15,7 +15,7 @@ public final class MarkerOptionsDataCreator implements Parcelable.Creator {
     public final java.lang.Object createFromParcel(final Parcel parcelToRead) {
         // The returned value is the object's end position, and fields are read until the data
         // position reaches it.
-        int objectHeader = SafeParcelReader.readHeader(parcelToRead);
+        int objectHeader = SafeParcelReader.validateObjectHeader(parcelToRead);
         LatLng latLng = null;
         String title = null;
         String snippet = null;
@@ -85,7 +85,7 @@ public final class MarkerOptionsDataCreator implements Parcelable.Creator {
                     continue;
             }
         }
-        // This must follow the loop and use the same end position that readHeader returned.
+        // This must follow the loop and use the same end position that validateObjectHeader returned.
         SafeParcelReader.ensureAtEnd(parcelToRead, objectHeader);
         // A null binder here yields a marker with no icon.
         return new MarkerOptionsData(latLng, title, snippet, binder, anchorU, anchorV, flat, visible, draggable, infoWindowAnchorU, infoWindowAnchorV, rotation, alpha, zIndex);
