@@ -81,6 +81,14 @@ public class MenuAdapter extends RecyclerView.Adapter {
     }
 
     public void bindView(MenuAdapter.MenuViewHolder holder, int position) {
+        View v = holder.itemView;
+        rootLayout = (RelativeLayout) v.findViewById(R.id.root_layout);
+        itemLayout = (LinearLayout) v.findViewById(R.id.item_layout);
+        titleView = (TextView) v.findViewById(R.id.title);
+        noteView = (TextView) v.findViewById(R.id.note);
+        descriptionView = (TextView) v.findViewById(R.id.description);
+        itemImage = (ImageView) v.findViewById(R.id.item_image);
+        soldOutView = (TextView) v.findViewById(R.id.sold_out);
         ReportData itemData = items.get(position);
         // A null entry skips all content binding, so the views keep what they showed before. The
         // click listener below is still set.
@@ -258,6 +266,9 @@ public class MenuAdapter extends RecyclerView.Adapter {
             @Override
             public void onClick(View view) {
                 int pos = (int) view.getTag();
+                if (items.get(pos) == null) {
+                    return;
+                }
                 logClick(activity.getResources().getString(R.string.item_click), items.get(pos).getTitle() != null ? items.get(pos).getTitle() : "Sub menu Item");
 
                 items.get(pos).getUrl();
