@@ -108,6 +108,7 @@ public class MenuItemParser {
 								}
 							}
 							
+							JSONObject wholeGroup = optgroups.optJSONObject(wholeIndex);
 							// Left and right names match case-insensitively, but the whole name
 							// matches case-sensitively. Matched groups are removed so they are not
 							// parsed as ordinary options, and are listed under their whole group.
@@ -115,18 +116,21 @@ public class MenuItemParser {
 								if (pizzagroups.getJSONObject(i).getString("left_group_name").equalsIgnoreCase(optgroups.getJSONObject(z).getString("name"))) {
 									pizzaGroups.add(pizzagroups.optJSONObject(i).optString("left_group_name"));
 									optgroups.remove(z);
+									z--;
+									continue;
 								}
 								if (pizzagroups.getJSONObject(i).getString("right_group_name").equalsIgnoreCase((optgroups.getJSONObject(z)).getString("name"))) {
 									pizzaGroups.add(pizzagroups.optJSONObject(i).optString("right_group_name"));
 									optgroups.remove(z);
+									z--;
 								}
 							}
 							// getBoolean throws when "allow_doubling" is missing.
 							if (pizzagroups.getJSONObject(i).getBoolean(("allow_doubling"))) {
-								optgroups.optJSONObject(wholeIndex).put("pizzaAllowDoubling", true);
+								wholeGroup.put("pizzaAllowDoubling", true);
 							}
 							else {
-								optgroups.optJSONObject(wholeIndex).put("pizzaAllowDoubling", false);
+								wholeGroup.put("pizzaAllowDoubling", false);
 							}
 						}
 
