@@ -130,11 +130,12 @@ public class MenuParser {
                                     JSONObject jsonObject2 = jsonArray5.optJSONObject(k);
                                     // The category id is the nested "$id" string. It and the menu
                                     // image are passed to every item of that menu.
-                                    final String categoryId = jsonObject2.optJSONObject("id").optString("$id");
+                                    final JSONObject idObject = jsonObject2.optJSONObject("id");
+                                    final String categoryId = idObject != null ? idObject.optString("$id") : "";
                                     final String image = jsonObject2.optString("image");
-                                    // getJSONArray throws when "items" is missing. The catch below
-                                    // then skips setItems for the whole list.
-                                    JSONArray jsonArray6 = jsonObject2.getJSONArray("items");
+                                    // optJSONArray returns null when "items" is missing, so that
+                                    // menu adds no items.
+                                    JSONArray jsonArray6 = jsonObject2.optJSONArray("items");
                                     if (jsonArray6 != null && jsonArray6.length() > 0) {
                                         for (int l = 0; l < jsonArray6.length(); l++) {
                                             items2.add(ItemParser.read(jsonArray6.optJSONObject(l), imageUrlFolder, categoryId, image));
