@@ -181,7 +181,7 @@ public class MenuParser2 {
                     }
                     if (jSONObject.has("prices")) {
                         JSONArray priceArray = jSONObject.optJSONArray("prices");
-                        if (priceArray != null && priceArray.length() >= 1) {
+                        if (priceArray != null && priceArray.length() > 1) {
                             ArrayList<PricedItem> prices = new ArrayList<>();
                             for (int i = 0; i < priceArray.length(); i++) {
                                 JSONObject optJSONObject = priceArray.optJSONObject(i);
