@@ -4,7 +4,8 @@ public class MessageException extends Exception {
     private String message;
 
     public MessageException(String msg) {
-        // Only this field keeps the text; super() gets none, so getMessage() returns null.
+        super(msg);
+        // Both super() and this field keep the text, so getMessage() returns it.
         message = msg;
     }
 }
