@@ -249,6 +249,7 @@ public class MultiSelectPage extends BaseFragment {
             answerAdapter.notifyDataSetChanged();
 
 
+            if (nextButton != null)
             if (answersList.getCheckedItemCount() > 0) {
 
                 nextButton.setEnabled(true);
@@ -259,10 +260,9 @@ public class MultiSelectPage extends BaseFragment {
 
             } else {
 
-                // questionIndex is one-based here and must be at least 1. An optional question
+                // The page's own question is used here. An optional question
                 // keeps the button as it was when nothing is checked.
-                SurveyQuestion question = surveyDetails.getQuestions().
-                        get(questionIndex - 1);
+                SurveyQuestion question = surveyQuestion;
 
                 if (question.isRequired()) {
 
