@@ -65,9 +65,9 @@ public class NumberAdapter extends RecyclerView.Adapter {
         holder.textView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The value must parse as an int; a tap on an empty or non-numeric value throws
-                // NumberFormatException.
-                if (activity instanceof NumberSelectionListener) {
+                // The value must parse as an int; a tap on an empty value is ignored, and a tap on a
+                // non-numeric value throws NumberFormatException.
+                if (activity instanceof NumberSelectionListener && !TextUtils.isEmpty(item.getValue())) {
                     ((NumberSelectionListener) activity).onNumberSelected(Integer.parseInt(item.getValue()));
                 }
             }
