@@ -33,9 +33,8 @@ public final class OneTimeWorkRequest extends WorkRequest {
 
         public Builder(Class workerClass) {
             super(workerClass);
-            // The worker class name is always replaced with OverwritingInputMerger's name,
-            // whatever class is passed.
-            this.workSpec.workerClassName = androidx.work.OverwritingInputMerger.class.getName();
+            // The worker class name is taken from the class that is passed.
+            this.workSpec.workerClassName = workerClass.getName();
         }
     }
 
