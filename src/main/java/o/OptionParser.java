@@ -107,7 +107,7 @@ public class OptionParser {
                 ArrayList<String> list = new ArrayList<>();
                 // Each element is stored as its string form. A present but empty array still sets
                 // an empty list.
-                if (object.optJSONArray("size_conditions").length() > 0)
+                if (object.optJSONArray("size_conditions") != null && object.optJSONArray("size_conditions").length() > 0)
                     for (int i = 0; i < object.optJSONArray("size_conditions").length(); i++) {
                         try {
                             list.add(object.optJSONArray("size_conditions").get(i).toString());
