@@ -22,7 +22,9 @@ import android.widget.TextView;
 
 import java.lang.reflect.Method;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Binds ModelBean rows. The show_quantity and inline_options resources choose how option text and
@@ -112,6 +114,14 @@ public class OrderAdapter2 extends RecyclerView.Adapter {
 
     public void bindHolder(RowHolder holder, int position) {
         try {
+            priceView = (TextView) holder.itemView.findViewById(R.id.price_text);
+            optionsView = (TextView) holder.itemView.findViewById(R.id.options_text);
+            totalView = (TextView) holder.itemView.findViewById(R.id.total_text);
+            extraRow = (LinearLayout) holder.itemView.findViewById(R.id.extra_row);
+            titleView = (TextView) holder.itemView.findViewById(R.id.title_text);
+            noteView = (TextView) holder.itemView.findViewById(R.id.note_text);
+            badgeView = holder.itemView.findViewById(R.id.badge);
+            descriptionView = (TextView) holder.itemView.findViewById(R.id.description_text);
             ModelBean model = items.get(position);
             // A null entry binds nothing, so the row keeps whatever its views last showed.
             if (model != null) {
@@ -137,7 +147,7 @@ public class OrderAdapter2 extends RecyclerView.Adapter {
                 // price in the plain layout. A value is rounded to two places by formatting and
                 // reparsing, so "3.14159" becomes 3.14.
                 if (price != null && price.length() > 0) {
-                    basePrice = java.lang.Double.parseDouble(df.format(java.lang.Double.parseDouble(price)));
+                    basePrice = java.lang.Double.parseDouble(new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US)).format(java.lang.Double.parseDouble(price)));
                 }
 
                 String itemOptions = "";
@@ -231,7 +241,7 @@ public class OrderAdapter2 extends RecyclerView.Adapter {
                         throw e;
                     }
                     if(extraAmount > 0){
-                        double dxtraprice = java.lang.Double.parseDouble(df.format(extraAmount));
+                        double dxtraprice = java.lang.Double.parseDouble(new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US)).format(extraAmount));
 
                     }
                     if(primary){
