@@ -32,9 +32,9 @@ public class OrderCardAdapter extends RecyclerView.Adapter
     CardActionListener listener;
 
     /**
-     * Extra cards are taken in bind order, not by position. Each bind of an extra slot consumes
-     * the next entry and this counter only ever grows, so once it reaches extras.size() any later
-     * extra slot returns before setting any text.
+     * Extra cards are taken by position: each bind of an extra slot sets this to the position past
+     * the regular items. Once it reaches extras.size() the extra slot returns before setting any
+     * text.
      */
     int extraIndex = 0;
     Activity context;
@@ -218,7 +218,8 @@ public class OrderCardAdapter extends RecyclerView.Adapter
 
         if((position >= items.size()) && ((extraCount != null) && (extraCount > 0)))
         {
-            if(extraIndex == extras.size())
+            extraIndex = position - items.size();
+            if(extraIndex >= extras.size())
             {
                 // if we have hit the end then bail
                 return;
@@ -232,6 +233,8 @@ public class OrderCardAdapter extends RecyclerView.Adapter
             holder.summaryText.setText(detailLabel);
             holder.summaryText.setVisibility(View.VISIBLE);
             holder.detailText.setVisibility(View.GONE);
+            holder.amountText.setVisibility(View.GONE);
+            holder.dateText.setVisibility(View.GONE);
             // INVISIBLE keeps the space of the extra row and subtitle in the layout, unlike the
             // GONE used for the detail text.
             holder.extraRow.setVisibility(View.INVISIBLE);
@@ -256,10 +259,9 @@ public class OrderCardAdapter extends RecyclerView.Adapter
         final PaymentData panel = items.get(position);
         List<KnownCard> knownCards = panel.getKnownCards();
 
-        if(knownCards == null)
+        if(knownCards == null || knownCards.isEmpty())
             return;
-        // A null list skips the card, but an empty list makes get(0) throw
-        // IndexOutOfBoundsException.
+        // A null or empty list skips the card.
         KnownCard knownCard = knownCards.get(0);
 
         // nothing to show.
@@ -297,6 +299,10 @@ public class OrderCardAdapter extends RecyclerView.Adapter
 
             invokeUtility("write", TEXT_TYPES, holder.amountText, context.getResources().getString(R.string.card_amount_label) + knownCard.getName() + " is " + slash);
         }
+        else
+        {
+            holder.amountText.setVisibility(View.GONE);
+        }
 
         if(knownCard.getSubtitle() != null)
         {
@@ -304,6 +310,10 @@ public class OrderCardAdapter extends RecyclerView.Adapter
             holder.subtitleText.setVisibility(View.VISIBLE);
 
             invokeUtility("write", TEXT_TYPES, holder.subtitleText, context.getResources().getString(R.string.card_subtitle_label) + " is " + knownCard.getSubtitle());
+        }
+        else
+        {
+            holder.subtitleText.setVisibility(View.INVISIBLE);
         }
 
         // card date
@@ -334,6 +344,10 @@ public class OrderCardAdapter extends RecyclerView.Adapter
             holder.dateText.setVisibility(View.VISIBLE);
 
             invokeUtility("write", TEXT_TYPES, holder.dateText, card_date_text);
+        }
+        else
+        {
+            holder.dateText.setVisibility(View.GONE);
         }
 
         if(knownCard.getDetail() != null)
