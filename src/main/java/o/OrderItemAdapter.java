@@ -107,7 +107,7 @@ public class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapter.View
         String abbrName = activity.getResources().getString(R.string.title_font);
         AssetManager assets = activity.getResources().getAssets();
         try {
-            if (!TextUtils.isEmpty(symbolName) && assets.open(symbolName) != null) {
+            if (!TextUtils.isEmpty(symbolName) && assetExists(assets, symbolName)) {
 
                 Typeface fontName = Typeface.createFromAsset(activity.getAssets(), symbolName);
                 Typeface abbrFont = Typeface.createFromAsset(activity.getAssets(), abbrName);
@@ -123,7 +123,7 @@ public class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapter.View
         // This is a separate try so that a missing text font does not stop the price font, and the
         // other way round.
         try {
-            if (!TextUtils.isEmpty(cnyUnit) && assets.open(cnyUnit) != null) {
+            if (!TextUtils.isEmpty(cnyUnit) && assetExists(assets, cnyUnit)) {
                 Typeface mono = Typeface.createFromAsset(activity.getAssets(), cnyUnit);
                 holder.priceView.setTypeface(mono);
             }
@@ -131,6 +131,12 @@ public class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapter.View
             e.printStackTrace();
         }
 
+    }
+
+    // Opens the asset only to confirm it exists, then closes it; throws when it is missing.
+    private static boolean assetExists(AssetManager assets, String name) throws java.io.IOException {
+        assets.open(name).close();
+        return true;
     }
 
     @Override
