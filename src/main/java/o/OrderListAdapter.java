@@ -239,6 +239,15 @@ public class OrderListAdapter extends RecyclerView.Adapter {
     public void bindHolder(OrderViewHolder holder, final int position) {
 
         try {
+            View row = holder.itemView;
+            contentLayout = (LinearLayout) row.findViewById(R.id.order_content_layout);
+            nameView = (TextView) row.findViewById(R.id.order_name);
+            dateView = (TextView) row.findViewById(R.id.order_date);
+            valueView = (TextView) row.findViewById(R.id.order_total);
+            primaryIcon = (ImageView) row.findViewById(R.id.order_primary_icon);
+            favoriteImage = (ImageView) row.findViewById(R.id.order_favorite_icon);
+            deleteIcon = (ImageView) row.findViewById(R.id.order_delete_icon);
+
             // A position outside items throws IndexOutOfBoundsException. A null record returns
             // early and leaves the row's views as they were.
             final ItemRecord3 od = this.items.get(position);
