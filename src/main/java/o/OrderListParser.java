@@ -17,7 +17,7 @@ public class OrderListParser
     JSONArray ordersArray = json.optJSONArray("orders");
     List<ItemRecord3> orders = new ArrayList<>();
     int i = 0;
-    while (i < ordersArray.length())
+    while (ordersArray != null && i < ordersArray.length())
     {
       orders.add(OrderJsonParser2.parse(ordersArray.optJSONObject(i)));
       i += 1;
