@@ -187,9 +187,9 @@ public class OrderParser2 {
                     // "2.5".
                     basket.setDeliveryFee(String.valueOf(object.optDouble("delivery_fee")));
                     basket.setShortId(object.optInt("short_id"));
-                    // optInt truncates, so a tip of 3.75 is stored as "3"; a missing tip gives
-                    // "0".
-                    basket.setGratuity(String.valueOf(object.optInt("tip")));
+                    // The tip keeps its text, so a tip of 3.75 is stored as "3.75"; a missing tip
+                    // gives "0".
+                    basket.setGratuity(object.optString("tip", "0"));
                     basket.setAppId(object.optString("app_id"));
                     basket.setOrderId(object.optString("id"));
                     basket.setAsapLeadTime(object.optInt("asap_lead_time"));
