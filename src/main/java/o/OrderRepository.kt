@@ -97,7 +97,7 @@ class OrderRepository(applicationContext: Context) : RemoteOrdersRepository {
             { _, err ->
                 when (err?.code) {
                     // 410 Gone: mark the order as gone locally
-                    410 -> CoroutineScope(Dispatchers.IO).launch {
+                    410 -> runBlocking(Dispatchers.IO) {
                         AppDatabase.getInstance(context).orderDao().update(
                             orderEventInfo.orderId,
                             OrderState.GONE
