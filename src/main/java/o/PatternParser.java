@@ -43,7 +43,7 @@ public class PatternParser {
                     if (j == -1) {
                         throw new IllegalArgumentException("Bad quoting in " + pattern);
                     }
-                    i = j + 1;
+                    i = j;
                 }
             }
         }
