@@ -160,7 +160,7 @@ public class PaymentHistoryAdapter extends RecyclerView.Adapter {
                         }
 
                         if (amounts.equals("")) {
-                            amounts = "";
+                            amounts = " ";
                         } else {
                             // After the first entry, a zero-amount line adds a blank amount row so
                             // later amounts stay level with their names.
@@ -217,9 +217,11 @@ public class PaymentHistoryAdapter extends RecyclerView.Adapter {
                         ich.accrualView.setTextColor(setGuidelinePercent.write(context, R.color.accent_text));
                     } else if (java.lang.Double.parseDouble(oi.get(i).getAmount()) == 0) {
                         ich.accrualView.setVisibility(View.VISIBLE);
-                        // For zero accrual amounts the amount column is GONE, yet its text still
-                        // gets the prefix plus "0.00".
-                        ich.accrualAmountView.setVisibility(View.GONE);
+                        // For a leading zero accrual amount the amount column is GONE, yet its text
+                        // still gets the prefix plus "0.00".
+                        if (amounts.equals("")) {
+                            ich.accrualAmountView.setVisibility(View.GONE);
+                        }
                         if (names.equals("")) {
                             names = oi.get(i).getName();
                         } else {
@@ -271,18 +273,22 @@ public class PaymentHistoryAdapter extends RecyclerView.Adapter {
             if (group.getPaymentRecords() != null) {
                 List<PaymentRecord> o = group.getPaymentRecords();
                 // Every record writes to the same views, so the last record's name is what stays.
-                // detailView always shows the summary amount, whatever the record's sign. The loop
-                // reads getSummary() without a check, so records need a non-null summary.
+                // detailView always shows the summary amount, whatever the record's sign. Without a
+                // summary, detailView keeps what it had.
                 for (int k = 0; k < o.size(); k++) {
                     PaymentRecord payment = o.get(k);
                     if (java.lang.Double.parseDouble(payment.getDetail().getAmount()) >= 0) {
                         ich.nameView.setText(payment.getDetail().getName());
-                        String amoutText = context.getResources().getString(R.string.currency_prefix) + String.format(java.util.Locale.ENGLISH, "%.2f", java.lang.Double.parseDouble(group.getSummary().getAmount()));
-                        ich.detailView.setText(amoutText);
+                        if (group.getSummary() != null) {
+                            String amoutText = context.getResources().getString(R.string.currency_prefix) + String.format(java.util.Locale.ENGLISH, "%.2f", java.lang.Double.parseDouble(group.getSummary().getAmount()));
+                            ich.detailView.setText(amoutText);
+                        }
                     } else {
                         ich.nameView.setText(payment.getDetail().getName());
-                        String amoutText = context.getResources().getString(R.string.currency_prefix) + String.format(java.util.Locale.ENGLISH, "%.2f", java.lang.Double.parseDouble(group.getSummary().getAmount()));
-                        ich.detailView.setText(amoutText);
+                        if (group.getSummary() != null) {
+                            String amoutText = context.getResources().getString(R.string.currency_prefix) + String.format(java.util.Locale.ENGLISH, "%.2f", java.lang.Double.parseDouble(group.getSummary().getAmount()));
+                            ich.detailView.setText(amoutText);
+                        }
                     }
                     if (payment.getDetail().getPaymentLines() != null) {
                         List<PaymentLine> oi = payment.getDetail().getPaymentLines();
