@@ -118,7 +118,10 @@ public abstract class ProtoMessage<M extends ProtoMessage<M, B>, B extends Proto
         }
 
         protected final void copyOnWrite() {
-            instance = instance.copy();
+            if (isBuilt) {
+                instance = instance.copy();
+                isBuilt = false;
+            }
         }
 
         public final M build() {
