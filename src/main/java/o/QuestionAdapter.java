@@ -129,8 +129,8 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 itemHolder.editText.setText(record.getAnswer());
 
             List<Label> labelList = toList(FieldFormActivity.labelSet);
-            if (labelList.size() > (position)) {
-                // Runs after the record answer above, so an entry stored at this position
+            if (labelList.size() > (position) && labelList.get(position).text != null) {
+                // Runs after the record answer above, so an entry with text stored at this position
                 // overrides it. The index relies on the iteration order of FieldFormActivity.labelSet.
                 itemHolder.editText.setText(labelList.get((position)).text);
             }
@@ -177,7 +177,7 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 areaHolder.editText.setText(record.getAnswer());
 
             List<TextHolder> textList = toList(FieldFormActivity.textHolderSet);
-            if (textList.size() > (position)) {
+            if (textList.size() > (position) && textList.get(position).text != null) {
                 areaHolder.editText.setText(textList.get((position)).text);
             }
             // Textarea and select hints are hidden when null. The text item hint is always set.
@@ -216,6 +216,10 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         } else if (record != null && record.type.equalsIgnoreCase("select")) {
             caption = new Caption();
             SelectHolder selectHolder = (SelectHolder) holder;
+            if (selectHolder.answerWatcher != null) {
+                selectHolder.editText.removeTextChangedListener(selectHolder.answerWatcher);
+                selectHolder.answerWatcher = null;
+            }
             if (record.isRequired())
                 selectHolder.titleView.setText(record.getPrompt() + '*');
             else
@@ -302,7 +306,7 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     }
                 });
 
-                selectHolder.editText.addTextChangedListener(new TextWatcher() {
+                selectHolder.editText.addTextChangedListener(selectHolder.answerWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -352,6 +356,7 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         TextView titleView;
         EditText editText;
         TextView hintView;
+        TextWatcher answerWatcher;
         SessionStore sessionStore;
         int screenWidth;
         int screenHeight;
