@@ -267,8 +267,8 @@ public class ReceiptAdapter extends RecyclerView.Adapter<ReceiptAdapter.ReceiptH
 
 
                 // Summary lines of every sign are listed, and a zero amount contributes a blank
-                // value line. Because visibility is reset per line, the last line decides whether
-                // the total column shows.
+                // value line. A zero line hides the total column only while no earlier line has
+                // an amount.
                 if (productSummary.getSummary().getSummaryLines() != null) {
                     List<SummaryLine> summary = productSummary.getSummary().getSummaryLines();
 
@@ -308,7 +308,7 @@ public class ReceiptAdapter extends RecyclerView.Adapter<ReceiptAdapter.ReceiptH
                         else if (Double.parseDouble(summary.get(i).getAmount()) == 0 ) {
 
                             viewHolder.extraView.setVisibility(View.VISIBLE);
-                            viewHolder.totalView.setVisibility(View.GONE);
+                            viewHolder.totalView.setVisibility(extraValueString.trim().isEmpty() ? View.GONE : View.VISIBLE);
 
                             if (extraString.equals("")) {
                                 extraString = summary.get(i).getName();
@@ -435,6 +435,12 @@ public class ReceiptAdapter extends RecyclerView.Adapter<ReceiptAdapter.ReceiptH
                                         titleString = detail.get(i2).getName();
                                     } else {
                                         titleString = titleString + "\n" + detail.get(i2).getName();
+                                    }
+
+                                    if (titleString2.equals("")) {
+                                        titleString2 = " " + " ";
+                                    } else {
+                                        titleString2 = titleString2 + "\n" + " " + " ";
                                     }
 
                                     viewHolder.detailView.setText(titleString);
