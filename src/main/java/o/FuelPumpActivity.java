@@ -1547,13 +1547,14 @@ public class FuelPumpActivity extends BaseActivity implements ResponseCallback, 
                             // label. "FUEL SALE     $25.00" gives the 11 characters "     $25.00",
                             // trimmed to "$25.00". A line break inside those 11 characters has
                             // already become the six-character "<br />" and takes up room in the
-                            // slice. If the label is absent, indexOf returns -1 and the slice
-                            // starts at offset 8. A receipt shorter than the slice end throws
-                            // StringIndexOutOfBoundsException.
-                            int amountStart = receiptText.indexOf("FUEL SALE") + 9;
-                            String amount = receiptText.substring(amountStart, amountStart + 11).trim();
-                            // "$0.00" in any letter case leaves the amount shown earlier in place.
-                            if (!amount.equalsIgnoreCase("$0.00")) {
+                            // slice. If the label is absent the amount is empty, and a receipt
+                            // shorter than the slice end is cut at its end.
+                            int labelIndex = receiptText.indexOf("FUEL SALE");
+                            int amountStart = labelIndex < 0 ? receiptText.length() : labelIndex + 9;
+                            String amount = receiptText.substring(amountStart, Math.min(receiptText.length(), amountStart + 11)).trim();
+                            // An empty amount, or "$0.00" in any letter case, leaves the amount
+                            // shown earlier in place.
+                            if (!amount.isEmpty() && !amount.equalsIgnoreCase("$0.00")) {
                                 fuelAmountText.setText(amount);
                             }
                         } else {

@@ -735,11 +735,11 @@ public class ReceiptQrActivity extends RestaurantActivity implements View.OnClic
                                 .replaceAll("(\r\n|\n\r|\r|\n)", "<br />");
                         // 9 is the length of "FUEL SALE", so the index points just past the
                         // marker. The next 11 characters are trimmed. For example, "FUEL SALE
-                        // 1234567890" yields "1234567890". Without the marker, indexOf returns -1
-                        // and the cut starts at 8. Text shorter than the cut throws
-                        // StringIndexOutOfBoundsException.
-                        int receiptIndex = text.indexOf("FUEL SALE") + 9;
-                        showReceiptDialog(text.substring(receiptIndex, receiptIndex + 11)
+                        // 1234567890" yields "1234567890". Without the marker the reference is
+                        // empty, and text shorter than the cut is cut at its end.
+                        int markerIndex = text.indexOf("FUEL SALE");
+                        int receiptIndex = markerIndex < 0 ? text.length() : markerIndex + 9;
+                        showReceiptDialog(text.substring(receiptIndex, Math.min(text.length(), receiptIndex + 11))
                                 .trim());
                     }
                 }
