@@ -23,7 +23,7 @@ public class RestaurantParser {
             List<MenuState> arrayList = new ArrayList<>();
             JSONArray optJSONArray = jSONObject.optJSONArray("restaurants");
             // The hook and the service-type lookup run again for every element, not once per call.
-            for (int i = 0; i < optJSONArray.length(); i++) {
+            for (int i = 0; optJSONArray != null && i < optJSONArray.length(); i++) {
                 // Runs the "read" hook of a reflectively resolved class before querying the service type.
                 try {
                     long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
