@@ -126,7 +126,7 @@ public class Reward implements Serializable, LabeledRecord {
     public long getId() { return id; }
     public long getRewardId() { return id; }
     public long getAmount() { return amount; }
-    public double getValue() { return amount; }
+    public double getValue() { return amountValue; }
     public String getName() { return name; }
     public String getUnit() { return name; }
     public String getKey() { return key; }

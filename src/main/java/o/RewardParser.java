@@ -71,7 +71,7 @@ public class RewardParser {
                 reward.setImageUrl(jSONObject.optString("imageurl"));
                 reward.setItems(jSONObject.optString("items"));
                 // This layout names the reward under "label", and the next keys fill id from
-                // "rewardid" and amount from "value".
+                // "rewardid" and amount and amountValue from "value".
                 reward.setName(jSONObject.optString("label"));
                 reward.setMembershipId(jSONObject.optLong("membershipid"));
                 reward.setQuantityApplied(jSONObject.optLong("quantityapplied"));
@@ -81,6 +81,7 @@ public class RewardParser {
                 reward.setType(jSONObject.optString("type"));
                 reward.setValidMinutes(jSONObject.optString("validminutes"));
                 reward.setAmount(jSONObject.optLong("value"));
+                reward.setAmountValue(jSONObject.optDouble("value"));
                 reward.setVendorRefs(jSONObject.optString("vendorrefs"));
             }
             return reward;
