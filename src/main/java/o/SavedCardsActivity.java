@@ -1230,6 +1230,8 @@ public class SavedCardsActivity extends DrawerActivity implements CardListListen
                 @Override
                 public void onClick(View view) {
                     SavedCardsActivity.this.cardDialog.dismiss();
+                    SavedCardsActivity.isDefaultCard = false;
+                    SavedCardsActivity.this.editingDefaultCard = false;
                     SavedCardsActivity.this.cardNameError.setText("");
                     SavedCardsActivity.getCvvError(SavedCardsActivity.this).setText("");
                     SavedCardsActivity.this.cardNumberError.setText("");
@@ -2680,9 +2682,9 @@ public class SavedCardsActivity extends DrawerActivity implements CardListListen
                     return;
                 }
                 // The alert shows the exception message, and the card dialog stays open.
-                if (result instanceof ApiException) {
+                if (result instanceof Exception && !(result instanceof NumberFormatException)) {
                     SavedCardsActivity target = activity;
-                    String message = ((ApiException) result).getMessage();
+                    String message = ((Exception) result).getMessage();
                     try {
                         java.lang.Object[] os = new java.lang.Object[3];
                         os[2] = showAlert;
@@ -2927,15 +2929,15 @@ public class SavedCardsActivity extends DrawerActivity implements CardListListen
                 if (false) {
                     throw (ApiException) null;
                 }
-                // Stored on the activity directly. An ApiException is only printed, so the method
-                // then returns cardSettings, which may be null or a value from an earlier load.
-                // Other exceptions are returned.
+                // Stored on the activity directly. An ApiException is printed and returned, and
+                // other exceptions are returned too.
                 SavedCardsActivity.this.cardSettings = ((CardApi) ((java.lang.Class) ClassResolver.resolve(View.resolveSize(0,
                         0) + 45, (char) (ViewConfiguration.getWindowTouchSlop() >> 8),
                         4 - View.combineMeasuredStates(0, 0))).getField("setHideOnContentScrollEnabled").get(null))
                         .getCardSettings(SavedCardsActivity.this.getApplicationContext());
             } catch (ApiException exception) {
                 exception.printStackTrace();
+                return exception;
             } catch (Exception e) {
                 return e;
             }
@@ -2998,9 +3000,9 @@ public class SavedCardsActivity extends DrawerActivity implements CardListListen
 
         protected java.lang.Object loadCards(Void... vs) {
             try {
-                // Cleared first, so a failed or skipped fetch leaves savedCards null rather than
-                // holding the old list.
-                SavedCardsActivity.this.savedCards = null;
+                // Fetched into a local list; onPostExecute publishes it on the main thread, so
+                // the shared list is never null while a load runs.
+                List<SavedCard> cards = null;
                 try {
                     if (false) {
                         throw (IOException) null;
@@ -3013,7 +3015,7 @@ public class SavedCardsActivity extends DrawerActivity implements CardListListen
                     }
                     // Skipped when cancelled; the method then returns null.
                     if (!isCancelled()) {
-                        SavedCardsActivity.this.savedCards = ((CardApi) ((java.lang.Class) ClassResolver.resolve(93
+                        cards = ((CardApi) ((java.lang.Class) ClassResolver.resolve(93
                                 - android.text.AndroidCharacter.getMirror('0'),
                                 (char) (android.os.Process.myTid() >> 22), 4 - View.getDefaultSize(0, 0)))
                                 .getField("setHideOnContentScrollEnabled").get(null))
@@ -3026,7 +3028,7 @@ public class SavedCardsActivity extends DrawerActivity implements CardListListen
                 } catch (ResponseException exception) {
                     return exception;
                 }
-                return SavedCardsActivity.this.savedCards;
+                return cards;
             } catch (Throwable throwable) {
                 throw sneakyThrow(throwable);
             }
@@ -3137,6 +3139,7 @@ public class SavedCardsActivity extends DrawerActivity implements CardListListen
                 }
             }
             if (result != null) {
+                SavedCardsActivity.this.savedCards = result instanceof List ? (List<SavedCard>) result : null;
                 updateCardList();
             }
         }
