@@ -340,7 +340,7 @@ public class ScalePage extends BaseFragment {
             this.updateContinueButton(true);
         }
 
-        if (this.question.getOptions() != null) {
+        if (this.question != null && this.question.getOptions() != null) {
             if (this.question.hasNotApplicable()) {
                 // Star bar or picker: a rating question gets the star bar when its second answer
                 // is "0" with 7 answers or "1" with 6, or its first answer is "1" with 5 or "0"
