@@ -36,11 +36,6 @@ public class SchedulePriceAdapter extends RecyclerView.Adapter {
     private int screenHeight;
     private int screenWidth;
 
-    private TextView dateView;
-    private TextView labelView;
-    private TextView priceView;
-    private LinearLayout container;
-
     public SchedulePriceAdapter(Activity activity, ArrayList<ScheduleItem> items, int witdh, int height) {
         this.activity = activity;
         this.items = items;
@@ -80,21 +75,21 @@ public class SchedulePriceAdapter extends RecyclerView.Adapter {
             String[] dateDelims = date.split("-");
             date = dateDelims[1] + "/" + dateDelims[2] + "/" + dateDelims[0];
 
-            dateView.setText(date);
+            holder.dateView.setText(date);
             // Locale.ENGLISH keeps '.' as the decimal separator. "5" becomes "5.00" and "3.456"
             // becomes "3.46". A non-numeric price throws NumberFormatException.
-            priceView.setText(activity.getResources().getString(R.string.price_prefix)
+            holder.priceView.setText(activity.getResources().getString(R.string.price_prefix)
                     + String.format(Locale.ENGLISH, "%.2f",
                     Double.parseDouble(scheduleItem.getPrice())));
 
-            dateView.setTypeface(dateTypeface);
-            labelView.setTypeface(textTypeface);
-            priceView.setTypeface(textTypeface);
+            holder.dateView.setTypeface(dateTypeface);
+            holder.labelView.setTypeface(textTypeface);
+            holder.priceView.setTypeface(textTypeface);
 
-            container.setTag(position);
+            holder.container.setTag(position);
             // The position is captured at bind time. Only a TicketDetails activity is notified,
             // and any exception is printed and swallowed.
-            container.setOnClickListener(new View.OnClickListener() {
+            holder.container.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     try {
@@ -160,10 +155,14 @@ public class SchedulePriceAdapter extends RecyclerView.Adapter {
 
     public class ViewHolder extends RecyclerView.ViewHolder {
 
+        private TextView dateView;
+        private TextView labelView;
+        private TextView priceView;
+        private LinearLayout container;
+
         public ViewHolder(View itemView) {
             super(itemView);
-            // The views are stored on the adapter, not the holder, and are overwritten each time a
-            // holder is created.
+            // The views are stored on the holder, so each holder keeps its own references.
             container = itemView.findViewById(R.id.item_container);
             dateView = itemView.findViewById(R.id.date_text);
             RelativeLayout centerLayout = itemView.findViewById(R.id.center_layout);
