@@ -127,7 +127,7 @@ public class SdkContext {
                 // Version name is capped at 10 characters, e.g. 1.2.3-beta-build45 becomes
                 // 1.2.3-beta.
                 userAgent = String.format("%s/%s-%d Android Android/%s VendorSDK/%s",
-                        packageInfo.packageName, packageInfo.versionName.substring(0, Math.min(packageInfo.versionName.length(), 10)),
+                        packageInfo.packageName, packageInfo.versionName == null ? "?" : packageInfo.versionName.substring(0, Math.min(packageInfo.versionName.length(), 10)),
                         packageInfo.versionCode, Build.VERSION.RELEASE, SdkInfo.getVersion());
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();
