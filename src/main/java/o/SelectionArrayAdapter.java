@@ -454,6 +454,8 @@ class SelectionArrayAdapter extends ArrayAdapter<String> {
                 {
                     // A stream is opened and stored on form on each getView call. The typeface is
                     // then built separately from the same asset path.
+                    if(form.fontStream != null)
+                        form.fontStream.close();
                     form.fontStream = assetmanager.open(s8);
                     textview.setTypeface(Typeface.createFromAsset(getContext().getAssets(), s8));
                 }
