@@ -401,7 +401,7 @@ public class SelectionQuantityActivity extends RestaurantActivity implements Vie
             loadMultiplier();
             boolean isSelected = false;
             JSONObject object = new JSONObject();
-            if (place.getItineraries() == null || place.getItineraries().isEmpty()) {
+            if (place == null || place.getItineraries() == null || place.getItineraries().isEmpty()) {
                 return false;
             }
             List<Itinerary> groups = place.getItineraries();
