@@ -89,7 +89,7 @@ final class SeriesTracker {
         ResultProtos.ResultData.Builder intervalsBuilder = ResultProtos.ResultData.newBuilder().
                 setFlagValues(BitSetEncoder.encode(flagValues)).
                 setFlagKnown(BitSetEncoder.encode(flagKnown));
-        List<ResultProtos.TimeEntry> firstTimesList = (firstTimes == null) ? null : new ArrayList<ResultProtos.TimeEntry>(firstTimes.size());
+        List<ResultProtos.TimeEntry> firstTimesList = (firstTimes == null) ? Collections.<ResultProtos.TimeEntry>emptyList() : new ArrayList<ResultProtos.TimeEntry>(firstTimes.size());
         if (firstTimes != null)
             for (int i : firstTimes.keySet())
                 firstTimesList.add(ResultProtos.TimeEntry.newBuilder().setIndex(i).setTime(firstTimes.get(i)).build());
