@@ -264,7 +264,7 @@ public class ServiceRegistry {
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
             if (key.equals(entry.getKey())) {
-                this.webRegistrations.clear();
+                iterator.remove();
             }
         }
 
