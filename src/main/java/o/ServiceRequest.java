@@ -30,4 +30,8 @@ abstract class ServiceRequest {
     void fail(Exception error) {
         result.trySetException(error);
     }
+
+    void finish(Bundle reply) {
+        result.trySetResult(reply);
+    }
 }
