@@ -37,6 +37,7 @@ public class SightingCache {
           // merge
           sighting.setLastSeen(incoming.getLastSeen());
           sighting.setDistance(incoming.getDistance());
+          result = sighting;
         } else {
           // Otherwise the incoming sighting takes the source of the cached one.
           incoming.setSource(sighting.getSource());
@@ -45,14 +46,14 @@ public class SightingCache {
       }
     }
 
-    // Only sightings that are not new are stored, in both maps.
-    if (!incoming.isNew()) {
+    // Sightings that are not new are stored, in both maps; new ones too when nothing was merged.
+    if (!incoming.isNew() || result == null) {
       store(incoming, merges);
     }
 
     // If we did a merge, we can return the cached record
     // If we did not, then return what they sent
-    return (result != null || incoming.isNew()) ? result : incoming;
+    return (result != null) ? result : incoming;
   }
 
   private void store(Sighting s, HashMap<Integer, Sighting> merges) {
