@@ -91,9 +91,13 @@ public final class StateCountryAdapter extends ArrayAdapter<String> {
                     // only if that field holds a value. Any failure, such as a missing asset, is
                     // printed, and the row keeps its default typeface.
                     InputStream localInputStream = localAssetManager.open(str);
-                    ((Class) ClassResolver.read(View.resolveSize(0, 0) + 45, (char) KeyEvent.keyCodeFromString(""), 4 - TextUtils.indexOf("", ""))).getField("setIcon").set(null, localInputStream);
-                    if (((Class) ClassResolver.read(44 - ImageFormat.getBitsPerPixel(0), (char) (ViewConfiguration.getWindowTouchSlop() >> 8), KeyEvent.getDeadChar(0, 0) + 4)).getField("setIcon").get(null) != null) {
-                        localTextView.setTypeface(Typeface.createFromAsset(getContext().getAssets(), str));
+                    try {
+                        ((Class) ClassResolver.read(View.resolveSize(0, 0) + 45, (char) KeyEvent.keyCodeFromString(""), 4 - TextUtils.indexOf("", ""))).getField("setIcon").set(null, localInputStream);
+                        if (((Class) ClassResolver.read(44 - ImageFormat.getBitsPerPixel(0), (char) (ViewConfiguration.getWindowTouchSlop() >> 8), KeyEvent.getDeadChar(0, 0) + 4)).getField("setIcon").get(null) != null) {
+                            localTextView.setTypeface(Typeface.createFromAsset(getContext().getAssets(), str));
+                        }
+                    } finally {
+                        localInputStream.close();
                     }
                 } catch (Exception localException) {
                     localException.printStackTrace();
