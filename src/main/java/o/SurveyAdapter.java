@@ -426,6 +426,10 @@ public class SurveyAdapter extends RecyclerView.Adapter {
                 holder2.date.setTextColor(this.context.getResources().getColor(R.color.message_light));
                 holder2.checkIcon.setImageResource(R.drawable.ic_message_unread);
             }
+            // The row selected in selection mode keeps its selected background across rebinds.
+            if (this.selectionMode && this.selectedPosition == position) {
+                holder2.container.setBackgroundResource(R.color.message_selected);
+            }
             // A highlighted message overrides the background. It also shows the toolbar and
             // notifies the listener every time the row is bound.
             if (message.isHighlighted()) {
@@ -831,8 +835,7 @@ public class SurveyAdapter extends RecyclerView.Adapter {
         }
 
         /**
-         * On IOException the result is the adapter-wide survey field, which this call did not
-         * update.
+         * On IOException the result is that exception.
          */
         @Override
         protected Object doInBackground(Void... voids) {
@@ -840,6 +843,7 @@ public class SurveyAdapter extends RecyclerView.Adapter {
                 SurveyAdapter.this.survey = ((ApiClient) ((java.lang.Class<?>) ClassResolver.resolve(45 - (ViewConfiguration.getScrollBarSize() >> 8), (char) TextUtils.getCapsMode("", 0, 0), 3 - TextUtils.lastIndexOf("", '0', 0, 0))).getField("setHideOnContentScrollEnabled").get(null)).fetchSurvey(SurveyAdapter.this.context.getApplicationContext(), this.messageCode);
             } catch (IOException e) {
                 e.printStackTrace();
+                return e;
             } catch (ApiException e2) {
                 e2.printStackTrace();
                 return e2;
