@@ -259,7 +259,7 @@ public class SurveyFragment extends androidx.fragment.app.Fragment {
             public void afterTextChanged(Editable s) {
                 // Only mandatory questions toggle the button while typing; whitespace-only input
                 // counts as empty.
-                if(question.isMandatory()){
+                if(question != null && question.isMandatory()){
                     notifyListener(!TextUtils.isEmpty(s.toString().trim()));
                 }
             }
