@@ -480,6 +480,10 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
             tipPercent = getResources().getInteger(R.integer.min_tip_percent);
             String tipValue = tipInput.getText().toString().trim();
 
+            if(tipValue.equals(".")){
+                tipInput.requestFocus();
+                return;
+            }
             if(!TextUtils.isEmpty(tipValue)){
                 double minimumTipAmount = 0;
                 if(tipPercent > 0){
