@@ -30,6 +30,7 @@ import android.widget.Toast;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -733,11 +734,11 @@ public class TipActivity extends RestaurantActivity implements ResponseCallback,
         // Float.valueOf throws NumberFormatException for non-numeric subTotal and
         // NullPointerException for null.
         float totalval = java.lang.Float.valueOf(subTotal);
-        // Example: a subTotal of "40.00" at 15 gives 6.0, shown as "6.00". Format uses the default
+        // Example: a subTotal of "40.00" at 15 gives 6.0, shown as "6.00". Format uses the US
         // locale. A zero or negative result leaves the field unchanged.
         float value = (totalval / 100) * percent;
         if (value > 0.0f) {
-            tipInput.setText("" + String.format("%.2f", value));
+            tipInput.setText("" + String.format(Locale.US, "%.2f", value));
             tipInput.setSelection(tipInput.getText().length());
         }
     }
@@ -832,6 +833,8 @@ public class TipActivity extends RestaurantActivity implements ResponseCallback,
                                 }
                                 throw e;
                             }
+                        } else {
+                            dismissDialogs();
                         }
                     } else {
                         // Manual tip mode does no request: it marks the tip applied and returns
