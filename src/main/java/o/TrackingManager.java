@@ -696,7 +696,7 @@ public class TrackingManager extends BaseTrackingManager {
 
         Intent i = new Intent(this.appContext, ForegroundService.class);
         i.setAction("com.elvetro.ForegroundService.action.startForeground");
-        this.appContext.startService(i);
+        this.appContext.startForegroundService(i);
     }
 
     /**
