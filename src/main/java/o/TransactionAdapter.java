@@ -80,8 +80,7 @@ public class TransactionAdapter extends RecyclerView.Adapter {
         // change views.
         if (!TextUtils.isEmpty(lightFont)) {
 
-            try {
-                InputStream is = am.open(lightFont);
+            try (InputStream is = am.open(lightFont)) {
                 if (is != null) {
                     Typeface tf = Typeface.createFromAsset(context.getAssets(), lightFont);
                     holder.titleView.setTypeface(tf);
@@ -93,8 +92,7 @@ public class TransactionAdapter extends RecyclerView.Adapter {
 
         if (!TextUtils.isEmpty(boldFont)) {
 
-            try {
-                InputStream is = am.open(boldFont);
+            try (InputStream is = am.open(boldFont)) {
                 if (is != null) {
                     Typeface tf = Typeface.createFromAsset(context.getAssets(), boldFont);
                     holder.dateView.setTypeface(tf);
