@@ -567,7 +567,7 @@ public class WebViewActivity extends Activity {
 
 	@Override
 	public void onDestroy() {
-		if (webEnabled) {
+		if (webView != null) {
 			if (webView != null) {
 				ViewGroup parent = (ViewGroup) webView.getParent();
 				if (parent != null) {

@@ -280,7 +280,9 @@ public class WebViewActivity extends DrawerActivity {
         webView.getSettings().setPluginState(WebSettings.PluginState.OFF);
         webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         webView.getSettings().setUseWideViewPort(true);
-        webView.getSettings().setUserAgentString("Android Mozilla/5.0 AppleWebKit/534.30 (KHTML, like Gecko) Version/4.0 Mobile Safari/534.30");
+        if (!customUserAgent) {
+            webView.getSettings().setUserAgentString("Android Mozilla/5.0 AppleWebKit/534.30 (KHTML, like Gecko) Version/4.0 Mobile Safari/534.30");
+        }
         webView.getSettings().setAllowFileAccess(true);
         webView.getSettings().setAllowFileAccess(true);
         webView.getSettings().setAllowContentAccess(true);
@@ -341,6 +343,7 @@ public class WebViewActivity extends DrawerActivity {
                             File photoFile = null;
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                 cameraImageUri = WebViewActivity.getCameraUri(WebViewActivity.this);
+                                pendingPhotoPath = cameraImageUri != null ? cameraImageUri.toString() : null;
                                 intent.putExtra(MediaStore.EXTRA_OUTPUT, cameraImageUri);
                             } else {
                                 photoFile = createImageFile();
@@ -440,7 +443,7 @@ public class WebViewActivity extends DrawerActivity {
                 break;
             }
         }
-        if (allPermissionsGranted && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        if (allPermissionsGranted && filePathCallback != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int cameraPermission = checkSelfPermission(Manifest.permission.CAMERA);
             int writePermission = checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE);
             int record_audio = checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -759,7 +762,7 @@ public class WebViewActivity extends DrawerActivity {
     @Override
     public void onDestroy() {
 
-        if (webViewEnabled) {
+        if (webView != null) {
             if (webView != null) {
                 ViewGroup webViewContainer = (ViewGroup) webView.getParent();
                 if (webViewContainer != null) {
