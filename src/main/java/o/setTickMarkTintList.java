@@ -137,7 +137,8 @@ public class setTickMarkTintList {
                 String str2 = TAG;
             }
             ready = true;
-            handler.sendEmptyMessage(onDraw.CustomActionResultReceiver.read);
+            if (handler != null)
+                handler.sendEmptyMessage(onDraw.CustomActionResultReceiver.read);
             executor.write();
         }
     };
