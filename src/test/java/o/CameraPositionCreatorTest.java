@@ -43,4 +43,15 @@ public class CameraPositionCreatorTest {
         assertEquals("location_updates", read.getName());
         assertEquals(7L, read.getVersion());
     }
+
+    @Test
+    public void markerOptionsKeepPositionTitleAndSnippet() {
+        MarkerOptionsData marker = new MarkerOptionsData().setPosition(new LatLng(40.7, -74.0))
+                .setTitle("Main St").setSnippet("Open until 9");
+        MarkerOptionsData read = (MarkerOptionsData) roundTrip(marker, MarkerOptionsData.CREATOR);
+        assertEquals(new LatLng(40.7, -74.0), read.getPosition());
+        assertEquals("Main St", read.getTitle());
+        assertEquals("Open until 9", read.getSnippet());
+        assertEquals(marker.getAnchorV(), read.getAnchorV(), 0f);
+    }
 }
