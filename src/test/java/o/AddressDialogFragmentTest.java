@@ -52,6 +52,17 @@ public class AddressDialogFragmentTest {
     }
 
     @Test
+    public void cancelWithoutACallbackClosesTheDialog() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        AddressDialogFragment dialog = AddressDialogFragment.newInstance(host, "7", "1 Main St", "Apt 2", "CA",
+                "Springfield", "12345", "Ring twice", null);
+        host.getFragmentManager().executePendingTransactions();
+        dialog.getView().findViewById(R.id.cancelButton).performClick();
+        host.getFragmentManager().executePendingTransactions();
+        assertNull(host.getFragmentManager().findFragmentByTag("Modelpoup"));
+    }
+
+    @Test
     public void anEmptyRequiredFieldShowsItsErrorAndSendsNothing() {
         View form = open("");
         form.findViewById(R.id.okButton).performClick();
