@@ -77,4 +77,23 @@ public class ResultActivityTest {
         }
         assertFalse(screen.isFinishing());
     }
+
+    @Test
+    public void aQuestionOfAnUnsupportedTypeGetsNoPageAndTheLastPageSubmits() throws Exception {
+        SurveyDetails survey = SurveyParser.parse(new JSONObject("{\"code\":\"S1\",\"title\":\"Visit\",\"questions\":["
+                + "{\"code\":1,\"title\":\"How was it?\",\"isRequired\":true,\"isNotApplicableAllowed\":false,"
+                + "\"questionType\":\"SINGLE_SELECT\",\"items\":[{\"code\":10,\"value\":\"Good\"},{\"code\":11,\"value\":\"Bad\"}]},"
+                + "{\"code\":2,\"title\":\"Rank these\",\"isRequired\":false,\"isNotApplicableAllowed\":false,"
+                + "\"questionType\":\"RANKING\"}]}"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ResultActivity.class)
+                .putExtra("surveyDetails", (java.io.Serializable) survey)
+                .putExtra("surveyMessage", new SurveyMessage())
+                .putExtra("screen", "surveyDashboard");
+        ResultActivity screen = Robolectric.buildActivity(ResultActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        ViewPager pager = screen.findViewById(R.id.survey_pager);
+        Button next = screen.findViewById(R.id.next_button);
+        assertEquals(1, pager.getAdapter().getCount());
+        assertEquals("Submit", next.getText().toString());
+    }
 }
