@@ -1,6 +1,7 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 
@@ -65,5 +66,24 @@ public class HistoryActivityTest {
         assertEquals(String.format("%.2f", -4.0), row.changeView.getText().toString());
         adapter.bind(row, 1);
         assertEquals("01/02/2024", row.dateView.getText().toString());
+    }
+
+    @Test
+    public void aFailedRefreshStopsBothSpinners() {
+        ActivityController<HistoryActivity> controller = Robolectric.buildActivity(HistoryActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HistoryActivity.class));
+        try {
+            controller.setup();
+        } catch (Throwable expected) {
+            // stops at the hidden access check; the views found before it are set
+        }
+        HistoryActivity history = controller.get();
+        history.secondaryRefresh = new SwipeRefreshLayout(history);
+        history.swipeRefresh.setRefreshing(true);
+        history.secondaryRefresh.setRefreshing(true);
+        history.new LoadTask(history.startDate).onPostExecute(new java.io.IOException("offline"));
+
+        assertFalse(history.swipeRefresh.isRefreshing());
+        assertFalse(history.secondaryRefresh.isRefreshing());
     }
 }
