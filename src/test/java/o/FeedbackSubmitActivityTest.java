@@ -1,6 +1,7 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -47,5 +48,29 @@ public class FeedbackSubmitActivityTest {
         ListView categories = screen.findViewById(AppResources.Id.categoryList);
         assertEquals(4, categories.getAdapter().getCount());
         assertEquals("Service", categories.getAdapter().getItem(1));
+    }
+
+    // Back from a page shown over the first page brings the first page back.
+    @Test
+    public void backFromAPageShowsTheFirstPageAgain() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FeedbackSubmitActivity.class)
+                .putExtra("orderId", "42");
+        ActivityController<FeedbackSubmitActivity> controller =
+                Robolectric.buildActivity(FeedbackSubmitActivity.class, intent);
+        try {
+            controller.create();
+        } catch (Throwable expected) {
+            // stops at the hidden feedback client
+        }
+        FeedbackSubmitActivity screen = controller.get();
+        screen.showFragment(RootFragment.create(), RootFragment.TAG, true);
+        screen.fragmentHelper().executePendingTransactions();
+        screen.showFragment(new androidx.fragment.app.Fragment(), "page", true);
+        screen.fragmentHelper().executePendingTransactions();
+
+        screen.onBackPressed();
+
+        assertTrue(screen.currentFragment() instanceof RootFragment);
+        assertFalse(screen.isFinishing());
     }
 }
