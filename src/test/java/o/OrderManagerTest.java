@@ -9,6 +9,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import com.google.gson.Gson;
+import com.radiusnetworks.flybuy.sdk.data.room.database.AppDatabase;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -59,6 +61,30 @@ public class OrderManagerTest {
         assertEquals(order.getId(), SdkCore.INSTANCE.getOrderManager().getOrders().get(0).getId());
         assertEquals("permission_update", server.events.get(0).get("event_type").getAsString());
         Intent service = shadowOf(app).getNextStartedService();
+        assertEquals(LocationForegroundService.class.getName(), service.getComponent().getClassName());
+    }
+
+    @Test
+    public void orderStoredAfterTheServicesAreMadeStartsTheLocationService() throws Exception {
+        server = CurbsideServer.start();
+        Application app = RuntimeEnvironment.getApplication();
+        SdkCore.init(app, "key");
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationServiceController services = new LocationServiceController(app);
+        // The permission was reported already, so the change of orders sends no event.
+        SdkCore.INSTANCE.setLocationAuthorization(services.getLocationAuthorization());
+        shadowOf(Looper.getMainLooper()).idle();
+        while (shadowOf(app).getNextStartedService() != null) {
+            // orders stored by the other case start it at once
+        }
+
+        Order order = new Gson().fromJson("{\"id\":7,\"site_id\":1,\"state\":\"created\",\"customer_state\":\"created\"}", Order.class);
+        AppDatabase.getInstance(app).orderDao().insert(new Order2(order));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent service = shadowOf(app).getNextStartedService();
+        AppDatabase.getInstance(app).orderDao().deleteAll();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(LocationForegroundService.class.getName(), service.getComponent().getClassName());
     }
 }
