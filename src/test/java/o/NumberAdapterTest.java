@@ -41,4 +41,16 @@ public class NumberAdapterTest {
         adapter.bind(blank, 1);
         assertEquals("", blank.textView.getText().toString());
     }
+
+    @Test
+    public void aTapOnAnEmptyRowSelectsNothing() {
+        PickerActivity activity = Robolectric.buildActivity(PickerActivity.class).setup().get();
+        NumberSelectionListener.Item empty = () -> "";
+        NumberAdapter adapter = new NumberAdapter(activity, 0, 0, Arrays.asList(empty));
+        NumberAdapter.ItemHolder blank = adapter.createHolder(new FrameLayout(activity), 0);
+        adapter.bind(blank, 0);
+
+        blank.textView.performClick();
+        assertEquals(-1, activity.selected);
+    }
 }
