@@ -68,6 +68,25 @@ public class CheckableExpandableAdapter2Test {
     }
 
     @Test
+    public void refreshKeepsTheGroupThatAStoredChoiceUnlocked() {
+        OptionItem size = group("Size", food("Small", "false"), food("Large", "false"));
+        OptionItem toppings = group("Toppings", food("Cheese", null));
+        List<List<OptionEntry>> conditions = new Gson().fromJson("[[{\"key\":\"Size\",\"value\":\"Large\"}]]",
+                new TypeToken<List<List<OptionEntry>>>() { }.getType());
+        toppings.setOptionConditions(conditions);
+        CheckableExpandableAdapter2 adapter = adapterOn(size);
+        adapter.setFilteredGroups(Collections.singletonList(toppings));
+        // the user's earlier choice of Large, as the option click records it
+        adapter.selectedMap.put("SizeLarge", true);
+
+        adapter.refreshSelection();
+
+        assertEquals(2, adapter.getGroupCount());
+        assertSame(toppings, adapter.getGroupAt(1));
+        assertArrayEquals(new boolean[] {false, true}, adapter.getSelections().get(0));
+    }
+
+    @Test
     public void aTapOnAnOptionStopsAtTheHiddenEventLogger() {
         CheckableExpandableAdapter2 adapter = adapterOn(group("Drink", food("Cola", "false")));
         CheckBox box = new CheckBox(RuntimeEnvironment.getApplication());
