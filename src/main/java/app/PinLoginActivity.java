@@ -399,9 +399,9 @@ public class PinLoginActivity extends RestaurantActivity implements
                         // The token, session id and QR token are all stored before
                         // ReceiptQrActivity starts, so that activity can read them from the
                         // session store.
-                        sessionStore.read("token", sessionResponse.getToken());
-                        sessionStore.read("sessionid", String.valueOf(sessionResponse.getSessionId()));
-                        sessionStore.read("qrtoken", String.valueOf(sessionResponse.getDisplayCard().getToken()));
+                        sessionStore.putString("token", sessionResponse.getToken());
+                        sessionStore.putString("sessionid", String.valueOf(sessionResponse.getSessionId()));
+                        sessionStore.putString("qrtoken", String.valueOf(sessionResponse.getDisplayCard().getToken()));
                         Intent loginIntent = new Intent(this, ReceiptQrActivity.class);
                         startActivity(loginIntent);
                         return;

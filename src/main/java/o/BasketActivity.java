@@ -807,7 +807,7 @@ public class BasketActivity extends RestaurantActivity implements View.OnClickLi
                     try {
                         JSONObject jsonObject = new JSONObject(t.toString());
                         String result = jsonObject.getString("authorizationGrant");
-                        sessionStore.read("saveODAccessToken", result);
+                        sessionStore.putString("saveODAccessToken", result);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }

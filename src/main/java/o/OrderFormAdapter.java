@@ -200,7 +200,7 @@ public class OrderFormAdapter extends RecyclerView.Adapter {
                         itemViewHolder.getAdapterPosition();
                         // Stores the clicked position under "value". That is the key
                         // bindHolder compares against when choosing the highlighted row.
-                        OrderFormAdapter.this.sessionStore.write("value", position);
+                        OrderFormAdapter.this.sessionStore.putInt("value", position);
                         OrderFormAdapter.this.notifyDataSetChanged();
                         // The branch is chosen by the button's current text, compared ignoring
                         // case with pickup_label and delivery_label. This only works while the

@@ -827,7 +827,7 @@ public class PhoneEntryActivity extends RestaurantActivity implements View.OnCli
                         Toast.makeText(this, getString(R.string.invalid_phone_message), 0).show();
                     } else if (strippedNumber.length() == 10) {
                         // Same call and key as saveMobileNumber.
-                        this.sessionStore.read("MobileNumber", strippedNumber);
+                        this.sessionStore.putString("MobileNumber", strippedNumber);
                         if (!getResources().getBoolean(R.bool.is_alternate_flow)) {
                             Intent intent;
                             if (TextUtils.isEmpty(this.screenType) || !this.screenType.equalsIgnoreCase("Cash")) {
@@ -1063,7 +1063,7 @@ public class PhoneEntryActivity extends RestaurantActivity implements View.OnCli
     }
 
     public void saveMobileNumber(String mobileNumber) {
-        this.sessionStore.read("MobileNumber", mobileNumber);
+        this.sessionStore.putString("MobileNumber", mobileNumber);
     }
 
     public String getMobileNumber() {

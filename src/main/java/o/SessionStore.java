@@ -46,10 +46,6 @@ public class SessionStore {
         putString(key, value);
     }
 
-    public void read(String key, String value) {
-        putString(key, value);
-    }
-
     public void save(String key, String value) {
         putString(key, value);
     }
@@ -65,10 +61,6 @@ public class SessionStore {
 
     public void putInt(String key, int value) {
         prefs.edit().putInt(key, value).apply();
-    }
-
-    public void write(String key, int value) {
-        putInt(key, value);
     }
 
     public void putBoolean(String key, boolean value) {
