@@ -190,7 +190,7 @@ public class HomeActivity extends BaseActivity {
     }
 
     /** Names the store the countdown is for. */
-    void write(String storeName) {
+    void setCheckinStoreName(String storeName) {
         checkinState = storeName == null ? "" : storeName;
     }
 

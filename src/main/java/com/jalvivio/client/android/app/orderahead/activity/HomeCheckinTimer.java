@@ -175,7 +175,7 @@ class HomeCheckinTimer extends CountDownTimer {
 			// The store name appears in the text only when this resource string is "0".
 			final boolean equalsIgnoreCase = this.homeActivity.getString(R.string.timerStoreNameFlag).equalsIgnoreCase("0");
 			final String storeName = this.homeActivity.checkinInfo.getStoreName();
-			this.homeActivity.write(storeName);
+			this.homeActivity.setCheckinStoreName(storeName);
 			// Whole minutes, truncated: 125000 ms gives 2 and 119000 ms gives 1. Under a minute,
 			// 59000 ms gives 0, so the code switches to seconds and shows 59.
 			long n2 = TimeUnit.MILLISECONDS.toMinutes(n);
