@@ -75,14 +75,14 @@ public class UserLocUpdateService extends IntentService {
     @Override
     protected void onHandleIntent(Intent intent) {
         synchronized (this) {
-            if ((FirebaseInstanceId.read()) != null) {
+            if ((FirebaseInstanceId.peekInstance()) != null) {
                 String user = UserSession.getInstance().getUserId();
-                String cleaner = FirebaseInstanceId.write().MediaBrowserCompat$SearchResultReceiver();
+                String cleaner = FirebaseInstanceId.getInstance().getRegistrationId();
                 // Refresh only when both the user id and the value read from FirebaseInstanceId
                 // are non-empty.
                 if (user != null && !user.isEmpty() && cleaner != null && !cleaner.isEmpty()) {
 
-                    CrashlyticsRegistrar currentUser = new CrashlyticsRegistrar(UserSession.getInstance().getUserId(), FirebaseInstanceId.write().MediaBrowserCompat$SearchResultReceiver(), null, UserSession.getInstance().getUserName(), null, null,
+                    CrashlyticsRegistrar currentUser = new CrashlyticsRegistrar(UserSession.getInstance().getUserId(), FirebaseInstanceId.getInstance().getRegistrationId(), null, UserSession.getInstance().getUserName(), null, null,
                             null, null, null, null, null, null, null, null);
                     ProfileQuery.getInstance().refresh(currentUser, UserSession.getInstance().getAuthToken(), new ProfileRefreshCallback(this));
                 }

@@ -9,7 +9,7 @@ import java.util.Map;
 
 /**
  * The location SDK's instance: the device's push registration and the SDK's own push messages.
- * write() makes it on first use; read() is null until then.
+ * getInstance() makes it on first use; peekInstance() is null until then.
  */
 public final class FirebaseInstanceId {
     private static FirebaseInstanceId instance;
@@ -17,11 +17,11 @@ public final class FirebaseInstanceId {
     /** Data of the push messages handed to the SDK, oldest first. */
     public final List<Map<String, String>> messages = new ArrayList<>();
 
-    public static FirebaseInstanceId read() {
+    public static FirebaseInstanceId peekInstance() {
         return instance;
     }
 
-    public static synchronized FirebaseInstanceId write() {
+    public static synchronized FirebaseInstanceId getInstance() {
         if (instance == null) {
             instance = new FirebaseInstanceId();
         }
@@ -29,12 +29,12 @@ public final class FirebaseInstanceId {
     }
 
     /** Keeps a push message's data for the SDK. */
-    public synchronized void IconCompatParcelizer(RemoteMessage message) {
+    public synchronized void addMessage(RemoteMessage message) {
         messages.add(new HashMap<>(message.getData()));
     }
 
     /** The device's push registration id. */
-    public String MediaBrowserCompat$SearchResultReceiver() {
+    public String getRegistrationId() {
         return RegistrationStore.getRegistrationId();
     }
 
@@ -42,12 +42,12 @@ public final class FirebaseInstanceId {
     private int updateInterval = 15;
 
     /** The user the SDK tracks (the signed-in user's id). */
-    public String MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver() {
+    public String getUserId() {
         return app.UserSession.getInstance().getUserId();
     }
 
     /** Sets the minutes between the SDK's trip updates. */
-    public synchronized void MediaBrowserCompat$CustomActionResultReceiver(int minutes) {
+    public synchronized void setUpdateInterval(int minutes) {
         updateInterval = minutes;
     }
 }

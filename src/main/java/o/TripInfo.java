@@ -52,7 +52,7 @@ public class TripInfo {
                 info.setPickupAddress(trip.getId());
                 info.setAddress(trip.getAddress());
                 // Every trip receives the same user id value.
-                info.setUserId(FirebaseInstanceId.write().MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver());
+                info.setUserId(FirebaseInstanceId.getInstance().getUserId());
                 info.setHistory(trip.getHistory());
                 if (rendezvousMap.containsKey(trip.getId())) {
                     final Rendezvous rendezvous = rendezvousMap.get(trip.getId());
@@ -80,7 +80,7 @@ public class TripInfo {
             }
             // Passes 5 if any trip reached those stages, otherwise 15. This happens only when the
             // trips list is non-null, even if it is empty.
-            FirebaseInstanceId.write().MediaBrowserCompat$CustomActionResultReceiver(wentActive ? 5 : 15);
+            FirebaseInstanceId.getInstance().setUpdateInterval(wentActive ? 5 : 15);
         }
         return result;
     }

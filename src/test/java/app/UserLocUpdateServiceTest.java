@@ -39,7 +39,7 @@ public class UserLocUpdateServiceTest {
             UserSession.getInstance().userName = "Ann";
             UserSession.getInstance().authToken = "t9";
             RegistrationStore.updateRegistrationId("tok");
-            FirebaseInstanceId.write();
+            FirebaseInstanceId.getInstance();
             Intent intent = new Intent();
             Robolectric.buildIntentService(UserLocUpdateService.class, intent).create().get().onHandleIntent(intent);
             assertEquals("POST /ad/2017-05-31/refresh?site_csin=t9 {\"userId\":\"u1\",\"pushToken\":\"tok\",\"userName\":\"Ann\"}",

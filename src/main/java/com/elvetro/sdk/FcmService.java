@@ -23,8 +23,8 @@ public class FcmService extends FirebaseMessagingService {
             if (PushDispatcher.read() != null) {
                 PushDispatcher.read().handleMessage(message);
             }
-            if (FirebaseInstanceId.write() != null) {
-                FirebaseInstanceId.write().IconCompatParcelizer(message);
+            if (FirebaseInstanceId.getInstance() != null) {
+                FirebaseInstanceId.getInstance().addMessage(message);
             }
         }
     }

@@ -19,6 +19,6 @@ public class FcmServiceTest {
     public void messageIsHandedToTheLocationSdk() {
         FcmService service = Robolectric.buildService(FcmService.class).create().get();
         service.onMessageReceived(new RemoteMessage.Builder("sdk@fcm.googleapis.com").addData("cmd", "report").build());
-        assertEquals(Collections.singletonList(Collections.singletonMap("cmd", "report")), FirebaseInstanceId.read().messages);
+        assertEquals(Collections.singletonList(Collections.singletonMap("cmd", "report")), FirebaseInstanceId.peekInstance().messages);
     }
 }
