@@ -20,8 +20,8 @@ public class FcmService extends FirebaseMessagingService {
     @Override
     public void onMessageReceived(RemoteMessage message) {
         if (!(message == null || message.getData() == null)) {
-            if (PushDispatcher.read() != null) {
-                PushDispatcher.read().handleMessage(message);
+            if (PushDispatcher.getInstance() != null) {
+                PushDispatcher.getInstance().handleMessage(message);
             }
             if (FirebaseInstanceId.getInstance() != null) {
                 FirebaseInstanceId.getInstance().addMessage(message);
