@@ -2260,15 +2260,15 @@ public class AddCardActivity extends DrawerActivity implements CardListCallback,
                 try {
                     OauthRequest request = new OauthRequest();
                     if (AddCardActivity.this.useSavedToken) {
-                        request.write("oauth");
+                        request.setType("oauth");
                         request.setPaymentToken(cards.get(0).getPaymentToken());
                         request.setPaymentMethodId(cards.get(0).getPaymentMethodId());
-                        request.read(cards.get(0).getTokenType());
+                        request.setTokenType(cards.get(0).getTokenType());
                     } else {
-                        request.write("oauth");
+                        request.setType("oauth");
                         request.setPaymentToken(cards.get(holder.getAdapterPosition()).getPaymentToken());
                         request.setPaymentMethodId(cards.get(holder.getAdapterPosition()).getPaymentMethodId());
-                        request.read(cards.get(holder.getAdapterPosition()).getTokenType());
+                        request.setTokenType(cards.get(holder.getAdapterPosition()).getTokenType());
                     }
                     long elapsedRealtime = android.os.SystemClock.elapsedRealtime();
                     float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
@@ -2406,8 +2406,8 @@ public class AddCardActivity extends DrawerActivity implements CardListCallback,
                 try {
                     PaymentMethodRequest request = new PaymentMethodRequest();
                     request.setUsage("SUBSCRIPTION");
-                    request.write(AddCardActivity.this.tokenResponse.getTransaction().getPaymentMethod().getToken());
-                    request.read(cardName);
+                    request.setToken(AddCardActivity.this.tokenResponse.getTransaction().getPaymentMethod().getToken());
+                    request.setCardName(cardName);
                     // stateCode is "" unless SessionTask copied "strCode" from the intent, and is
                     // null if the intent lacks that extra.
                     request.setStateCode(AddCardActivity.this.stateCode);
@@ -2588,9 +2588,9 @@ public class AddCardActivity extends DrawerActivity implements CardListCallback,
                 // Without a gateway name, the full name typed in the sheet is used for both first
                 // and last name.
                 if (AddCardActivity.this.firstName != null && !AddCardActivity.this.firstName.isEmpty()) {
-                    request.write(AddCardActivity.this.firstName);
+                    request.setFirstName(AddCardActivity.this.firstName);
                 } else {
-                    request.write(AddCardActivity.this.cardNameField.getText().toString());
+                    request.setFirstName(AddCardActivity.this.cardNameField.getText().toString());
                 }
                 if (AddCardActivity.this.lastName != null && !AddCardActivity.this.lastName.isEmpty()) {
                     request.setLastName(AddCardActivity.this.lastName);
@@ -2608,7 +2608,7 @@ public class AddCardActivity extends DrawerActivity implements CardListCallback,
                 request.setMonth(String.valueOf(AddCardActivity.this.expiryMonth));
                 request.setYear(String.valueOf(AddCardActivity.this.expiryYear));
                 request.setFullName(AddCardActivity.this.cardNameField.getText().toString().trim());
-                request.read(AddCardActivity.this.sessionId);
+                request.setSessionId(AddCardActivity.this.sessionId);
                 request.setPostalCode(AddCardActivity.this.postalCodeField.getText().toString().trim());
                 request.setCvv(AddCardActivity.this.cvvField.getText().toString().trim());
                 try {

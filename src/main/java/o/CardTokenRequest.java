@@ -25,7 +25,7 @@ public class CardTokenRequest implements Serializable {
         this.paymentType = paymentType;
     }
 
-    public void write(String firstName) {
+    public void setFirstName(String firstName) {
         this.firstName = firstName;
     }
 
@@ -53,7 +53,7 @@ public class CardTokenRequest implements Serializable {
         this.fullName = fullName;
     }
 
-    public void read(String sessionId) {
+    public void setSessionId(String sessionId) {
         this.sessionId = sessionId;
     }
 

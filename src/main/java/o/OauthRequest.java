@@ -9,7 +9,7 @@ public class OauthRequest implements Serializable {
     private String paymentMethodId;
     private String tokenType;
 
-    public void write(String type) {
+    public void setType(String type) {
         this.type = type;
     }
 
@@ -21,7 +21,7 @@ public class OauthRequest implements Serializable {
         this.paymentMethodId = paymentMethodId;
     }
 
-    public void read(String tokenType) {
+    public void setTokenType(String tokenType) {
         this.tokenType = tokenType;
     }
 }

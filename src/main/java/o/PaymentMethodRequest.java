@@ -13,11 +13,11 @@ public class PaymentMethodRequest implements Serializable {
         this.usage = usage;
     }
 
-    public void write(String token) {
+    public void setToken(String token) {
         this.token = token;
     }
 
-    public void read(String cardName) {
+    public void setCardName(String cardName) {
         this.cardName = cardName;
     }
 
