@@ -2136,14 +2136,14 @@ public class AddCardActivity extends DrawerActivity implements CardListCallback,
             if (response != null) {
                 // Success with an empty list shows successView. Any other non-null response,
                 // including one whose result is not "success", shows the list built from
-                // response.read().
-                if (response.getResult().equalsIgnoreCase("success") && response.read().isEmpty()) {
+                // response.getCards().
+                if (response.getResult().equalsIgnoreCase("success") && response.getCards().isEmpty()) {
                     AddCardActivity.this.recyclerView.setVisibility(8);
                     AddCardActivity.this.successView.setVisibility(0);
                 } else {
                     AddCardActivity.this.recyclerView.setVisibility(0);
                     AddCardActivity.this.successView.setVisibility(8);
-                    AddCardActivity.this.setupCardList(response.read());
+                    AddCardActivity.this.setupCardList(response.getCards());
                 }
                 // The handle of the address task is kept in addressTask.
                 if (startAddress) {
@@ -2572,9 +2572,9 @@ public class AddCardActivity extends DrawerActivity implements CardListCallback,
                             .fetchGatewayToken(AddCardActivity.this, gatewayKey);
                     // These values stay in activity fields, so a later run whose fetch fails
                     // reuses the previous ones.
-                    AddCardActivity.this.firstName = gatewayResponse.read().getFirstName();
-                    AddCardActivity.this.lastName = gatewayResponse.read().getLastName();
-                    AddCardActivity.this.sessionId = gatewayResponse.read().getSessionId();
+                    AddCardActivity.this.firstName = gatewayResponse.getSession().getFirstName();
+                    AddCardActivity.this.lastName = gatewayResponse.getSession().getLastName();
+                    AddCardActivity.this.sessionId = gatewayResponse.getSession().getSessionId();
                 } catch (IOException e) {
                     e.printStackTrace();
                 } catch (ConnectionError e) {
@@ -2599,7 +2599,7 @@ public class AddCardActivity extends DrawerActivity implements CardListCallback,
                 }
                 if ((AddCardActivity.this.sessionId == null || AddCardActivity.this.sessionId.isEmpty())
                         && gatewayResponse != null) {
-                    AddCardActivity.this.sessionId = gatewayResponse.read().getDefaultSessionId();
+                    AddCardActivity.this.sessionId = gatewayResponse.getSession().getDefaultSessionId();
                 }
                 request.setCardNumber(AddCardActivity.this.cardNumberField.getText().toString().trim());
                 request.setVerificationValue(AddCardActivity.this.cvvField.getText().toString().trim());

@@ -4,7 +4,7 @@ package o;
 public class GatewayTokenResponse {
     private Session session;
 
-    public Session read() {
+    public Session getSession() {
         return session;
     }
 

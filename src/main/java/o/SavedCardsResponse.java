@@ -11,7 +11,7 @@ public class SavedCardsResponse {
         return result;
     }
 
-    public List<SavedCard> read() {
+    public List<SavedCard> getCards() {
         return cards;
     }
 }
