@@ -33,11 +33,6 @@ public class LabeledValue {
         this.type = type;
     }
 
-    /** The name that the order type buttons show. */
-    public String write() {
-        return type;
-    }
-
     public String getOrderGuideId() {
         return label;
     }

@@ -93,7 +93,7 @@ public class OrderFormAdapter extends RecyclerView.Adapter {
             final ItemViewHolder itemViewHolder = holder;
             // A position outside the list throws IndexOutOfBoundsException before any view is
             // touched.
-            String value = items.get(position).write();
+            String value = items.get(position).getType();
             // The target classes of these calls are resolved at runtime.
             try {
                 Object[] args = new Object[2];
@@ -268,7 +268,7 @@ public class OrderFormAdapter extends RecyclerView.Adapter {
                                 }
                                 throw e;
                             }
-                            ((LabeledValue) OrderFormAdapter.this.items.get(position)).write();
+                            ((LabeledValue) OrderFormAdapter.this.items.get(position)).getType();
                             try {
                                 Object[] args = new Object[3];
                                 args[2] = "PickUpDate_Title";
@@ -438,7 +438,7 @@ public class OrderFormAdapter extends RecyclerView.Adapter {
                                 }
                                 throw e;
                             }
-                            ((LabeledValue) OrderFormAdapter.this.items.get(position)).write();
+                            ((LabeledValue) OrderFormAdapter.this.items.get(position)).getType();
                             Context guideContext = OrderFormAdapter.getContext(OrderFormAdapter.this);
                             // Delivery reads its guide id from index 1, so the list needs at least
                             // two items with delivery second.
