@@ -7,7 +7,7 @@ import android.app.Activity;
  * basket opens with the same extras (the basket is the screen these extras are for).
  */
 public class CouponActivityLauncher {
-    public static void write(Activity activity, String basketId, boolean showCouponLayout, ToolbarState basket, StoreInfo store) {
-        BasketActivityLauncher.read(activity, basketId, showCouponLayout, basket, store);
+    public static void start(Activity activity, String basketId, boolean showCouponLayout, ToolbarState basket, StoreInfo store) {
+        BasketActivityLauncher.start(activity, basketId, showCouponLayout, basket, store);
     }
 }

@@ -387,15 +387,15 @@ public class FieldFormActivity extends RestaurantActivity implements View.OnClic
                     // The coupon screen needs all five conditions: settings, a coupon config,
                     // config enabled, access allowed and the coupon_enabled resource.
                     if (loadMenuState() != null && loadMenuState().getSupportsCoupons() != null && loadMenuState().getSupportsCoupons() && new AccessChecker(this).hasAccess() && getResources().getBoolean(R.bool.coupon_enabled)) {
-                        CouponActivityLauncher.write(this, basketId, showCouponLayout, toolbarState, store);
+                        CouponActivityLauncher.start(this, basketId, showCouponLayout, toolbarState, store);
                     } else {
-                        BasketActivityLauncher.read(this, basketId, showCouponLayout, toolbarState, store);
+                        BasketActivityLauncher.start(this, basketId, showCouponLayout, toolbarState, store);
                     }
                 }
                 else
                 {
                     if (loadMenuState() != null && loadMenuState().getSupportsCoupons() != null && loadMenuState().getSupportsCoupons() && new AccessChecker(this).hasAccess() && getResources().getBoolean(R.bool.coupon_enabled)) {
-                        CouponActivityLauncher.write(this, basketId, showCouponLayout, toolbarState, store);
+                        CouponActivityLauncher.start(this, basketId, showCouponLayout, toolbarState, store);
                     }
                     else {
                         // Without a non-empty session value, the basket screen is started directly
