@@ -556,7 +556,7 @@ public class AddCardActivity extends DrawerActivity implements CardListCallback,
                             AddCardActivity.this.showCardDialog(-1, null, null);
                         } else {
                             AddCardActivity activity = AddCardActivity.this;
-                            AlertDialogFragment.read(activity, activity.getResources().getString(R.string.card_limit_title),
+                            AlertDialogFragment.showWithHead(activity, activity.getResources().getString(R.string.card_limit_title),
                                     AddCardActivity.this.getResources().getString(R.string.card_limit_message), "OK",
                                     AlertDialogFragment.ModelType.ALERTTITLE, new DialogActionListener() {
                                 @Override

@@ -636,10 +636,6 @@ public class AlertDialogFragment extends DialogFragment implements View.OnClickL
         return showWithHead(a, title, message, buttonText, type, l);
     }
 
-    public static AlertDialogFragment read(Activity a, String title, String message, String buttonText, ModelType type, DialogActionListener l) {
-        return showWithHead(a, title, message, buttonText, type, l);
-    }
-
     public static AlertDialogFragment showAlert(Activity a, String title, String message, String left, String right, ModelType type, DialogActionListener l) {
         return showWithActions(a, title, message, left, right, type, l);
     }
