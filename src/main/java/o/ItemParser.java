@@ -19,7 +19,7 @@ public class ItemParser {
      * and also selects the matching image in the product layout; str2 and str3 are used only by
      * the category layout.
      */
-    public static MenuItem2 read(JSONObject jSONObject, String str, String str2, String str3) {
+    public static MenuItem2 parse(JSONObject jSONObject, String str, String str2, String str3) {
         try {
             MenuItem2 menuItem = new MenuItem2();
             try {
@@ -153,7 +153,7 @@ public class ItemParser {
      * Missing "opt_qty" becomes 0, while missing doubles become NaN, not 0, because optDouble
      * defaults to NaN.
      */
-    public static Metrics read(JSONObject jsonObject)
+    public static Metrics parseMetrics(JSONObject jsonObject)
     {
         Metrics metrics = new Metrics();
         JSONObject item = jsonObject.optJSONObject("item");

@@ -79,7 +79,7 @@ public class MenuParser {
                                     // optBoolean defaults to false, so a category without
                                     // "availableOnline" is left out.
                                     if (jsonArray3.optJSONObject(j).optBoolean("availableOnline")) {
-                                        items.add(ItemParser.read(jsonArray3.optJSONObject(j), imageUrlFolder, "", ""));
+                                        items.add(ItemParser.parse(jsonArray3.optJSONObject(j), imageUrlFolder, "", ""));
                                     }
                                 }
                             }
@@ -138,7 +138,7 @@ public class MenuParser {
                                     JSONArray jsonArray6 = jsonObject2.optJSONArray("items");
                                     if (jsonArray6 != null && jsonArray6.length() > 0) {
                                         for (int l = 0; l < jsonArray6.length(); l++) {
-                                            items2.add(ItemParser.read(jsonArray6.optJSONObject(l), imageUrlFolder, categoryId, image));
+                                            items2.add(ItemParser.parse(jsonArray6.optJSONObject(l), imageUrlFolder, categoryId, image));
                                         }
                                     }
                                 }
@@ -156,7 +156,7 @@ public class MenuParser {
                     final List<RecordData> items3 = new ArrayList<>();
                     if (jsonArray7 != null) {
                         for (; index < jsonArray7.length(); index++) {
-                            items3.add(ItemParser.read(jsonArray7.optJSONObject(index), imageUrlFolder, "", ""));
+                            items3.add(ItemParser.parse(jsonArray7.optJSONObject(index), imageUrlFolder, "", ""));
                         }
                     }
                     optionGroup.setRecords(items3);

@@ -27,7 +27,7 @@ public class OrderParser3 {
             for (int i = 0; i < items.length(); i++) {
                 // optJSONObject yields null for non-object elements, and that null is passed to
                 // ItemParser.
-                itemRecords2.add(ItemParser.read(items.optJSONObject(i)));
+                itemRecords2.add(ItemParser.parseMetrics(items.optJSONObject(i)));
             }
             order.setItems(itemRecords2);
         }
