@@ -23,7 +23,7 @@ public class BillingSchemeParser {
                 }
                 contentBundle.setCanCheckBalance(optJSONObject.optBoolean("cancheckbalance"));
                 if (!optJSONObject.isNull("fields")) {
-                    contentBundle.setFields(FieldParser.read(optJSONObject));
+                    contentBundle.setFields(FieldParser.parse(optJSONObject));
                 }
                 contentBundle.setId(optJSONObject.optLong("id"));
                 contentBundle.setName(optJSONObject.optString("name"));

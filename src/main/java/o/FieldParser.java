@@ -8,7 +8,7 @@ import org.json.JSONObject;
 
 /** The entry fields of a billing scheme ("fields"). */
 public class FieldParser {
-    public static List<MediaItemRecord> read(JSONObject scheme) {
+    public static List<MediaItemRecord> parse(JSONObject scheme) {
         List<MediaItemRecord> fields = new ArrayList<>();
         JSONArray array = scheme.optJSONArray("fields");
         for (int i = 0; array != null && i < array.length(); i++) {

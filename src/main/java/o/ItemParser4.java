@@ -22,7 +22,7 @@ public class ItemParser4 {
         } else if("serviceChargeItem".equals(JsonValues.getString(json, "type"))) {
             item.setServiceChargeItem(PriceMapper.parse(json));
         } else if("tenderItem".equals(JsonValues.getString(json, "type"))) {
-            item.setTenderItem(TransactionParser3.read(json));
+            item.setTenderItem(TransactionParser3.parse(json));
         }
 
         return item;

@@ -3,7 +3,7 @@ package o;
 import org.json.JSONObject;
 
 public class TransactionParser3 {
-	public static TransactionItem read(JSONObject json) {
+	public static TransactionItem parse(JSONObject json) {
 
 		if (json == null) {
 			return null;
