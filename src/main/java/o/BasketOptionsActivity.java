@@ -377,9 +377,9 @@ public class BasketOptionsActivity extends RestaurantActivity implements View.On
 
     private void returnResult() {
         Intent intent = new Intent();
-        // adapter.write() must return something Serializable, or this cast throws. AnyItemSelected
+        // adapter.applySelections() must return something Serializable, or this cast throws. AnyItemSelected
         // is always true here.
-        intent.putExtra("OptionsGroup", (Serializable) adapter.write());
+        intent.putExtra("OptionsGroup", (Serializable) adapter.applySelections());
         intent.putExtra("OptionsGroupPosition", groupPosition);
         intent.putExtra("OptionsGroupChildPosition", childPosition);
         intent.putExtra("AnyItemSelected", true);
@@ -390,9 +390,9 @@ public class BasketOptionsActivity extends RestaurantActivity implements View.On
     }
 
     public boolean validateSelection(boolean basketCheck) {
-        // The return value of write() is discarded here. The result depends only on the checks
+        // The return value of applySelections() is discarded here. The result depends only on the checks
         // below.
-        adapter.write();
+        adapter.applySelections();
         if (basketCheck) {
             return checkAll(this, groups);
         }
@@ -404,9 +404,9 @@ public class BasketOptionsActivity extends RestaurantActivity implements View.On
         try {
             for (int i = 0; i < groups.size(); i++) {
                 OptionItem item = groups.get(i);
-                // Only groups that are mandatory, or where adapter.write(i) is true, are checked,
+                // Only groups that are mandatory, or where adapter.hasChecked(i) is true, are checked,
                 // and only when the maximum text is non-empty and not the literal "null".
-                if ((item.isMandatory() || adapter.write(i)) &&
+                if ((item.isMandatory() || adapter.hasChecked(i)) &&
                         !TextUtils.isEmpty(item.getMax()) &&
                         !item.getMax().equalsIgnoreCase("null")) {
                     String maxText = item.getMax();
@@ -419,9 +419,9 @@ public class BasketOptionsActivity extends RestaurantActivity implements View.On
                         throw unwrap(e);
                     }
                     // A maximum of 0 or less means no limit. For example, max "3" with
-                    // adapter.read(i) at 4 returns this group. Groups are scanned in list order
+                    // adapter.countChecked(i) at 4 returns this group. Groups are scanned in list order
                     // and the first violation wins.
-                    if (max > 0 && max < adapter.read(i)) {
+                    if (max > 0 && max < adapter.countChecked(i)) {
                         return item;
                     }
                 }
@@ -436,14 +436,14 @@ public class BasketOptionsActivity extends RestaurantActivity implements View.On
         try {
             for (int i = 0; i < groups.size(); i++) {
                 OptionItem item = groups.get(i);
-                // With disableCheck set, the first group where adapter.write(i) is false is
+                // With disableCheck set, the first group where adapter.hasChecked(i) is false is
                 // returned with no minimum test. Every caller here passes false.
-                if (disableCheck && !adapter.write(i)) {
+                if (disableCheck && !adapter.hasChecked(i)) {
                     return item;
                 }
-                // && binds tighter than ||. A mandatory group, or one where adapter.write(i) is
+                // && binds tighter than ||. A mandatory group, or one where adapter.hasChecked(i) is
                 // true, reaches the parse even when its minimum text is empty.
-                if (item.isMandatory() || adapter.write(i)
+                if (item.isMandatory() || adapter.hasChecked(i)
                         || !TextUtils.isEmpty(item.getMin()) && !item.getMin().equalsIgnoreCase("null")) {
                     String minText = item.getMin();
                     int min;
@@ -466,7 +466,7 @@ public class BasketOptionsActivity extends RestaurantActivity implements View.On
                         } catch (Throwable e) {
                             throw unwrap(e);
                         }
-                        if (selectedCount < min && adapter.read(i) < min) {
+                        if (selectedCount < min && adapter.countChecked(i) < min) {
                             return item;
                         }
                     }

@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * The option groups of one options screen as an expandable list: each group shows its choices with
  * a check mark. Tapping a choice checks or unchecks it (a single-choice group keeps one) and tells
- * the screen. write() stores the marks in the choices and returns the groups.
+ * the screen. applySelections() stores the marks in the choices and returns the groups.
  */
 public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
     private final Activity activity;
@@ -38,7 +38,7 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
         }
     }
 
-    public List<OptionItem> write() {
+    public List<OptionItem> applySelections() {
         for (int g = 0; g < groups.size(); g++) {
             for (int c = 0; c < checked.get(g).length; c++) {
                 groups.get(g).getOptions().get(c).setSelected(checked.get(g)[c]);
@@ -47,11 +47,11 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
         return groups;
     }
 
-    public boolean write(int group) {
-        return read(group) > 0;
+    public boolean hasChecked(int group) {
+        return countChecked(group) > 0;
     }
 
-    public int read(int group) {
+    public int countChecked(int group) {
         int count = 0;
         for (boolean mark : checked.get(group)) {
             count += mark ? 1 : 0;
