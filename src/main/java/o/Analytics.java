@@ -7,7 +7,7 @@ import java.util.Map;
 
 /**
  * Hands option lists from one options screen to the next: a list is kept under an int key that
- * travels in the intent, and write() drops the lists already taken.
+ * travels in the intent, and dropTaken() drops the lists already taken.
  */
 public class Analytics {
     private static final Analytics INSTANCE = new Analytics();
@@ -29,7 +29,7 @@ public class Analytics {
         return entries.get(key);
     }
 
-    public synchronized void write() {
+    public synchronized void dropTaken() {
         for (Integer key : taken) {
             entries.remove(key);
         }

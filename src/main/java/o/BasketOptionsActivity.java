@@ -185,7 +185,7 @@ public class BasketOptionsActivity extends RestaurantActivity implements View.On
                 groups = (List) Analytics.getInstance().get(groupKey);
                 // Fails fast when no group list was stored under the key.
                 groups.size();
-                Analytics.getInstance().write();
+                Analytics.getInstance().dropTaken();
                 isMultiSelection = getIntent().getBooleanExtra("isMultiSelectionEnable", false);
                 int allGroupKey = getIntent().getIntExtra("OptionsGroupFullList", -1);
                 allGroups = (List) Analytics.getInstance().get(allGroupKey);
