@@ -244,8 +244,8 @@ public class MenuActivity extends RestaurantActivity implements View.OnClickList
             setClickListeners();
             setupTitle();
             loadMenu();
-        } catch (Throwable b) {
-            throw sneakyThrow(b);
+        } catch (Throwable e) {
+            throw sneakyThrow(e);
         }
     }
 
@@ -395,8 +395,8 @@ public class MenuActivity extends RestaurantActivity implements View.OnClickList
                 }
                 throw e;
             }
-        } catch (Throwable b) {
-            throw sneakyThrow(b);
+        } catch (Throwable e) {
+            throw sneakyThrow(e);
         }
     }
 
@@ -543,8 +543,8 @@ public class MenuActivity extends RestaurantActivity implements View.OnClickList
 
                         }));
             }
-        } catch (Throwable b) {
-            throw sneakyThrow(b);
+        } catch (Throwable e) {
+            throw sneakyThrow(e);
         }
     }
 
@@ -573,8 +573,8 @@ public class MenuActivity extends RestaurantActivity implements View.OnClickList
                 }
                 throw e;
             }
-        } catch (Throwable b) {
-            throw sneakyThrow(b);
+        } catch (Throwable e) {
+            throw sneakyThrow(e);
         }
     }
 
@@ -610,8 +610,8 @@ public class MenuActivity extends RestaurantActivity implements View.OnClickList
                 }
                 throw e;
             }
-        } catch (Throwable b) {
-            throw sneakyThrow(b);
+        } catch (Throwable e) {
+            throw sneakyThrow(e);
         }
     }
 
@@ -664,8 +664,8 @@ public class MenuActivity extends RestaurantActivity implements View.OnClickList
             } else {
                 finish();
             }
-        } catch (Throwable b) {
-            throw sneakyThrow(b);
+        } catch (Throwable e) {
+            throw sneakyThrow(e);
         }
     }
 
@@ -709,8 +709,8 @@ public class MenuActivity extends RestaurantActivity implements View.OnClickList
                     }
                 }
             }
-        } catch (Throwable b) {
-            throw sneakyThrow(b);
+        } catch (Throwable e) {
+            throw sneakyThrow(e);
         }
     }
 
@@ -822,8 +822,8 @@ public class MenuActivity extends RestaurantActivity implements View.OnClickList
                     loadingDialog = null;
                 }
             }
-        } catch (Throwable b) {
-            throw sneakyThrow(b);
+        } catch (Throwable e) {
+            throw sneakyThrow(e);
         }
     }
 
@@ -884,8 +884,8 @@ public class MenuActivity extends RestaurantActivity implements View.OnClickList
                     throw e;
                 }
             }
-        } catch (Throwable b) {
-            throw sneakyThrow(b);
+        } catch (Throwable e) {
+            throw sneakyThrow(e);
         }
     }
 
@@ -983,7 +983,7 @@ public class MenuActivity extends RestaurantActivity implements View.OnClickList
 
     /**
      * The cast to T is erased, so any Throwable, checked or not, leaves unchanged. The
-     * RuntimeException return type only lets callers write "throw sneakyThrow(b)"; this method
+     * RuntimeException return type only lets callers write "throw sneakyThrow(e)"; this method
      * never returns.
      */
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable obj) throws T {
@@ -1034,8 +1034,8 @@ public class MenuActivity extends RestaurantActivity implements View.OnClickList
                     runtimeException.printStackTrace();
                 }
             }
-        } catch (Throwable b) {
-            throw sneakyThrow(b);
+        } catch (Throwable e) {
+            throw sneakyThrow(e);
         }
     }
 
