@@ -369,12 +369,12 @@ public class AddressActivity extends RestaurantActivity implements View.OnClickL
 		     dialog=(Dialog)((java.lang.Class)ReflectionLoader.loadClass(TextUtils.indexOf("", '0', 0, 0) + 46, (char)(ViewConfiguration.getMaximumDrawingCacheSize() >> 24), (ViewConfiguration.getDoubleTapTimeout() >> 16) + 4))
 		     .getMethod("PlaybackStateCompat$CustomAction",Context.class)
 		     .invoke(null,param_0);
-		    } catch (Throwable local) {
-		     Throwable cause = local.getCause();
+		    } catch (Throwable th) {
+		     Throwable cause = th.getCause();
 		     if (cause != null) {
 		      throw cause;
 		     }
-		     throw local;
+		     throw th;
 		    }
 		    // confirmDialog may be null; showProgress and hideProgress both check for that.
 		    confirmDialog=dialog;
@@ -670,12 +670,12 @@ public class AddressActivity extends RestaurantActivity implements View.OnClickL
 		    try {
 		     long uptimeMillis = android.os.SystemClock.uptimeMillis();
 		     isLandscape=(Boolean)((java.lang.Class)ReflectionLoader.loadClass(89 - android.text.AndroidCharacter.getMirror('0'), (char)(1 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)), 3 - MotionEvent.axisFromString(""))).getMethod("MediaBrowserCompat$SearchResultReceiver",Context.class).invoke(null,param0);
-		    } catch (Throwable local) {
-		     Throwable cause = local.getCause();
+		    } catch (Throwable th) {
+		     Throwable cause = th.getCause();
 		     if (cause != null) {
 		      throw cause;
 		     }
-		     throw local;
+		     throw th;
 		    }
 		    boolean isLandscape1=isLandscape;
             // A false result shows loginRequiredMessage and starts no request.
@@ -761,12 +761,12 @@ public class AddressActivity extends RestaurantActivity implements View.OnClickL
 		    try {
 		     float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
 		     isLandscape=(Boolean)((java.lang.Class)ReflectionLoader.loadClass(40 - ImageFormat.getBitsPerPixel(0), (char)(complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1), 4 - ExpandableListView.getPackedPositionGroup(0L))).getMethod("MediaBrowserCompat$SearchResultReceiver",Context.class).invoke(null,param0);
-		    } catch (Throwable local) {
-		     Throwable cause = local.getCause();
+		    } catch (Throwable th) {
+		     Throwable cause = th.getCause();
 		     if (cause != null) {
 		      throw cause;
 		     }
-		     throw local;
+		     throw th;
 		    }
 		    boolean isLandscape1=isLandscape;
 			if (isLandscape1) {
@@ -784,12 +784,12 @@ public class AddressActivity extends RestaurantActivity implements View.OnClickL
 		    try {
 		     long currentThreadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();
 		     ((java.lang.Class)ReflectionLoader.loadClass((currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 20, (char)(-1 - TextUtils.lastIndexOf("", '0')), 4 - Color.red(0))).getMethod("read").invoke(null, (java.lang.Object[]) null);
-		    } catch (Throwable local) {
-		     Throwable cause = local.getCause();
+		    } catch (Throwable th) {
+		     Throwable cause = th.getCause();
 		     if (cause != null) {
 		      throw cause;
 		     }
-		     throw local;
+		     throw th;
 		    }
 
 				    java.lang.Object[] param1=new java.lang.Object[1];
@@ -798,12 +798,12 @@ public class AddressActivity extends RestaurantActivity implements View.OnClickL
 					try {
 					 ((java.lang.Class)ReflectionLoader.loadClass(21 - Drawable.resolveOpacity(0, 0), (char)(TextUtils.indexOf("", '0', 0) + 1), 4 - (ViewConfiguration.getDoubleTapTimeout() >> 16))).getMethod("IconCompatParcelizer",StatusCodes.OrderType.class).invoke(null,param1);
 
-					} catch (Throwable local) {
-					 Throwable cause = local.getCause();
+					} catch (Throwable th) {
+					 Throwable cause = th.getCause();
 					 if (cause != null) {
 					  throw cause;
 					 }
-					 throw local;
+					 throw th;
 					}
 
 				    AddressRecord account = new AddressRecord();
@@ -874,12 +874,12 @@ public class AddressActivity extends RestaurantActivity implements View.OnClickL
 		    try {
 		     float complexToFloat = TypedValue.complexToFloat(0);
 		     isLandscape=(Boolean)((java.lang.Class)ReflectionLoader.loadClass(View.MeasureSpec.makeMeasureSpec(0, 0) + 41, (char)(complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1), View.MeasureSpec.makeMeasureSpec(0, 0) + 4)).getMethod("MediaBrowserCompat$SearchResultReceiver",Context.class).invoke(null,param0);
-		    } catch (Throwable local) {
-		     Throwable cause = local.getCause();
+		    } catch (Throwable th) {
+		     Throwable cause = th.getCause();
 		     if (cause != null) {
 		      throw cause;
 		     }
-		     throw local;
+		     throw th;
 		    }
 		    boolean isLandscape1=isLandscape;
     		if (isLandscape1) {
@@ -956,12 +956,12 @@ public class AddressActivity extends RestaurantActivity implements View.OnClickL
 	    boolean isLandscape;
 	    try {
 	     isLandscape=(Boolean)((java.lang.Class)ReflectionLoader.loadClass(TextUtils.getOffsetAfter("", 0) + 41, (char)(ViewConfiguration.getWindowTouchSlop() >> 8), (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 4)).getMethod("MediaBrowserCompat$SearchResultReceiver",Context.class).invoke(null,param0);
-	    } catch (Throwable local) {
-	     Throwable cause = local.getCause();
+	    } catch (Throwable th) {
+	     Throwable cause = th.getCause();
 	     if (cause != null) {
 	      throw cause;
 	     }
-	     throw local;
+	     throw th;
 	    }
 	    boolean isLandscape1=isLandscape;
 		if (isLandscape1) {
