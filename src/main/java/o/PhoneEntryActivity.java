@@ -501,12 +501,12 @@ public class PhoneEntryActivity extends RestaurantActivity implements View.OnCli
                         .getMethod("MediaBrowserCompat$CustomActionResultReceiver", Activity.class, LinearLayout.class,
                         String.class).invoke(null, new java.lang.Object[]{this, this.container, "Payment"});
                 return;
-            } catch (Throwable v0) {
-                Throwable cause = v0.getCause();
+            } catch (Throwable e) {
+                Throwable cause = e.getCause();
                 if (cause != null) {
                     throw cause;
                 }
-                throw v0;
+                throw e;
             }
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
@@ -778,12 +778,12 @@ public class PhoneEntryActivity extends RestaurantActivity implements View.OnCli
                         .getMethod("RemoteActionCompatParcelizer", Activity.class, int.class, String.class,
                         String.class).invoke(null, new java.lang.Object[] {this, 3, category2, label2});
                 return;
-            } catch (Throwable v0) {
-                Throwable cause = v0.getCause();
+            } catch (Throwable e) {
+                Throwable cause = e.getCause();
                 if (cause != null) {
                     throw cause;
                 }
-                throw v0;
+                throw e;
             }
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
@@ -810,12 +810,12 @@ public class PhoneEntryActivity extends RestaurantActivity implements View.OnCli
                                 .getMethod("MediaBrowserCompat$CustomActionResultReceiver", Activity.class)
                                 .invoke(null, new java.lang.Object[] {this});
                         return;
-                    } catch (Throwable v0) {
-                        Throwable cause = v0.getCause();
+                    } catch (Throwable e) {
+                        Throwable cause = e.getCause();
                         if (cause != null) {
                             throw cause;
                         }
-                        throw v0;
+                        throw e;
                     }
                 }
                 if (id == R.id.submit_button) {
@@ -924,12 +924,12 @@ public class PhoneEntryActivity extends RestaurantActivity implements View.OnCli
                                     4 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)))
                                     .getMethod("MediaBrowserCompat$ItemReceiver", Context.class, String.class)
                                     .invoke(null, new java.lang.Object[] {this, "Invalid phone number"});
-                        } catch (Throwable v0) {
-                            Throwable cause4 = v0.getCause();
+                        } catch (Throwable e) {
+                            Throwable cause4 = e.getCause();
                             if (cause4 != null) {
                                 throw cause4;
                             }
-                            throw v0;
+                            throw e;
                         }
                     }
                 }
