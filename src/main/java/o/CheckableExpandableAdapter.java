@@ -2804,7 +2804,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
         if (max != null) {
             try {
                 maxValue = Integer.parseInt(object.getMax());
-            } catch (Exception E) {
+            } catch (Exception e) {
                 maxValue = 0;
             }
         }
@@ -2812,7 +2812,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
         if (min != null) {
             try {
                 minValue = Integer.parseInt(object.getMin());
-            } catch (Exception E) {
+            } catch (Exception e) {
             }
         }
 
@@ -2820,7 +2820,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
         if (step != null) {
             try {
                 stepValue = Integer.parseInt(object.getStep());
-            } catch (Exception E) {
+            } catch (Exception e) {
                 stepValue = 1;
             }
         }
