@@ -327,9 +327,9 @@ public class SurveyAdapter extends BaseAdapter {
             } catch (IOException e) {
                 e.printStackTrace();
                 return e;
-            } catch (SurveyException padding) {
-                padding.printStackTrace();
-                return padding;
+            } catch (SurveyException e) {
+                e.printStackTrace();
+                return e;
             } catch (Exception e) {
                 e.printStackTrace();
                 return e;
