@@ -4,7 +4,7 @@ package app;
  * Forwards the captured arguments to {@link DeferredTarget#receive} when run.
  */
 final class DeferredCall implements Runnable {
-  private final DeferredTarget mFiniteScroll;
+  private final DeferredTarget mTarget;
   private final String mS;
   private final String mPath;
   private final java.lang.Object mSource;
@@ -14,12 +14,12 @@ final class DeferredCall implements Runnable {
    * Arguments are stored as given and passed on unchanged; a null target fails only when run.
    */
   DeferredCall(
-      DeferredTarget finiteScroll,
+      DeferredTarget target,
       String s,
       String path,
       java.lang.Object source,
       long delay) {
-    mFiniteScroll = finiteScroll;
+    mTarget = target;
     mS = s;
     mPath = path;
     mSource = source;
@@ -28,6 +28,6 @@ final class DeferredCall implements Runnable {
 
   @Override
   public final void run() {
-    mFiniteScroll.receive(mS, mPath, mSource, mDelay);
+    mTarget.receive(mS, mPath, mSource, mDelay);
   }
 }
