@@ -10,7 +10,11 @@ abstract class DeferredInitializer extends BaseComponent {
         registry.write(this);
     }
 
-    protected abstract boolean canInitializeNow();
+    /**
+     * True when the component initializes itself later through forceInitialize(); initialize()
+     * then leaves it uninitialized.
+     */
+    protected abstract boolean initializesItself();
 
     final boolean isInitialized() {
         return initialized;
@@ -27,14 +31,14 @@ abstract class DeferredInitializer extends BaseComponent {
         if (initialized) {
             throw new IllegalStateException("Can't initialize twice");
         }
-        if (!canInitializeNow()) {
+        if (!initializesItself()) {
             registry.componentInitialized();
             initialized = true;
         }
     }
 
     /**
-     * Bypasses canInitializeNow(), running prepareInitialization() before the registry is
+     * Bypasses initializesItself(), running prepareInitialization() before the registry is
      * notified; throws if already initialized.
      */
     public final void forceInitialize()
