@@ -1,6 +1,6 @@
 package o;
 
-/** The app's resources that the store-info listener names by this R (values pinned in p3.xml). */
+/** The app's resources that the store-info listener names by this R (values pinned in order_lists.xml). */
 public final class AppRes {
     private AppRes() {
     }

@@ -1,6 +1,6 @@
 package o;
 
-/** Resource ids that the account screen's reset and delete listeners name (pinned in res/values/p5.xml). */
+/** Resource ids that the account screen's reset and delete listeners name (pinned in res/values/account_dialogs.xml). */
 public final class BaseR {
     public static final class string {
         public static final int delete_title = 0x7f105800;

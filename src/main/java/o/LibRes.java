@@ -1,6 +1,6 @@
 package o;
 
-/** The analytics strings that the store-info listener names by this R (values pinned in p3.xml). */
+/** The analytics strings that the store-info listener names by this R (values pinned in order_lists.xml). */
 public final class LibRes {
     private LibRes() {
     }
