@@ -473,8 +473,8 @@ public class LoginActivity extends DrawerActivity {
          this.drawerLayout.setDrawerLockMode(1);
          View header = ((LayoutInflater)this.getSystemService("layout_inflater")).inflate(R.layout.activity_login, null, false);
          this.getActionBar().setBackgroundDrawable(new ColorDrawable(this.getResources().getColor(R.color.toolbar_color)));
-         // 8 is View.GONE, so the menu button also takes no space.
-         this.menuButton.setVisibility(8);
+         // The menu button also takes no space.
+         this.menuButton.setVisibility(View.GONE);
          ((Toolbar)this.toolbarContent.getParent()).setContentInsetsAbsolute(0, 0);
          this.titleText.setText("Login");
          this.titleText.setTextColor(this.getResources().getColor(R.color.title_color));

@@ -259,9 +259,9 @@ public class PaymentCodeActivity extends DrawerActivity {
 
     private void initViews() {
         try {
-            // 8 is View.GONE, so the placeholder takes no space once the content is inserted at
+            // The placeholder takes no space once the content is inserted at
             // index 0.
-            placeholderView.setVisibility(8);
+            placeholderView.setVisibility(View.GONE);
             View inflate = ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.payment_code_content, null, false);
             contentFrame.addView(inflate, 0);
             if (getActionBar() != null) {
@@ -286,7 +286,7 @@ public class PaymentCodeActivity extends DrawerActivity {
                 throw e;
             }
             this.activityCheckPassed = checkPassed;
-            backButton.setVisibility(0);
+            backButton.setVisibility(View.VISIBLE);
             this.isTablet = getResources().getBoolean(R.bool.is_tablet);
             Dialog dialog;
             try {
@@ -742,7 +742,7 @@ public class PaymentCodeActivity extends DrawerActivity {
                         String obj = editText.getText().toString();
                         // An empty entry shows the required message without calling the validator.
                         if (TextUtils.isEmpty(obj)) {
-                            textView2.setVisibility(0);
+                            textView2.setVisibility(View.VISIBLE);
                             textView2.setText(PaymentCodeActivity.this.getResources().getString(R.string.email_required));
                         } else {
                             boolean valid;
@@ -764,7 +764,7 @@ public class PaymentCodeActivity extends DrawerActivity {
                                 new SendEmailTask(obj).execute(new Void[0]);
                                 dialog.dismiss();
                             } else {
-                                textView2.setVisibility(0);
+                                textView2.setVisibility(View.VISIBLE);
                                 textView2.setText(PaymentCodeActivity.this.getResources().getString(R.string.email_invalid));
                             }
                         }
@@ -782,7 +782,7 @@ public class PaymentCodeActivity extends DrawerActivity {
                 public boolean onTouch(View view, MotionEvent motionEvent) {
                     // Any touch on the input hides the error. Returning false lets the EditText
                     // still handle the touch for focus and cursor placement.
-                    textView2.setVisibility(8);
+                    textView2.setVisibility(View.GONE);
                     return false;
                 }
             });

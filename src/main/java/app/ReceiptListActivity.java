@@ -171,11 +171,11 @@ public class ReceiptListActivity extends DrawerActivity implements View.OnClickL
         // The inflated layout is put at index 0 of the container, ahead of existing children.
         View content = ((LayoutInflater) getSystemService("layout_inflater")).inflate(R.layout.activity_receipt_list, null, false);
         this.contentFrame.addView(content, 0);
-        this.menuButton.setVisibility(8);
+        this.menuButton.setVisibility(View.GONE);
         // DrawerLayout lock mode 1 keeps the drawer closed. The menu button is hidden and the back
         // button shown.
         this.drawerLayout.setDrawerLockMode(1);
-        this.backButton.setVisibility(0);
+        this.backButton.setVisibility(View.VISIBLE);
         Intent intent = getIntent();
         // A "title" extra overrides the default receipts title.
         if (intent.getStringExtra("title") != null) {
@@ -355,9 +355,9 @@ public class ReceiptListActivity extends DrawerActivity implements View.OnClickL
                 } else if (this.completed.length() == 0) {
                     ReceiptListActivity.this.showEmptyState();
                 } else {
-                    ReceiptListActivity.this.recyclerView.setVisibility(0);
-                    ReceiptListActivity.this.emptyText.setVisibility(8);
-                    ReceiptListActivity.this.emptyImage.setVisibility(8);
+                    ReceiptListActivity.this.recyclerView.setVisibility(View.VISIBLE);
+                    ReceiptListActivity.this.emptyText.setVisibility(View.GONE);
+                    ReceiptListActivity.this.emptyImage.setVisibility(View.GONE);
                     // The whole response is parsed, not only the "completed" array. items is
                     // cleared first, so a reload replaces the list instead of appending to it.
                     List<ReceiptItem> receipts = ReceiptParser.parse(this.response);
@@ -383,9 +383,9 @@ public class ReceiptListActivity extends DrawerActivity implements View.OnClickL
      * text and image are shown.
      */
     private void showEmptyState() {
-        this.recyclerView.setVisibility(8);
-        this.emptyText.setVisibility(0);
-        this.emptyImage.setVisibility(0);
+        this.recyclerView.setVisibility(View.GONE);
+        this.emptyText.setVisibility(View.VISIBLE);
+        this.emptyImage.setVisibility(View.VISIBLE);
     }
 
     @Override

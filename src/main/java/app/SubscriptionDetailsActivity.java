@@ -249,10 +249,10 @@ public class SubscriptionDetailsActivity extends DrawerActivity {
             getActionBar()
                     .setBackgroundDrawable(new ColorDrawable(getResources().getColor(android.R.color.transparent)));
         }
-        menuButton.setVisibility(8);
-        // Lock mode 1 keeps the drawer closed. Visibility 8 is GONE and 0 is VISIBLE.
+        menuButton.setVisibility(View.GONE);
+        // Lock mode 1 keeps the drawer closed.
         drawerLayout.setDrawerLockMode(1);
-        backButton.setVisibility(0);
+        backButton.setVisibility(View.VISIBLE);
         titleText.setText(getResources().getString(R.string.subscription_title));
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -575,9 +575,9 @@ public class SubscriptionDetailsActivity extends DrawerActivity {
                 }
                 // The button shows only when neither hide extra is set.
                 if (!hideEnrollButton && !hideSubscribeButton) {
-                    subscribeButton.setVisibility(0);
+                    subscribeButton.setVisibility(View.VISIBLE);
                 } else {
-                    subscribeButton.setVisibility(8);
+                    subscribeButton.setVisibility(View.GONE);
                 }
             }
         } catch (Throwable throwable) {

@@ -714,16 +714,16 @@ public class SurveyFormActivity extends Activity implements GestureDetector.OnGe
 
     /**
      * Layout for single-select. The question area is 280 px, since LayoutParams heights are in
-     * pixels. Visibility 8 is GONE and 0 is VISIBLE.
+     * pixels.
      */
     private void showSingleSelect(int surveyQuestionAdded) {
         ((RelativeLayout) findViewById(R.id.question_container)).getLayoutParams().height = 280;
-        ((RelativeLayout) findViewById(R.id.multi_select_header)).setVisibility(8);
-        this.scaleLayout.setVisibility(8);
-        this.multiSelectLayout.setVisibility(8);
-        this.singleSelectLayout.setVisibility(0);
-        this.openResponseLayout.setVisibility(8);
-        this.multiSelectHint.setVisibility(8);
+        ((RelativeLayout) findViewById(R.id.multi_select_header)).setVisibility(View.GONE);
+        this.scaleLayout.setVisibility(View.GONE);
+        this.multiSelectLayout.setVisibility(View.GONE);
+        this.singleSelectLayout.setVisibility(View.VISIBLE);
+        this.openResponseLayout.setVisibility(View.GONE);
+        this.multiSelectHint.setVisibility(View.GONE);
         this.questionText.setText(((SurveyQuestion) this.surveyDetails.getQuestions().get(surveyQuestionAdded)).getText());
         this.questionText.setMovementMethod(new ScrollingMovementMethod());
         // Clearing and then toggling each position from false leaves every option true, which
@@ -747,12 +747,12 @@ public class SurveyFormActivity extends Activity implements GestureDetector.OnGe
      */
     private void showMultiSelect(int surveyQuestionAdded) {
         ((RelativeLayout) findViewById(R.id.question_container)).getLayoutParams().height = 200;
-        ((RelativeLayout) findViewById(R.id.multi_select_header)).setVisibility(0);
-        this.scaleLayout.setVisibility(8);
-        this.multiSelectLayout.setVisibility(0);
-        this.singleSelectLayout.setVisibility(8);
-        this.openResponseLayout.setVisibility(8);
-        this.multiSelectHint.setVisibility(0);
+        ((RelativeLayout) findViewById(R.id.multi_select_header)).setVisibility(View.VISIBLE);
+        this.scaleLayout.setVisibility(View.GONE);
+        this.multiSelectLayout.setVisibility(View.VISIBLE);
+        this.singleSelectLayout.setVisibility(View.GONE);
+        this.openResponseLayout.setVisibility(View.GONE);
+        this.multiSelectHint.setVisibility(View.VISIBLE);
         this.questionText.setText(((SurveyQuestion) this.surveyDetails.getQuestions().get(surveyQuestionAdded)).getText());
         this.questionText.setMovementMethod(new ScrollingMovementMethod());
         this.multiSelectAdapter = new MultiSelectAdapter(getApplicationContext(), this.surveyDetails, surveyQuestionAdded);
@@ -765,12 +765,12 @@ public class SurveyFormActivity extends Activity implements GestureDetector.OnGe
      */
     private void showOpenResponse(int surveyQuestionAdded) {
         ((RelativeLayout) findViewById(R.id.question_container)).getLayoutParams().height = 280;
-        ((RelativeLayout) findViewById(R.id.multi_select_header)).setVisibility(8);
-        this.scaleLayout.setVisibility(8);
-        this.multiSelectLayout.setVisibility(8);
-        this.singleSelectLayout.setVisibility(8);
-        this.multiSelectHint.setVisibility(8);
-        this.openResponseLayout.setVisibility(0);
+        ((RelativeLayout) findViewById(R.id.multi_select_header)).setVisibility(View.GONE);
+        this.scaleLayout.setVisibility(View.GONE);
+        this.multiSelectLayout.setVisibility(View.GONE);
+        this.singleSelectLayout.setVisibility(View.GONE);
+        this.multiSelectHint.setVisibility(View.GONE);
+        this.openResponseLayout.setVisibility(View.VISIBLE);
         this.questionText.setText(((SurveyQuestion) this.surveyDetails.getQuestions().get(surveyQuestionAdded)).getText());
         this.questionText.setMovementMethod(new ScrollingMovementMethod());
     }
@@ -778,12 +778,12 @@ public class SurveyFormActivity extends Activity implements GestureDetector.OnGe
     // Sets up the arc for a scale question; a leading "N/A" option moves the first real value to index 1
     private void showScale(int surveyQuestionAdded) {
         ((RelativeLayout) findViewById(R.id.question_container)).getLayoutParams().height = 280;
-        ((RelativeLayout) findViewById(R.id.multi_select_header)).setVisibility(8);
-        this.scaleLayout.setVisibility(0);
-        this.multiSelectHint.setVisibility(8);
-        this.multiSelectLayout.setVisibility(8);
-        this.singleSelectLayout.setVisibility(8);
-        this.openResponseLayout.setVisibility(8);
+        ((RelativeLayout) findViewById(R.id.multi_select_header)).setVisibility(View.GONE);
+        this.scaleLayout.setVisibility(View.VISIBLE);
+        this.multiSelectHint.setVisibility(View.GONE);
+        this.multiSelectLayout.setVisibility(View.GONE);
+        this.singleSelectLayout.setVisibility(View.GONE);
+        this.openResponseLayout.setVisibility(View.GONE);
         this.questionText.setText(((SurveyQuestion) this.surveyDetails.getQuestions().get(surveyQuestionAdded)).getText());
         this.questionText.setMovementMethod(new ScrollingMovementMethod());
         this.nextButton.setBackgroundResource(R.color.primary);

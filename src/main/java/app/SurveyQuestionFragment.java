@@ -247,11 +247,11 @@ public class SurveyQuestionFragment extends Fragment {
     }
 
     private void showQuestion(SurveyQuestion question) {
-        // 8 is View.GONE and 0 is View.VISIBLE; only the choice layout is shown.
-        this.inputLayout.setVisibility(8);
-        this.choiceLayout.setVisibility(0);
-        this.ratingLayout.setVisibility(8);
-        this.scaleLayout.setVisibility(8);
+        // Only the choice layout is shown.
+        this.inputLayout.setVisibility(View.GONE);
+        this.choiceLayout.setVisibility(View.VISIBLE);
+        this.ratingLayout.setVisibility(View.GONE);
+        this.scaleLayout.setVisibility(View.GONE);
         this.questionText.setText(question.getText());
         this.questionText.setMovementMethod(new ScrollingMovementMethod());
         this.checkedOptions.clear();

@@ -385,10 +385,8 @@ public class AddCardActivity extends DrawerActivity implements CardListCallback,
 
     private void applyHeader() {
         titleText.setText(getResources().getString(R.string.card_list_title));
-        // Raw visibility ints are used throughout this class: 8 is View.GONE and 0 is
-        // View.VISIBLE.
-        menuButton.setVisibility(8);
-        backButton.setVisibility(0);
+        menuButton.setVisibility(View.GONE);
+        backButton.setVisibility(View.VISIBLE);
         if (getActionBar() != null) {
             getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.header_background)));
         }
@@ -694,7 +692,7 @@ public class AddCardActivity extends DrawerActivity implements CardListCallback,
             saveCardRow = (LinearLayout) view.findViewById(R.id.save_card_row);
             this.cancelButton = (TextView) view.findViewById(R.id.cancel_button);
             // Shipping details start hidden on every sheet.
-            shippingDetails.setVisibility(8);
+            shippingDetails.setVisibility(View.GONE);
             TextView cancelButton = this.cancelButton;
             String cancelText = cancelButton.getText().toString();
             try {
@@ -960,7 +958,7 @@ public class AddCardActivity extends DrawerActivity implements CardListCallback,
             if (!expandedFormat) {
                 saveCardCheckbox.setBackgroundResource(R.drawable.checkbox_off);
             } else {
-                shippingDetails.setVisibility(8);
+                shippingDetails.setVisibility(View.GONE);
             }
             // cvvState mirrors cvvToggle's tag, so the layout's initial tag decides which way the
             // first tap goes. Only the exact value "eyeclosed" reveals the CVV. Any other tag,
@@ -1052,8 +1050,8 @@ public class AddCardActivity extends DrawerActivity implements CardListCallback,
                     AddCardActivity.this.dismissDropdown();
                     AddCardActivity self = AddCardActivity.this;
                     self.showDatePicker(self.monthButton, self.monthField, "Month", months);
-                    if (AddCardActivity.this.monthError.getVisibility() == 0) {
-                        AddCardActivity.this.monthError.setVisibility(8);
+                    if (AddCardActivity.this.monthError.getVisibility() == View.VISIBLE) {
+                        AddCardActivity.this.monthError.setVisibility(View.GONE);
                     }
                 }
             });
@@ -1064,8 +1062,8 @@ public class AddCardActivity extends DrawerActivity implements CardListCallback,
                     AddCardActivity.this.dismissDropdown();
                     AddCardActivity self = AddCardActivity.this;
                     self.showDatePicker(self.yearButton, self.yearField, "Year", years);
-                    if (AddCardActivity.this.yearError.getVisibility() == 0) {
-                        AddCardActivity.this.yearError.setVisibility(8);
+                    if (AddCardActivity.this.yearError.getVisibility() == View.VISIBLE) {
+                        AddCardActivity.this.yearError.setVisibility(View.GONE);
                     }
                 }
             });
@@ -1117,8 +1115,8 @@ public class AddCardActivity extends DrawerActivity implements CardListCallback,
                     AddCardActivity self = AddCardActivity.this;
                     self.showRegionPicker(self.stateRow, AddCardActivity.this.stateField, "State", stateNames,
                             stateCodes);
-                    if (AddCardActivity.this.stateError.getVisibility() == 0) {
-                        AddCardActivity.this.stateError.setVisibility(8);
+                    if (AddCardActivity.this.stateError.getVisibility() == View.VISIBLE) {
+                        AddCardActivity.this.stateError.setVisibility(View.GONE);
                     }
                 }
             });
@@ -1140,8 +1138,8 @@ public class AddCardActivity extends DrawerActivity implements CardListCallback,
                     AddCardActivity self = activity;
                     self.showRegionPicker(self.countryRow, activity.countryField, "Country", countryNames,
                             countryCodes);
-                    if (activity.countryError.getVisibility() == 0) {
-                        activity.countryError.setVisibility(8);
+                    if (activity.countryError.getVisibility() == View.VISIBLE) {
+                        activity.countryError.setVisibility(View.GONE);
                     }
                 }
             });
@@ -1199,11 +1197,11 @@ public class AddCardActivity extends DrawerActivity implements CardListCallback,
                         int cvvLength = AddCardActivity.this.cvvField.getText().toString().trim().length();
                         if (numberLength < 14 && numberLength > 0) {
                             AddCardActivity.this.cardNumberError.setText("CardNumber Too short");
-                            AddCardActivity.this.cardNumberError.setVisibility(0);
+                            AddCardActivity.this.cardNumberError.setVisibility(View.VISIBLE);
                         }
                         if (cvvLength < 3 && cvvLength > 0) {
                             AddCardActivity.this.cvvError.setText("Too short");
-                            AddCardActivity.this.cvvError.setVisibility(0);
+                            AddCardActivity.this.cvvError.setVisibility(View.VISIBLE);
                         }
                         // fieldIds and fieldNames are parallel: the name at an index is what
                         // findEmptyFields reports for the id at that index. The checks below match
@@ -1290,35 +1288,35 @@ public class AddCardActivity extends DrawerActivity implements CardListCallback,
                             if (emptyFields.contains("CardNumber")) {
                                 AddCardActivity.this.cardNumberError.setText(AddCardActivity.this.getResources()
                                         .getString(R.string.card_number_error));
-                                AddCardActivity.this.cardNumberError.setVisibility(0);
+                                AddCardActivity.this.cardNumberError.setVisibility(View.VISIBLE);
                             }
                             if (emptyFields.contains("CardName")) {
-                                AddCardActivity.this.cardNameError.setVisibility(0);
+                                AddCardActivity.this.cardNameError.setVisibility(View.VISIBLE);
                             }
                             if (emptyFields.contains("CVV")) {
                                 AddCardActivity.this.cvvError.setText("required");
-                                AddCardActivity.this.cvvError.setVisibility(0);
+                                AddCardActivity.this.cvvError.setVisibility(View.VISIBLE);
                             }
                             if (emptyFields.contains("Month")) {
-                                AddCardActivity.this.monthError.setVisibility(0);
+                                AddCardActivity.this.monthError.setVisibility(View.VISIBLE);
                             }
                             if (emptyFields.contains("Year")) {
-                                AddCardActivity.this.yearError.setVisibility(0);
+                                AddCardActivity.this.yearError.setVisibility(View.VISIBLE);
                             }
                             if (emptyFields.contains("BillingAddress")) {
-                                AddCardActivity.this.addressError.setVisibility(0);
+                                AddCardActivity.this.addressError.setVisibility(View.VISIBLE);
                             }
                             if (emptyFields.contains("City")) {
-                                AddCardActivity.this.cityError.setVisibility(0);
+                                AddCardActivity.this.cityError.setVisibility(View.VISIBLE);
                             }
                             if (emptyFields.contains("PostalCode")) {
-                                AddCardActivity.this.postalCodeError.setVisibility(0);
+                                AddCardActivity.this.postalCodeError.setVisibility(View.VISIBLE);
                             }
                             if (emptyFields.contains("State")) {
-                                AddCardActivity.this.stateError.setVisibility(0);
+                                AddCardActivity.this.stateError.setVisibility(View.VISIBLE);
                             }
                             if (emptyFields.contains("Country")) {
-                                AddCardActivity.this.countryError.setVisibility(0);
+                                AddCardActivity.this.countryError.setVisibility(View.VISIBLE);
                             }
                         }
                     } catch (Throwable thrown) {
@@ -1331,70 +1329,70 @@ public class AddCardActivity extends DrawerActivity implements CardListCallback,
             cardNumberField.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View touched, MotionEvent event) {
-                    AddCardActivity.this.cardNumberError.setVisibility(8);
+                    AddCardActivity.this.cardNumberError.setVisibility(View.GONE);
                     return false;
                 }
             });
             cardNameField.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View touched, MotionEvent event) {
-                    AddCardActivity.this.cardNameError.setVisibility(8);
+                    AddCardActivity.this.cardNameError.setVisibility(View.GONE);
                     return false;
                 }
             });
             cvvField.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View touched, MotionEvent event) {
-                    AddCardActivity.this.cvvError.setVisibility(8);
+                    AddCardActivity.this.cvvError.setVisibility(View.GONE);
                     return false;
                 }
             });
             addressField.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View touched, MotionEvent event) {
-                    activity.addressError.setVisibility(8);
+                    activity.addressError.setVisibility(View.GONE);
                     return false;
                 }
             });
             cityField.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View touched, MotionEvent event) {
-                    activity.cityError.setVisibility(8);
+                    activity.cityError.setVisibility(View.GONE);
                     return false;
                 }
             });
             postalCodeField.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View touched, MotionEvent event) {
-                    AddCardActivity.this.postalCodeError.setVisibility(8);
+                    AddCardActivity.this.postalCodeError.setVisibility(View.GONE);
                     return false;
                 }
             });
             monthField.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View touched, MotionEvent event) {
-                    AddCardActivity.this.monthError.setVisibility(8);
+                    AddCardActivity.this.monthError.setVisibility(View.GONE);
                     return false;
                 }
             });
             yearField.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View touched, MotionEvent event) {
-                    AddCardActivity.this.yearError.setVisibility(8);
+                    AddCardActivity.this.yearError.setVisibility(View.GONE);
                     return false;
                 }
             });
             stateField.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View touched, MotionEvent event) {
-                    AddCardActivity.this.stateError.setVisibility(8);
+                    AddCardActivity.this.stateError.setVisibility(View.GONE);
                     return false;
                 }
             });
             countryField.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View touched, MotionEvent event) {
-                    AddCardActivity.this.countryError.setVisibility(8);
+                    AddCardActivity.this.countryError.setVisibility(View.GONE);
                     return false;
                 }
             });
@@ -1461,34 +1459,34 @@ public class AddCardActivity extends DrawerActivity implements CardListCallback,
         try {
             if (Build.VERSION.SDK_INT <= 25) {
                 if (!cardNumberField.getText().toString().equals("")) {
-                    cardNumberLabel.setVisibility(0);
+                    cardNumberLabel.setVisibility(View.VISIBLE);
                 } else {
-                    cardNumberLabel.setVisibility(8);
+                    cardNumberLabel.setVisibility(View.GONE);
                 }
                 if (!cardNameField.getText().toString().equals("")) {
-                    cardNameLabel.setVisibility(0);
+                    cardNameLabel.setVisibility(View.VISIBLE);
                 } else {
-                    cardNameLabel.setVisibility(8);
+                    cardNameLabel.setVisibility(View.GONE);
                 }
                 if (!cvvField.getText().toString().equals("")) {
-                    cvvLabel.setVisibility(0);
+                    cvvLabel.setVisibility(View.VISIBLE);
                 } else {
-                    cvvLabel.setVisibility(8);
+                    cvvLabel.setVisibility(View.GONE);
                 }
                 if (!addressField.getText().toString().equals("")) {
-                    addressLabel.setVisibility(0);
+                    addressLabel.setVisibility(View.VISIBLE);
                 } else {
-                    addressLabel.setVisibility(8);
+                    addressLabel.setVisibility(View.GONE);
                 }
                 if (!cityField.getText().toString().equals("")) {
-                    cityLabel.setVisibility(0);
+                    cityLabel.setVisibility(View.VISIBLE);
                 } else {
-                    cityLabel.setVisibility(8);
+                    cityLabel.setVisibility(View.GONE);
                 }
                 if (!postalCodeField.getText().toString().equals("")) {
-                    postalCodeLabel.setVisibility(0);
+                    postalCodeLabel.setVisibility(View.VISIBLE);
                 } else {
-                    postalCodeLabel.setVisibility(8);
+                    postalCodeLabel.setVisibility(View.GONE);
                 }
                 if (!this.monthField.getText().toString().equals("")) {
                     TextView monthField = this.monthField;
@@ -1901,7 +1899,7 @@ public class AddCardActivity extends DrawerActivity implements CardListCallback,
      */
     @Override
     public void onBackPressed() {
-        if (recyclerView.getVisibility() == 0) {
+        if (recyclerView.getVisibility() == View.VISIBLE) {
             nextIntent = new Intent(this, AddressActivity.class);
             nextIntent.putExtra(IntentKeys.ADDRESS_LIST, addressResult);
             startActivity(nextIntent);
@@ -2138,11 +2136,11 @@ public class AddCardActivity extends DrawerActivity implements CardListCallback,
                 // including one whose result is not "success", shows the list built from
                 // response.read().
                 if (response.getResult().equalsIgnoreCase("success") && response.read().isEmpty()) {
-                    AddCardActivity.this.recyclerView.setVisibility(8);
-                    AddCardActivity.this.successView.setVisibility(0);
+                    AddCardActivity.this.recyclerView.setVisibility(View.GONE);
+                    AddCardActivity.this.successView.setVisibility(View.VISIBLE);
                 } else {
-                    AddCardActivity.this.recyclerView.setVisibility(0);
-                    AddCardActivity.this.successView.setVisibility(8);
+                    AddCardActivity.this.recyclerView.setVisibility(View.VISIBLE);
+                    AddCardActivity.this.successView.setVisibility(View.GONE);
                     AddCardActivity.this.setupCardList(response.read());
                 }
                 // The handle of the address task is kept in addressTask.
@@ -2156,8 +2154,8 @@ public class AddCardActivity extends DrawerActivity implements CardListCallback,
                     activity.stateCode = activity.getIntent().getStringExtra("strCode");
                 }
             } else {
-                AddCardActivity.this.recyclerView.setVisibility(8);
-                AddCardActivity.this.successView.setVisibility(0);
+                AddCardActivity.this.recyclerView.setVisibility(View.GONE);
+                AddCardActivity.this.successView.setVisibility(View.VISIBLE);
             }
         }
     }

@@ -317,9 +317,8 @@ public class CardValidationActivity
     }
     
     messageView.setTextColor(getResources().getColor(AppResources.Colors.headerText));
-    // 8 is View.GONE and 0 is View.VISIBLE.
-    infoIcon.setVisibility(8);
-    closeButton.setVisibility(0);
+    infoIcon.setVisibility(View.GONE);
+    closeButton.setVisibility(View.VISIBLE);
     closeButton.setOnClickListener(this);
   }
   

@@ -639,22 +639,22 @@ public class CateringOrderActivity extends DrawerActivity implements ResponseCal
             throw e;
           }
         }
-        // Visibility 8 is GONE and 0 is VISIBLE. The pickup layout hides the delivery time field
+        // The pickup layout hides the delivery time field
         // and every address row.
-        timeLabel.setVisibility(8);
-        guestsLabel.setVisibility(8);
-        dateLabel.setVisibility(8);
-        pickupTimeField.setVisibility(0);
-        deliveryTimeField.setVisibility(8);
+        timeLabel.setVisibility(View.GONE);
+        guestsLabel.setVisibility(View.GONE);
+        dateLabel.setVisibility(View.GONE);
+        pickupTimeField.setVisibility(View.VISIBLE);
+        deliveryTimeField.setVisibility(View.GONE);
         dateField.setHint(getResources().getString(R.string.setTitleTextAppearance));
         pickupTimeField.setHint(getResources().getString(R.string.setInflatedId));
         titleLabel.setText(getResources().getString(R.string.addMarker));
-        deliveryLayout.setVisibility(8);
-        deliveryRow2.setVisibility(8);
-        deliveryRow1.setVisibility(8);
-        deliveryRow3.setVisibility(8);
-        deliveryRow4.setVisibility(8);
-        deliveryRow5.setVisibility(8);
+        deliveryLayout.setVisibility(View.GONE);
+        deliveryRow2.setVisibility(View.GONE);
+        deliveryRow1.setVisibility(View.GONE);
+        deliveryRow3.setVisibility(View.GONE);
+        deliveryRow4.setVisibility(View.GONE);
+        deliveryRow5.setVisibility(View.GONE);
         timeLabel.setText(getResources().getString(R.string.setThumbResource));
       } else {
         Context applicationContext = getApplicationContext();
@@ -698,19 +698,19 @@ public class CateringOrderActivity extends DrawerActivity implements ResponseCal
         }
         // The delivery layout shows every address row and swaps the pickup time field for the
         // delivery time field.
-        timeLabel.setVisibility(8);
-        guestsLabel.setVisibility(8);
-        dateLabel.setVisibility(8);
-        pickupTimeField.setVisibility(8);
-        deliveryTimeField.setVisibility(0);
+        timeLabel.setVisibility(View.GONE);
+        guestsLabel.setVisibility(View.GONE);
+        dateLabel.setVisibility(View.GONE);
+        pickupTimeField.setVisibility(View.GONE);
+        deliveryTimeField.setVisibility(View.VISIBLE);
         dateField.setHint(getResources().getString(R.string.setTitleTextColor));
         titleLabel.setText(getResources().getString(R.string.Request));
-        deliveryLayout.setVisibility(0);
-        deliveryRow2.setVisibility(0);
-        deliveryRow1.setVisibility(0);
-        deliveryRow3.setVisibility(0);
-        deliveryRow4.setVisibility(0);
-        deliveryRow5.setVisibility(0);
+        deliveryLayout.setVisibility(View.VISIBLE);
+        deliveryRow2.setVisibility(View.VISIBLE);
+        deliveryRow1.setVisibility(View.VISIBLE);
+        deliveryRow3.setVisibility(View.VISIBLE);
+        deliveryRow4.setVisibility(View.VISIBLE);
+        deliveryRow5.setVisibility(View.VISIBLE);
         timeLabel.setText(getResources().getString(R.string.setSwitchTextAppearance));
       }
       // In catering mode the stored Address refills the form. Otherwise an adapter is attached
@@ -755,8 +755,8 @@ public class CateringOrderActivity extends DrawerActivity implements ResponseCal
       if (address != null) {
         if (address.getDistributionType().equalsIgnoreCase("Delivery")) {
           session.putInt("value", 1);
-          pickupButton.setVisibility(8);
-          deliveryButton.setVisibility(0);
+          pickupButton.setVisibility(View.GONE);
+          deliveryButton.setVisibility(View.VISIBLE);
           // The delivery time also goes into pickupTimeField, and submitDelivery requires that
           // field to be non-empty.
           pickupTimeField.setText(address.getDeliveryTime());
@@ -768,11 +768,11 @@ public class CateringOrderActivity extends DrawerActivity implements ResponseCal
           cityField.setText(address.getCity());
           stateField.setText(address.getState());
           zipField.setText(address.getZip());
-          stateLabel.setVisibility(8);
+          stateLabel.setVisibility(View.GONE);
         } else {
           session.putInt("value", 0);
-          pickupButton.setVisibility(0);
-          deliveryButton.setVisibility(8);
+          pickupButton.setVisibility(View.VISIBLE);
+          deliveryButton.setVisibility(View.GONE);
           deliveryTimeField.setText(address.getPickupTime());
           pickupTimeField.setText(address.getPickupTime());
           dateField.setText(address.getPickupDate());
@@ -798,11 +798,11 @@ public class CateringOrderActivity extends DrawerActivity implements ResponseCal
         .inflate(R.layout.MediaSessionCompat$Token, null, false);
       titleText.setText(getResources()
         .getString(R.string.findDefaultTrafficStatsTag));
-      menuButton.setVisibility(8);
+      menuButton.setVisibility(View.GONE);
       titleText.setTextColor(androidx.core.content.ContextCompat.getColor(this,
         R.color.MediaSessionCompat$QueueItem));
       contentFrame.addView(view, 0);
-      backButton.setVisibility(0);
+      backButton.setVisibility(View.VISIBLE);
       (orderList = (androidx.recyclerview.widget.RecyclerView) findViewById(R.id.setPreviewScalingStrategy))
         .setHasFixedSize(true);
       // Two spans with orientation 1, which is VERTICAL.
@@ -1061,7 +1061,7 @@ public class CateringOrderActivity extends DrawerActivity implements ResponseCal
           // text is non-empty. The city, street and zip watchers below follow the same rule.
           CateringOrderActivity.guestsField.setBackgroundResource(R.drawable.setInitialActivityCount);
           if (editable.toString().length() > 0) {
-            CateringOrderActivity.guestsLabel.setVisibility(8);
+            CateringOrderActivity.guestsLabel.setVisibility(View.GONE);
           }
         }
 
@@ -1077,7 +1077,7 @@ public class CateringOrderActivity extends DrawerActivity implements ResponseCal
         public void afterTextChanged(Editable editable) {
           CateringOrderActivity.cityField.setBackgroundResource(R.drawable.setInitialActivityCount);
           if (editable.toString().length() > 0) {
-            CateringOrderActivity.cityLabel.setVisibility(8);
+            CateringOrderActivity.cityLabel.setVisibility(View.GONE);
           }
         }
 
@@ -1092,7 +1092,7 @@ public class CateringOrderActivity extends DrawerActivity implements ResponseCal
         public void afterTextChanged(Editable editable) {
           CateringOrderActivity.streetField.setBackgroundResource(R.drawable.setInitialActivityCount);
           if (editable.toString().length() > 0) {
-            CateringOrderActivity.streetLabel.setVisibility(8);
+            CateringOrderActivity.streetLabel.setVisibility(View.GONE);
           }
         }
 
@@ -1107,7 +1107,7 @@ public class CateringOrderActivity extends DrawerActivity implements ResponseCal
         public void afterTextChanged(Editable editable) {
           CateringOrderActivity.zipField.setBackgroundResource(R.drawable.setInitialActivityCount);
           if (editable.toString().length() > 0) {
-            CateringOrderActivity.zipLabel.setVisibility(8);
+            CateringOrderActivity.zipLabel.setVisibility(View.GONE);
           }
         }
 
@@ -1168,8 +1168,8 @@ public class CateringOrderActivity extends DrawerActivity implements ResponseCal
         public void onSelected(SelectionState state, int firstIndex, int secondIndex, String value) {
           CateringOrderActivity.deliveryTimeField.setText(value);
           Toast.makeText(CateringOrderActivity.this.getApplicationContext(), "" + value, 1).show();
-          CateringOrderActivity.timeLabel.setVisibility(8);
-          CateringOrderActivity.dateLabel.setVisibility(8);
+          CateringOrderActivity.timeLabel.setVisibility(View.GONE);
+          CateringOrderActivity.dateLabel.setVisibility(View.GONE);
           CateringOrderActivity.deliveryTimeField.setBackgroundResource(R.drawable.setInitialActivityCount);
         }
       });
@@ -1178,8 +1178,8 @@ public class CateringOrderActivity extends DrawerActivity implements ResponseCal
         public void onSelected(SelectionState state, int firstIndex, int secondIndex, String value) {
           CateringOrderActivity.pickupTimeField.setText(value);
           CateringOrderActivity.deliveryTimeField.setText(value);
-          CateringOrderActivity.pickupTimeLabel.setVisibility(8);
-          CateringOrderActivity.dateLabel.setVisibility(8);
+          CateringOrderActivity.pickupTimeLabel.setVisibility(View.GONE);
+          CateringOrderActivity.dateLabel.setVisibility(View.GONE);
           CateringOrderActivity.pickupTimeField.setBackgroundResource(R.drawable.setInitialActivityCount);
         }
       });
@@ -1198,7 +1198,7 @@ public class CateringOrderActivity extends DrawerActivity implements ResponseCal
           // returns false, so the tap still reaches the click listener that opens the dialog.
           CateringOrderActivity.stateField.setOnTouchListener(activity.touchListener);
           CateringOrderActivity.stateField.setText(value);
-          CateringOrderActivity.stateLabel.setVisibility(8);
+          CateringOrderActivity.stateLabel.setVisibility(View.GONE);
         }
       });
       CateringOrderActivity.deliveryTimeField.setOnClickListener(new View.OnClickListener() {
@@ -1282,7 +1282,7 @@ public class CateringOrderActivity extends DrawerActivity implements ResponseCal
       boolean dateEmpty = dateField.getText().toString().equals("");
       Integer zero = 0;
       if (dateEmpty) {
-        timeLabel.setVisibility(0);
+        timeLabel.setVisibility(View.VISIBLE);
         dateField.setBackground(getResources().getDrawable(R.drawable.MediaMetadataCompat));
         Context applicationContext = getApplicationContext();
         int intValue;
@@ -1312,33 +1312,33 @@ public class CateringOrderActivity extends DrawerActivity implements ResponseCal
         }
       }
       if (deliveryTimeField.getText().toString().equals("")) {
-        dateLabel.setVisibility(0);
+        dateLabel.setVisibility(View.VISIBLE);
         dateLabel.setText(getString(R.string.setSplitTrack));
         deliveryTimeField.setBackground(getResources()
           .getDrawable(R.drawable.MediaMetadataCompat));
       }
       if (guestsField.getText().toString().equals("")) {
-        guestsLabel.setVisibility(0);
+        guestsLabel.setVisibility(View.VISIBLE);
         guestsLabel.setText(getString(R.string.setTextOn));
         guestsField.setBackground(getResources().getDrawable(R.drawable.MediaMetadataCompat));
       }
       if (pickupTimeField.getText().toString().equals("")) {
         pickupTimeField.setBackground(getResources().getDrawable(R.drawable.MediaMetadataCompat));
-        dateLabel.setVisibility(8);
+        dateLabel.setVisibility(View.GONE);
         String hint = getResources().getString(R.string.setInflatedId);
         // The hint shows which layout is active. The pickup hint set in onCreate selects the
         // pickup-time message.
         if (pickupTimeField.getHint().toString().equals(hint)) {
-          pickupTimeLabel.setVisibility(0);
-          dateLabel.setVisibility(8);
+          pickupTimeLabel.setVisibility(View.VISIBLE);
+          dateLabel.setVisibility(View.GONE);
           pickupTimeLabel.setText(getResources().getString(R.string.setTrackResource));
         } else {
-          pickupTimeLabel.setVisibility(0);
+          pickupTimeLabel.setVisibility(View.VISIBLE);
           pickupTimeLabel.setText(getResources().getString(R.string.setSplitTrack));
         }
       }
       if (deliveryTimeField.getText().toString().trim().isEmpty()) {
-        dateLabel.setVisibility(0);
+        dateLabel.setVisibility(View.VISIBLE);
       }
       // Guest counts of 0 and 1 are flagged. Negative counts are not flagged but fail the
       // at-least-2 test below. Text that does not parse is ignored and leaves guestCount at its
@@ -1347,7 +1347,7 @@ public class CateringOrderActivity extends DrawerActivity implements ResponseCal
         int parseInt = Integer.parseInt(guestsField.getText().toString().trim());
         guestCount = parseInt;
         if (parseInt == 0 || parseInt == 1) {
-          guestsLabel.setVisibility(0);
+          guestsLabel.setVisibility(View.VISIBLE);
           guestsLabel.setText(getString(R.string.setTextOff));
         }
       } catch (Exception e) {}
@@ -1758,7 +1758,7 @@ public class CateringOrderActivity extends DrawerActivity implements ResponseCal
       cityField.clearFocus();
       zipField.clearFocus();
       if (dateField.getText().toString().equals("")) {
-        timeLabel.setVisibility(0);
+        timeLabel.setVisibility(View.VISIBLE);
         dateField.setBackground(getResources().getDrawable(R.drawable.MediaMetadataCompat));
         Context applicationContext = getApplicationContext();
         int intValue;
@@ -1786,59 +1786,59 @@ public class CateringOrderActivity extends DrawerActivity implements ResponseCal
         }
       }
       if (deliveryTimeField.getText().toString().equals("")) {
-        dateLabel.setVisibility(0);
+        dateLabel.setVisibility(View.VISIBLE);
         dateLabel.setText(getString(R.string.setSplitTrack));
         deliveryTimeField.setBackground(getResources()
           .getDrawable(R.drawable.MediaMetadataCompat));
       }
       if (guestsField.getText().toString().equals("")) {
-        guestsLabel.setVisibility(0);
+        guestsLabel.setVisibility(View.VISIBLE);
         guestsLabel.setText(getString(R.string.setTextOn));
         guestsField.setBackground(getResources().getDrawable(R.drawable.MediaMetadataCompat));
       }
       if (pickupTimeField.getText().toString().equals("")) {
         pickupTimeField.setBackground(getResources().getDrawable(R.drawable.MediaMetadataCompat));
-        dateLabel.setVisibility(8);
+        dateLabel.setVisibility(View.GONE);
         String hint = getResources().getString(R.string.setInflatedId);
         if (pickupTimeField.getHint().toString().equals(hint)) {
-          pickupTimeLabel.setVisibility(0);
-          dateLabel.setVisibility(8);
+          pickupTimeLabel.setVisibility(View.VISIBLE);
+          dateLabel.setVisibility(View.GONE);
           pickupTimeLabel.setText(getResources().getString(R.string.setTrackResource));
         } else {
-          pickupTimeLabel.setVisibility(0);
+          pickupTimeLabel.setVisibility(View.VISIBLE);
           pickupTimeLabel.setText(getResources().getString(R.string.setSplitTrack));
         }
       }
       if (deliveryTimeField.getText().toString().trim().isEmpty()) {
-        dateLabel.setVisibility(0);
+        dateLabel.setVisibility(View.VISIBLE);
       }
       try {
         int parseInt = Integer.parseInt(guestsField.getText().toString().trim());
         guestCount = parseInt;
         if (parseInt == 0 || parseInt == 1) {
-          guestsLabel.setVisibility(0);
+          guestsLabel.setVisibility(View.VISIBLE);
           guestsLabel.setText(getString(R.string.setTextOff));
         }
       } catch (Exception e) {}
       if (streetField.getText().toString().equals("")) {
-        streetLabel.setVisibility(0);
+        streetLabel.setVisibility(View.VISIBLE);
         streetLabel.setText(getString(R.string.setSwitchMinWidth));
         streetField.setBackground(getResources()
           .getDrawable(R.drawable.MediaMetadataCompat));
       }
       if (cityField.getText().toString().equals("")) {
-        cityLabel.setVisibility(0);
+        cityLabel.setVisibility(View.VISIBLE);
         cityLabel.setText(getString(R.string.setShowText));
         cityField.setBackground(getResources()
           .getDrawable(R.drawable.MediaMetadataCompat));
       }
       if (stateField.getText().toString().equals("")) {
-        stateLabel.setVisibility(0);
+        stateLabel.setVisibility(View.VISIBLE);
         stateLabel.setText(getString(R.string.setTrackDrawable));
         stateField.setBackground(getResources().getDrawable(R.drawable.MediaMetadataCompat));
       }
       if (zipField.getText().toString().equals("")) {
-        zipLabel.setVisibility(0);
+        zipLabel.setVisibility(View.VISIBLE);
         zipLabel.setText(getString(R.string.setThumbTintList));
         zipField.setBackground(getResources()
           .getDrawable(R.drawable.MediaMetadataCompat));
@@ -1848,7 +1848,7 @@ public class CateringOrderActivity extends DrawerActivity implements ResponseCal
       // "123456" gets no label and is not saved.
       if (zipField.getText().toString().length()
         < getResources().getInteger(R.integer.RemoteActionCompatParcelizer)) {
-        zipLabel.setVisibility(0);
+        zipLabel.setVisibility(View.VISIBLE);
         zipLabel.setText(getString(R.string.setThumbTintList));
         zipField.setBackground(getResources()
           .getDrawable(R.drawable.MediaMetadataCompat));
@@ -2325,7 +2325,7 @@ public class CateringOrderActivity extends DrawerActivity implements ResponseCal
             String formatted = new SimpleDateFormat("MM-dd-yyyy", Locale.ENGLISH).format(instance.getTime());
             CateringOrderActivity.dateField.setText("" + formatted);
             CateringOrderActivity.dateField.setBackgroundResource(R.drawable.setInitialActivityCount);
-            CateringOrderActivity.timeLabel.setVisibility(8);
+            CateringOrderActivity.timeLabel.setVisibility(View.GONE);
           } else {
             Calendar instance = Calendar.getInstance();
             // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH, so without a selection the field
@@ -2333,7 +2333,7 @@ public class CateringOrderActivity extends DrawerActivity implements ResponseCal
             instance.set(instance.get(1), instance.get(2), instance.get(5));
             String formatted = new SimpleDateFormat("MM-dd-yyyy", Locale.ENGLISH).format(instance.getTime());
             CateringOrderActivity.dateField.setText("" + formatted);
-            CateringOrderActivity.timeLabel.setVisibility(8);
+            CateringOrderActivity.timeLabel.setVisibility(View.GONE);
           }
           CateringOrderActivity.dateField.setBackgroundResource(R.drawable.setInitialActivityCount);
         }
@@ -2382,7 +2382,7 @@ public class CateringOrderActivity extends DrawerActivity implements ResponseCal
     if (!TextUtils.isEmpty(resourceEntryName)) {
       int identifier = getResources().getIdentifier("tv_" + resourceEntryName, "id", getPackageName());
       if (identifier > 0) {
-        ((TextView) findViewById(identifier)).setVisibility(8);
+        ((TextView) findViewById(identifier)).setVisibility(View.GONE);
         optionalViewTitles.remove(resourceEntryName);
         if (field instanceof EditText) {
           EditText text = (EditText) field;

@@ -183,8 +183,7 @@ public class ComboGroupActivity extends RestaurantActivity implements View.OnCli
             this.addButton = (ImageView) findViewById(R.id.add_button);
             this.menuLayout = (LinearLayout) findViewById(R.id.menu_layout);
             this.recyclerView = (RecyclerView) findViewById(R.id.item_list);
-            // 8 is View.GONE and 0 is View.VISIBLE.
-            this.iconView.setVisibility(8);
+            this.iconView.setVisibility(View.GONE);
             int classId = Color.red(0) + 41;
             long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
             // The static field read here supplies the String argument of the write call below, so
@@ -229,7 +228,7 @@ public class ComboGroupActivity extends RestaurantActivity implements View.OnCli
             LinearLayout.LayoutParams headerParams = (LinearLayout.LayoutParams) this.headerLayout.getLayoutParams();
             headerParams.height = (int) (height * 0.0899d);
             this.headerLayout.setLayoutParams(headerParams);
-            this.headerLayout.setVisibility(0);
+            this.headerLayout.setVisibility(View.VISIBLE);
             RelativeLayout.LayoutParams iconParams = (RelativeLayout.LayoutParams) this.iconView.getLayoutParams();
             iconParams.setMargins(margin, 0, margin, 0);
             iconParams.width = iconSize;
@@ -245,7 +244,7 @@ public class ComboGroupActivity extends RestaurantActivity implements View.OnCli
             buttonParams.height = buttonSize;
             this.addButton.setLayoutParams(buttonParams);
             this.addButton.requestFocus();
-            this.addButton.setVisibility(0);
+            this.addButton.setVisibility(View.VISIBLE);
             LinearLayout layout = this.menuLayout;
             try {
                 Object[] args = new Object[3];

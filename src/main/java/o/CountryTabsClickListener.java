@@ -95,9 +95,9 @@ public final class CountryTabsClickListener
         }
         throw e;
       }
-      // Runs only after every call succeeded. 0 is View.VISIBLE and 8 is View.GONE.
-      if (hintView.getVisibility() == 0)
-        hintView.setVisibility(8);
+      // Runs only after every call succeeded.
+      if (hintView.getVisibility() == View.VISIBLE)
+        hintView.setVisibility(View.GONE);
     } catch (Throwable throwable) {
       throw sneakyThrow(throwable);
     }

@@ -22,9 +22,9 @@ public final class DialogHelper$9 extends Animation {
 
     @Override
     protected void applyTransformation(float f, Transformation transformation) {
-        // On the last frame the view becomes GONE (8) and its height stays at the last value set.
+        // On the last frame the view becomes GONE and its height stays at the last value set.
         if (f == 1.0f) {
-            this.view.setVisibility(8);
+            this.view.setVisibility(View.GONE);
             return;
         }
         ViewGroup.LayoutParams layoutParams = this.view.getLayoutParams();

@@ -392,12 +392,11 @@ public class FuelPumpActivity extends BaseActivity implements ResponseCallback, 
         statusView = (StatusView) findViewById(R.id.status_view);
         headerTitleText.setText(getString(R.string.pump_title));
         headerTitleText.setTextColor(getResources().getColor(R.color.header_title));
-        // 8 is View.GONE and 0 is View.VISIBLE, and these literals mean the same throughout the
-        // class. The screen opens on the login form, with the menu icon in place of the back
+        // The screen opens on the login form, with the menu icon in place of the back
         // button.
-        backButton.setVisibility(8);
-        menuIcon.setVisibility(0);
-        loginLayout.setVisibility(0);
+        backButton.setVisibility(View.GONE);
+        menuIcon.setVisibility(View.VISIBLE);
+        loginLayout.setVisibility(View.VISIBLE);
     }
 
     private void initConnection() {
@@ -720,8 +719,8 @@ public class FuelPumpActivity extends BaseActivity implements ResponseCallback, 
                 List<StoresItem> storeList = storesResponse.getStores();
                 stores = storeList;
                 if (storeList != null && !storeList.isEmpty()) {
-                    storeLayout.setVisibility(0);
-                    noStoresText.setVisibility(8);
+                    storeLayout.setVisibility(View.VISIBLE);
+                    noStoresText.setVisibility(View.GONE);
                     // The first store becomes the selection, which stores its code, address and id
                     // and refreshes the labels.
                     onStoreSelected(stores.get(0));
@@ -737,9 +736,9 @@ public class FuelPumpActivity extends BaseActivity implements ResponseCallback, 
                         }
                     });
                 } else {
-                    storeLayout.setVisibility(8);
-                    noStoreLayout.setVisibility(0);
-                    noStoresText.setVisibility(0);
+                    storeLayout.setVisibility(View.GONE);
+                    noStoreLayout.setVisibility(View.VISIBLE);
+                    noStoresText.setVisibility(View.VISIBLE);
                 }
             } else {
                 String message = storesResponse.getError().getMessage();
@@ -758,9 +757,9 @@ public class FuelPumpActivity extends BaseActivity implements ResponseCallback, 
                     }
                     throw e;
                 }
-                storeLayout.setVisibility(8);
-                noStoreLayout.setVisibility(0);
-                noStoresText.setVisibility(0);
+                storeLayout.setVisibility(View.GONE);
+                noStoreLayout.setVisibility(View.VISIBLE);
+                noStoresText.setVisibility(View.VISIBLE);
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -1044,8 +1043,8 @@ public class FuelPumpActivity extends BaseActivity implements ResponseCallback, 
                     if (sessionResponse.getError().getId() == 0) {
                         locationHelper.put("token", sessionResponse.getToken());
                         locationHelper.put("sessionid", String.valueOf(sessionResponse.getSessionId()));
-                        loginLayout.setVisibility(8);
-                        pumpLayout.setVisibility(0);
+                        loginLayout.setVisibility(View.GONE);
+                        pumpLayout.setVisibility(View.VISIBLE);
                         sendStoreRequest();
                     } else {
                         dismissProgress();
@@ -1205,7 +1204,7 @@ public class FuelPumpActivity extends BaseActivity implements ResponseCallback, 
                         // The trimmed pump ID goes into the confirmation text before the overlay
                         // appears. resetPumpState reads the field again when the user confirms.
                         updateStoreInfo(pumpIdInput.getText().toString().trim());
-                        confirmOverlay.setVisibility(0);
+                        confirmOverlay.setVisibility(View.VISIBLE);
                     } else {
                         String message = getResources().getString(R.string.no_stores_found);
                         try {
@@ -1229,20 +1228,20 @@ public class FuelPumpActivity extends BaseActivity implements ResponseCallback, 
                     }
                 }
             } else if (id == R.id.confirm_yes_button) {
-                confirmOverlay.setVisibility(8);
+                confirmOverlay.setVisibility(View.GONE);
                 // Confirming hides the overlay and sends the activation request.
                 resetPumpState();
             } else if (id == R.id.confirm_no_button) {
-                confirmOverlay.setVisibility(8);
+                confirmOverlay.setVisibility(View.GONE);
             } else if (id == R.id.confirm_close_button) {
-                confirmOverlay.setVisibility(8);
+                confirmOverlay.setVisibility(View.GONE);
             } else if (id == R.id.activated_close_button) {
                 // Both inputs are cleared, so the next activation starts with empty fields.
                 pinInput.getText().clear();
                 pumpIdInput.getText().clear();
-                activatedOverlay.setVisibility(8);
+                activatedOverlay.setVisibility(View.GONE);
             } else if (id == R.id.done_button) {
-                completeOverlay.setVisibility(8);
+                completeOverlay.setVisibility(View.GONE);
                 try {
                     java.lang.Object[] args = {this};
                     long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
@@ -1404,9 +1403,9 @@ public class FuelPumpActivity extends BaseActivity implements ResponseCallback, 
                     errorDisplay.getDisplayMessage();
                     if (errorDisplay.getError().getId() == 0 && errorDisplay.getDisplayMessage() != null) {
                         dismissProgressDialogWithToken();
-                        pumpLayout.setVisibility(8);
-                        loginLayout.setVisibility(0);
-                        activatedOverlay.setVisibility(0);
+                        pumpLayout.setVisibility(View.GONE);
+                        loginLayout.setVisibility(View.VISIBLE);
+                        activatedOverlay.setVisibility(View.VISIBLE);
                     } else {
                         dismissProgress();
                         String message = errorDisplay.getError().getMessage();
@@ -1486,9 +1485,9 @@ public class FuelPumpActivity extends BaseActivity implements ResponseCallback, 
                         .fromJson(result.toString(), TransactionStatusResponse.class))
                         .getTransactionStatus();
                 if (error != null && error.optInt("ID") == 0 && 2L == status) {
-                    activatedOverlay.setVisibility(8);
-                    loginLayout.setVisibility(0);
-                    completeOverlay.setVisibility(0);
+                    activatedOverlay.setVisibility(View.GONE);
+                    loginLayout.setVisibility(View.VISIBLE);
+                    completeOverlay.setVisibility(View.VISIBLE);
                     showTransactionResult();
                 } else if (error != null && error.optInt("ID") == 0 && 1L == status) {
                     dismissProgressDialogWithToken();
@@ -2006,10 +2005,10 @@ public class FuelPumpActivity extends BaseActivity implements ResponseCallback, 
                 View child = ((ViewGroup) mapControls).getChildAt(index);
                 // Children past index 1 keep their visibility.
                 if (index == 0) {
-                    child.setVisibility(8);
+                    child.setVisibility(View.GONE);
                 }
                 if (index == 1) {
-                    child.setVisibility(8);
+                    child.setVisibility(View.GONE);
                 }
             }
             googleMap.setOnMarkerClickListener(new GoogleMap.OnMarkerClickListener() {

@@ -263,9 +263,9 @@ public void onCreate(Bundle bundle) {
         // is set.
         super.onCreate(bundle);
         setContentView(R.layout.activity_gift_card);
-        menuButton.setVisibility(8);
+        menuButton.setVisibility(View.GONE);
         drawerLayout.setDrawerLockMode(1);
-        backButton.setVisibility(0);
+        backButton.setVisibility(View.VISIBLE);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -462,9 +462,9 @@ private void createValues() {
     // The selected-items link shows only when the helper returns non-null for
     // "EGiftCardSelectedItems".
     if (selectedItems == null) {
-        this.detailsText.setVisibility(8);
+        this.detailsText.setVisibility(View.GONE);
     } else {
-        this.detailsText.setVisibility(0);
+        this.detailsText.setVisibility(View.VISIBLE);
     }
     this.quantityText.setText(String.valueOf(this.quantity));
     TextView textView = this.quantityText;
@@ -598,19 +598,19 @@ private void selectCard(CardItem paramCardItem) {
 
         this.selectedGift = giftCardNew;
         if (giftCardNew.getFixedAmount() != null) {
-            this.cardSpecial.setVisibility(8);
-            this.cardNameText.setVisibility(0);
+            this.cardSpecial.setVisibility(View.GONE);
+            this.cardNameText.setVisibility(View.VISIBLE);
             String fixedAmount = "$" + giftCardNew.getFixedAmount();
             this.cardNameText.setText(fixedAmount);
             this.selectedGift.setCustomAmount(null);
             // -1 marks no slot; updateSlotState matches no slot for it.
             this.selectedGift.setSelectedIndex(Integer.valueOf(-1));
-            // INVISIBLE (4) hides the range but keeps its space, unlike GONE (8).
-            this.rangeText.setVisibility(4);
+            // INVISIBLE hides the range but keeps its space, unlike GONE.
+            this.rangeText.setVisibility(View.INVISIBLE);
             refreshSlots(true, null);
         } else {
-            this.cardSpecial.setVisibility(0);
-            this.cardNameText.setVisibility(8);
+            this.cardSpecial.setVisibility(View.VISIBLE);
+            this.cardNameText.setVisibility(View.GONE);
             String lastSelectedId = this.lastSelectedId;
             // Slots and range are rebuilt only when the gift card changes, so swiping between
             // items of one gift card keeps the chosen amount.
@@ -743,36 +743,36 @@ private void showSlots(String paramString1, String paramString2, String paramStr
 {
     if (paramString1 != null)
     {
-        this.slotOneText.setVisibility(0);
+        this.slotOneText.setVisibility(View.VISIBLE);
         String text = "$" + paramString1;
         this.slotOneText.setText(text);
         updateSlotState(Integer.valueOf(this.slotOneValue));
     }
     else
     {
-        this.slotOneText.setVisibility(8);
+        this.slotOneText.setVisibility(View.GONE);
     }
 
     if (paramString2 != null)
     {
-        this.slotTwoText.setVisibility(0);
+        this.slotTwoText.setVisibility(View.VISIBLE);
         String text = "$" + paramString2;
         this.slotTwoText.setText(text);
     }
     else
     {
-        this.slotTwoText.setVisibility(8);
+        this.slotTwoText.setVisibility(View.GONE);
     }
 
     if (paramString3 != null)
     {
-        this.slotThreeText.setVisibility(0);
+        this.slotThreeText.setVisibility(View.VISIBLE);
         String text = "$" + paramString3;
         this.slotThreeText.setText(text);
     }
     else
     {
-        this.slotThreeText.setVisibility(8);
+        this.slotThreeText.setVisibility(View.GONE);
     }
     refreshSlots(false, Integer.valueOf(this.slotOneValue));
 }
@@ -993,14 +993,14 @@ private void showAmountDialog()
                     str = GiftCardActivity.this.amountText.getText().toString().replace("$", "");
                     GiftCardActivity.this.selectedGift.setCustomAmount(java.lang.Double.valueOf(str));
                     GiftCardActivity.this.selectedGift.setSelectedIndex(Integer.valueOf(-1));
-                    GiftCardActivity.this.errorText.setVisibility(8);
+                    GiftCardActivity.this.errorText.setVisibility(View.GONE);
                     GiftCardActivity.this.errorText.setText("");
                     GiftCardActivity.this.refreshSlots(false, null);
                     GiftCardActivity.this.amountDialog.dismiss();
                 }
                 else
                 {
-                    GiftCardActivity.this.errorText.setVisibility(0);
+                    GiftCardActivity.this.errorText.setVisibility(View.VISIBLE);
                     GiftCardActivity.this.errorText.setText(GiftCardActivity.this.getResources().getString(R.string.amount_range_error, GiftCardActivity.this.minValue != null ? GiftCardActivity.this.minValue : "0", GiftCardActivity.this.maxValue != null ? GiftCardActivity.this.maxValue : "0"));
                     TextView localErrorText = GiftCardActivity.this.errorText;
                     String str2 = GiftCardActivity.this.errorText.getText().toString();
@@ -1048,7 +1048,7 @@ private void showAmountDialog()
                                 && !(GiftCardActivity.this.amountValue <= java.lang.Double.parseDouble(GiftCardActivity.this.maxValue)))
                         {
                             GiftCardActivity.this.confirmButton.setEnabled(false);
-                            GiftCardActivity.this.errorText.setVisibility(0);
+                            GiftCardActivity.this.errorText.setVisibility(View.VISIBLE);
                             GiftCardActivity.this.errorText.setText(GiftCardActivity.this.getResources().getString(R.string.amount_range_error, GiftCardActivity.this.minValue != null ? GiftCardActivity.this.minValue : "0", GiftCardActivity.this.maxValue != null ? GiftCardActivity.this.maxValue : "0"));
                             TextView localErrorText = GiftCardActivity.this.errorText;
                             String str2 = GiftCardActivity.this.errorText.getText().toString();
@@ -1057,7 +1057,7 @@ private void showAmountDialog()
                         else
                         {
                             GiftCardActivity.this.confirmButton.setEnabled(true);
-                            GiftCardActivity.this.errorText.setVisibility(8);
+                            GiftCardActivity.this.errorText.setVisibility(View.GONE);
                         }
                     }
                     catch (NumberFormatException e)
@@ -1069,7 +1069,7 @@ private void showAmountDialog()
                 {
                     // Empty input re-enables confirm, which then reports the error itself.
                     GiftCardActivity.this.confirmButton.setEnabled(true);
-                    GiftCardActivity.this.errorText.setVisibility(8);
+                    GiftCardActivity.this.errorText.setVisibility(View.GONE);
                 }
             }
 
@@ -1105,7 +1105,7 @@ private void showAmountDialog()
     }
     else
     {
-        this.errorText.setVisibility(8);
+        this.errorText.setVisibility(View.GONE);
         if (this.amountText.getText().toString().equalsIgnoreCase("other")) {
             EditText text = this.amountInput;
             if (text != null) {
@@ -1194,7 +1194,7 @@ void updateSlotState(Integer paramInteger)
  */
 void refreshCardName()
 {
-    if (this.cardNameText.getVisibility() != 0) {
+    if (this.cardNameText.getVisibility() != View.VISIBLE) {
         return;
     }
 
@@ -1223,7 +1223,7 @@ void refreshCardName()
  */
 void refreshSlotOne(Integer paramInteger)
 {
-    if (this.slotOneText.getVisibility() != 0) {
+    if (this.slotOneText.getVisibility() != View.VISIBLE) {
         return;
     }
 
@@ -1258,7 +1258,7 @@ void refreshSlotOne(Integer paramInteger)
 
 void refreshSlotTwo(Integer paramInteger)
 {
-    if (this.slotTwoText.getVisibility() != 0) {
+    if (this.slotTwoText.getVisibility() != View.VISIBLE) {
         return;
     }
 
@@ -1293,7 +1293,7 @@ void refreshSlotTwo(Integer paramInteger)
 
 void refreshSlotThree(Integer paramInteger)
 {
-    if (this.slotThreeText.getVisibility() != 0) {
+    if (this.slotThreeText.getVisibility() != View.VISIBLE) {
         return;
     }
 
@@ -1332,7 +1332,7 @@ void refreshSlotThree(Integer paramInteger)
  */
 void refreshAmountText(Integer paramInteger)
 {
-    if (this.amountText.getVisibility() != 0) {
+    if (this.amountText.getVisibility() != View.VISIBLE) {
         return;
     }
 
@@ -1654,7 +1654,7 @@ private void showDatePicker()
             paramField.setAccessible(true);
             java.lang.Object localObject = paramField.get(paramObject);
             View spinner = (View)localObject;
-            spinner.setVisibility(0);
+            spinner.setVisibility(View.VISIBLE);
             spinner.setPadding(-2, 0, -2, 0);
             ViewGroup monthGroup = (ViewGroup)paramDialog.findViewById(Resources.getSystem().getIdentifier("month", "id", "android"));
             java.lang.reflect.Field localField = monthGroup.getClass().getDeclaredField("mInputText");

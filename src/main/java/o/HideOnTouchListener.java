@@ -17,7 +17,7 @@ public final class HideOnTouchListener
   }
 
   public final boolean onTouch(View view, MotionEvent event) {
-    hintView.setVisibility(8);
+    hintView.setVisibility(View.GONE);
     // Returning false leaves the event unconsumed, so the view still handles it normally.
     return false;
   }

@@ -314,9 +314,9 @@ public class HistoryActivity extends DrawerActivity implements SwipeRefreshLayou
                 this.titleText.setText((CharSequence) this.getResources().getString(R.string.history_title));
             }
             this.contentFrame.addView(view, 0);
-            this.menuButton.setVisibility(8);
+            this.menuButton.setVisibility(View.GONE);
             this.drawerLayout.setDrawerLockMode(1);
-            this.backButton.setVisibility(0);
+            this.backButton.setVisibility(View.VISIBLE);
             if (this.getActionBar() != null) {
                 this.getActionBar().setBackgroundDrawable((Drawable) new ColorDrawable(this.getResources().getColor(R.color.action_bar)));
             }
@@ -557,11 +557,11 @@ public class HistoryActivity extends DrawerActivity implements SwipeRefreshLayou
             try {
                 this.activity.records = (TransactionSource) object;
                 if (this.activity.records != null && this.activity.records.getTransactions().size() > 0) {
-                    this.activity.secondaryRefresh.setVisibility(8);
-                    this.activity.swipeRefresh.setVisibility(0);
-                    this.activity.emptyLabel.setVisibility(8);
-                    this.activity.emptyView.setVisibility(8);
-                    this.activity.recyclerView.setVisibility(0);
+                    this.activity.secondaryRefresh.setVisibility(View.GONE);
+                    this.activity.swipeRefresh.setVisibility(View.VISIBLE);
+                    this.activity.emptyLabel.setVisibility(View.GONE);
+                    this.activity.emptyView.setVisibility(View.GONE);
+                    this.activity.recyclerView.setVisibility(View.VISIBLE);
                     this.activity.secondaryRefresh.setEnabled(false);
                     this.activity.swipeRefresh.setEnabled(true);
                     List<WalletTransaction> list = this.activity.records.getTransactions();
@@ -594,10 +594,10 @@ public class HistoryActivity extends DrawerActivity implements SwipeRefreshLayou
                             this.activity.recyclerView.setAdapter(this.activity.adapter);
                             this.activity.adapter.refresh();
                         } else {
-                            this.activity.swipeRefresh.setVisibility(8);
+                            this.activity.swipeRefresh.setVisibility(View.GONE);
                             this.activity.swipeRefresh.setEnabled(false);
                             this.activity.secondaryRefresh.setEnabled(true);
-                            this.activity.emptyView.setVisibility(0);
+                            this.activity.emptyView.setVisibility(View.VISIBLE);
                         }
                     } else if (arrayList.size() > 0) {
                         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.activity.getApplicationContext());
@@ -610,20 +610,20 @@ public class HistoryActivity extends DrawerActivity implements SwipeRefreshLayou
                         this.activity.recyclerView.setAdapter(this.activity.adapter);
                         this.activity.adapter.refresh();
                     } else {
-                        this.activity.swipeRefresh.setVisibility(8);
+                        this.activity.swipeRefresh.setVisibility(View.GONE);
                         this.activity.swipeRefresh.setEnabled(false);
                         this.activity.secondaryRefresh.setEnabled(true);
-                        this.activity.emptyView.setVisibility(0);
+                        this.activity.emptyView.setVisibility(View.VISIBLE);
                     }
                     this.activity.isLoading = false;
                     // The offset advances after every non-empty response, even when filtering
                     // leaves nothing. This bounds paging by maxMonths.
                     this.activity.monthOffset++;
                 } else {
-                    this.activity.swipeRefresh.setVisibility(8);
+                    this.activity.swipeRefresh.setVisibility(View.GONE);
                     this.activity.swipeRefresh.setEnabled(false);
                     this.activity.secondaryRefresh.setEnabled(true);
-                    this.activity.emptyView.setVisibility(0);
+                    this.activity.emptyView.setVisibility(View.VISIBLE);
                 }
             } catch (Exception exception) {
                 exception.printStackTrace();

@@ -182,14 +182,14 @@ public class LocationActivity extends DrawerActivity
                 List<app.LinkGroup> items = ((app.LinkResult) result).getLinkGroups();
                 if(items != null && items.size() > 0)
                 {
-                    // 0 is View.VISIBLE and 8 is View.GONE. Both views are shown only for a
+                    // Both views are shown only for a
                     // non-null, non-empty item list.
-                    activity.labelLeft.setVisibility(0);
-                    activity.ratingLayout.setVisibility(0);
+                    activity.labelLeft.setVisibility(View.VISIBLE);
+                    activity.ratingLayout.setVisibility(View.VISIBLE);
                 } else
                 {
-                    activity.labelLeft.setVisibility(8);
-                    activity.ratingLayout.setVisibility(8);
+                    activity.labelLeft.setVisibility(View.GONE);
+                    activity.ratingLayout.setVisibility(View.GONE);
                 }
             }
         }
@@ -520,9 +520,9 @@ public class LocationActivity extends DrawerActivity
             labelBottom = findViewById(R.id.label_bottom);
             if(getActionBar() != null)
                 getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.action_bar_background)));
-            menuButton.setVisibility(8);
+            menuButton.setVisibility(View.GONE);
             drawerLayout.setDrawerLockMode(1);
-            backButton.setVisibility(0);
+            backButton.setVisibility(View.VISIBLE);
             ratingCheckBox.setOnClickListener(this);
             optionCheckBox.setOnClickListener(this);
             Intent intent = getIntent();

@@ -336,9 +336,8 @@ public class MainActivity extends DrawerActivity {
             this.indicator.setStrokeColor(androidx.core.content.ContextCompat.getColor(this, R.color.indicator_stroke));
             // mIconCount is only written by IconSource.getPageCount. This therefore sees the count
             // from the last time an adapter was asked, and is still 0 if none has been asked yet.
-            // setVisibility(8) is View.GONE.
             if (mIconCount == 1) {
-                this.indicator.setVisibility(8);
+                this.indicator.setVisibility(View.GONE);
             }
         }
     }
@@ -351,11 +350,11 @@ public class MainActivity extends DrawerActivity {
         try {
             View content = ((LayoutInflater) this.getSystemService("layout_inflater"))
                     .inflate(R.layout.dashboard_content, null, false);
-            ((RelativeLayout) content.findViewById(R.id.header_layout)).setVisibility(8);
+            ((RelativeLayout) content.findViewById(R.id.header_layout)).setVisibility(View.GONE);
             titleText.setText(screenTitle);
             contentFrame.addView(content, 0);
             if (this.getResources().getBoolean(R.bool.show_top_bar)) {
-                ((LinearLayout) this.findViewById(R.id.top_bar)).setVisibility(0);
+                ((LinearLayout) this.findViewById(R.id.top_bar)).setVisibility(View.VISIBLE);
             }
 
             boolean legacyDialog;
@@ -525,7 +524,7 @@ public class MainActivity extends DrawerActivity {
             Button button = (Button) this.findViewById(R.id.alt_login_button);
             // show_alt_login wins over enable_sso, and both win over the login and card buttons.
             if (this.getResources().getBoolean(R.bool.show_alt_login)) {
-                button.setVisibility(0);
+                button.setVisibility(View.VISIBLE);
                 button.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -534,7 +533,7 @@ public class MainActivity extends DrawerActivity {
                 });
             } else if (ssoEnabled) {
                 Button ssoButton = (Button) this.findViewById(R.id.sso_button);
-                ssoButton.setVisibility(0);
+                ssoButton.setVisibility(View.VISIBLE);
                 ssoButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -617,7 +616,7 @@ public class MainActivity extends DrawerActivity {
                 // neither button gets a listener.
                 if (!showLoginButton) {
                     if (showCardButton) {
-                        cardButton.setVisibility(0);
+                        cardButton.setVisibility(View.VISIBLE);
                         cardButton.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
@@ -660,7 +659,7 @@ public class MainActivity extends DrawerActivity {
                         });
                     }
                 } else {
-                    loginButton.setVisibility(0);
+                    loginButton.setVisibility(View.VISIBLE);
                     loginButton.setOnClickListener(new View.OnClickListener() {
                         private static int branchSeed;
                         private static byte xorKey = -10;

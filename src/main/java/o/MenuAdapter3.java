@@ -246,8 +246,8 @@ public class MenuAdapter3 extends RecyclerView.Adapter {
                 this.titleView.setPadding(0, verticalPadding, 0, verticalPadding);
                 // GONE for the alternate layout and VISIBLE for the container. Only the
                 // container's background is changed in bindHolder.
-                this.hiddenLayout.setVisibility(8);
-                this.container.setVisibility(0);
+                this.hiddenLayout.setVisibility(View.GONE);
+                this.container.setVisibility(View.VISIBLE);
 
                 Activity context = MenuAdapter3.this.activity;
                 // Reads a static field reflectively, then passes it with the activity and the

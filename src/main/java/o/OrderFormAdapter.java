@@ -313,28 +313,28 @@ public class OrderFormAdapter extends RecyclerView.Adapter {
                                 }
                                 throw e;
                             }
-                            // 8 is View.GONE and 0 is View.VISIBLE. Pickup hides the delivery
+                            // Pickup hides the delivery
                             // input and every address row, and shows the pickup input and pickup
                             // section.
-                            CateringOrderActivity.timeLabel.setVisibility(8);
-                            CateringOrderActivity.guestsLabel.setVisibility(8);
-                            CateringOrderActivity.dateLabel.setVisibility(8);
-                            CateringOrderActivity.dateLabel.setVisibility(8);
-                            CateringOrderActivity.deliveryTimeField.setVisibility(8);
-                            CateringOrderActivity.pickupTimeField.setVisibility(0);
+                            CateringOrderActivity.timeLabel.setVisibility(View.GONE);
+                            CateringOrderActivity.guestsLabel.setVisibility(View.GONE);
+                            CateringOrderActivity.dateLabel.setVisibility(View.GONE);
+                            CateringOrderActivity.dateLabel.setVisibility(View.GONE);
+                            CateringOrderActivity.deliveryTimeField.setVisibility(View.GONE);
+                            CateringOrderActivity.pickupTimeField.setVisibility(View.VISIBLE);
                             hideErrors();
                             CateringOrderActivity.dateField.setHint(OrderFormAdapter.this .getContext(OrderFormAdapter.this).getString( R.string.pickup_date_hint));
                             CateringOrderActivity.titleLabel.setText( OrderFormAdapter.this.getContext(OrderFormAdapter.this).getResources().getString(R.string.pickup_mode_title));
-                            CateringOrderActivity.deliveryLayout.setVisibility(8);
-                            CateringOrderActivity.deliveryRow2.setVisibility(8);
-                            CateringOrderActivity.deliveryRow1.setVisibility(8);
-                            CateringOrderActivity.deliveryRow3.setVisibility(8);
-                            CateringOrderActivity.deliveryRow4.setVisibility(8);
-                            CateringOrderActivity.deliveryRow5.setVisibility(8);
+                            CateringOrderActivity.deliveryLayout.setVisibility(View.GONE);
+                            CateringOrderActivity.deliveryRow2.setVisibility(View.GONE);
+                            CateringOrderActivity.deliveryRow1.setVisibility(View.GONE);
+                            CateringOrderActivity.deliveryRow3.setVisibility(View.GONE);
+                            CateringOrderActivity.deliveryRow4.setVisibility(View.GONE);
+                            CateringOrderActivity.deliveryRow5.setVisibility(View.GONE);
                             CateringOrderActivity.timeLabel.setText(OrderFormAdapter.this .getContext(OrderFormAdapter.this).getString(R.string.pickup_mode_error));
                             CateringOrderActivity.pickupTimeField.setHint(OrderFormAdapter.this .getContext(OrderFormAdapter.this).getResources().getString(R.string.pickup_input_hint));
                             // The time picker is hidden in both branches.
-                            CateringOrderActivity.stateLabel.setVisibility(8);
+                            CateringOrderActivity.stateLabel.setVisibility(View.GONE);
                             // All inputs go back to the plain field background, clearing any
                             // earlier highlight on them.
                             CateringOrderActivity.guestsField.setBackgroundResource(R.drawable.bg_input_field);
@@ -344,8 +344,8 @@ public class OrderFormAdapter extends RecyclerView.Adapter {
                             CateringOrderActivity.address2Field.setBackgroundResource(R.drawable.bg_input_field);
                             CateringOrderActivity.zipField.setBackgroundResource(R.drawable.bg_input_field);
                             CateringOrderActivity.cityField.setBackgroundResource(R.drawable.bg_input_field);
-                            CateringOrderActivity.pickupButton.setVisibility(0);
-                            CateringOrderActivity.deliveryButton.setVisibility(8);
+                            CateringOrderActivity.pickupButton.setVisibility(View.VISIBLE);
+                            CateringOrderActivity.deliveryButton.setVisibility(View.GONE);
                         } else if (itemViewHolder.optionButton.getText().toString().equalsIgnoreCase(OrderFormAdapter.this .getContext(OrderFormAdapter.this).getResources().getString(R.string.delivery_label))) {
                             Context context3 = OrderFormAdapter.this .getContext(OrderFormAdapter.this);
                             try {
@@ -464,32 +464,32 @@ public class OrderFormAdapter extends RecyclerView.Adapter {
                             }
                             // Hides each error field by name before the shared hideErrors call,
                             // which clears the same set again.
-                            CateringOrderActivity.timeLabel.setVisibility(8);
-                            CateringOrderActivity.guestsLabel.setVisibility(8);
-                            CateringOrderActivity.dateLabel.setVisibility(8);
+                            CateringOrderActivity.timeLabel.setVisibility(View.GONE);
+                            CateringOrderActivity.guestsLabel.setVisibility(View.GONE);
+                            CateringOrderActivity.dateLabel.setVisibility(View.GONE);
                             CateringOrderActivity.dateField.setHint( OrderFormAdapter.this.getContext(OrderFormAdapter.this).getResources().getString(R.string.delivery_date_hint));
                             CateringOrderActivity.titleLabel.setText( OrderFormAdapter.this.getContext(OrderFormAdapter.this).getString(R.string.Request));
-                            CateringOrderActivity.pickupTimeLabel.setVisibility(8);
-                            CateringOrderActivity.streetLabel.setVisibility(8);
-                            CateringOrderActivity.zipLabel.setVisibility(8);
-                            CateringOrderActivity.cityLabel.setVisibility(8);
-                            CateringOrderActivity.pickupTimeField.setVisibility(8);
+                            CateringOrderActivity.pickupTimeLabel.setVisibility(View.GONE);
+                            CateringOrderActivity.streetLabel.setVisibility(View.GONE);
+                            CateringOrderActivity.zipLabel.setVisibility(View.GONE);
+                            CateringOrderActivity.cityLabel.setVisibility(View.GONE);
+                            CateringOrderActivity.pickupTimeField.setVisibility(View.GONE);
                             // The delivery hint is replaced only when the field is empty.
                             if (CateringOrderActivity.deliveryTimeField.getText().toString().length() == 0) {
                                 CateringOrderActivity.deliveryTimeField.setHint(OrderFormAdapter.this.getContext(OrderFormAdapter.this).getResources().getString(R.string.delivery_input_hint));
                             }
                             // Delivery shows its input, the address title and all address rows,
                             // and hides the pickup input and pickup section.
-                            CateringOrderActivity.deliveryTimeField.setVisibility(0);
+                            CateringOrderActivity.deliveryTimeField.setVisibility(View.VISIBLE);
                             hideErrors();
-                            CateringOrderActivity.deliveryLayout.setVisibility(0);
-                            CateringOrderActivity.deliveryRow2.setVisibility(0);
-                            CateringOrderActivity.deliveryRow1.setVisibility(0);
-                            CateringOrderActivity.deliveryRow3.setVisibility(0);
-                            CateringOrderActivity.deliveryRow4.setVisibility(0);
-                            CateringOrderActivity.deliveryRow5.setVisibility(0);
+                            CateringOrderActivity.deliveryLayout.setVisibility(View.VISIBLE);
+                            CateringOrderActivity.deliveryRow2.setVisibility(View.VISIBLE);
+                            CateringOrderActivity.deliveryRow1.setVisibility(View.VISIBLE);
+                            CateringOrderActivity.deliveryRow3.setVisibility(View.VISIBLE);
+                            CateringOrderActivity.deliveryRow4.setVisibility(View.VISIBLE);
+                            CateringOrderActivity.deliveryRow5.setVisibility(View.VISIBLE);
                             CateringOrderActivity.timeLabel.setText(OrderFormAdapter.this.getContext(OrderFormAdapter.this).getResources().getString(R.string.delivery_mode_error));
-                            CateringOrderActivity.stateLabel.setVisibility(8);
+                            CateringOrderActivity.stateLabel.setVisibility(View.GONE);
                             CateringOrderActivity.guestsField.setBackgroundResource(R.drawable.bg_input_field);
                             CateringOrderActivity.dateField.setBackgroundResource(R.drawable.bg_input_field);
                             CateringOrderActivity.deliveryTimeField.setBackgroundResource(R.drawable.bg_input_field);
@@ -497,8 +497,8 @@ public class OrderFormAdapter extends RecyclerView.Adapter {
                             CateringOrderActivity.address2Field.setBackgroundResource(R.drawable.bg_input_field);
                             CateringOrderActivity.zipField.setBackgroundResource(R.drawable.bg_input_field);
                             CateringOrderActivity.cityField.setBackgroundResource(R.drawable.bg_input_field);
-                            CateringOrderActivity.pickupButton.setVisibility(8);
-                            CateringOrderActivity.deliveryButton.setVisibility(0);
+                            CateringOrderActivity.pickupButton.setVisibility(View.GONE);
+                            CateringOrderActivity.deliveryButton.setVisibility(View.VISIBLE);
                         }
                         // Padding scales with the sizes given to the constructor. For example,
                         // horizontal 1080 gives (int)(1080 × 0.0153) = 16, doubled to 32 px on the
@@ -525,13 +525,13 @@ public class OrderFormAdapter extends RecyclerView.Adapter {
                 // Hides every error view on the form. Both branches call it after switching modes,
                 // so no error from the other mode stays visible.
                 private void hideErrors() {
-                    CateringOrderActivity.dateLabel.setVisibility(8);
-                    CateringOrderActivity.timeLabel.setVisibility(8);
-                    CateringOrderActivity.guestsLabel.setVisibility(8);
-                    CateringOrderActivity.pickupTimeLabel.setVisibility(8);
-                    CateringOrderActivity.streetLabel.setVisibility(8);
-                    CateringOrderActivity.zipLabel.setVisibility(8);
-                    CateringOrderActivity.cityLabel.setVisibility(8);
+                    CateringOrderActivity.dateLabel.setVisibility(View.GONE);
+                    CateringOrderActivity.timeLabel.setVisibility(View.GONE);
+                    CateringOrderActivity.guestsLabel.setVisibility(View.GONE);
+                    CateringOrderActivity.pickupTimeLabel.setVisibility(View.GONE);
+                    CateringOrderActivity.streetLabel.setVisibility(View.GONE);
+                    CateringOrderActivity.zipLabel.setVisibility(View.GONE);
+                    CateringOrderActivity.cityLabel.setVisibility(View.GONE);
                 }
             });
         } catch (Throwable thrown) {

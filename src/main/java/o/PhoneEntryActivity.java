@@ -492,9 +492,9 @@ public class PhoneEntryActivity extends RestaurantActivity implements View.OnCli
 
     private void showPaymentContainer() {
         try {
-            // 8 is View.GONE and 0 is View.VISIBLE, so the back button is hidden on this screen.
-            this.backButton.setVisibility(8);
-            this.helpButton.setVisibility(0);
+            // The back button is hidden on this screen.
+            this.backButton.setVisibility(View.GONE);
+            this.helpButton.setVisibility(View.VISIBLE);
             try {
                 ((java.lang.Class) ClassTable.read(41 - (ViewConfiguration.getJumpTapTimeout() >> 16),
                         (char) (TextUtils.lastIndexOf("", '0') + 1), Gravity.getAbsoluteGravity(0, 0) + 4))
@@ -591,9 +591,9 @@ public class PhoneEntryActivity extends RestaurantActivity implements View.OnCli
                         // hidden when empty; newer versions leave it as it is.
                         if (Build.VERSION.SDK_INT <= 25) {
                             if (!PhoneEntryActivity.this.phoneInput.getText().toString().equals("")) {
-                                PhoneEntryActivity.this.errorText.setVisibility(0);
+                                PhoneEntryActivity.this.errorText.setVisibility(View.VISIBLE);
                             } else {
-                                PhoneEntryActivity.this.errorText.setVisibility(8);
+                                PhoneEntryActivity.this.errorText.setVisibility(View.GONE);
                             }
                         }
                     }

@@ -438,10 +438,10 @@ public class SavedCardsActivity extends DrawerActivity implements CardListListen
             // Read by initListeners; the value "addCardLayout" opens the add-card dialog on
             // launch.
             launchSource = intent.getStringExtra("from");
-            // 8 is View.GONE and 0 is View.VISIBLE, so the menu button is replaced by a back
+            // The menu button is replaced by a back
             // button.
-            menuButton.setVisibility(8);
-            backButton.setVisibility(0);
+            menuButton.setVisibility(View.GONE);
+            backButton.setVisibility(View.VISIBLE);
             if (getActionBar() != null) {
                 getActionBar()
                         .setBackgroundDrawable(new ColorDrawable(getResources()
@@ -1118,7 +1118,7 @@ public class SavedCardsActivity extends DrawerActivity implements CardListListen
             if (!noSavedCards) {
                 defaultCardCheckbox.setBackgroundResource(R.drawable.checkbox_unchecked);
             } else {
-                defaultCardRow.setVisibility(8);
+                defaultCardRow.setVisibility(View.GONE);
             }
             // The toggle's state lives in its tag string, first read from the layout. "eyeclosed"
             // means the next click reveals the CVV.
@@ -1190,7 +1190,7 @@ public class SavedCardsActivity extends DrawerActivity implements CardListListen
                 if (savedCards.get(position).isDefault()) {
                     isDefaultCard = true;
                     editingDefaultCard = true;
-                    defaultCardRow.setVisibility(8);
+                    defaultCardRow.setVisibility(View.GONE);
                 }
             } else {
                 this.dialogTitle.setText(getResources().getString(R.string.add_card));
@@ -1219,7 +1219,7 @@ public class SavedCardsActivity extends DrawerActivity implements CardListListen
                 // A new card already marked as default cannot be unmarked here because the row is
                 // hidden.
                 if (isDefaultCard) {
-                    defaultCardRow.setVisibility(8);
+                    defaultCardRow.setVisibility(View.GONE);
                 }
             }
             // Not cancelable: back presses and outside taps don't close the sheet. Only Cancel or
@@ -1253,8 +1253,8 @@ public class SavedCardsActivity extends DrawerActivity implements CardListListen
                     SavedCardsActivity activity = SavedCardsActivity.this;
                     activity.showDatePopup(activity.monthSelector, SavedCardsActivity.this.monthField, "Month",
                             months);
-                    if (SavedCardsActivity.this.monthError.getVisibility() == 0) {
-                        SavedCardsActivity.this.monthError.setVisibility(8);
+                    if (SavedCardsActivity.this.monthError.getVisibility() == View.VISIBLE) {
+                        SavedCardsActivity.this.monthError.setVisibility(View.GONE);
                     }
                 }
             });
@@ -1269,8 +1269,8 @@ public class SavedCardsActivity extends DrawerActivity implements CardListListen
                     activity.showDatePopup(activity.yearSelector,
                             SavedCardsActivity.getYearField(SavedCardsActivity.this), "Year",
                             years);
-                    if (SavedCardsActivity.this.yearError.getVisibility() == 0) {
-                        SavedCardsActivity.this.yearError.setVisibility(8);
+                    if (SavedCardsActivity.this.yearError.getVisibility() == View.VISIBLE) {
+                        SavedCardsActivity.this.yearError.setVisibility(View.GONE);
                     }
                 }
             });
@@ -1325,8 +1325,8 @@ public class SavedCardsActivity extends DrawerActivity implements CardListListen
                             activity.stateSelector,
                             SavedCardsActivity.getStateField(SavedCardsActivity.this), "State",
                             stateNames, stateCodes);
-                    if (SavedCardsActivity.getStateError(SavedCardsActivity.this).getVisibility() == 0) {
-                        SavedCardsActivity.getStateError(SavedCardsActivity.this).setVisibility(8);
+                    if (SavedCardsActivity.getStateError(SavedCardsActivity.this).getVisibility() == View.VISIBLE) {
+                        SavedCardsActivity.getStateError(SavedCardsActivity.this).setVisibility(View.GONE);
                     }
                 }
             });
@@ -1352,9 +1352,9 @@ public class SavedCardsActivity extends DrawerActivity implements CardListListen
                             SavedCardsActivity.getCountryField(activity),
                             "Country", countryNames, countryCodes);
                     if (SavedCardsActivity.getCountryError(activity)
-                            .getVisibility() == 0) {
+                            .getVisibility() == View.VISIBLE) {
                         SavedCardsActivity.getCountryError(activity)
-                                .setVisibility(8);
+                                .setVisibility(View.GONE);
                     }
                 }
             });
@@ -1414,14 +1414,14 @@ public class SavedCardsActivity extends DrawerActivity implements CardListListen
                         // depends only on missingFields.
                         if (cardNumberLength < 14 && cardNumberLength > 0) {
                             SavedCardsActivity.this.cardNumberError.setText("CardNumber Too short");
-                            SavedCardsActivity.this.cardNumberError.setVisibility(0);
+                            SavedCardsActivity.this.cardNumberError.setVisibility(View.VISIBLE);
                         }
                         // Same rule for the CVV, with a 3-character minimum.
                         if (cvvLength < 3 && cvvLength > 0) {
                             SavedCardsActivity.getCvvError(SavedCardsActivity.this)
                                     .setText("Too short");
                             SavedCardsActivity.getCvvError(SavedCardsActivity.this)
-                                    .setVisibility(0);
+                                    .setVisibility(View.VISIBLE);
                         }
                         // fieldIds and fieldNames are parallel arrays. findEmptyFields pairs them
                         // by index, and the names are the tokens the contains() checks below
@@ -1529,38 +1529,38 @@ public class SavedCardsActivity extends DrawerActivity implements CardListListen
                             if (missingFields.contains("CardNumber")) {
                                 SavedCardsActivity.this.cardNumberError.setText(SavedCardsActivity.this.getResources()
                                         .getString(R.string.invalid_card_number));
-                                SavedCardsActivity.this.cardNumberError.setVisibility(0);
+                                SavedCardsActivity.this.cardNumberError.setVisibility(View.VISIBLE);
                             }
                             if (missingFields.contains("CardName")) {
-                                SavedCardsActivity.this.cardNameError.setVisibility(0);
+                                SavedCardsActivity.this.cardNameError.setVisibility(View.VISIBLE);
                             }
                             if (missingFields.contains("CVV")) {
                                 SavedCardsActivity.getCvvError(SavedCardsActivity.this)
                                         .setText("required");
                                 SavedCardsActivity.getCvvError(SavedCardsActivity.this)
-                                        .setVisibility(0);
+                                        .setVisibility(View.VISIBLE);
                             }
                             if (missingFields.contains("Month")) {
-                                SavedCardsActivity.this.monthError.setVisibility(0);
+                                SavedCardsActivity.this.monthError.setVisibility(View.VISIBLE);
                             }
                             if (missingFields.contains("Year")) {
-                                SavedCardsActivity.this.yearError.setVisibility(0);
+                                SavedCardsActivity.this.yearError.setVisibility(View.VISIBLE);
                             }
                             if (missingFields.contains("BillingAddress")) {
-                                SavedCardsActivity.this.addressError.setVisibility(0);
+                                SavedCardsActivity.this.addressError.setVisibility(View.VISIBLE);
                             }
                             if (missingFields.contains("City")) {
-                                SavedCardsActivity.this.cityError.setVisibility(0);
+                                SavedCardsActivity.this.cityError.setVisibility(View.VISIBLE);
                             }
                             if (missingFields.contains("PostalCode")) {
-                                SavedCardsActivity.this.postalCodeError.setVisibility(0);
+                                SavedCardsActivity.this.postalCodeError.setVisibility(View.VISIBLE);
                             }
                             if (missingFields.contains("State")) {
-                                SavedCardsActivity.getStateError(SavedCardsActivity.this).setVisibility(0);
+                                SavedCardsActivity.getStateError(SavedCardsActivity.this).setVisibility(View.VISIBLE);
                             }
                             if (missingFields.contains("Country")) {
                                 SavedCardsActivity.getCountryError(SavedCardsActivity.this)
-                                        .setVisibility(0);
+                                        .setVisibility(View.VISIBLE);
                             }
                         }
                     } catch (Throwable throwable) {
@@ -1577,14 +1577,14 @@ public class SavedCardsActivity extends DrawerActivity implements CardListListen
             cardNumberInput.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
-                    activity.cardNumberError.setVisibility(8);
+                    activity.cardNumberError.setVisibility(View.GONE);
                     return false;
                 }
             });
             cardNameInput.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View view, MotionEvent event) {
-                    SavedCardsActivity.this.cardNameError.setVisibility(8);
+                    SavedCardsActivity.this.cardNameError.setVisibility(View.GONE);
                     return false;
                 }
             });
@@ -1592,42 +1592,42 @@ public class SavedCardsActivity extends DrawerActivity implements CardListListen
                 @Override
                 public boolean onTouch(View view, MotionEvent event) {
                     SavedCardsActivity.getCvvError(SavedCardsActivity.this)
-                            .setVisibility(8);
+                            .setVisibility(View.GONE);
                     return false;
                 }
             });
             addressInput.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View view, MotionEvent event) {
-                    SavedCardsActivity.this.addressError.setVisibility(8);
+                    SavedCardsActivity.this.addressError.setVisibility(View.GONE);
                     return false;
                 }
             });
             cityInput.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View view, MotionEvent event) {
-                    SavedCardsActivity.this.cityError.setVisibility(8);
+                    SavedCardsActivity.this.cityError.setVisibility(View.GONE);
                     return false;
                 }
             });
             postalCodeInput.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
-                    activity.postalCodeError.setVisibility(8);
+                    activity.postalCodeError.setVisibility(View.GONE);
                     return false;
                 }
             });
             monthField.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
-                    activity.monthError.setVisibility(8);
+                    activity.monthError.setVisibility(View.GONE);
                     return false;
                 }
             });
             yearField.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View view, MotionEvent event) {
-                    SavedCardsActivity.this.yearError.setVisibility(8);
+                    SavedCardsActivity.this.yearError.setVisibility(View.GONE);
                     return false;
                 }
             });
@@ -1635,14 +1635,14 @@ public class SavedCardsActivity extends DrawerActivity implements CardListListen
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
                     SavedCardsActivity.getStateError(activity)
-                            .setVisibility(8);
+                            .setVisibility(View.GONE);
                     return false;
                 }
             });
             countryField.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View view, MotionEvent event) {
-                    SavedCardsActivity.getCountryError(SavedCardsActivity.this).setVisibility(8);
+                    SavedCardsActivity.getCountryError(SavedCardsActivity.this).setVisibility(View.GONE);
                     return false;
                 }
             });
@@ -1710,34 +1710,34 @@ public class SavedCardsActivity extends DrawerActivity implements CardListListen
             // Each label is shown when its input has text and hidden when it is empty.
             if (Build.VERSION.SDK_INT <= 25) {
                 if (!cardNumberInput.getText().toString().equals("")) {
-                    cardNumberLabel.setVisibility(0);
+                    cardNumberLabel.setVisibility(View.VISIBLE);
                 } else {
-                    cardNumberLabel.setVisibility(8);
+                    cardNumberLabel.setVisibility(View.GONE);
                 }
                 if (!cardNameInput.getText().toString().equals("")) {
-                    cardNameLabel.setVisibility(0);
+                    cardNameLabel.setVisibility(View.VISIBLE);
                 } else {
-                    cardNameLabel.setVisibility(8);
+                    cardNameLabel.setVisibility(View.GONE);
                 }
                 if (!cvvInput.getText().toString().equals("")) {
-                    cvvLabel.setVisibility(0);
+                    cvvLabel.setVisibility(View.VISIBLE);
                 } else {
-                    cvvLabel.setVisibility(8);
+                    cvvLabel.setVisibility(View.GONE);
                 }
                 if (!addressInput.getText().toString().equals("")) {
-                    addressLabel.setVisibility(0);
+                    addressLabel.setVisibility(View.VISIBLE);
                 } else {
-                    addressLabel.setVisibility(8);
+                    addressLabel.setVisibility(View.GONE);
                 }
                 if (!cityInput.getText().toString().equals("")) {
-                    cityLabel.setVisibility(0);
+                    cityLabel.setVisibility(View.VISIBLE);
                 } else {
-                    cityLabel.setVisibility(8);
+                    cityLabel.setVisibility(View.GONE);
                 }
                 if (!postalCodeInput.getText().toString().equals("")) {
-                    postalCodeLabel.setVisibility(0);
+                    postalCodeLabel.setVisibility(View.VISIBLE);
                 } else {
-                    postalCodeLabel.setVisibility(8);
+                    postalCodeLabel.setVisibility(View.GONE);
                 }
                 // Each selector field that has text gets a reflective write with a description of
                 // the form "Selected " + label + " " + value.
@@ -2029,7 +2029,7 @@ public class SavedCardsActivity extends DrawerActivity implements CardListListen
      * Shows message in the given error view, in capitals at 10 sp. Always returns null.
      */
     public static String showFieldError(Activity activity, String field, String message, TextView view) {
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         view.setText("");
         view.setAllCaps(true);
         view.setText(message);
@@ -3151,13 +3151,13 @@ public class SavedCardsActivity extends DrawerActivity implements CardListListen
                 SavedCardsActivity activity = SavedCardsActivity.this;
                 activity.noSavedCards = false;
                 activity.showCards(activity.savedCards);
-                SavedCardsActivity.getCardsRecyclerView(SavedCardsActivity.this).setVisibility(0);
-                SavedCardsActivity.this.emptyStateLayout.setVisibility(8);
+                SavedCardsActivity.getCardsRecyclerView(SavedCardsActivity.this).setVisibility(View.VISIBLE);
+                SavedCardsActivity.this.emptyStateLayout.setVisibility(View.GONE);
             } else {
                 SavedCardsActivity activity = SavedCardsActivity.this;
                 activity.noSavedCards = true;
-                SavedCardsActivity.getCardsRecyclerView(activity).setVisibility(8);
-                SavedCardsActivity.this.emptyStateLayout.setVisibility(0);
+                SavedCardsActivity.getCardsRecyclerView(activity).setVisibility(View.GONE);
+                SavedCardsActivity.this.emptyStateLayout.setVisibility(View.VISIBLE);
             }
         }
 

@@ -291,12 +291,12 @@ public class SignInActivity extends DrawerActivity {
 			}
 			Boolean enabled = cardMode = cardEnabled;
 			// The header is hidden only when the colored action bar is configured and card mode is
-			// off. 8 is View.GONE and 0 is View.VISIBLE.
+			// off.
 			if (coloredBar && !enabled) {
-				headerView.setVisibility(8);
+				headerView.setVisibility(View.GONE);
 				getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.action_bar_color)));
 			} else {
-				headerView.setVisibility(0);
+				headerView.setVisibility(View.VISIBLE);
 			}
 			// This restores what onSaveInstanceState wrote. The client goes back into the shared
 			// static field before a task is rebuilt. The task is only constructed here, not
@@ -592,9 +592,9 @@ public class SignInActivity extends DrawerActivity {
 					}
 				}
 				cardLabel.setText(labelText);
-				usernameInput.setVisibility(0);
-				passwordInput.setVisibility(0);
-				findCardButton.setVisibility(0);
+				usernameInput.setVisibility(View.VISIBLE);
+				passwordInput.setVisibility(View.VISIBLE);
+				findCardButton.setVisibility(View.VISIBLE);
 			}
 			if (!cardMode && getResources().getBoolean(R.bool.default_selection_enabled)) {
 				int defaultSelection = R.id.default_selection;
@@ -631,9 +631,9 @@ public class SignInActivity extends DrawerActivity {
 				}
 			});
 			if (AppConfig.showActionButton) {
-				actionButton.setVisibility(0);
+				actionButton.setVisibility(View.VISIBLE);
 			} else {
-				actionButton.setVisibility(8);
+				actionButton.setVisibility(View.GONE);
 			}
 			((Button) findViewById(R.id.sign_in_button)).setOnClickListener(new View.OnClickListener() {
 				@Override

@@ -212,11 +212,11 @@ public class SplashActivity extends DrawerActivity {
             this.actionButton = (Button) profileContentView.findViewById(R.id.action_button);
             // Lock mode 1 keeps the drawer locked closed.
             this.drawerLayout.setDrawerLockMode(1);
-            this.backButton.setVisibility(0);
+            this.backButton.setVisibility(View.VISIBLE);
             if (getActionBar() != null) {
                 getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.action_bar_background)));
             }
-            this.menuButton.setVisibility(8);
+            this.menuButton.setVisibility(View.GONE);
             Intent intent = getIntent();
             // The title comes from the "title" extra, falling back to the default string.
             if (intent.getStringExtra("title") != null) {
@@ -224,8 +224,8 @@ public class SplashActivity extends DrawerActivity {
             } else {
                 this.titleText.setText(getResources().getString(R.string.default_title));
             }
-            this.subtitleView.setVisibility(8);
-            upgradeationTextV.setVisibility(8);
+            this.subtitleView.setVisibility(View.GONE);
+            upgradeationTextV.setVisibility(View.GONE);
             // Spacing units are fractions of screen size. For a 1080x1920 screen, the horizontal
             // unit is 16 and the vertical unit is 17.
             int horizontalUnit = (int) (this.screenWidth * 0.0153);

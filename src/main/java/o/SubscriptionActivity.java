@@ -280,8 +280,8 @@ public class SubscriptionActivity extends DrawerActivity implements View.OnClick
         if (getActionBar() != null) {
             getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.action_bar_background)));
         }
-        // 8 is View.GONE, so the header takes no space.
-        this.backButton.setVisibility(8);
+        // The header takes no space.
+        this.backButton.setVisibility(View.GONE);
         this.titleText.setTextColor(getResources().getColor(R.color.title_text));
         this.titleText.setText(getString(R.string.subscription_title));
         // The title is cut off at 24 characters.

@@ -320,10 +320,9 @@ public class SubscriptionPlansActivity extends DrawerActivity implements View.On
 
     private void setupBackButton() {
         titleText.setText(getResources().getString(R.string.subscription_title));
-        // 8 and 0 are View.GONE and View.VISIBLE.
-        menuButton.setVisibility(8);
+        menuButton.setVisibility(View.GONE);
         drawerLayout.setDrawerLockMode(1);
-        backButton.setVisibility(0);
+        backButton.setVisibility(View.VISIBLE);
         // A final local lets the anonymous listener reach this activity.
         final SubscriptionPlansActivity backActivity = this;
         backButton.setOnClickListener(new View.OnClickListener() {

@@ -267,7 +267,7 @@ public class SurveyAdapter extends RecyclerView.Adapter {
                 LinearLayout.LayoutParams containerParams22 = (LinearLayout.LayoutParams) holder2.container.getLayoutParams();
                 containerParams22.height = itemSize * 10;
                 holder2.container.setLayoutParams(containerParams22);
-                holder2.footer.setVisibility(0);
+                holder2.footer.setVisibility(View.VISIBLE);
                 holder2.title.setMaxLines(2);
             }
             String curDate = null;
@@ -304,9 +304,9 @@ public class SurveyAdapter extends RecyclerView.Adapter {
                         // the message or marks it read.
                         if (SurveyAdapter.this.selectionMode) {
                             if (SurveyAdapter.this.selectedPosition == position) {
-                                // 8 is View.GONE. Tapping the selected row again leaves selection
+                                // Tapping the selected row again leaves selection
                                 // mode and restores its read or unread look.
-                                InboxActivity.selectionToolbar.setVisibility(8);
+                                InboxActivity.selectionToolbar.setVisibility(View.GONE);
                                 SurveyAdapter.this.selectionMode = false;
                                 message.setChecked(false);
                                 if (message.isRead()) {
@@ -328,7 +328,7 @@ public class SurveyAdapter extends RecyclerView.Adapter {
                                 SurveyAdapter.this.selectedPosition = position;
                                 message.setChecked(true);
                                 holder2.container.setBackgroundResource(R.color.message_selected);
-                                InboxActivity.selectionToolbar.setVisibility(0);
+                                InboxActivity.selectionToolbar.setVisibility(View.VISIBLE);
                                 SurveyAdapter.this.listener.onItemSelected(SurveyAdapter.this.items.get(position).getId());
                                 SurveyAdapter.this.markSelection(mId, false);
                             }
@@ -396,7 +396,7 @@ public class SurveyAdapter extends RecyclerView.Adapter {
                         holder2.container.setBackgroundResource(R.color.message_selected);
                         holder2.title.setTextColor(SurveyAdapter.this.context.getResources().getColor(R.color.message_light));
                         holder2.date.setTextColor(SurveyAdapter.this.context.getResources().getColor(R.color.message_light));
-                        InboxActivity.selectionToolbar.setVisibility(0);
+                        InboxActivity.selectionToolbar.setVisibility(View.VISIBLE);
                         holder2.checkIcon.setImageResource(R.drawable.ic_message_selected);
                         SurveyAdapter.this.listener.onItemSelected(SurveyAdapter.this.items.get(position).getId());
                     } else {
@@ -407,7 +407,7 @@ public class SurveyAdapter extends RecyclerView.Adapter {
                         holder2.container.setBackgroundResource(R.color.message_selected);
                         holder2.title.setTextColor(SurveyAdapter.this.context.getResources().getColor(R.color.message_light));
                         holder2.date.setTextColor(SurveyAdapter.this.context.getResources().getColor(R.color.message_light));
-                        InboxActivity.selectionToolbar.setVisibility(0);
+                        InboxActivity.selectionToolbar.setVisibility(View.VISIBLE);
                         SurveyAdapter.this.listener.onItemSelected(SurveyAdapter.this.items.get(position).getId());
                     }
                     return true;
@@ -434,13 +434,13 @@ public class SurveyAdapter extends RecyclerView.Adapter {
             // notifies the listener every time the row is bound.
             if (message.isHighlighted()) {
                 holder2.container.setBackgroundResource(R.color.message_selected);
-                InboxActivity.selectionToolbar.setVisibility(0);
+                InboxActivity.selectionToolbar.setVisibility(View.VISIBLE);
                 this.listener.onItemSelected(this.items.get(position).getId());
             }
         } else {
             IconHolder iconHolder = (IconHolder) holder;
             iconHolder.text.setTypeface(this.iconTypeface);
-            iconHolder.text.setVisibility(0);
+            iconHolder.text.setVisibility(View.VISIBLE);
             iconHolder.text.setText(message.getText());
         }
     }

@@ -93,10 +93,10 @@ public final class TabsRefreshClickListener
         }
         throw e;
       }
-      // Reached only when both calls returned normally. 0 is View.VISIBLE and 8 is View.GONE, so a
+      // Reached only when both calls returned normally, so a
       // hint that is already hidden is left alone.
-      if (hintView.getVisibility() == 0)
-        hintView.setVisibility(8);
+      if (hintView.getVisibility() == View.VISIBLE)
+        hintView.setVisibility(View.GONE);
     } catch (Throwable throwable) {
       // onClick cannot declare checked exceptions, so anything thrown leaves unchecked.
       throw sneakyThrow(throwable);

@@ -103,8 +103,8 @@ public class ToggleableLabelLayout extends LinearLayout implements ContentViewCa
         // Alpha is set first so the fade always starts from fully transparent.
         this.messageView.setAlpha(0.0f);
         this.messageView.animate().alpha(1.0f).setDuration((long) animDuration).setStartDelay((long) startDelay).start();
-        // 0 is VISIBLE. A hidden action is not animated.
-        if (this.actionView.getVisibility() == 0) {
+        // A hidden action is not animated.
+        if (this.actionView.getVisibility() == View.VISIBLE) {
             this.actionView.setAlpha(0.0f);
             this.actionView.animate().alpha(1.0f).setDuration((long) animDuration).setStartDelay((long) startDelay).start();
         }
@@ -114,7 +114,7 @@ public class ToggleableLabelLayout extends LinearLayout implements ContentViewCa
     public void animateContentOut(int startDelay, int animDuration) {
         this.messageView.setAlpha(1.0f);
         this.messageView.animate().alpha(0.0f).setDuration((long) animDuration).setStartDelay((long) startDelay).start();
-        if (this.actionView.getVisibility() == 0) {
+        if (this.actionView.getVisibility() == View.VISIBLE) {
             this.actionView.setAlpha(1.0f);
             this.actionView.animate().alpha(0.0f).setDuration((long) animDuration).setStartDelay((long) startDelay).start();
         }

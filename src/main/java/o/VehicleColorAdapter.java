@@ -142,9 +142,9 @@ public class VehicleColorAdapter extends RecyclerView.Adapter {
                             throw e;
                         }
                     }
-                    // 0 is View.VISIBLE; it undoes a GONE left by an earlier failed bind of this
+                    // It undoes a GONE left by an earlier failed bind of this
                     // holder.
-                    holder.colorContainer.setVisibility(0);
+                    holder.colorContainer.setVisibility(View.VISIBLE);
                     holder.colorView.setTag(Integer.valueOf(position));
                     holder.colorView.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -156,8 +156,7 @@ public class VehicleColorAdapter extends RecyclerView.Adapter {
                     });
                 } catch (Exception e) {
                     e.printStackTrace();
-                    // 8 is View.GONE.
-                    holder.colorContainer.setVisibility(8);
+                    holder.colorContainer.setVisibility(View.GONE);
                 }
             }
         } catch (Throwable th) {

@@ -105,17 +105,16 @@ public class FavoriteStoreActivity extends RestaurantActivity implements DialogL
     private RecyclerView.AdapterDataObserver listObserver = new RecyclerView.AdapterDataObserver() {
         @Override
         public void onChanged() {
-            // With no list adapter attached, visibility is left as it is. 0 is VISIBLE and 8 is
-            // GONE.
+            // With no list adapter attached, visibility is left as it is.
             RecyclerView.Adapter listAdapter = FavoriteStoreActivity.this.storeList.getAdapter();
             if (listAdapter != null) {
                 if (listAdapter.getItemCount() == 0) {
-                    FavoriteStoreActivity.this.emptyText.setVisibility(0);
-                    FavoriteStoreActivity.this.storeList.setVisibility(8);
+                    FavoriteStoreActivity.this.emptyText.setVisibility(View.VISIBLE);
+                    FavoriteStoreActivity.this.storeList.setVisibility(View.GONE);
                     return;
                 }
-                FavoriteStoreActivity.this.emptyText.setVisibility(8);
-                FavoriteStoreActivity.this.storeList.setVisibility(0);
+                FavoriteStoreActivity.this.emptyText.setVisibility(View.GONE);
+                FavoriteStoreActivity.this.storeList.setVisibility(View.VISIBLE);
             }
         }
     };
