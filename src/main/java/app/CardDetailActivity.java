@@ -1078,7 +1078,7 @@ public class CardDetailActivity extends DrawerActivity {
                             throw e;
                         }
                     } else {
-                        Toast.makeText(CardDetailActivity.this, response.optString("errorMessage"), 0).show();
+                        Toast.makeText(CardDetailActivity.this, response.optString("errorMessage"), Toast.LENGTH_SHORT).show();
                     }
                 }
             } catch (Throwable thrown) {

@@ -542,7 +542,7 @@ public class PaymentCodeActivity extends DrawerActivity {
                         // A response without a "result" key throws JSONException. It is only
                         // logged, and no toast appears.
                         if (this.response.getString("result").toString().equals("success")) {
-                            Toast.makeText(PaymentCodeActivity.this, PaymentCodeActivity.this.getResources().getString(R.string.email_sent), 0).show();
+                            Toast.makeText(PaymentCodeActivity.this, PaymentCodeActivity.this.getResources().getString(R.string.email_sent), Toast.LENGTH_SHORT).show();
                         } else {
                             Context applicationContext = PaymentCodeActivity.this.getApplicationContext();
                             boolean loggedOut;
@@ -572,7 +572,7 @@ public class PaymentCodeActivity extends DrawerActivity {
                                     throw e;
                                 }
                             } else {
-                                Toast.makeText(PaymentCodeActivity.this, PaymentCodeActivity.this.getResources().getString(R.string.email_send_failed), 0).show();
+                                Toast.makeText(PaymentCodeActivity.this, PaymentCodeActivity.this.getResources().getString(R.string.email_send_failed), Toast.LENGTH_SHORT).show();
                             }
                         }
                     } catch (JSONException e) {

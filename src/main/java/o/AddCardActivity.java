@@ -2455,7 +2455,7 @@ public class AddCardActivity extends DrawerActivity implements CardListCallback,
                         AddCardActivity.this.loadSession(true);
                     } else if (status.equalsIgnoreCase("failure")) {
                         String errorMessage = response.optString("errorMessage");
-                        Toast.makeText(AddCardActivity.this, "" + errorMessage, 0).show();
+                        Toast.makeText(AddCardActivity.this, "" + errorMessage, Toast.LENGTH_SHORT).show();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -2657,7 +2657,7 @@ public class AddCardActivity extends DrawerActivity implements CardListCallback,
                         for (int i = 0; i < errors.length(); i++) {
                             if (i == 0) {
                                 String message = errors.optJSONObject(i).optString("message");
-                                Toast.makeText(AddCardActivity.this, "" + message, 0).show();
+                                Toast.makeText(AddCardActivity.this, "" + message, Toast.LENGTH_SHORT).show();
                             }
                         }
                     }

@@ -1167,7 +1167,7 @@ public class CateringOrderActivity extends DrawerActivity implements ResponseCal
         @Override
         public void onSelected(SelectionState state, int firstIndex, int secondIndex, String value) {
           CateringOrderActivity.deliveryTimeField.setText(value);
-          Toast.makeText(CateringOrderActivity.this.getApplicationContext(), "" + value, 1).show();
+          Toast.makeText(CateringOrderActivity.this.getApplicationContext(), "" + value, Toast.LENGTH_LONG).show();
           CateringOrderActivity.timeLabel.setVisibility(View.GONE);
           CateringOrderActivity.dateLabel.setVisibility(View.GONE);
           CateringOrderActivity.deliveryTimeField.setBackgroundResource(R.drawable.setInitialActivityCount);
@@ -2203,7 +2203,7 @@ public class CateringOrderActivity extends DrawerActivity implements ResponseCal
           }
         }
       } else {
-        Toast.makeText(getApplicationContext(), getString(R.string.setThumbTintMode), 0).show();
+        Toast.makeText(getApplicationContext(), getString(R.string.setThumbTintMode), Toast.LENGTH_SHORT).show();
       }
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);

@@ -1729,7 +1729,7 @@ public class FuelPumpActivity extends BaseActivity implements ResponseCallback, 
                     throw e;
                 }
             } else {
-                Toast.makeText(getApplicationContext(), getString(R.string.no_connection), 0).show();
+                Toast.makeText(getApplicationContext(), getString(R.string.no_connection), Toast.LENGTH_SHORT).show();
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -1791,7 +1791,7 @@ public class FuelPumpActivity extends BaseActivity implements ResponseCallback, 
                     throw e;
                 }
             } else {
-                Toast.makeText(getApplicationContext(), getString(R.string.no_connection), 0).show();
+                Toast.makeText(getApplicationContext(), getString(R.string.no_connection), Toast.LENGTH_SHORT).show();
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -1848,7 +1848,7 @@ public class FuelPumpActivity extends BaseActivity implements ResponseCallback, 
                     throw e;
                 }
             } else {
-                Toast.makeText(getApplicationContext(), getString(R.string.no_connection), 0).show();
+                Toast.makeText(getApplicationContext(), getString(R.string.no_connection), Toast.LENGTH_SHORT).show();
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);

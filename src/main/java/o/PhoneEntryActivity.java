@@ -667,7 +667,7 @@ public class PhoneEntryActivity extends RestaurantActivity implements View.OnCli
                     }
                 }
             } else {
-                Toast.makeText(getApplicationContext(), getString(R.string.no_connection_message), 0).show();
+                Toast.makeText(getApplicationContext(), getString(R.string.no_connection_message), Toast.LENGTH_SHORT).show();
             }
             Intent intent = getIntent();
             if (intent != null) {
@@ -824,7 +824,7 @@ public class PhoneEntryActivity extends RestaurantActivity implements View.OnCli
                     // 555-5555" becomes "5555555555".
                     String strippedNumber = PhoneNumberUtils.stripSeparators(String.valueOf(this.phoneInput.getText()));
                     if (!isValidPhone(strippedNumber)) {
-                        Toast.makeText(this, getString(R.string.invalid_phone_message), 0).show();
+                        Toast.makeText(this, getString(R.string.invalid_phone_message), Toast.LENGTH_SHORT).show();
                     } else if (strippedNumber.length() == 10) {
                         // Same call and key as saveMobileNumber.
                         this.sessionStore.read("MobileNumber", strippedNumber);
@@ -978,11 +978,11 @@ public class PhoneEntryActivity extends RestaurantActivity implements View.OnCli
         } else if (message == null || message.length() <= 0) {
             // An empty error reply gives a generic toast. Otherwise the JSON "message" field is
             // shown, and optString yields "" when that field is absent.
-            Toast.makeText(getApplicationContext(), getString(R.string.request_failed_message), 0).show();
+            Toast.makeText(getApplicationContext(), getString(R.string.request_failed_message), Toast.LENGTH_SHORT).show();
         } else {
             try {
                 JSONObject obj = new JSONObject(message);
-                Toast.makeText(getApplicationContext(), obj.optString("message"), 0).show();
+                Toast.makeText(getApplicationContext(), obj.optString("message"), Toast.LENGTH_SHORT).show();
             } catch (Exception e2) {
                 e2.printStackTrace();
             }

@@ -166,11 +166,11 @@ public class SearchDialogFragment extends BottomSheetDialogFragment {
             @Override 
             public void onClick(View view) {
                 // At least three characters count as valid; shorter input, including empty, shows
-                // the too-short message. Duration 1 is Toast.LENGTH_LONG.
+                // the too-short message.
                 if (SearchDialogFragment.this.editText.getText().length() >= 3) {
-                    Toast.makeText(SearchDialogFragment.this.getActivity(), "Success", 1).show();
+                    Toast.makeText(SearchDialogFragment.this.getActivity(), "Success", Toast.LENGTH_LONG).show();
                 } else {
-                    Toast.makeText(SearchDialogFragment.this.getActivity(), SearchDialogFragment.this.getString(R.string.input_too_short), 1).show();
+                    Toast.makeText(SearchDialogFragment.this.getActivity(), SearchDialogFragment.this.getString(R.string.input_too_short), Toast.LENGTH_LONG).show();
                 }
             }
         });

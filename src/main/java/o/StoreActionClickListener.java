@@ -75,8 +75,7 @@ class StoreActionClickListener implements LongPressTouchHandler.OnItemClickListe
                             if (string.startsWith("*'*$")) {
                                 string = decode(string.substring(4)).intern();
                             }
-                            // Duration 1 is Toast.LENGTH_LONG.
-                            Toast.makeText(applicationContext, string, 1).show();
+                            Toast.makeText(applicationContext, string, Toast.LENGTH_LONG).show();
                         }
                         return;
                     } else if (this.owner.isLoggedIn) {

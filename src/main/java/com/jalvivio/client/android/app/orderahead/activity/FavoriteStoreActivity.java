@@ -501,7 +501,7 @@ public class FavoriteStoreActivity extends RestaurantActivity implements DialogL
                     throw e;
                 }
             } else {
-                Toast.makeText(getApplicationContext(), getString(R.string.no_connection_message), 0).show();
+                Toast.makeText(getApplicationContext(), getString(R.string.no_connection_message), Toast.LENGTH_SHORT).show();
             }
             // The adapter is created after the request is sent. handleFavoriteListResponse uses
             // this.adapter, so the reply must be delivered after this method returns.
@@ -639,10 +639,10 @@ public class FavoriteStoreActivity extends RestaurantActivity implements DialogL
             // An error with no body shows the generic message. Otherwise the body's "message"
             // field is shown, or "" if the field is absent. A body that does not parse is only
             // logged.
-            Toast.makeText(getApplicationContext(), getString(R.string.error_message), 0).show();
+            Toast.makeText(getApplicationContext(), getString(R.string.error_message), Toast.LENGTH_SHORT).show();
         } else {
             try {
-                Toast.makeText(getApplicationContext(), new JSONObject(str).optString("message"), 0).show();
+                Toast.makeText(getApplicationContext(), new JSONObject(str).optString("message"), Toast.LENGTH_SHORT).show();
             } catch (Exception e2) {
                 e2.printStackTrace();
             }
@@ -718,10 +718,10 @@ public class FavoriteStoreActivity extends RestaurantActivity implements DialogL
                     failure.printStackTrace();
                 }
             } else if (str == null || str.length() <= 0) {
-                Toast.makeText(getApplicationContext(), getString(R.string.error_message), 0).show();
+                Toast.makeText(getApplicationContext(), getString(R.string.error_message), Toast.LENGTH_SHORT).show();
             } else {
                 try {
-                    Toast.makeText(getApplicationContext(), new JSONObject(str).optString("message"), 0).show();
+                    Toast.makeText(getApplicationContext(), new JSONObject(str).optString("message"), Toast.LENGTH_SHORT).show();
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 }
@@ -756,10 +756,10 @@ public class FavoriteStoreActivity extends RestaurantActivity implements DialogL
                 this.adapter.notifyDataSetChanged();
             }
         } else if (str == null || str.length() <= 0) {
-            Toast.makeText(getApplicationContext(), getString(R.string.error_message), 0).show();
+            Toast.makeText(getApplicationContext(), getString(R.string.error_message), Toast.LENGTH_SHORT).show();
         } else {
             try {
-                Toast.makeText(getApplicationContext(), new JSONObject(str).optString("message"), 0).show();
+                Toast.makeText(getApplicationContext(), new JSONObject(str).optString("message"), Toast.LENGTH_SHORT).show();
             } catch (Exception e2) {
                 e2.printStackTrace();
             }
@@ -1298,7 +1298,7 @@ public class FavoriteStoreActivity extends RestaurantActivity implements DialogL
             if (obj instanceof Exception) {
                 // A long toast shows the exception text. The loader is closed and the store does
                 // not open.
-                Toast.makeText(FavoriteStoreActivity.this, ((Exception) obj).toString(), 1).show();
+                Toast.makeText(FavoriteStoreActivity.this, ((Exception) obj).toString(), Toast.LENGTH_LONG).show();
                 FavoriteStoreActivity.this.storeTask = null;
                 FavoriteStoreActivity.this.dismissProgress();
                 return;
