@@ -1,5 +1,6 @@
 package app;
 
+import androidx.drawerlayout.widget.DrawerLayout;
 import o.ExtraKeys;
 
 import android.app.Activity;
@@ -223,7 +224,7 @@ public class CardDetailActivity extends DrawerActivity {
         }
 
         menuButton.setVisibility(View.GONE);
-        drawerLayout.setDrawerLockMode(1); // disable aside menu
+        drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED); // disable aside menu
         backButton.setVisibility(View.VISIBLE);
 
         titleText.setText(getResources().getString(R.string.card_detail_title));

@@ -49,6 +49,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 import android.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -470,7 +471,7 @@ public class LoginActivity extends DrawerActivity {
     */
    private void initViews() {
       try {
-         this.drawerLayout.setDrawerLockMode(1);
+         this.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
          View header = ((LayoutInflater)this.getSystemService("layout_inflater")).inflate(R.layout.activity_login, null, false);
          this.getActionBar().setBackgroundDrawable(new ColorDrawable(this.getResources().getColor(R.color.toolbar_color)));
          // The menu button also takes no space.

@@ -28,6 +28,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -273,7 +274,7 @@ public class PaymentCodeActivity extends DrawerActivity {
                 this.paymentCode = getIntent().getExtras().getString("mobilePaymentCode");
             }
             titleText.setText(getResources().getString(R.string.payment_code_title));
-            drawerLayout.setDrawerLockMode(1);
+            drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
             boolean checkPassed;
             try {
                 java.lang.Object[] args = {this};

@@ -20,6 +20,7 @@ import android.widget.ExpandableListView;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -172,9 +173,9 @@ public class ReceiptListActivity extends DrawerActivity implements View.OnClickL
         View content = ((LayoutInflater) getSystemService("layout_inflater")).inflate(R.layout.activity_receipt_list, null, false);
         this.contentFrame.addView(content, 0);
         this.menuButton.setVisibility(View.GONE);
-        // DrawerLayout lock mode 1 keeps the drawer closed. The menu button is hidden and the back
+        // The menu button is hidden and the back
         // button shown.
-        this.drawerLayout.setDrawerLockMode(1);
+        this.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         this.backButton.setVisibility(View.VISIBLE);
         Intent intent = getIntent();
         // A "title" extra overrides the default receipts title.

@@ -24,6 +24,7 @@ import android.widget.ExpandableListView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -267,9 +268,9 @@ public class ResultActivity extends DrawerActivity implements SurveyHost
         contentFrame.addView(view, 0);
         menuButton.setVisibility(android.view.View.GONE);
 
-        // 1 is DrawerLayout.LOCK_MODE_LOCKED_CLOSED, so the menu drawer cannot be opened on this
+        // The menu drawer cannot be opened on this
         // screen.
-        drawerLayout.setDrawerLockMode(1);
+        drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         backButton.setVisibility(View.VISIBLE);
 
         if(getActionBar() != null)

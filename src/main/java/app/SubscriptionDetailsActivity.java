@@ -23,6 +23,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -250,8 +251,7 @@ public class SubscriptionDetailsActivity extends DrawerActivity {
                     .setBackgroundDrawable(new ColorDrawable(getResources().getColor(android.R.color.transparent)));
         }
         menuButton.setVisibility(View.GONE);
-        // Lock mode 1 keeps the drawer closed.
-        drawerLayout.setDrawerLockMode(1);
+        drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         backButton.setVisibility(View.VISIBLE);
         titleText.setText(getResources().getString(R.string.subscription_title));
         backButton.setOnClickListener(new View.OnClickListener() {

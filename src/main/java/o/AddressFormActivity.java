@@ -50,6 +50,7 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
@@ -319,7 +320,7 @@ public class AddressFormActivity extends DrawerActivity implements androidx.swip
         LayoutInflater inflaterBody = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View bodyLayout = inflaterBody.inflate(AppResources.layout.activity_rewards, null, false);
         contentFrame.addView(bodyLayout, 0);
-        drawerLayout.setDrawerLockMode(1);
+        drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
 
         Intent intent = getIntent();
         // A "title" extra overrides the default rewards title.

@@ -30,6 +30,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.gson.Gson;
 
@@ -349,8 +350,7 @@ public class GiftCardEditActivity extends DrawerActivity implements View.OnClick
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_egift_card);
         menuButton.setVisibility(View.GONE);
-        // Locked closed
-        drawerLayout.setDrawerLockMode(1);
+        drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         backButton.setVisibility(View.VISIBLE);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override

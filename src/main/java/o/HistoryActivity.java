@@ -1,5 +1,6 @@
 package o;
 
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import android.app.Activity;
@@ -315,7 +316,7 @@ public class HistoryActivity extends DrawerActivity implements SwipeRefreshLayou
             }
             this.contentFrame.addView(view, 0);
             this.menuButton.setVisibility(View.GONE);
-            this.drawerLayout.setDrawerLockMode(1);
+            this.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
             this.backButton.setVisibility(View.VISIBLE);
             if (this.getActionBar() != null) {
                 this.getActionBar().setBackgroundDrawable((Drawable) new ColorDrawable(this.getResources().getColor(R.color.action_bar)));

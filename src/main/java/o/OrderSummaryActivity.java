@@ -23,6 +23,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -144,7 +145,7 @@ public class OrderSummaryActivity extends DrawerActivity implements View.OnClick
             super.onCreate(savedInstanceState);
             setContentView(R.layout.activity_order_summary);
             menuButton.setVisibility(View.GONE);
-            drawerLayout.setDrawerLockMode(1);
+            drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
             backButton.setVisibility(View.VISIBLE);
 
             backButton.setOnClickListener(new View.OnClickListener() {

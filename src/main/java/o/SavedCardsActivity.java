@@ -42,6 +42,7 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -425,9 +426,9 @@ public class SavedCardsActivity extends DrawerActivity implements CardListListen
 
     private void initToolbar() {
         try {
-            // 1 is DrawerLayout.LOCK_MODE_LOCKED_CLOSED, so the side drawer can't be swiped open
+            // The side drawer can't be swiped open
             // on this screen.
-            drawerLayout.setDrawerLockMode(1);
+            drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
             Intent intent = getIntent();
             // A "title" extra overrides the default toolbar title.
             if (intent.getStringExtra("title") != null) {

@@ -19,6 +19,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.jalvivio.client.android.app.orderahead.activity.HomeActivity;
 import android.widget.Toast;
@@ -210,8 +211,7 @@ public class SplashActivity extends DrawerActivity {
             this.subtitleView = (TextView) profileContentView.findViewById(R.id.subtitle);
             TextView upgradeationTextV = (TextView) profileContentView.findViewById(R.id.upgradation_text);
             this.actionButton = (Button) profileContentView.findViewById(R.id.action_button);
-            // Lock mode 1 keeps the drawer locked closed.
-            this.drawerLayout.setDrawerLockMode(1);
+            this.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
             this.backButton.setVisibility(View.VISIBLE);
             if (getActionBar() != null) {
                 getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.action_bar_background)));

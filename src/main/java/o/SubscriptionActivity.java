@@ -28,6 +28,7 @@ import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import java.io.IOException;
 import java.text.ParseException;
@@ -272,8 +273,7 @@ public class SubscriptionActivity extends DrawerActivity implements View.OnClick
     }
 
     private void initViews() {
-        // 1 keeps the drawer locked closed on this screen.
-        this.drawerLayout.setDrawerLockMode(1);
+        this.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         View inflate = ((LayoutInflater) getSystemService("layout_inflater")).inflate(R.layout.subscription_content, null, false);
         // Index 0 puts the inflated content first in contentFrame.
         this.contentFrame.addView(inflate, 0);

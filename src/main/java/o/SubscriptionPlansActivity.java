@@ -1,6 +1,7 @@
 package o;
 
 import androidx.cardview.widget.CardView;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import android.app.Activity;
@@ -321,7 +322,7 @@ public class SubscriptionPlansActivity extends DrawerActivity implements View.On
     private void setupBackButton() {
         titleText.setText(getResources().getString(R.string.subscription_title));
         menuButton.setVisibility(View.GONE);
-        drawerLayout.setDrawerLockMode(1);
+        drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         backButton.setVisibility(View.VISIBLE);
         // A final local lets the anonymous listener reach this activity.
         final SubscriptionPlansActivity backActivity = this;

@@ -21,6 +21,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -178,7 +179,7 @@ public class SurveyActivity extends DrawerActivity {
             View view = ((LayoutInflater) this.getSystemService(LAYOUT_INFLATER_SERVICE)).inflate(R.layout.survey_content, null, false);
             // Index 0 puts the survey content ahead of any views already in the container.
             this.contentFrame.addView(view, 0);
-            this.drawerLayout.setDrawerLockMode(1);
+            this.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
             Intent intent = this.getIntent();
             // The resource title is used only when the "title" extra is absent.
             if (intent.getStringExtra("title") != null) {
