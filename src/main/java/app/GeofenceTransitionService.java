@@ -125,9 +125,9 @@ public class GeofenceTransitionService extends androidx.core.app.JobIntentServic
         // 268468224 is 0x10008000, FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK, so the
         // tapped activity starts in a fresh task.
         intent.setFlags(268468224);
-        // 134217728 is FLAG_UPDATE_CURRENT. With request code 0, all these notifications share one
+        // With request code 0, all these notifications share one
         // PendingIntent whose extras are replaced each time.
-        PendingIntent activity = PendingIntent.getActivity(this, 0, intent, 134217728 | (Build.VERSION.SDK_INT >= 23 ? PendingIntent.FLAG_IMMUTABLE : 0));
+        PendingIntent activity = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | (Build.VERSION.SDK_INT >= 23 ? PendingIntent.FLAG_IMMUTABLE : 0));
         androidx.core.app.NotificationCompat.Builder builder = new androidx.core.app.NotificationCompat.Builder(this, "my_channel_01");
         builder.setLargeIcon(BitmapFactory.decodeResource(getResources(), R.drawable.notification_large_icon));
         builder.setSmallIcon(R.drawable.notification_small_icon);

@@ -1134,9 +1134,9 @@ public class LoginActivity extends DrawerActivity {
          this.openRenewal();
       } else if(!TextUtils.isEmpty(this.subscriptionStatus) && this.subscriptionStatus.equalsIgnoreCase("SUBSCRIBED")) {
          this.nextIntent = new Intent(this, SubscriptionActivity.class);
-         // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, so activities above an existing instance of
+         // Activities above an existing instance of
          // the target are removed.
-         this.nextIntent.addFlags(67108864);
+         this.nextIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
          this.nextIntent.putExtra(SubscriptionPlansActivity.EXTRA_SUBSCRIPTION, this.subscriptionInfo);
          selectedPosition = -1;
          this.startActivity(this.nextIntent);
@@ -1153,7 +1153,7 @@ public class LoginActivity extends DrawerActivity {
    private void openPlans() {
       Intent intent = new Intent(this, SubscriptionPlansActivity.class);
       this.nextIntent = intent;
-      this.nextIntent.addFlags(67108864);
+      this.nextIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
       this.nextIntent.putExtra("from", "drawer");
       this.nextIntent.putExtra(SubscriptionPlansActivity.EXTRA_SUBSCRIPTION, this.subscriptionInfo);
       selectedPosition = -1;
@@ -1168,7 +1168,7 @@ public class LoginActivity extends DrawerActivity {
    private void openRenewal() {
       Intent intent = new Intent(this, SubscriptionActivity.class);
       this.nextIntent = intent;
-      this.nextIntent.addFlags(67108864);
+      this.nextIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
       this.nextIntent.putExtra(SubscriptionPlansActivity.EXTRA_SUBSCRIPTION, this.selectedSubscription);
       this.nextIntent.putExtra(SubscriptionActivity.EXTRA_RENEWAL, true);
       selectedPosition = -1;
@@ -1510,7 +1510,7 @@ public class LoginActivity extends DrawerActivity {
                   // intent with CLEAR_TOP, then finishes.
                   String packageName = this.activity.getPackageName();
                   Intent intent = new Intent(packageName + ".HomeActivity");
-                  intent.addFlags(67108864);
+                  intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                   this.activity.startActivity(intent);
                   this.activity.finish();
                }

@@ -441,16 +441,16 @@ public class SubscriptionDetailsActivity extends DrawerActivity {
             public void onClick(View view) {
                 if (SubscriptionDetailsActivity.this.fromEnroll) {
                     Intent intent = new Intent(SubscriptionDetailsActivity.this, SubscribeActivity.class);
-                    // 131072 is FLAG_ACTIVITY_REORDER_TO_FRONT. An existing SubscribeActivity in
+                    // An existing SubscribeActivity in
                     // the task is brought forward instead of a new one being stacked.
-                    intent.addFlags(131072);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                     intent.putExtra("from_enroll", true);
                     intent.putExtra(EnrollConstants.EXTRA_ENROLLMENT_DATA, SubscriptionDetailsActivity.this.enrollmentData);
                     DrawerActivity.selectedPosition = -1;
                     SubscriptionDetailsActivity.this.startActivity(intent);
                 } else {
                     Intent intent = new Intent(SubscriptionDetailsActivity.this, SubscribeActivity.class);
-                    intent.addFlags(131072);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                     intent.putExtra(SubscriptionExtras.LIST,
                             SubscriptionDetailsActivity.getSubscriptionList(SubscriptionDetailsActivity.this));
                     DrawerActivity.selectedPosition = -1;
@@ -718,9 +718,9 @@ public class SubscriptionDetailsActivity extends DrawerActivity {
                 // An implicit intent whose action is built from the package name. It resolves only
                 // if some activity declares that action.
                 Intent intent = new Intent(packageName + ".HomeActivity");
-                // 67108864 is FLAG_ACTIVITY_CLEAR_TOP. Activities above an existing target
+                // Activities above an existing target
                 // instance are removed.
-                intent.addFlags(67108864);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent.putExtra("IsNeedToClearAdapterObject", true);
                 startActivity(intent);
                 // Passes false under the same key that was read above.

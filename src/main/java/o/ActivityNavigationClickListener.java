@@ -75,48 +75,47 @@ public final class ActivityNavigationClickListener implements View.OnClickListen
                         if (tab != 2) {
                             if (tab != 3) {
                                 if (tab == 4) {
-                                    // 131072 is Intent.FLAG_ACTIVITY_REORDER_TO_FRONT, which
-                                    // brings an existing instance forward instead of stacking a
+                                    // This brings an existing instance forward instead of stacking a
                                     // new one.
-                                    this.activity.startActivity(new Intent(this.activity, FourthTabActivity.class).addFlags(131072));
+                                    this.activity.startActivity(new Intent(this.activity, FourthTabActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                                 }
                             }
                             else {
-                                this.activity.startActivity(new Intent(this.activity, ThirdTabActivity.class).addFlags(131072));
+                                this.activity.startActivity(new Intent(this.activity, ThirdTabActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                             }
                         }
                         else {
-                            this.activity.startActivity(new Intent(this.activity, SecondTabActivity.class).addFlags(131072));
+                            this.activity.startActivity(new Intent(this.activity, SecondTabActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                         }
                     }
                     else if (this.activity.getResources().getBoolean(R.bool.primaryStartScreen)) {
-                        this.activity.startActivity(new Intent(this.activity, PrimaryTabActivity.class).addFlags(4194304));
+                        this.activity.startActivity(new Intent(this.activity, PrimaryTabActivity.class).addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT));
                     }
                     else if (this.activity.getResources().getBoolean(R.bool.alternateStartScreen)) {
-                        this.activity.startActivity(new Intent(this.activity, AlternateStartActivity.class).addFlags(4194304));
+                        this.activity.startActivity(new Intent(this.activity, AlternateStartActivity.class).addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT));
                     }
                     else {
-                        this.activity.startActivity(new Intent(this.activity, DefaultStartActivity.class).addFlags(4194304));
+                        this.activity.startActivity(new Intent(this.activity, DefaultStartActivity.class).addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT));
                     }
                 }
                 else if (this.activity.getResources().getBoolean(R.bool.primaryStartScreen)) {
-                    this.activity.startActivity(new Intent(this.activity, PrimaryTabActivity.class).addFlags(4194304));
+                    this.activity.startActivity(new Intent(this.activity, PrimaryTabActivity.class).addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT));
                 }
                 else if (this.activity.getResources().getBoolean(R.bool.alternateStartScreen)) {
-                    this.activity.startActivity(new Intent(this.activity, AlternateStartActivity.class).addFlags(4194304));
+                    this.activity.startActivity(new Intent(this.activity, AlternateStartActivity.class).addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT));
                 }
                 else {
-                    this.activity.startActivity(new Intent(this.activity, DefaultStartActivity.class).addFlags(4194304));
+                    this.activity.startActivity(new Intent(this.activity, DefaultStartActivity.class).addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT));
                 }
             }
             else if (this.activity.getResources().getBoolean(R.bool.primaryStartScreen)) {
-                this.activity.startActivity(new Intent(this.activity, PrimaryStartActivity.class).addFlags(4194304));
+                this.activity.startActivity(new Intent(this.activity, PrimaryStartActivity.class).addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT));
             }
             else if (this.activity.getResources().getBoolean(R.bool.alternateStartScreen)) {
-                this.activity.startActivity(new Intent(this.activity, AlternateStartActivity.class).addFlags(4194304));
+                this.activity.startActivity(new Intent(this.activity, AlternateStartActivity.class).addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT));
             }
             else {
-                this.activity.startActivity(new Intent(this.activity, DefaultStartActivity.class).addFlags(4194304));
+                this.activity.startActivity(new Intent(this.activity, DefaultStartActivity.class).addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT));
             }
             // finish() runs only after startActivity returns. It also runs when an unknown tab
             // started nothing.

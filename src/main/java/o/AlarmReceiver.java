@@ -16,7 +16,7 @@ public class AlarmReceiver extends WakefulBroadcastReceiver {
         // pending alarm instead of adding one.
         AlarmManager alarmManager = (AlarmManager) context.getSystemService("alarm");
         Intent intent = new Intent(context, AlarmReceiver.class);
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, i2, intent, 134217728);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, i2, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         Calendar instance = Calendar.getInstance();
         instance.add(13, i);
         alarmManager.set(0, instance.getTimeInMillis(), pendingIntent);

@@ -18,7 +18,7 @@ class LaunchActivityListener implements View.OnClickListener {
             DrawerActivity.selectedPosition = -1;
             Intent intent = this.outer.useAlternateScreen ? new Intent(this.outer, AlternateActivity.class) : new Intent(this.outer, StandardActivity.class);
             this.outer.launchIntent = intent;
-            this.outer.launchIntent.addFlags(4194304);
+            this.outer.launchIntent.addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
             // The title is titles[4] only when at least five titles exist. Otherwise it is the
             // empty string.
             this.outer.launchIntent.putExtra("title", (this.outer.titles == null || this.outer.titles.length <= 4) ? "" : this.outer.titles[4]);

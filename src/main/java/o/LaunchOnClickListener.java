@@ -11,8 +11,8 @@ class LaunchOnClickListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        // 131072 is Intent.FLAG_ACTIVITY_REORDER_TO_FRONT, which brings an existing NextActivity
+        // This brings an existing NextActivity
         // forward instead of stacking a new one.
-        this.activity.startActivity(new Intent(this.activity, NextActivity.class).addFlags(131072));
+        this.activity.startActivity(new Intent(this.activity, NextActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
     }
 }

@@ -46,10 +46,10 @@ class MainActivity$12 implements View.OnClickListener {
 			if (this.activity.getResources()
 					.getBoolean(R.bool.open_dashboard_directly))
 				this.activity.startActivity(new Intent(
-						this.activity, DashboardActivity.class).addFlags(131072));
+						this.activity, DashboardActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
 			else if (session.isActive())
 				this.activity.startActivity(new Intent(
-						this.activity, AccountDashboardActivity.class).addFlags(131072));
+						this.activity, AccountDashboardActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
 		} catch (Throwable undeclared) {
 			throw rethrow(undeclared);
 		}

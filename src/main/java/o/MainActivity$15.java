@@ -99,7 +99,7 @@ class MainActivity$15 implements View.OnClickListener {
 				Intent intent = new Intent(this.activity, LoginActivity.class);
 				// setFlags replaces every flag already on the intent, leaving only
 				// FLAG_ACTIVITY_REORDER_TO_FRONT.
-				intent.setFlags(131072);
+				intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
 				this.activity.startActivity(intent);
 				int i = flowSeed + 95;
 				flowState = i % 128;

@@ -12,8 +12,8 @@ class MainActivity$3 implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View view) {
-		// 131072 is FLAG_ACTIVITY_REORDER_TO_FRONT, so an existing instance is brought forward
+		// An existing instance is brought forward
 		// instead of recreated.
-		this.activity.startActivity(new Intent(this.activity, DetailsActivity.class).addFlags(131072));
+		this.activity.startActivity(new Intent(this.activity, DetailsActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
 	}
 }

@@ -12,8 +12,8 @@ class MainActivity$8 implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View view) {
-		// 131072 is FLAG_ACTIVITY_REORDER_TO_FRONT, so an existing instance is brought forward
+		// An existing instance is brought forward
 		// instead of recreated.
-		this.activity.startActivity(new Intent(this.activity, SupportActivity.class).addFlags(131072));
+		this.activity.startActivity(new Intent(this.activity, SupportActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
 	}
 }

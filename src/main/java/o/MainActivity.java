@@ -445,9 +445,9 @@ public class MainActivity extends DrawerActivity {
             ((Button) this.findViewById(R.id.menu_button)).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // 131072 is Intent.FLAG_ACTIVITY_REORDER_TO_FRONT, so an existing instance of
+                    // An existing instance of
                     // the target is brought forward instead of stacking a new one.
-                    MainActivity.this.startActivity((new Intent(MainActivity.this, MenuActivity.class)).addFlags(131072));
+                    MainActivity.this.startActivity((new Intent(MainActivity.this, MenuActivity.class)).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                 }
             });
             ((Button) this.findViewById(R.id.locations_button)).setOnClickListener(new View.OnClickListener() {
@@ -500,11 +500,11 @@ public class MainActivity extends DrawerActivity {
                         // A locations_tab value of "2" opens the map and "3" opens the list. Any
                         // other value, including null, opens LocationsActivity.
                         if ("2".equals(locationsTab)) {
-                            MainActivity.this.startActivity((new Intent(MainActivity.this, LocationsMapActivity.class)).addFlags(131072));
+                            MainActivity.this.startActivity((new Intent(MainActivity.this, LocationsMapActivity.class)).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                         } else if ("3".equals(locationsTab)) {
-                            MainActivity.this.startActivity((new Intent(MainActivity.this, LocationsListActivity.class)).addFlags(131072));
+                            MainActivity.this.startActivity((new Intent(MainActivity.this, LocationsListActivity.class)).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                         } else {
-                            MainActivity.this.startActivity((new Intent(MainActivity.this, LocationsActivity.class)).addFlags(131072));
+                            MainActivity.this.startActivity((new Intent(MainActivity.this, LocationsActivity.class)).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                         }
                     } catch (Throwable undeclared) {
                         throw rethrow(undeclared);
@@ -528,7 +528,7 @@ public class MainActivity extends DrawerActivity {
                 button.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        MainActivity.this.startActivity((new Intent(MainActivity.this, AltLoginActivity.class)).addFlags(131072));
+                        MainActivity.this.startActivity((new Intent(MainActivity.this, AltLoginActivity.class)).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                     }
                 });
             } else if (ssoEnabled) {
@@ -644,9 +644,9 @@ public class MainActivity extends DrawerActivity {
                                     // CardActivity opens only when a card is stored, and the tap
                                     // does nothing else.
                                     if (MainActivity.this.getResources().getBoolean(R.bool.open_card_scanner)) {
-                                        MainActivity.this.startActivity((new Intent(MainActivity.this, CardScanActivity.class)).addFlags(131072));
+                                        MainActivity.this.startActivity((new Intent(MainActivity.this, CardScanActivity.class)).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                                     } else if (cardManager.hasCard()) {
-                                        MainActivity.this.startActivity((new Intent(MainActivity.this, CardBarcodeActivity.class)).addFlags(131072));
+                                        MainActivity.this.startActivity((new Intent(MainActivity.this, CardBarcodeActivity.class)).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                                     }
                                 } catch (Throwable undeclared) {
                                     throw rethrow(undeclared);
@@ -732,7 +732,7 @@ public class MainActivity extends DrawerActivity {
                                     Intent intent = new Intent(MainActivity.this, LoginActivity.class);
                                     // setFlags replaces all flags, unlike addFlags elsewhere, so
                                     // this intent carries REORDER_TO_FRONT and nothing else.
-                                    intent.setFlags(131072);
+                                    intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                                     MainActivity.this.startActivity(intent);
                                 }
                             } catch (Throwable undeclared) {

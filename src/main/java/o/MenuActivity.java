@@ -680,11 +680,10 @@ public class MenuActivity extends RestaurantActivity implements View.OnClickList
                 if (id == R.id.menu_icon) {
                     if (isFlat) {
                         Intent intent = new Intent(this, CartActivity.class);
-                        // 67108864 is FLAG_ACTIVITY_CLEAR_TOP and 536870912 is
-                        // FLAG_ACTIVITY_SINGLE_TOP, so a CartActivity already in the stack is
+                        // A CartActivity already in the stack is
                         // brought back instead of being stacked again.
-                        intent.setFlags(67108864);
-                        intent.addFlags(536870912);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                         intent.putExtra("storeId", storeId);
                         // The store goes under the lowercase key "store" here, while the other
                         // screens use "Store".

@@ -11,8 +11,8 @@ class OpenFiltersClickListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        // 131072 is Intent.FLAG_ACTIVITY_REORDER_TO_FRONT, which reuses an existing
+        // This reuses an existing
         // FiltersActivity if there is one.
-        this.activity.startActivity(new Intent(this.activity, FiltersActivity.class).addFlags(131072));
+        this.activity.startActivity(new Intent(this.activity, FiltersActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
     }
 }

@@ -48,13 +48,13 @@ public final class PrefLaunchClickListener
       }
       TabPreferences preferences = new TabPreferences(this.activity);
       // Tablet mode takes precedence. Otherwise the secondary screen opens only when tabs exist,
-      // and with neither nothing starts. 0x20000 is Intent.FLAG_ACTIVITY_REORDER_TO_FRONT, which
+      // and with neither nothing starts. REORDER_TO_FRONT
       // brings an existing instance forward instead of stacking a new one.
       if (Boolean.valueOf(this.activity.getResources().getBoolean(ResourceIds.BoolIds.tabletMode)).booleanValue())
-        this.activity.startActivity((new Intent(this.activity, TabPrefsActivity.class)).addFlags(0x20000));
+        this.activity.startActivity((new Intent(this.activity, TabPrefsActivity.class)).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
       else
       if (preferences.hasTabs())
-        this.activity.startActivity((new Intent(this.activity, SecondaryTabActivity.class)).addFlags(0x20000));
+        this.activity.startActivity((new Intent(this.activity, SecondaryTabActivity.class)).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
     } catch (Throwable throwable) {
       throw sneakyThrow(throwable);
     }

@@ -26,9 +26,9 @@ public final class RestartAppDialogListener implements DialogActionListener {
             intent.putExtra("IsNeedToClearAdapterObject", true);
             // NEW_TASK with CLEAR_TASK replaces the current task, and NO_ANIMATION skips the
             // transition.
-            intent.addFlags(0x10000000);
-            intent.addFlags(0x00008000);
-            intent.addFlags(0x00010000);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             activity.startActivity(intent);
         }
     }

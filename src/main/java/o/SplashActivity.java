@@ -330,9 +330,9 @@ public class SplashActivity extends DrawerActivity {
                 splashActivity.actionButton.setBackgroundResource(R.drawable.button_pressed);
                 splashActivity.actionButton.setTextColor(splashActivity.getResources().getColor(R.color.button_pressed_text));
                 Intent home = new Intent(splashActivity, HomeActivity.class);
-                // 67108864 is FLAG_ACTIVITY_CLEAR_TOP. It drops activities above an existing
+                // It drops activities above an existing
                 // HomeActivity.
-                home.addFlags(67108864);
+                home.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 splashActivity.startActivity(home);
                 // Finishing removes the splash from the back stack.
                 splashActivity.finish();

@@ -16,7 +16,7 @@ public final class StartTargetActivityListener implements View.OnClickListener {
     public void onClick(View view) {
         // FLAG_ACTIVITY_REORDER_TO_FRONT brings an existing TargetActivity forward instead of
         // stacking a new one.
-        activity.startActivity(new Intent(activity, TargetActivity.class).addFlags(0x20000));
+        activity.startActivity(new Intent(activity, TargetActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
     }
 
 }

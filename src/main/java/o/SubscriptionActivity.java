@@ -516,8 +516,7 @@ public class SubscriptionActivity extends DrawerActivity implements View.OnClick
             openDetails();
         } else if (!TextUtils.isEmpty(this.subscriptionStatus) && this.subscriptionStatus.equalsIgnoreCase("SUBSCRIBED")) {
             this.nextIntent = new Intent(this, SubscriptionDetailsActivity.class);
-            // 67108864 is FLAG_ACTIVITY_CLEAR_TOP.
-            this.nextIntent.addFlags(67108864);
+            this.nextIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             // SUBSCRIBED passes subscriptionResponse; openDetails passes latestSubscription
             // instead.
             this.nextIntent.putExtra(SubscriptionPlansActivity.EXTRA_SUBSCRIPTION, this.subscriptionResponse);
@@ -529,7 +528,7 @@ public class SubscriptionActivity extends DrawerActivity implements View.OnClick
 
     private void openPlans() {
         this.nextIntent = new Intent(this, SubscriptionPlansActivity.class);
-        this.nextIntent.addFlags(67108864);
+        this.nextIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.nextIntent.putExtra("from", "drawer");
         this.nextIntent.putExtra(SubscriptionPlansActivity.EXTRA_SUBSCRIPTION, this.subscriptionResponse);
         this.selectedPosition = -1;
@@ -539,7 +538,7 @@ public class SubscriptionActivity extends DrawerActivity implements View.OnClick
 
     private void openDetails() {
         this.nextIntent = new Intent(this, SubscriptionDetailsActivity.class);
-        this.nextIntent.addFlags(67108864);
+        this.nextIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // The unsubscribed flag tells the details screen the end date has not passed.
         this.nextIntent.putExtra(SubscriptionPlansActivity.EXTRA_SUBSCRIPTION, this.latestSubscription);
         this.nextIntent.putExtra(SubscriptionDetailsActivity.EXTRA_UNSUBSCRIBED, true);
@@ -834,7 +833,7 @@ public class SubscriptionActivity extends DrawerActivity implements View.OnClick
                     } else {
                         String packageName = SubscriptionActivity.this.getPackageName();
                         Intent intent = new Intent(packageName + ".HomeActivity");
-                        intent.addFlags(67108864);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         SubscriptionActivity.this.startActivity(intent);
                         SubscriptionActivity.this.finish();
                     }

@@ -192,8 +192,7 @@ public class SubscriptionPlansActivity extends DrawerActivity implements View.On
             if (fromRegistration) {
                 String packageName = getPackageName();
                 Intent intent = new Intent(packageName + ".HomeActivity");
-                // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP.
-                intent.addFlags(67108864);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent.putExtra("IsNeedToClearAdapterObject", true);
                 startActivity(intent);
                 // The flag is written back as false after the home screen is started, so the next

@@ -866,9 +866,9 @@ public class SurveyAdapter extends RecyclerView.Adapter {
                 if (response instanceof ApiException) {
                     Intent intent = new Intent(SurveyAdapter.this.activity, SurveyUnavailableActivity.class);
                     intent.putExtra("surveyTitle", "Not Available");
-                    // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, needed because the start goes
+                    // NEW_TASK is needed because the start goes
                     // through context, which may not be an Activity.
-                    intent.setFlags(268435456);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     SurveyAdapter.this.context.startActivity(intent);
                 } else if (response instanceof Exception) {
                     String errorMessage = ((Exception) response).getMessage();
