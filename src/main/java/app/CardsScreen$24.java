@@ -2,6 +2,7 @@ package app;
 
 import android.content.Context;
 import android.content.res.AssetManager;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.view.View;
@@ -42,15 +43,14 @@ class CardsScreen$24 extends ArrayAdapter<String>
                 textview.setTextColor(screen.getResources().getColor(R.color.selected_item_text));
             } else
             {
-                // -1 as an ARGB int is opaque white.
-                view.setBackgroundColor(-1);
+                view.setBackgroundColor(Color.WHITE);
                 textview.setTextColor(screen.getResources().getColor(R.color.item_text));
             }
             // Checked after the position match, so a set clear flag always wins and no row stays
             // marked.
             if (screen.clearStateHighlight)
             {
-                view.setBackgroundColor(-1);
+                view.setBackgroundColor(Color.WHITE);
                 textview.setTextColor(screen.getResources().getColor(R.color.item_text));
             }
         }
@@ -63,12 +63,12 @@ class CardsScreen$24 extends ArrayAdapter<String>
                 textview.setTextColor(screen.getResources().getColor(R.color.selected_item_text));
             } else
             {
-                view.setBackgroundColor(-1);
+                view.setBackgroundColor(Color.WHITE);
                 textview.setTextColor(screen.getResources().getColor(R.color.item_text));
             }
             if (screen.clearCountryHighlight)
             {
-                view.setBackgroundColor(-1);
+                view.setBackgroundColor(Color.WHITE);
                 textview.setTextColor(screen.getResources().getColor(R.color.item_text));
             }
         }

@@ -2,6 +2,7 @@ package app;
 
 import android.content.Context;
 import android.content.res.AssetManager;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.view.View;
@@ -42,14 +43,13 @@ class CardsScreen$28 extends ArrayAdapter<String>
                 textview.setTextColor(screen.getResources().getColor(R.color.selected_item_text));
             } else
             {
-                // -1 as an ARGB int is opaque white.
-                view.setBackgroundColor(-1);
+                view.setBackgroundColor(Color.WHITE);
                 textview.setTextColor(screen.getResources().getColor(R.color.item_text));
             }
             // Applied after the position check, so the clear flag overrides any match.
             if (screen.clearMonthHighlight)
             {
-                view.setBackgroundColor(-1);
+                view.setBackgroundColor(Color.WHITE);
                 textview.setTextColor(screen.getResources().getColor(R.color.item_text));
             }
         }
@@ -63,12 +63,12 @@ class CardsScreen$28 extends ArrayAdapter<String>
                 textview.setTextColor(screen.getResources().getColor(R.color.selected_item_text));
             } else
             {
-                view.setBackgroundColor(-1);
+                view.setBackgroundColor(Color.WHITE);
                 textview.setTextColor(screen.getResources().getColor(R.color.item_text));
             }
             if (screen.clearYearHighlight)
             {
-                view.setBackgroundColor(-1);
+                view.setBackgroundColor(Color.WHITE);
                 textview.setTextColor(screen.getResources().getColor(R.color.item_text));
             }
         }

@@ -607,7 +607,7 @@ public class PaymentCodeActivity extends DrawerActivity {
             // wide screen. -2 is WRAP_CONTENT for the height.
             dialog.getWindow().setLayout(this.horizontalSpacing * 56, -2);
             // A transparent window background lets the layout draw its own background and corners.
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             TextView textView = (TextView) dialog.findViewById(R.id.dialog_title);
             final EditText editText = (EditText) dialog.findViewById(R.id.email_input);
             dialog.findViewById(R.id.dialog_divider);

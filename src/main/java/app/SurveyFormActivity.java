@@ -319,8 +319,7 @@ public class SurveyFormActivity extends Activity implements GestureDetector.OnGe
             } else {
                 this.scaleArc.setArcWidth(14);
             }
-            // -1 is 0xFFFFFFFF, opaque white.
-            this.scaleArc.setArcColor(-1);
+            this.scaleArc.setArcColor(Color.WHITE);
             this.scaleArc.bringToFront();
             this.scaleArc.setDuplicateParentStateEnabled(false);
             this.gestureDetector = new GestureDetector(this, new GestureListener());
@@ -445,7 +444,7 @@ public class SurveyFormActivity extends Activity implements GestureDetector.OnGe
                         scaleLabelText.setText("");
                         if (!highLabelPresent) {
                             scaleArc.setStartAngle(0);
-                            scaleArc.setArcColor(-1);
+                            scaleArc.setArcColor(Color.WHITE);
                             scaleArc.setProgress(0);
                         }
                         // The focused view is null when nothing has focus. It is passed as is,
@@ -802,7 +801,7 @@ public class SurveyFormActivity extends Activity implements GestureDetector.OnGe
         for (int i = 0; i < size; i++) {
             this.scaleValues[i] = ((AnswerOption) ((SurveyQuestion) this.surveyDetails.getQuestions().get(surveyQuestionAdded)).getOptions().get(i)).getText();
             this.scaleArc.setStartAngle(0);
-            this.scaleArc.setArcColor(-1);
+            this.scaleArc.setArcColor(Color.WHITE);
             this.scaleArc.setProgress(0);
         }
         if (this.hasNotApplicable) {
@@ -813,14 +812,14 @@ public class SurveyFormActivity extends Activity implements GestureDetector.OnGe
             this.firstScaleIndex = 1;
             this.scaleValueText.setText(this.scaleValues[0]);
             this.scaleArc.setStartAngle(0);
-            this.scaleArc.setArcColor(-1);
+            this.scaleArc.setArcColor(Color.WHITE);
             this.scaleArc.setProgress(0);
         } else {
             if (((AnswerOption) ((SurveyQuestion) this.surveyDetails.getQuestions().get(surveyQuestionAdded)).getOptions().get(0)).getLabel() != null) {
                 String label = this.lowLabel = ((AnswerOption) ((SurveyQuestion) this.surveyDetails.getQuestions().get(surveyQuestionAdded)).getOptions().get(0)).getLabel();
                 this.scaleLabelText.setText(label);
                 this.scaleArc.setStartAngle(0);
-                this.scaleArc.setArcColor(-1);
+                this.scaleArc.setArcColor(Color.WHITE);
                 this.scaleArc.setProgress(0);
             }
             this.firstScaleIndex = 0;
@@ -829,7 +828,7 @@ public class SurveyFormActivity extends Activity implements GestureDetector.OnGe
         if (((AnswerOption) ((SurveyQuestion) this.surveyDetails.getQuestions().get(surveyQuestionAdded)).getOptions().get(lastIndex)).getLabel() != null) {
             this.highLabel = ((AnswerOption) ((SurveyQuestion) this.surveyDetails.getQuestions().get(surveyQuestionAdded)).getOptions().get(lastIndex)).getLabel();
             this.scaleArc.setStartAngle(0);
-            this.scaleArc.setArcColor(-1);
+            this.scaleArc.setArcColor(Color.WHITE);
             this.scaleArc.setProgress(0);
         }
     }

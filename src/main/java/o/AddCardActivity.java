@@ -1706,8 +1706,7 @@ public class AddCardActivity extends DrawerActivity implements CardListCallback,
                             .getColor(R.color.selection_background));
                     itemText.setTextColor(AddCardActivity.this.getResources().getColor(R.color.white));
                 } else {
-                    // -1 is opaque white as an ARGB int (0xFFFFFFFF).
-                    itemView.setBackgroundColor(-1);
+                    itemView.setBackgroundColor(Color.WHITE);
                     itemText.setTextColor(AddCardActivity.this.getResources().getColor(R.color.text_dark));
                 }
                 if (AddCardActivity.this.bodyTypeface != null) {
@@ -1747,7 +1746,7 @@ public class AddCardActivity extends DrawerActivity implements CardListCallback,
                 }
             }
         });
-        dropdownPopup.setBackgroundDrawable(new ColorDrawable(-1));
+        dropdownPopup.setBackgroundDrawable(new ColorDrawable(Color.WHITE));
         // Setting a background drawable together with outside-touchable lets a tap outside dismiss
         // the popup on older platform levels as well.
         dropdownPopup.setOutsideTouchable(true);
@@ -1780,12 +1779,12 @@ public class AddCardActivity extends DrawerActivity implements CardListCallback,
                                 .getColor(R.color.selection_background));
                         itemText.setTextColor(AddCardActivity.this.getResources().getColor(R.color.white));
                     } else {
-                        itemView.setBackgroundColor(-1);
+                        itemView.setBackgroundColor(Color.WHITE);
                         itemText.setTextColor(AddCardActivity.this.getResources().getColor(R.color.text_dark));
                     }
                     // The default flag overrides the selection highlight set just above.
                     if (AddCardActivity.this.monthPickerDefault) {
-                        itemView.setBackgroundColor(-1);
+                        itemView.setBackgroundColor(Color.WHITE);
                         itemText.setTextColor(AddCardActivity.this.getResources().getColor(R.color.text_dark));
                     }
                 }
@@ -1795,11 +1794,11 @@ public class AddCardActivity extends DrawerActivity implements CardListCallback,
                                 .getColor(R.color.selection_background));
                         itemText.setTextColor(AddCardActivity.this.getResources().getColor(R.color.white));
                     } else {
-                        itemView.setBackgroundColor(-1);
+                        itemView.setBackgroundColor(Color.WHITE);
                         itemText.setTextColor(AddCardActivity.this.getResources().getColor(R.color.text_dark));
                     }
                     if (AddCardActivity.this.yearPickerDefault) {
-                        itemView.setBackgroundColor(-1);
+                        itemView.setBackgroundColor(Color.WHITE);
                         itemText.setTextColor(AddCardActivity.this.getResources().getColor(R.color.text_dark));
                     }
                 }
@@ -1847,7 +1846,7 @@ public class AddCardActivity extends DrawerActivity implements CardListCallback,
                 }
             }
         });
-        dropdownPopup.setBackgroundDrawable(new ColorDrawable(-1));
+        dropdownPopup.setBackgroundDrawable(new ColorDrawable(Color.WHITE));
         dropdownPopup.setOutsideTouchable(true);
         dropdownPopup.showAsDropDown(anchor);
     }

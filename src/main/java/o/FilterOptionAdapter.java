@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 import android.content.res.AssetManager;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.view.View;
@@ -75,10 +76,10 @@ class FilterOptionAdapter extends ArrayAdapter<String>
                     final String string4 = "Double-tap to select" + string;
                     initMetadata(new java.lang.Object[] { textView, string4 });
                 }
-                // A cleared month choice overrides the styling above. The background becomes -1,
-                // which is opaque white as an ARGB int, and the description set above stays.
+                // A cleared month choice overrides the styling above. The background becomes white,
+                // and the description set above stays.
                 if (this.owner.monthSelectionCleared) {
-                    view2.setBackgroundColor(-1);
+                    view2.setBackgroundColor(Color.WHITE);
                     textView.setTextColor(this.owner.getResources().getColor(R.color.onSurface));
                 }
             }
@@ -111,7 +112,7 @@ class FilterOptionAdapter extends ArrayAdapter<String>
                     initMetadata(new java.lang.Object[] { textView, string7 });
                 }
                 if (this.owner.yearSelectionCleared) {
-                    view2.setBackgroundColor(-1);
+                    view2.setBackgroundColor(Color.WHITE);
                     textView.setTextColor(this.owner.getResources().getColor(R.color.onSurface));
                 }
             }

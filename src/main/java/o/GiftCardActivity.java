@@ -6,6 +6,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.drawable.ColorDrawable;
 import android.os.AsyncTask;
@@ -1101,8 +1102,8 @@ private void showAmountDialog()
         windowParams.copyFrom(this.amountDialog.getWindow().getAttributes());
         windowParams.width = (screenWidth / 10 * 8);
         this.amountDialog.getWindow().setAttributes(windowParams);
-        // ColorDrawable(0) is fully transparent, so only the layout's own background shows.
-        Objects.requireNonNull(this.amountDialog.getWindow()).setBackgroundDrawable(new ColorDrawable(0));
+        // Only the layout's own background shows.
+        Objects.requireNonNull(this.amountDialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
     else
     {
@@ -1507,7 +1508,7 @@ private void showDatePicker()
         windowParams.copyFrom(this.dateDialog.getWindow().getAttributes());
         windowParams.width = (screenWidth / 10 * 8);
         this.dateDialog.getWindow().setAttributes(windowParams);
-        Objects.requireNonNull(this.dateDialog.getWindow()).setBackgroundDrawable(new ColorDrawable(0));
+        Objects.requireNonNull(this.dateDialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
     else
     {

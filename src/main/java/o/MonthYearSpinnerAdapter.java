@@ -56,14 +56,13 @@ public final class MonthYearSpinnerAdapter extends ArrayAdapter<String> {
                     textView.setTextColor(this.activity.getResources().getColor(R.color.selectedItemText));
                 }
                 else {
-                    // -1 is opaque white (0xFFFFFFFF).
-                    view2.setBackgroundColor(-1);
+                    view2.setBackgroundColor(Color.WHITE);
                     textView.setTextColor(this.activity.getResources().getColor(R.color.itemText));
                 }
                 final float length1 = PointF.length(0.0F, 0.0F);
                 // When this flag is set the row is drawn unselected even if its index matches.
                 if (((java.lang.Class)ClassResolver.read(45 - (length1 > 0.0F ? 1 : length1 == 0.0F ? 0 : -1), (char) (ViewConfiguration.getTouchSlop() >> 8), Color.blue(0) + 4)).getDeclaredField("setCustomView").getBoolean(null)) {
-                    view2.setBackgroundColor(-1);
+                    view2.setBackgroundColor(Color.WHITE);
                     textView.setTextColor(this.activity.getResources().getColor(R.color.itemText));
                 }
             }
@@ -73,12 +72,12 @@ public final class MonthYearSpinnerAdapter extends ArrayAdapter<String> {
                     textView.setTextColor(this.activity.getResources().getColor(R.color.selectedItemText));
                 }
                 else {
-                    view2.setBackgroundColor(-1);
+                    view2.setBackgroundColor(Color.WHITE);
                     textView.setTextColor(this.activity.getResources().getColor(R.color.itemText));
                 }
                 // Same override for the year list, using its own flag.
                 if (((java.lang.Class)ClassResolver.read(TextUtils.indexOf("", "", 0, 0) + 45, (char) (-1 - TextUtils.indexOf("", '0', 0, 0)), 4 - Gravity.getAbsoluteGravity(0, 0))).getDeclaredField("setMenuCallbacks").getBoolean(null)) {
-                    view2.setBackgroundColor(-1);
+                    view2.setBackgroundColor(Color.WHITE);
                     textView.setTextColor(this.activity.getResources().getColor(R.color.itemText));
                 }
             }

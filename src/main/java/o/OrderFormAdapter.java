@@ -1,5 +1,6 @@
 package o;
 
+import android.graphics.Color;
 import androidx.recyclerview.widget.RecyclerView;
 
 import android.content.Context;
@@ -180,15 +181,14 @@ public class OrderFormAdapter extends RecyclerView.Adapter {
                 }
                 throw e;
             }
-            // Every row starts from the default background with black text (-16777216 is
-            // 0xFF000000). Only the row whose position equals the stored "value" is drawn selected
-            // with white text (-1).
+            // Every row starts from the default background with black text. Only the row whose
+            // position equals the stored "value" is drawn selected with white text.
             holder.optionButton.setBackgroundResource(R.drawable.bg_option_default);
-            itemViewHolder.optionButton.setTextColor(-16777216);
+            itemViewHolder.optionButton.setTextColor(Color.BLACK);
             this.sessionStore.getInt("value");
             if (position == this.sessionStore.getInt("value")) {
                 itemViewHolder.optionButton.setBackgroundResource(R.drawable.bg_option_selected);
-                itemViewHolder.optionButton.setTextColor(-1);
+                itemViewHolder.optionButton.setTextColor(Color.WHITE);
             }
             // The listener captures this bind's position and holder. When the view is bound again,
             // a new listener replaces it.

@@ -2097,9 +2097,9 @@ public class SavedCardsActivity extends DrawerActivity implements CardListListen
                 }
             }
         });
-        // -1 is opaque white. A background drawable is needed for outside touches to dismiss the
+        // A background drawable is needed for outside touches to dismiss the
         // popup on older platforms.
-        dropdownPopup.setBackgroundDrawable(new ColorDrawable(-1));
+        dropdownPopup.setBackgroundDrawable(new ColorDrawable(Color.WHITE));
         dropdownPopup.setOutsideTouchable(true);
         dropdownPopup.showAsDropDown(anchor);
     }
@@ -2155,7 +2155,7 @@ public class SavedCardsActivity extends DrawerActivity implements CardListListen
                 }
             }
         });
-        dropdownPopup.setBackgroundDrawable(new ColorDrawable(-1));
+        dropdownPopup.setBackgroundDrawable(new ColorDrawable(Color.WHITE));
         dropdownPopup.setOutsideTouchable(true);
         dropdownPopup.showAsDropDown(anchor);
     }

@@ -52,8 +52,7 @@ public final class StateCountryAdapter extends ArrayAdapter<String> {
                     localView.setBackgroundColor(this.activity.getResources().getColor(R.color.selected_background));
                     localTextView.setTextColor(this.activity.getResources().getColor(R.color.selected_text));
                 } else {
-                    // -1 is opaque white as a packed ARGB int.
-                    localView.setBackgroundColor(-1);
+                    localView.setBackgroundColor(Color.WHITE);
                     localTextView.setTextColor(this.activity.getResources().getColor(R.color.default_text));
                 }
                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
@@ -61,7 +60,7 @@ public final class StateCountryAdapter extends ArrayAdapter<String> {
                 // When this static flag is true, the highlight is removed even from the stored
                 // position. Each new pick sets the flag back to false.
                 if (((Class) ClassResolver.read(46 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1), (char) ((elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) - 1), MotionEvent.axisFromString("") + 5)).getDeclaredField("setWindowTitle").getBoolean(null)) {
-                    localView.setBackgroundColor(-1);
+                    localView.setBackgroundColor(Color.WHITE);
                     localTextView.setTextColor(this.activity.getResources().getColor(R.color.default_text));
                 }
             }
@@ -72,13 +71,13 @@ public final class StateCountryAdapter extends ArrayAdapter<String> {
                     localView.setBackgroundColor(this.activity.getResources().getColor(R.color.selected_background));
                     localTextView.setTextColor(this.activity.getResources().getColor(R.color.selected_text));
                 } else {
-                    localView.setBackgroundColor(-1);
+                    localView.setBackgroundColor(Color.WHITE);
                     localTextView.setTextColor(this.activity.getResources().getColor(R.color.default_text));
                 }
                 int i = 45 - (ViewConfiguration.getLongPressTimeout() >> 16);
                 float length = PointF.length(0.0F, 0.0F);
                 if (((Class) ClassResolver.read(i, (char) (length > 0.0F ? 1 : length == 0.0F ? 0 : -1), Color.alpha(0) + 4)).getDeclaredField("PlaybackStateCompat").getBoolean(null)) {
-                    localView.setBackgroundColor(-1);
+                    localView.setBackgroundColor(Color.WHITE);
                     localTextView.setTextColor(this.activity.getResources().getColor(R.color.default_text));
                 }
             }
