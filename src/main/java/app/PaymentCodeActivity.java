@@ -22,6 +22,7 @@ import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -597,9 +598,9 @@ public class PaymentCodeActivity extends DrawerActivity {
     public void showEmailDialog() {
         try {
             Dialog dialog = new Dialog(this);
-            // 1 is Window.FEATURE_NO_TITLE. Android requires window features to be requested
+            // Android requires window features to be requested
             // before setContentView, or it throws.
-            dialog.requestWindowFeature(1);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             // Back and outside touches do not close the dialog.
             dialog.setCancelable(false);
             dialog.setContentView(R.layout.dialog_send_email);

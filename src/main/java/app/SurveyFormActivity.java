@@ -28,6 +28,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 import android.widget.Button;
@@ -283,9 +284,9 @@ public class SurveyFormActivity extends Activity implements GestureDetector.OnGe
             // Both checks run before super.onCreate, so a mismatch stops the activity before any
             // layout is inflated.
             super.onCreate(savedInstanceState);
-            // Feature 1 is Window.FEATURE_NO_TITLE. requestWindowFeature must come before
+            // requestWindowFeature must come before
             // setContentView, or the platform throws.
-            requestWindowFeature(1);
+            requestWindowFeature(Window.FEATURE_NO_TITLE);
             setContentView(R.layout.activity_survey);
             this.surveyDetails = new SurveyDetails();
             this.answers = new ArrayList<>();
@@ -299,8 +300,7 @@ public class SurveyFormActivity extends Activity implements GestureDetector.OnGe
             this.scaleLayout = (RelativeLayout) findViewById(R.id.scale_layout);
             View answerContainer = findViewById(R.id.answer_container);
             this.singleSelectList = (ListView) answerContainer.findViewById(R.id.single_select_list);
-            // 1 is CHOICE_MODE_SINGLE.
-            this.singleSelectList.setChoiceMode(1);
+            this.singleSelectList.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
             this.openResponseLayout = (RelativeLayout) answerContainer.findViewById(R.id.open_response_layout);
             this.openResponseInput = (EditText) answerContainer.findViewById(R.id.open_response_input);
             this.singleSelectLayout = (RelativeLayout) answerContainer.findViewById(R.id.single_select_layout);
@@ -396,9 +396,9 @@ public class SurveyFormActivity extends Activity implements GestureDetector.OnGe
                     }
                 }
             });
-            // 2 is CHOICE_MODE_MULTIPLE. The list keeps the checked positions itself, and the Next
+            // The list keeps the checked positions itself, and the Next
             // handler reads them from there.
-            this.multiSelectList.setChoiceMode(2);
+            this.multiSelectList.setChoiceMode(ListView.CHOICE_MODE_MULTIPLE);
             // Must be set before showNextQuestion, which compares against it.
             this.questionCount = this.surveyDetails.getQuestions().size();
             this.singleSelectStates = new SparseBooleanArray();

@@ -182,8 +182,7 @@ public class SurveyQuestionFragment extends Fragment {
         }
         // Must be set before loadFonts runs, or the extra font is never loaded.
         this.useExtraFont = getResources().getBoolean(R.bool.use_extra_font);
-        // 1 is ListView.CHOICE_MODE_SINGLE.
-        this.optionsList.setChoiceMode(1);
+        this.optionsList.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
     }
 
     private void loadFonts() {

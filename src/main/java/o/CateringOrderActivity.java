@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -1031,7 +1032,7 @@ public class CateringOrderActivity extends DrawerActivity implements ResponseCal
       cityField.setOnFocusChangeListener(focusListener);
       zipField.setOnFocusChangeListener(focusListener);
       (itemList = (ListView) findViewById(R.id.setCompatHoveredFocusedTranslationZ))
-        .setChoiceMode(2);
+        .setChoiceMode(ListView.CHOICE_MODE_MULTIPLE);
       checkedItems = new SparseBooleanArray();
       itemList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
         @Override
@@ -2306,8 +2307,8 @@ public class CateringOrderActivity extends DrawerActivity implements ResponseCal
   @Override
   public void onConfigurationChanged(Configuration configuration) {
     super.onConfigurationChanged(configuration);
-    // 1 is SCREEN_ORIENTATION_PORTRAIT, so every configuration change requests portrait again.
-    setRequestedOrientation(1);
+    // Every configuration change requests portrait again.
+    setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
   }
 
   public void showDatePicker() {

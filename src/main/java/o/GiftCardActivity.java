@@ -17,6 +17,7 @@ import android.text.InputFilter;
 import android.text.TextWatcher;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.DatePicker;
 import android.widget.EditText;
@@ -922,8 +923,8 @@ private void showAmountDialog()
 {
     if (this.amountDialog == null) {
         this.amountDialog = new Dialog(this);
-        // 1 is FEATURE_NO_TITLE, which Android requires before setContentView.
-        this.amountDialog.requestWindowFeature(1);
+        // Android requires this before setContentView.
+        this.amountDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // Not cancelable, so only confirm and close dismiss it.
         this.amountDialog.setCancelable(false);
         View dialogView = this.getLayoutInflater().inflate(R.layout.dialog_custom_amount, null);
@@ -1415,7 +1416,7 @@ private void showDatePicker()
     if (this.dateDialog == null) {
         this.dateDialog = new Dialog(this);
         // FEATURE_NO_TITLE must precede setContentView.
-        this.dateDialog.requestWindowFeature(1);
+        this.dateDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.dateDialog.setCancelable(true);
         View dialogView = getLayoutInflater().inflate(R.layout.dialog_date_picker, null);
         this.dateDialog.setContentView(dialogView);

@@ -153,8 +153,8 @@ public abstract class RestaurantActivity extends BaseActivity {
          super.onCreate(savedInstanceState);
          // sessionStore must exist before storeScreenSize writes to it.
          this.sessionStore = new SessionStore(this);
-         // Feature 1 is FEATURE_NO_TITLE, which must be requested before any content is set.
-         this.requestWindowFeature(1);
+         // This must be requested before any content is set.
+         this.requestWindowFeature(Window.FEATURE_NO_TITLE);
          this.nonEmbeddedTabs = this.getResources().getBoolean(R.bool.has_non_embedded_tabs);
          this.storeScreenSize();
       } catch (Throwable thrown) {
