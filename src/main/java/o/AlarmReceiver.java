@@ -18,7 +18,7 @@ public class AlarmReceiver extends WakefulBroadcastReceiver {
         Intent intent = new Intent(context, AlarmReceiver.class);
         PendingIntent pendingIntent = PendingIntent.getBroadcast(context, i2, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         Calendar instance = Calendar.getInstance();
-        instance.add(13, i);
+        instance.add(Calendar.SECOND, i);
         alarmManager.set(0, instance.getTimeInMillis(), pendingIntent);
     }
 

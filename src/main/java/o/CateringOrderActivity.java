@@ -2329,9 +2329,9 @@ public class CateringOrderActivity extends DrawerActivity implements ResponseCal
             CateringOrderActivity.timeLabel.setVisibility(View.GONE);
           } else {
             Calendar instance = Calendar.getInstance();
-            // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH, so without a selection the field
+            // Without a selection the field
             // is filled with today's date.
-            instance.set(instance.get(1), instance.get(2), instance.get(5));
+            instance.set(instance.get(Calendar.YEAR), instance.get(Calendar.MONTH), instance.get(Calendar.DAY_OF_MONTH));
             String formatted = new SimpleDateFormat("MM-dd-yyyy", Locale.ENGLISH).format(instance.getTime());
             CateringOrderActivity.dateField.setText("" + formatted);
             CateringOrderActivity.timeLabel.setVisibility(View.GONE);

@@ -13,12 +13,12 @@ import java.util.Calendar;
  */
 public class DatePickerField {
     /**
-     * Calendar fields 1, 2 and 5 are YEAR, 0-based MONTH and DAY_OF_MONTH. They are read when
+     * The month is 0-based. They are read when
      * the class loads and read again each time a date is set.
      */
-    static int currentYear = Calendar.getInstance().get(1);
-    static int currentMonth = Calendar.getInstance().get(2);
-    static int currentDay = Calendar.getInstance().get(5);
+    static int currentYear = Calendar.getInstance().get(Calendar.YEAR);
+    static int currentMonth = Calendar.getInstance().get(Calendar.MONTH);
+    static int currentDay = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
     private int day;
     private DatePickerDialog dialog;
     private final Activity activity;
@@ -28,9 +28,9 @@ public class DatePickerField {
         @Override // android.app.DatePickerDialog.OnDateSetListener
         public void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
             Calendar now = Calendar.getInstance();
-            DatePickerField.currentYear = now.get(1);
-            DatePickerField.currentMonth = now.get(2);
-            DatePickerField.currentDay = now.get(5);
+            DatePickerField.currentYear = now.get(Calendar.YEAR);
+            DatePickerField.currentMonth = now.get(Calendar.MONTH);
+            DatePickerField.currentDay = now.get(Calendar.DAY_OF_MONTH);
             // A date after that captured day is pulled back field by field. Each field is capped
             // on its own, not the date as a whole.
             if (year > DatePickerField.currentYear || ((month > DatePickerField.currentMonth && year == DatePickerField.currentYear) || (dayOfMonth > DatePickerField.currentDay && year == DatePickerField.currentYear && month == DatePickerField.currentMonth))) {
@@ -72,9 +72,9 @@ public class DatePickerField {
      */
     public DatePickerDialog createDialog(Activity activity, Boolean isSolidLogin) {
         Calendar calendar = Calendar.getInstance();
-        int year = calendar.get(1);
-        int month = calendar.get(2);
-        int day = calendar.get(5);
+        int year = calendar.get(Calendar.YEAR);
+        int month = calendar.get(Calendar.MONTH);
+        int day = calendar.get(Calendar.DAY_OF_MONTH);
         this.dialog = new DatePickerDialog(activity, R.style.DatePickerDialogTheme, this.dateSetListener, year, month, day);
         // Caps the picker at now. When isSolidLogin is false, the cap set below replaces this one.
         this.dialog.getDatePicker().setMaxDate(new java.util.Date().getTime());

@@ -90,9 +90,9 @@ int pickedDay = picker.getDayOfMonth();
 int pickedMonth = picker.getMonth();
 int pickedYear = picker.getYear();
 Calendar pickedDate = Calendar.getInstance();
-pickedDate.set(5, pickedDay);
-pickedDate.set(2, pickedMonth);
-pickedDate.set(1, pickedYear);
+pickedDate.set(Calendar.DAY_OF_MONTH, pickedDay);
+pickedDate.set(Calendar.MONTH, pickedMonth);
+pickedDate.set(Calendar.YEAR, pickedYear);
 String dateString = new SimpleDateFormat("MMMM dd, yyyy").format(pickedDate.getTime());
 TextView view = GiftCardActivity.this.dateTextView;
 String description = GiftCardActivity.this.getResources().getString(R.string.date_done_description) + " " + dateString;
@@ -1458,12 +1458,11 @@ private void showDatePicker()
         int day = this.datePicker.getDayOfMonth();
         int month = this.datePicker.getMonth();
         int year = this.datePicker.getYear();
-        // Fields 5, 2 and 1 are DAY_OF_MONTH, MONTH (0-based, as DatePicker.getMonth returns) and
-        // YEAR. The time of day stays current.
+        // MONTH is 0-based, as DatePicker.getMonth returns. The time of day stays current.
         this.selectedDate = Calendar.getInstance();
-        this.selectedDate.set(5, day);
-        this.selectedDate.set(2, month);
-        this.selectedDate.set(1, year);
+        this.selectedDate.set(Calendar.DAY_OF_MONTH, day);
+        this.selectedDate.set(Calendar.MONTH, month);
+        this.selectedDate.set(Calendar.YEAR, year);
         String dateString = new SimpleDateFormat("MMMM dd, yyyy").format(this.selectedDate.getTime());
         callHelper("write", new java.lang.Class<?>[]{View.class, String.class}, this.dateTextView,
                 getResources().getString(R.string.date_done_description) + " " + dateString);
@@ -1487,9 +1486,9 @@ private void showDatePicker()
                 int j = GiftCardActivity.this.datePicker.getMonth();
                 int k = GiftCardActivity.this.datePicker.getYear();
                 GiftCardActivity.this.selectedDate = Calendar.getInstance();
-                GiftCardActivity.this.selectedDate.set(5, i);
-                GiftCardActivity.this.selectedDate.set(2, j);
-                GiftCardActivity.this.selectedDate.set(1, k);
+                GiftCardActivity.this.selectedDate.set(Calendar.DAY_OF_MONTH, i);
+                GiftCardActivity.this.selectedDate.set(Calendar.MONTH, j);
+                GiftCardActivity.this.selectedDate.set(Calendar.YEAR, k);
                 String dateString = new SimpleDateFormat("MMMM dd, yyyy").format(GiftCardActivity.this.selectedDate.getTime());
 
                 TextView localTextView = GiftCardActivity.this.dateTextView;
@@ -1544,14 +1543,14 @@ private void showDatePicker()
                 if (this.today.getTime().before(date)) {
                     Calendar localCalendar = Calendar.getInstance();
                     localCalendar.setTime(date);
-                    int i = localCalendar.get(1);
-                    int j = localCalendar.get(2);
-                    int k = localCalendar.get(5);
+                    int i = localCalendar.get(Calendar.YEAR);
+                    int j = localCalendar.get(Calendar.MONTH);
+                    int k = localCalendar.get(Calendar.DAY_OF_MONTH);
                     this.datePicker.init(i, j, k, this.dateChangedListener);
                 } else {
-                    int i = this.today.get(1);
-                    int j = this.today.get(2);
-                    int k = this.today.get(5);
+                    int i = this.today.get(Calendar.YEAR);
+                    int j = this.today.get(Calendar.MONTH);
+                    int k = this.today.get(Calendar.DAY_OF_MONTH);
                     this.datePicker.init(i, j, k, this.dateChangedListener);
                 }
                 showPickerDate();
@@ -1559,9 +1558,9 @@ private void showDatePicker()
         }
         else
         {
-            int i = this.today.get(1);
-            int j = this.today.get(2);
-            int k = this.today.get(5);
+            int i = this.today.get(Calendar.YEAR);
+            int j = this.today.get(Calendar.MONTH);
+            int k = this.today.get(Calendar.DAY_OF_MONTH);
             this.datePicker.init(i, j, k, this.dateChangedListener);
             showPickerDate();
         }
@@ -1574,9 +1573,9 @@ private void showDatePicker()
         int j = this.datePicker.getMonth();
         int k = this.datePicker.getYear();
         this.selectedDate = Calendar.getInstance();
-        this.selectedDate.set(5, i);
-        this.selectedDate.set(2, j);
-        this.selectedDate.set(1, k);
+        this.selectedDate.set(Calendar.DAY_OF_MONTH, i);
+        this.selectedDate.set(Calendar.MONTH, j);
+        this.selectedDate.set(Calendar.YEAR, k);
         String dateString = new SimpleDateFormat("MMMM dd, yyyy").format(this.selectedDate.getTime());
         TextView localTextView = this.dateTextView;
         String description = this.getResources().getString(R.string.date_done_description) + " " + dateString;
@@ -1605,8 +1604,7 @@ private void showDatePicker()
         }
 
         Calendar localCalendar = Calendar.getInstance();
-        // 1 is Calendar.YEAR.
-        localCalendar.add(1, 1);
+        localCalendar.add(Calendar.YEAR, 1);
         paramDatePicker.setMaxDate(localCalendar.getTimeInMillis());
         tintDatePicker(paramDialog, paramDatePicker);
     }

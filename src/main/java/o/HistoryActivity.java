@@ -171,12 +171,11 @@ public class HistoryActivity extends DrawerActivity implements SwipeRefreshLayou
         Calendar calendar = Calendar.getInstance();
         String[] stringArray = this.getResources().getStringArray(R.array.history_period);
         if (stringArray[0].contains("month")) {
-            // Calendar field 2 is MONTH, 1 is YEAR and 5 is DAY_OF_MONTH.
-            calendar.add(2, -(n * Integer.parseInt(stringArray[1])));
+            calendar.add(Calendar.MONTH, -(n * Integer.parseInt(stringArray[1])));
         } else if (stringArray[0].contains("year")) {
-            calendar.add(1, -Integer.parseInt(stringArray[1]));
+            calendar.add(Calendar.YEAR, -Integer.parseInt(stringArray[1]));
         } else {
-            calendar.add(5, -Integer.parseInt(stringArray[1]));
+            calendar.add(Calendar.DAY_OF_MONTH, -Integer.parseInt(stringArray[1]));
         }
         // The pattern uses the default locale, and the string is passed as-is to loadHistory.
         return new SimpleDateFormat("yyyy-MM-dd").format(calendar.getTime());

@@ -950,11 +950,11 @@ public class SurveyAdapter extends RecyclerView.Adapter {
                             int surveyTimePadding = SurveyAdapter.this.context.getResources().getInteger(R.integer.survey_time_padding);
                             Calendar cal = Calendar.getInstance();
                             cal.setTime(startTime);
-                            // Calendar field 12 is MINUTE. With startTime 10:00:00 and padding 30,
+                            // With startTime 10:00:00 and padding 30 (minutes),
                             // endTime is 10:30:00: the survey opens at 10:30:00 but not at
                             // 10:30:01. Times are compared to the second, as the pattern keeps no
                             // milliseconds.
-                            cal.add(12, surveyTimePadding);
+                            cal.add(Calendar.MINUTE, surveyTimePadding);
                             String endTime = date_format_current.format(cal.getTime());
                             String start_date_current = date_format_current.format(month_date.parse(SurveyAdapter.this.formatDate(SurveyAdapter.this.survey.getStartDate(), month_date)));
                             if ((date_format_current.parse(endTime).after(date_format_current.parse(currentTime)) || date_format_current.parse(endTime).equals(date_format_current.parse(currentTime))) && (date_format_current.parse(start_date_current).before(date_format_current.parse(currentTime)) || date_format_current.parse(start_date_current).equals(date_format_current.parse(currentTime)))) {
