@@ -5,6 +5,7 @@
 package o;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.os.Build;
 import android.os.RemoteException;
@@ -75,8 +76,8 @@ final class Permissions {
     /** Tracking needs the fine or the coarse location permission. */
     static boolean isTrackingAllowed() {
         Context context = SdkCore.getContext();
-        return context != null && (context.checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") == 0
-                || context.checkSelfPermission("android.permission.ACCESS_COARSE_LOCATION") == 0);
+        return context != null && (context.checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED
+                || context.checkSelfPermission("android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED);
     }
 }
 

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentSender;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -463,7 +464,7 @@ public class FuelPumpActivity extends BaseActivity implements ResponseCallback, 
         String[] permissions = FuelPumpActivity.LOCATION_PERMISSIONS;
         for (String permission : permissions) {
             // Any result other than 0 counts as not granted.
-            if (ContextCompat.checkSelfPermission(this, permission) != 0) {
+            if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
         }
@@ -477,7 +478,7 @@ public class FuelPumpActivity extends BaseActivity implements ResponseCallback, 
     private void requestMissingPermissions() {
         List<String> missing = new ArrayList<>();
         for (String permission : LOCATION_PERMISSIONS) {
-            if (ContextCompat.checkSelfPermission(this, permission) != 0) {
+            if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
                 missing.add(permission);
             }
         }
@@ -1113,7 +1114,7 @@ public class FuelPumpActivity extends BaseActivity implements ResponseCallback, 
             // Request code 2 comes from requestMissingPermissions. Only the first result is
             // checked, with 0 meaning granted. An empty result array, as when the dialog is
             // dismissed, is ignored.
-            if (2 == requestCode && grantResults.length > 0 && grantResults[0] == 0) {
+            if (2 == requestCode && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 LocationManager locationManager = this.locationManager;
                 Location location;
                 try {
@@ -1262,7 +1263,7 @@ public class FuelPumpActivity extends BaseActivity implements ResponseCallback, 
                 // hasLocationPermissions, which needs the GPS provider and both permissions. The
                 // PIN check comes first, so a blank PIN is reported even when location is off.
                 boolean locationReady = isLocationProviderEnabled() && ContextCompat.checkSelfPermission(this,
-                        "android.permission.ACCESS_FINE_LOCATION") == 0;
+                        "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED;
                 if (TextUtils.isEmpty(pinInput.getText().toString().trim())) {
                     String message = getResources().getString(R.string.enter_pin);
                     try {
@@ -1905,7 +1906,7 @@ public class FuelPumpActivity extends BaseActivity implements ResponseCallback, 
             httpConnection.connect();
             updateStoreInfo(null);
             if (isLocationProviderEnabled()
-                    && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+                    && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
                 LocationManager locationManager = this.locationManager;
                 Location location;
                 try {

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -288,7 +289,7 @@ public class HomeMenuBinder extends RecyclerView.Adapter
         List<String> arraylist = new ArrayList<>();
         for (String s : locationPermissions)
         {
-            if (androidx.core.content.ContextCompat.checkSelfPermission(activity, s) != 0)
+            if (androidx.core.content.ContextCompat.checkSelfPermission(activity, s) != PackageManager.PERMISSION_GRANTED)
             {
                 arraylist.add(s);
                 mLocationPermitted = false;

@@ -7,6 +7,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -848,17 +849,17 @@ public class LocationActivity extends DrawerActivity
 
     /**
      * True only if a LocationManager exists, the GPS provider is enabled, and both fine and coarse
-     * location are granted (0 is PERMISSION_GRANTED). From API 29 on, background location is also
+     * location are granted. From API 29 on, background location is also
      * required. Each call also reassigns the locationManager field.
      */
     boolean hasLocationPermission()
     {
         locationManager = (LocationManager)getSystemService("location");
         boolean granted = false;
-        if(locationManager != null && locationManager.isProviderEnabled("gps") && androidx.core.app.ActivityCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 && androidx.core.app.ActivityCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0)
+        if(locationManager != null && locationManager.isProviderEnabled("gps") && androidx.core.app.ActivityCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED && androidx.core.app.ActivityCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED)
             granted = true;
         if(Build.VERSION.SDK_INT >= 29)
-            granted = granted && androidx.core.app.ActivityCompat.checkSelfPermission(this, "android.permission.ACCESS_BACKGROUND_LOCATION") == 0;
+            granted = granted && androidx.core.app.ActivityCompat.checkSelfPermission(this, "android.permission.ACCESS_BACKGROUND_LOCATION") == PackageManager.PERMISSION_GRANTED;
         return granted;
     }
 
@@ -1267,7 +1268,7 @@ public class LocationActivity extends DrawerActivity
             // On the first grant this loads the feed and sets the rating from the full permission
             // check, including GPS and background. It then requests location to match and may ask
             // for background access.
-            if(grantResults.length > 0 && grantResults[0] == 0)
+            if(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)
             {
                 (new LocationLoadTask()).execute(new Void[0]);
                 if(hasLocationPermission())
@@ -1285,7 +1286,7 @@ public class LocationActivity extends DrawerActivity
             } else
             if(grantResults.length > 0 && this.permissions[0] == "android.permission.ACCESS_BACKGROUND_LOCATION")
             {
-                if(grantResults[0] == 0)
+                if(grantResults[0] == PackageManager.PERMISSION_GRANTED)
                     requestLocation(true);
             } else
             {
@@ -1614,7 +1615,7 @@ public class LocationActivity extends DrawerActivity
 
     private boolean isPermissionGranted(String permissionName)
     {
-        return androidx.core.content.ContextCompat.checkSelfPermission(this, permissionName) == 0;
+        return androidx.core.content.ContextCompat.checkSelfPermission(this, permissionName) == PackageManager.PERMISSION_GRANTED;
     }
     @Override
     public void attachBaseContext(Context newBase) {

@@ -1,5 +1,6 @@
 package o;
 
+import android.content.pm.PackageManager;
 import androidx.lifecycle.Observer;
 
 import android.content.Context;
@@ -83,7 +84,7 @@ public final class LocationServiceController {
 
     /**
      * Coarse or fine permission is enough to avoid DENIED. Background permission on top of that
-     * gives AUTHORIZED_ALWAYS. A result of 0 means granted.
+     * gives AUTHORIZED_ALWAYS.
      */
     public final LocationAuthorization getLocationAuthorization() {
         // Below API 23 there are no runtime permission checks, so access is treated as always
@@ -92,13 +93,13 @@ public final class LocationServiceController {
             return LocationAuthorization.AUTHORIZED_ALWAYS;
         }
         boolean z = true;
-        if (this.appContext.checkSelfPermission("android.permission.ACCESS_COARSE_LOCATION") != 0 && this.appContext.checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") != 0) {
+        if (this.appContext.checkSelfPermission("android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED && this.appContext.checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
             z = false;
         }
         if (!z) {
             return LocationAuthorization.DENIED;
         }
-        if (this.appContext.checkSelfPermission("android.permission.ACCESS_BACKGROUND_LOCATION") == 0) {
+        if (this.appContext.checkSelfPermission("android.permission.ACCESS_BACKGROUND_LOCATION") == PackageManager.PERMISSION_GRANTED) {
             return LocationAuthorization.AUTHORIZED_ALWAYS;
         }
         return LocationAuthorization.AUTHORIZED_WHEN_IN_USE;

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
@@ -1027,8 +1028,7 @@ public class MainActivity extends DrawerActivity {
         try {
             List<String> perList = new ArrayList<>();
             for (String perm : this.perms) {
-                // 0 is PackageManager.PERMISSION_GRANTED.
-                if (androidx.core.content.ContextCompat.checkSelfPermission(activity, perm) != 0) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(activity, perm) != PackageManager.PERMISSION_GRANTED) {
                     perList.add(perm);
                 } else {
                     Context appContext = this.getApplicationContext();
@@ -1074,7 +1074,7 @@ public class MainActivity extends DrawerActivity {
             }
             // Only the first result decides. An empty result array, as on a cancelled request,
             // counts as denied.
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Context appContext = this.getApplicationContext();
                 Boolean granted = true;
                 try {

@@ -1,5 +1,6 @@
 package o;
 
+import android.content.pm.PackageManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import android.content.Context;
@@ -146,7 +147,7 @@ public class ResultAdapter extends RecyclerView.Adapter {
 						holder.distanceText.setVisibility(View.VISIBLE);
 						holder.distanceText.setText(currentData.toString());
 					}
-					else if (!this.showDistanceState || androidx.core.content.ContextCompat.checkSelfPermission(this.context, "android.permission.ACCESS_FINE_LOCATION") != 0 || !this.distanceAllowed) {
+					else if (!this.showDistanceState || androidx.core.content.ContextCompat.checkSelfPermission(this.context, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED || !this.distanceAllowed) {
 						// Otherwise the view keeps its previous state. It is hidden only when both
 						// flags are off and the value is exactly "0.00".
 						if (!(this.showDistance||this.showDistanceState) && currentData.toString().equals("0.00")) {
