@@ -135,9 +135,9 @@ public class GeofenceTransitionService extends androidx.core.app.JobIntentServic
         builder.setContentText((CharSequence) message).setContentTitle(getResources().getString(R.string.notification_title)).setPriority(1).setWhen(currentTimeMillis).setAutoCancel(true).setContentIntent(activity).setStyle(new androidx.core.app.NotificationCompat.BigTextStyle().bigText(message));
         String string = getResources().getString(R.string.notification_title);
         NotificationManager notificationManager = (NotificationManager) getSystemService("notification");
-        // Channels exist only from API 26. Importance 4 is IMPORTANCE_HIGH.
+        // Channels exist only from API 26.
         if (Build.VERSION.SDK_INT >= 26) {
-            NotificationChannel notificationChannel = new NotificationChannel("my_channel_01", string, 4);
+            NotificationChannel notificationChannel = new NotificationChannel("my_channel_01", string, NotificationManager.IMPORTANCE_HIGH);
             notificationChannel.enableLights(true);
             notificationChannel.setLightColor(Color.RED);
             notificationManager.createNotificationChannel(notificationChannel);

@@ -22,6 +22,7 @@ import android.preference.PreferenceManager;
 import android.telephony.cdma.CdmaCellLocation;
 import android.text.Editable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -662,9 +663,9 @@ public class LoginActivity extends DrawerActivity {
          int indexOf = text.indexOf(link);
          int length = link.length();
          SpannableString spannable = new SpannableString(text);
-         // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge is not added to
+         // Text typed at either edge is not added to
          // the link.
-         spannable.setSpan(signUpSpan, indexOf, length + indexOf, 33);
+         spannable.setSpan(signUpSpan, indexOf, length + indexOf, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
          this.signUpText.setText(spannable);
          // A highlight color of 0 removes the tap highlight behind the link.
          this.signUpText.setHighlightColor(0);

@@ -22,6 +22,7 @@ import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.Button;
 import android.widget.EditText;
@@ -605,8 +606,8 @@ public class PaymentCodeActivity extends DrawerActivity {
             dialog.setCancelable(false);
             dialog.setContentView(R.layout.dialog_send_email);
             // The width is 56 horizontal spacing units, for example 16 * 56 = 896 px on a 1080 px
-            // wide screen. -2 is WRAP_CONTENT for the height.
-            dialog.getWindow().setLayout(this.horizontalSpacing * 56, -2);
+            // wide screen. The height wraps the content.
+            dialog.getWindow().setLayout(this.horizontalSpacing * 56, ViewGroup.LayoutParams.WRAP_CONTENT);
             // A transparent window background lets the layout draw its own background and corners.
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             TextView textView = (TextView) dialog.findViewById(R.id.dialog_title);

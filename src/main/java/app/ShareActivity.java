@@ -386,7 +386,7 @@ public class ShareActivity extends DrawerActivity implements OnClickListener {
             showMessage(this, "Twitter key and secret not configured", false);
             return;
         }
-        twitterPrefs = getSharedPreferences("sample_twitter_pref", 0);
+        twitterPrefs = getSharedPreferences("sample_twitter_pref", Context.MODE_PRIVATE);
         if (twitterPrefs.getBoolean("is_twitter_loggedin", false)) {
             loginContainer.setVisibility(View.GONE);
             logoutContainer.setVisibility(View.GONE);

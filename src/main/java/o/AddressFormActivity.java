@@ -36,6 +36,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
@@ -572,9 +573,9 @@ public class AddressFormActivity extends DrawerActivity implements androidx.swip
                 @Override
                 public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                     try {
-                        // Action id 3 is EditorInfo.IME_ACTION_SEARCH, so only the keyboard's
+                        // Only the keyboard's
                         // search key triggers filtering.
-                        if (actionId == 3) {
+                        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                             Context applicationContext = getApplicationContext();
                             try {
                                 java.lang.Object[] args = {v, applicationContext};

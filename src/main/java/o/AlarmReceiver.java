@@ -19,7 +19,7 @@ public class AlarmReceiver extends WakefulBroadcastReceiver {
         PendingIntent pendingIntent = PendingIntent.getBroadcast(context, i2, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         Calendar instance = Calendar.getInstance();
         instance.add(Calendar.SECOND, i);
-        alarmManager.set(0, instance.getTimeInMillis(), pendingIntent);
+        alarmManager.set(AlarmManager.RTC_WAKEUP, instance.getTimeInMillis(), pendingIntent);
     }
 
     @Override

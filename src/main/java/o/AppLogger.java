@@ -9,8 +9,8 @@ public class AppLogger {
 
     public AppLogger(String str) {
         this.tag = str;
-        // 4 is Log.INFO, so info, warn and error always pass the check.
-        this.level = 4;
+        // Info, warn and error always pass the check.
+        this.level = Log.INFO;
     }
 
     public static AppLogger getInstance() {
@@ -18,27 +18,27 @@ public class AppLogger {
     }
 
     private boolean isLoggable(int i) {
-        // Debug output (level 3) passes only when Log.isLoggable enables this tag.
+        // Debug output passes only when Log.isLoggable enables this tag.
         return this.level <= i || Log.isLoggable(this.tag, i);
     }
 
     public void debug(String str, Throwable th) {
-        if (isLoggable(3)) {
+        if (isLoggable(Log.DEBUG)) {
         }
     }
 
     public void info(String str, Throwable th) {
-        if (isLoggable(4)) {
+        if (isLoggable(Log.INFO)) {
         }
     }
 
     public void warn(String str, Throwable th) {
-        if (isLoggable(5)) {
+        if (isLoggable(Log.WARN)) {
         }
     }
 
     public void error(String str, Throwable th) {
-        if (isLoggable(6)) {
+        if (isLoggable(Log.ERROR)) {
         }
     }
 

@@ -103,9 +103,9 @@ public class BasketService extends Service {
 
             // Reached only after the check passes or is skipped.
             this.helper = new ViewHelper2(this);
-            // 2 is START_NOT_STICKY: the system does not recreate the service after killing it
+            // The system does not recreate the service after killing it
             // unless start requests are pending.
-            return 2;
+            return START_NOT_STICKY;
         } catch (Throwable e) {
             // sneakyThrow lets checked exceptions from reflection escape without a throws clause.
             throw sneakyThrow(e);

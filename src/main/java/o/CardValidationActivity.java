@@ -470,8 +470,7 @@ public class CardValidationActivity
         webSettings.setDisplayZoomControls(false);
         webSettings.setLoadWithOverviewMode(true);
       }
-      // 0 is View.SCROLLBARS_INSIDE_OVERLAY.
-      webView.setScrollBarStyle(0);
+      webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
       // The client must be set before postUrl so that the page's finish or error callback closes
       // the progress dialog.
       webView.setWebViewClient(this.webViewClient);

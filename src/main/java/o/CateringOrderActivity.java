@@ -962,9 +962,9 @@ public class CateringOrderActivity extends DrawerActivity implements ResponseCal
         .setOnKeyListener(new View.OnKeyListener() {
           @Override
           public boolean onKey(View view, int keyCode, KeyEvent event) {
-            // Action 0 is ACTION_DOWN and key 66 is KEYCODE_ENTER. Enter moves focus to cityField,
+            // Enter moves focus to cityField,
             // and returning true consumes the key-down.
-            if (event.getAction() == 0 && keyCode == 66) {
+            if (event.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_ENTER) {
               CateringOrderActivity.address2Field.clearFocus();
               CateringOrderActivity.cityField.requestFocus();
               return true;
@@ -2391,9 +2391,9 @@ public class CateringOrderActivity extends DrawerActivity implements ResponseCal
             .getColor(R.color.MediaBrowserCompat$ItemReceiver));
           text.setTypeface(fieldTypeface);
           field.setBackgroundResource(R.drawable.setInitialActivityCount);
-          // 5 is SOFT_INPUT_STATE_ALWAYS_VISIBLE, which keeps the keyboard up for the field being
+          // This keeps the keyboard up for the field being
           // edited.
-          getWindow().setSoftInputMode(5);
+          getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
         }
       }
     }
@@ -2556,7 +2556,7 @@ public class CateringOrderActivity extends DrawerActivity implements ResponseCal
     public void onFocusChange(View view, boolean hasFocus) {
       if (hasFocus) {
         if (view instanceof EditText) {
-          CateringOrderActivity.this.getWindow().setSoftInputMode(5);
+          CateringOrderActivity.this.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
         }
         CateringOrderActivity.this.clearFieldError(view);
       }

@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.Transformation;
 
@@ -22,9 +23,9 @@ public final class DialogHelper$6 extends Animation {
 
     @Override
     protected void applyTransformation(float f, Transformation transformation) {
-        // -2 is WRAP_CONTENT, so the view can fit later content. Before the end, targetHeight 300
+        // WRAP_CONTENT lets the view fit later content. Before the end, targetHeight 300
         // at f 0.5 gives 150.
-        this.view.getLayoutParams().height = f == 1.0f ? -2 : (int) (((float) this.targetHeight) * f);
+        this.view.getLayoutParams().height = f == 1.0f ? ViewGroup.LayoutParams.WRAP_CONTENT : (int) (((float) this.targetHeight) * f);
         this.view.requestLayout();
     }
 }

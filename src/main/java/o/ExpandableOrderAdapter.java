@@ -153,9 +153,9 @@ public class ExpandableOrderAdapter extends BaseExpandableListAdapter {
             params.width = thumbnailWidth;
             params.height = thumbnailWidth;
             params.setMargins(0,0,0,0);
-            // -1 is RelativeLayout.TRUE. The rule stays on these params, so a later
+            // The rule stays on these params, so a later
             // CENTER_IN_PARENT adds to it rather than replacing it.
-            params.addRule(RelativeLayout.ALIGN_PARENT_TOP, -1);
+            params.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
             holder.thumbnail.setLayoutParams(params);
         }else{
             holder.nameText.setVisibility(View.VISIBLE);
@@ -312,7 +312,7 @@ public class ExpandableOrderAdapter extends BaseExpandableListAdapter {
             params.width = thumbnailWidth;
             params.height = thumbnailWidth;
             params.setMargins(0,padding,0,padding);
-            params.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+            params.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
             holder.thumbnail.setLayoutParams(params);
             RelativeLayout.LayoutParams params2 = (RelativeLayout.LayoutParams) holder.optionsText.getLayoutParams();
             params2.setMargins(0,0,20,0);
@@ -438,7 +438,7 @@ public class ExpandableOrderAdapter extends BaseExpandableListAdapter {
             params.width = thumbnailWidth;
             params.height = thumbnailWidth;
             params.setMargins(0,0,0,padding);
-            params.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+            params.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
             thumbnail.setLayoutParams(params);
             RelativeLayout.LayoutParams params2 = (RelativeLayout.LayoutParams) divider.getLayoutParams();
             params2.setMargins(0,padding,0,0);

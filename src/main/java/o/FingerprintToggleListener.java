@@ -10,6 +10,8 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.accessibility.AccessibilityEvent;
+import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.ExpandableListView;
@@ -63,8 +65,7 @@ public final class FingerprintToggleListener implements CompoundButton.OnChecked
                     }
                     throw e;
                 }
-                // 128 is AccessibilityNodeInfo.ACTION_CLEAR_ACCESSIBILITY_FOCUS.
-                localLayout2.performAccessibilityAction(128, null);
+                localLayout2.performAccessibilityAction(AccessibilityNodeInfo.ACTION_CLEAR_ACCESSIBILITY_FOCUS, null);
                 RelativeLayout localLayout3;
                 try {
                     float complexToFloat = TypedValue.complexToFloat(0);
@@ -77,8 +78,7 @@ public final class FingerprintToggleListener implements CompoundButton.OnChecked
                     }
                     throw e;
                 }
-                // 8 is AccessibilityEvent.TYPE_VIEW_FOCUSED.
-                localLayout3.sendAccessibilityEvent(8);
+                localLayout3.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
                 RelativeLayout localLayout4;
                 try {
                     double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
@@ -131,7 +131,7 @@ public final class FingerprintToggleListener implements CompoundButton.OnChecked
                     }
                     throw e;
                 }
-                localLayout2.performAccessibilityAction(128, null);
+                localLayout2.performAccessibilityAction(AccessibilityNodeInfo.ACTION_CLEAR_ACCESSIBILITY_FOCUS, null);
                 RelativeLayout localLayout3;
                 try {
                     long uptimeMillis = SystemClock.uptimeMillis();
@@ -146,7 +146,7 @@ public final class FingerprintToggleListener implements CompoundButton.OnChecked
                     }
                     throw e;
                 }
-                localLayout3.sendAccessibilityEvent(8);
+                localLayout3.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
                 RelativeLayout localLayout4;
                 try {
                     localLayout4 = (RelativeLayout) ((Class) ClassResolver.read(Color.blue(0) + 45, (char) (ExpandableListView.getPackedPositionChild(0L) + 1), 4 - View.combineMeasuredStates(0, 0))).getMethod("read").invoke(null);

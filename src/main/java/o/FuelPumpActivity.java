@@ -1096,13 +1096,13 @@ public class FuelPumpActivity extends BaseActivity implements ResponseCallback, 
     }
 
     /**
-     * Request code 1 is the settings prompt from checkLocationSettings, and -1 is RESULT_OK. Once
+     * Request code 1 is the settings prompt from checkLocationSettings. Once
      * the user has turned location on, any permissions not yet granted are requested.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (1 == requestCode && -1 == resultCode && !hasLocationPermissions()) {
+        if (1 == requestCode && RESULT_OK == resultCode && !hasLocationPermissions()) {
             requestMissingPermissions();
         }
     }

@@ -475,12 +475,12 @@ private void createValues() {
     callHelper("write", new java.lang.Class<?>[]{View.class, String.class}, textView, paramString);
 
     this.cardAdapter = new CardAdapter(this, screenWidth, screenHeight, this.cardList);
-    // 0 is HORIZONTAL, not reversed.
-    this.cardLayoutManager = new LinearLayoutManager(this, 0, false);
+    // Not reversed.
+    this.cardLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
     this.cardList.setLayoutManager(this.cardLayoutManager);
     this.cardList.setAdapter(this.cardAdapter);
     this.dots = new DotsAdapter(this, this.itemList);
-    this.itemList.setLayoutManager(new LinearLayoutManager(this, 0, false));
+    this.itemList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
     this.itemList.setAdapter(this.dots);
     View[] arrayOfCardView = new View[]{this.cardButton};
     // The cast makes the View[] one argument. Without it the varargs call would use the View[]
@@ -904,12 +904,12 @@ public void onActivityResult(int paramInt1, int paramInt2, Intent paramIntent)
     super.onActivityResult(paramInt1, paramInt2, paramIntent);
     if (paramInt1 == this.detailRequestCode)
     {
-        // -1 is RESULT_OK and 0 is RESULT_CANCELED. Any other code leaves refreshRequested
+        // Any other code leaves refreshRequested
         // unchanged.
-        if (paramInt2 == -1) {
+        if (paramInt2 == RESULT_OK) {
             this.refreshRequested = paramIntent.getBooleanExtra("RefreshCreateScreen", false);
         }
-        if (paramInt2 == 0) {
+        if (paramInt2 == RESULT_CANCELED) {
             this.refreshRequested = false;
         }
     }

@@ -30,6 +30,8 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.accessibility.AccessibilityEvent;
+import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.ExpandableListView;
@@ -712,15 +714,13 @@ public class LocationActivity extends DrawerActivity
                 public void onCheckedChanged(CompoundButton compoundbutton, boolean flag)
                 {
                     // The layout, not the checkbox, carries the spoken state, and the checkbox
-                    // gets a blank non-breaking-space description. 128 is
-                    // AccessibilityNodeInfo.ACTION_CLEAR_ACCESSIBILITY_FOCUS and 8 is
-                    // AccessibilityEvent.TYPE_VIEW_FOCUSED. The layout then takes input focus.
+                    // gets a blank non-breaking-space description. The layout then takes input focus.
                     if(!flag)
                     {
                         optionCheckBox.setContentDescription("\u00a0");
                         optionLayout.setContentDescription((new StringBuilder()).append(getResources().getString(R.string.option_label)).append("  unselected").toString());
-                        optionLayout.performAccessibilityAction(128, null);
-                        optionLayout.sendAccessibilityEvent(8);
+                        optionLayout.performAccessibilityAction(AccessibilityNodeInfo.ACTION_CLEAR_ACCESSIBILITY_FOCUS, null);
+                        optionLayout.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
                         optionLayout.setFocusableInTouchMode(true);
                         optionLayout.requestFocus();
                         optionLayout.setBackgroundResource(R.drawable.bg_option_unselected);
@@ -728,8 +728,8 @@ public class LocationActivity extends DrawerActivity
                     {
                         optionCheckBox.setContentDescription("\u00a0");
                         optionLayout.setContentDescription((new StringBuilder()).append(getResources().getString(R.string.option_label)).append("  selected").toString());
-                        optionLayout.performAccessibilityAction(128, null);
-                        optionLayout.sendAccessibilityEvent(8);
+                        optionLayout.performAccessibilityAction(AccessibilityNodeInfo.ACTION_CLEAR_ACCESSIBILITY_FOCUS, null);
+                        optionLayout.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
                         optionLayout.setFocusableInTouchMode(true);
                         optionLayout.requestFocus();
                         optionLayout.setBackgroundResource(R.drawable.bg_option_selected);
@@ -770,16 +770,16 @@ public class LocationActivity extends DrawerActivity
                     {
                         ratingCheckBox.setContentDescription("\u00a0");
                         ratingLayout.setContentDescription((new StringBuilder()).append(getResources().getString(R.string.rating_label)).append(" unselected").toString());
-                        ratingLayout.performAccessibilityAction(128, null);
-                        ratingLayout.sendAccessibilityEvent(8);
+                        ratingLayout.performAccessibilityAction(AccessibilityNodeInfo.ACTION_CLEAR_ACCESSIBILITY_FOCUS, null);
+                        ratingLayout.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
                         ratingLayout.setFocusableInTouchMode(true);
                         ratingLayout.requestFocus();
                     } else
                     {
                         ratingCheckBox.setContentDescription("\u00a0");
                         ratingLayout.setContentDescription((new StringBuilder()).append(getResources().getString(R.string.rating_label)).append(" selected").toString());
-                        ratingLayout.performAccessibilityAction(128, null);
-                        ratingLayout.sendAccessibilityEvent(8);
+                        ratingLayout.performAccessibilityAction(AccessibilityNodeInfo.ACTION_CLEAR_ACCESSIBILITY_FOCUS, null);
+                        ratingLayout.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
                         ratingLayout.setFocusableInTouchMode(true);
                         ratingLayout.requestFocus();
                     }

@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ServiceInfo;
 import android.content.res.Resources;
 import android.os.Build;
 import android.os.SystemClock;
@@ -25,11 +26,10 @@ public final class LocationForegroundService extends BaseLocationService {
         } else if (Build.VERSION.SDK_INT < 29) {
             startForeground(1, createNotification());
         } else {
-            // 8: location foreground service type
-            startForeground(1, createNotification(), 8);
+            startForeground(1, createNotification(), ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION);
         }
-        // 2 is START_NOT_STICKY, so the system does not recreate the service after killing it.
-        return 2;
+        // The system does not recreate the service after killing it.
+        return START_NOT_STICKY;
     }
 
     @Override

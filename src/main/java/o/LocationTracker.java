@@ -84,7 +84,7 @@ class LocationTracker implements GoogleApiClient.ConnectionCallbacks,
 	int counter = 0;
 	
 	Context context = SdkCore.getContext();
-	private final SharedPreferences prefs = context.getSharedPreferences("prefs", 0);
+	private final SharedPreferences prefs = context.getSharedPreferences("prefs", Context.MODE_PRIVATE);
 	
 	private FenceSet fenceSet;
 	private List<Location> recentLocations = new ArrayList<Location>();

@@ -17,9 +17,9 @@ public class MaxWidthLinearLayout extends LinearLayout {
 
     @Override // android.widget.LinearLayout, android.view.View
     protected void onMeasure(int i, int i2) {
-        // Width is forced to an exact size (1073741824 is MeasureSpec.EXACTLY). It is the screen
+        // Width is forced to an exact size. It is the screen
         // width less a margin on each side, capped at maxWidth. Example: 1080 − 2×48 = 984, so
         // min(984, 900) gives 900.
-        super.onMeasure(View.MeasureSpec.makeMeasureSpec(java.lang.Math.min(getResources().getDisplayMetrics().widthPixels - (this.horizontalMargin * 2), this.maxWidth), 1073741824), i2);
+        super.onMeasure(View.MeasureSpec.makeMeasureSpec(java.lang.Math.min(getResources().getDisplayMetrics().widthPixels - (this.horizontalMargin * 2), this.maxWidth), View.MeasureSpec.EXACTLY), i2);
     }
 }

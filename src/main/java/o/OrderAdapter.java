@@ -1,5 +1,6 @@
 package o;
 
+import android.util.TypedValue;
 import androidx.recyclerview.widget.RecyclerView;
 
 import android.app.Activity;
@@ -139,9 +140,9 @@ public class OrderAdapter extends RecyclerView.Adapter {
 
         if (!TextUtils.isEmpty(priceText)) {
             if (hasDetail) {
-                // Unit 0 is TypedValue.COMPLEX_UNIT_PX, which matches getDimension returning
+                // Pixels match getDimension returning
                 // pixels, so the size is not scaled a second time.
-                holder.priceText.setTextSize(0, activity.getResources().getDimension(R.dimen.detail_text_size));
+                holder.priceText.setTextSize(TypedValue.COMPLEX_UNIT_PX, activity.getResources().getDimension(R.dimen.detail_text_size));
             }
             holder.priceText.setText(Html.fromHtml(priceText));
             holder.priceText.setVisibility(View.VISIBLE);

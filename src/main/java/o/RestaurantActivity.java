@@ -172,16 +172,16 @@ public abstract class RestaurantActivity extends BaseActivity {
       this.searchField.addListener(new EllipsizeTextView.EllipsisListener() {
          @Override
          public void onEllipsisChanged(boolean active) {
-            // Rule 0 is RelativeLayout.LEFT_OF, and anchor 0 removes it. An inactive field with at
+            // Anchor 0 removes the LEFT_OF rule. An inactive field with at
             // most 20 characters is then no longer held left of queue_layout, while active or
             // longer text keeps it to the left.
             if (!active && RestaurantActivity.this.searchField.getText().length() <= 20) {
                RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams)RestaurantActivity.this.searchField.getLayoutParams();
-               layoutParams.addRule(0, 0);
+               layoutParams.addRule(RelativeLayout.LEFT_OF, 0);
                RestaurantActivity.this.searchField.setLayoutParams(layoutParams);
             } else {
                RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams)RestaurantActivity.this.searchField.getLayoutParams();
-               layoutParams.addRule(0, R.id.queue_layout);
+               layoutParams.addRule(RelativeLayout.LEFT_OF, R.id.queue_layout);
                RestaurantActivity.this.searchField.setLayoutParams(layoutParams);
             }
          }
@@ -222,8 +222,8 @@ public abstract class RestaurantActivity extends BaseActivity {
          // getLeft and getTop.
          float x = event.getRawX() + focused.getLeft() - location[0];
          float y = event.getRawY() + focused.getTop() - location[1];
-         // Action 1 is ACTION_UP, so only a finished touch hides the keyboard.
-         if (event.getAction() == 1 && (x < focused.getLeft() || x >= focused.getRight()
+         // Only a finished touch hides the keyboard.
+         if (event.getAction() == MotionEvent.ACTION_UP && (x < focused.getLeft() || x >= focused.getRight()
                || y < focused.getTop() || y > focused.getBottom())) {
             InputMethodManager inputMethodManager = (InputMethodManager)this.getSystemService("input_method");
             Window window = this.getWindow();

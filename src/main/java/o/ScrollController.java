@@ -147,7 +147,7 @@ public class ScrollController {
         }
         // An up the detector did not consume as a fling ends the drag now; a fling ends it when
         // its animation finishes.
-        if(!this.gestureDetector.onTouchEvent(motionevent) && motionevent.getAction() == 1) {
+        if(!this.gestureDetector.onTouchEvent(motionevent) && motionevent.getAction() == MotionEvent.ACTION_UP) {
             this.endDrag();
         }
         return true;

@@ -25,7 +25,7 @@ public class SubscriptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         TextView card = new TextView(context);
         card.setPadding(margin, margin, margin, margin);
-        RecyclerView.LayoutParams params = new RecyclerView.LayoutParams(-2, -1);
+        RecyclerView.LayoutParams params = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
         params.setMargins(gap, 0, gap, 0);
         card.setLayoutParams(params);
         return new RecyclerView.ViewHolder(card) {

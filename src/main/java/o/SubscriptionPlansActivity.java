@@ -390,8 +390,8 @@ public class SubscriptionPlansActivity extends DrawerActivity implements View.On
         this.rootLayout = (RelativeLayout) findViewById(R.id.root_layout);
         this.actionButton = (TextView) findViewById(R.id.action_button);
         this.recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
-        // Orientation 0 is LinearLayoutManager.HORIZONTAL, not reversed.
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        // Not reversed.
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         this.adapter = new SubscriptionAdapter(this, this.items, i, i2);
         this.recyclerView.setAdapter(this.adapter);
         this.actionButton.setOnClickListener(this);

@@ -252,18 +252,18 @@ public class SurveyAdapter extends RecyclerView.Adapter {
             if (message.isFullWidth()) {
                 LinearLayout.LayoutParams containerParams = (LinearLayout.LayoutParams) holder2.image.getLayoutParams();
                 holder2.image.setLayoutParams(containerParams);
-                holder2.image.setLayoutParams(new LinearLayout.LayoutParams(-1, itemSize * 35));
-                // 1 is vertical: the image sits above the text, which may use any number of lines.
-                holder2.contentLayout.setOrientation(1);
+                holder2.image.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, itemSize * 35));
+                // The image sits above the text, which may use any number of lines.
+                holder2.contentLayout.setOrientation(LinearLayout.VERTICAL);
                 holder2.title.setMaxLines(Integer.MAX_VALUE);
             } else {
                 LinearLayout.LayoutParams containerParams2 = (LinearLayout.LayoutParams) holder2.image.getLayoutParams();
                 containerParams2.width = itemSize * 10;
                 containerParams2.height = itemSize * 10;
                 holder2.image.setLayoutParams(containerParams2);
-                // 0 is horizontal: the thumbnail sits beside the text, which is capped at two
+                // The thumbnail sits beside the text, which is capped at two
                 // lines.
-                holder2.contentLayout.setOrientation(0);
+                holder2.contentLayout.setOrientation(LinearLayout.HORIZONTAL);
                 LinearLayout.LayoutParams containerParams22 = (LinearLayout.LayoutParams) holder2.container.getLayoutParams();
                 containerParams22.height = itemSize * 10;
                 holder2.container.setLayoutParams(containerParams22);
@@ -489,10 +489,10 @@ public class SurveyAdapter extends RecyclerView.Adapter {
      */
     private static List<String> extractUrls(String input) {
         List<String> result = new ArrayList<>();
-        // Flag 2 is Pattern.CASE_INSENSITIVE. A scheme may be followed by "//" or by backslashes.
+        // A scheme may be followed by "//" or by backslashes.
         // Inside the class, \\+-= is a range from '+' to '=', so commas, semicolons and '<' also
         // continue a URL.
-        Pattern pattern = Pattern.compile("((https?|ftp|gopher|telnet|file):((//)|(\\\\))+[\\w\\d:#@%/;$()~_?\\+-=\\\\\\.&]*)", 2);
+        Pattern pattern = Pattern.compile("((https?|ftp|gopher|telnet|file):((//)|(\\\\))+[\\w\\d:#@%/;$()~_?\\+-=\\\\\\.&]*)", Pattern.CASE_INSENSITIVE);
         Matcher m = pattern.matcher(input);
         while (m.find()) {
             result.add(input.substring(m.start(0), m.end(0)));

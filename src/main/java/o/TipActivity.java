@@ -19,6 +19,7 @@ import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.ImageView;
@@ -647,8 +648,7 @@ public class TipActivity extends RestaurantActivity implements ResponseCallback,
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 try {
-                    // 6 is EditorInfo.IME_ACTION_DONE.
-                    if (actionId == 6) {
+                    if (actionId == EditorInfo.IME_ACTION_DONE) {
 
                         String tipAmount = tipInput.getText().toString().trim();
                         if (!tipAmount.equals("")) {
