@@ -125,9 +125,9 @@ public class GeofenceTransitionService extends androidx.core.app.JobIntentServic
         // 268468224 is 0x10008000, FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK, so the
         // tapped activity starts in a fresh task.
         intent.setFlags(268468224);
-        // 134217728 is FLAG_UPDATE_CURRENT. With request code 0, all these notifications share one
+        // With request code 0, all these notifications share one
         // PendingIntent whose extras are replaced each time.
-        PendingIntent activity = PendingIntent.getActivity(this, 0, intent, 134217728 | (Build.VERSION.SDK_INT >= 23 ? PendingIntent.FLAG_IMMUTABLE : 0));
+        PendingIntent activity = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | (Build.VERSION.SDK_INT >= 23 ? PendingIntent.FLAG_IMMUTABLE : 0));
         androidx.core.app.NotificationCompat.Builder builder = new androidx.core.app.NotificationCompat.Builder(this, "my_channel_01");
         builder.setLargeIcon(BitmapFactory.decodeResource(getResources(), R.drawable.notification_large_icon));
         builder.setSmallIcon(R.drawable.notification_small_icon);
@@ -135,12 +135,11 @@ public class GeofenceTransitionService extends androidx.core.app.JobIntentServic
         builder.setContentText((CharSequence) message).setContentTitle(getResources().getString(R.string.notification_title)).setPriority(1).setWhen(currentTimeMillis).setAutoCancel(true).setContentIntent(activity).setStyle(new androidx.core.app.NotificationCompat.BigTextStyle().bigText(message));
         String string = getResources().getString(R.string.notification_title);
         NotificationManager notificationManager = (NotificationManager) getSystemService("notification");
-        // Channels exist only from API 26. Importance 4 is IMPORTANCE_HIGH, and -65536 is
-        // 0xFFFF0000, opaque red.
+        // Channels exist only from API 26.
         if (Build.VERSION.SDK_INT >= 26) {
-            NotificationChannel notificationChannel = new NotificationChannel("my_channel_01", string, 4);
+            NotificationChannel notificationChannel = new NotificationChannel("my_channel_01", string, NotificationManager.IMPORTANCE_HIGH);
             notificationChannel.enableLights(true);
-            notificationChannel.setLightColor(-65536);
+            notificationChannel.setLightColor(Color.RED);
             notificationManager.createNotificationChannel(notificationChannel);
         }
         if (notificationManager != null) {

@@ -22,6 +22,7 @@ import android.preference.PreferenceManager;
 import android.telephony.cdma.CdmaCellLocation;
 import android.text.Editable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -49,6 +50,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 import android.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -470,11 +472,11 @@ public class LoginActivity extends DrawerActivity {
     */
    private void initViews() {
       try {
-         this.drawerLayout.setDrawerLockMode(1);
+         this.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
          View header = ((LayoutInflater)this.getSystemService("layout_inflater")).inflate(R.layout.activity_login, null, false);
          this.getActionBar().setBackgroundDrawable(new ColorDrawable(this.getResources().getColor(R.color.toolbar_color)));
-         // 8 is View.GONE, so the menu button also takes no space.
-         this.menuButton.setVisibility(8);
+         // The menu button also takes no space.
+         this.menuButton.setVisibility(View.GONE);
          ((Toolbar)this.toolbarContent.getParent()).setContentInsetsAbsolute(0, 0);
          this.titleText.setText("Login");
          this.titleText.setTextColor(this.getResources().getColor(R.color.title_color));
@@ -661,9 +663,9 @@ public class LoginActivity extends DrawerActivity {
          int indexOf = text.indexOf(link);
          int length = link.length();
          SpannableString spannable = new SpannableString(text);
-         // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge is not added to
+         // Text typed at either edge is not added to
          // the link.
-         spannable.setSpan(signUpSpan, indexOf, length + indexOf, 33);
+         spannable.setSpan(signUpSpan, indexOf, length + indexOf, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
          this.signUpText.setText(spannable);
          // A highlight color of 0 removes the tap highlight behind the link.
          this.signUpText.setHighlightColor(0);
@@ -1133,9 +1135,9 @@ public class LoginActivity extends DrawerActivity {
          this.openRenewal();
       } else if(!TextUtils.isEmpty(this.subscriptionStatus) && this.subscriptionStatus.equalsIgnoreCase("SUBSCRIBED")) {
          this.nextIntent = new Intent(this, SubscriptionActivity.class);
-         // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, so activities above an existing instance of
+         // Activities above an existing instance of
          // the target are removed.
-         this.nextIntent.addFlags(67108864);
+         this.nextIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
          this.nextIntent.putExtra(SubscriptionPlansActivity.EXTRA_SUBSCRIPTION, this.subscriptionInfo);
          selectedPosition = -1;
          this.startActivity(this.nextIntent);
@@ -1152,7 +1154,7 @@ public class LoginActivity extends DrawerActivity {
    private void openPlans() {
       Intent intent = new Intent(this, SubscriptionPlansActivity.class);
       this.nextIntent = intent;
-      this.nextIntent.addFlags(67108864);
+      this.nextIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
       this.nextIntent.putExtra("from", "drawer");
       this.nextIntent.putExtra(SubscriptionPlansActivity.EXTRA_SUBSCRIPTION, this.subscriptionInfo);
       selectedPosition = -1;
@@ -1167,7 +1169,7 @@ public class LoginActivity extends DrawerActivity {
    private void openRenewal() {
       Intent intent = new Intent(this, SubscriptionActivity.class);
       this.nextIntent = intent;
-      this.nextIntent.addFlags(67108864);
+      this.nextIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
       this.nextIntent.putExtra(SubscriptionPlansActivity.EXTRA_SUBSCRIPTION, this.selectedSubscription);
       this.nextIntent.putExtra(SubscriptionActivity.EXTRA_RENEWAL, true);
       selectedPosition = -1;
@@ -1509,7 +1511,7 @@ public class LoginActivity extends DrawerActivity {
                   // intent with CLEAR_TOP, then finishes.
                   String packageName = this.activity.getPackageName();
                   Intent intent = new Intent(packageName + ".HomeActivity");
-                  intent.addFlags(67108864);
+                  intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                   this.activity.startActivity(intent);
                   this.activity.finish();
                }

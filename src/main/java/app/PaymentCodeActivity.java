@@ -22,12 +22,15 @@ import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -259,9 +262,9 @@ public class PaymentCodeActivity extends DrawerActivity {
 
     private void initViews() {
         try {
-            // 8 is View.GONE, so the placeholder takes no space once the content is inserted at
+            // The placeholder takes no space once the content is inserted at
             // index 0.
-            placeholderView.setVisibility(8);
+            placeholderView.setVisibility(View.GONE);
             View inflate = ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.payment_code_content, null, false);
             contentFrame.addView(inflate, 0);
             if (getActionBar() != null) {
@@ -273,7 +276,7 @@ public class PaymentCodeActivity extends DrawerActivity {
                 this.paymentCode = getIntent().getExtras().getString("mobilePaymentCode");
             }
             titleText.setText(getResources().getString(R.string.payment_code_title));
-            drawerLayout.setDrawerLockMode(1);
+            drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
             boolean checkPassed;
             try {
                 java.lang.Object[] args = {this};
@@ -286,7 +289,7 @@ public class PaymentCodeActivity extends DrawerActivity {
                 throw e;
             }
             this.activityCheckPassed = checkPassed;
-            backButton.setVisibility(0);
+            backButton.setVisibility(View.VISIBLE);
             this.isTablet = getResources().getBoolean(R.bool.is_tablet);
             Dialog dialog;
             try {
@@ -542,7 +545,7 @@ public class PaymentCodeActivity extends DrawerActivity {
                         // A response without a "result" key throws JSONException. It is only
                         // logged, and no toast appears.
                         if (this.response.getString("result").toString().equals("success")) {
-                            Toast.makeText(PaymentCodeActivity.this, PaymentCodeActivity.this.getResources().getString(R.string.email_sent), 0).show();
+                            Toast.makeText(PaymentCodeActivity.this, PaymentCodeActivity.this.getResources().getString(R.string.email_sent), Toast.LENGTH_SHORT).show();
                         } else {
                             Context applicationContext = PaymentCodeActivity.this.getApplicationContext();
                             boolean loggedOut;
@@ -572,7 +575,7 @@ public class PaymentCodeActivity extends DrawerActivity {
                                     throw e;
                                 }
                             } else {
-                                Toast.makeText(PaymentCodeActivity.this, PaymentCodeActivity.this.getResources().getString(R.string.email_send_failed), 0).show();
+                                Toast.makeText(PaymentCodeActivity.this, PaymentCodeActivity.this.getResources().getString(R.string.email_send_failed), Toast.LENGTH_SHORT).show();
                             }
                         }
                     } catch (JSONException e) {
@@ -596,17 +599,17 @@ public class PaymentCodeActivity extends DrawerActivity {
     public void showEmailDialog() {
         try {
             Dialog dialog = new Dialog(this);
-            // 1 is Window.FEATURE_NO_TITLE. Android requires window features to be requested
+            // Android requires window features to be requested
             // before setContentView, or it throws.
-            dialog.requestWindowFeature(1);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             // Back and outside touches do not close the dialog.
             dialog.setCancelable(false);
             dialog.setContentView(R.layout.dialog_send_email);
             // The width is 56 horizontal spacing units, for example 16 * 56 = 896 px on a 1080 px
-            // wide screen. -2 is WRAP_CONTENT for the height.
-            dialog.getWindow().setLayout(this.horizontalSpacing * 56, -2);
+            // wide screen. The height wraps the content.
+            dialog.getWindow().setLayout(this.horizontalSpacing * 56, ViewGroup.LayoutParams.WRAP_CONTENT);
             // A transparent window background lets the layout draw its own background and corners.
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             TextView textView = (TextView) dialog.findViewById(R.id.dialog_title);
             final EditText editText = (EditText) dialog.findViewById(R.id.email_input);
             dialog.findViewById(R.id.dialog_divider);
@@ -742,7 +745,7 @@ public class PaymentCodeActivity extends DrawerActivity {
                         String obj = editText.getText().toString();
                         // An empty entry shows the required message without calling the validator.
                         if (TextUtils.isEmpty(obj)) {
-                            textView2.setVisibility(0);
+                            textView2.setVisibility(View.VISIBLE);
                             textView2.setText(PaymentCodeActivity.this.getResources().getString(R.string.email_required));
                         } else {
                             boolean valid;
@@ -764,7 +767,7 @@ public class PaymentCodeActivity extends DrawerActivity {
                                 new SendEmailTask(obj).execute(new Void[0]);
                                 dialog.dismiss();
                             } else {
-                                textView2.setVisibility(0);
+                                textView2.setVisibility(View.VISIBLE);
                                 textView2.setText(PaymentCodeActivity.this.getResources().getString(R.string.email_invalid));
                             }
                         }
@@ -782,7 +785,7 @@ public class PaymentCodeActivity extends DrawerActivity {
                 public boolean onTouch(View view, MotionEvent motionEvent) {
                     // Any touch on the input hides the error. Returning false lets the EditText
                     // still handle the touch for focus and cursor placement.
-                    textView2.setVisibility(8);
+                    textView2.setVisibility(View.GONE);
                     return false;
                 }
             });

@@ -23,6 +23,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -249,10 +250,9 @@ public class SubscriptionDetailsActivity extends DrawerActivity {
             getActionBar()
                     .setBackgroundDrawable(new ColorDrawable(getResources().getColor(android.R.color.transparent)));
         }
-        menuButton.setVisibility(8);
-        // Lock mode 1 keeps the drawer closed. Visibility 8 is GONE and 0 is VISIBLE.
-        drawerLayout.setDrawerLockMode(1);
-        backButton.setVisibility(0);
+        menuButton.setVisibility(View.GONE);
+        drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
+        backButton.setVisibility(View.VISIBLE);
         titleText.setText(getResources().getString(R.string.subscription_title));
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -441,16 +441,16 @@ public class SubscriptionDetailsActivity extends DrawerActivity {
             public void onClick(View view) {
                 if (SubscriptionDetailsActivity.this.fromEnroll) {
                     Intent intent = new Intent(SubscriptionDetailsActivity.this, SubscribeActivity.class);
-                    // 131072 is FLAG_ACTIVITY_REORDER_TO_FRONT. An existing SubscribeActivity in
+                    // An existing SubscribeActivity in
                     // the task is brought forward instead of a new one being stacked.
-                    intent.addFlags(131072);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                     intent.putExtra("from_enroll", true);
                     intent.putExtra(EnrollConstants.EXTRA_ENROLLMENT_DATA, SubscriptionDetailsActivity.this.enrollmentData);
                     DrawerActivity.selectedPosition = -1;
                     SubscriptionDetailsActivity.this.startActivity(intent);
                 } else {
                     Intent intent = new Intent(SubscriptionDetailsActivity.this, SubscribeActivity.class);
-                    intent.addFlags(131072);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                     intent.putExtra(SubscriptionExtras.LIST,
                             SubscriptionDetailsActivity.getSubscriptionList(SubscriptionDetailsActivity.this));
                     DrawerActivity.selectedPosition = -1;
@@ -575,9 +575,9 @@ public class SubscriptionDetailsActivity extends DrawerActivity {
                 }
                 // The button shows only when neither hide extra is set.
                 if (!hideEnrollButton && !hideSubscribeButton) {
-                    subscribeButton.setVisibility(0);
+                    subscribeButton.setVisibility(View.VISIBLE);
                 } else {
-                    subscribeButton.setVisibility(8);
+                    subscribeButton.setVisibility(View.GONE);
                 }
             }
         } catch (Throwable throwable) {
@@ -718,9 +718,9 @@ public class SubscriptionDetailsActivity extends DrawerActivity {
                 // An implicit intent whose action is built from the package name. It resolves only
                 // if some activity declares that action.
                 Intent intent = new Intent(packageName + ".HomeActivity");
-                // 67108864 is FLAG_ACTIVITY_CLEAR_TOP. Activities above an existing target
+                // Activities above an existing target
                 // instance are removed.
-                intent.addFlags(67108864);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent.putExtra("IsNeedToClearAdapterObject", true);
                 startActivity(intent);
                 // Passes false under the same key that was read above.

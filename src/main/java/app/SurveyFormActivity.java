@@ -28,6 +28,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 import android.widget.Button;
@@ -283,9 +284,9 @@ public class SurveyFormActivity extends Activity implements GestureDetector.OnGe
             // Both checks run before super.onCreate, so a mismatch stops the activity before any
             // layout is inflated.
             super.onCreate(savedInstanceState);
-            // Feature 1 is Window.FEATURE_NO_TITLE. requestWindowFeature must come before
+            // requestWindowFeature must come before
             // setContentView, or the platform throws.
-            requestWindowFeature(1);
+            requestWindowFeature(Window.FEATURE_NO_TITLE);
             setContentView(R.layout.activity_survey);
             this.surveyDetails = new SurveyDetails();
             this.answers = new ArrayList<>();
@@ -299,8 +300,7 @@ public class SurveyFormActivity extends Activity implements GestureDetector.OnGe
             this.scaleLayout = (RelativeLayout) findViewById(R.id.scale_layout);
             View answerContainer = findViewById(R.id.answer_container);
             this.singleSelectList = (ListView) answerContainer.findViewById(R.id.single_select_list);
-            // 1 is CHOICE_MODE_SINGLE.
-            this.singleSelectList.setChoiceMode(1);
+            this.singleSelectList.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
             this.openResponseLayout = (RelativeLayout) answerContainer.findViewById(R.id.open_response_layout);
             this.openResponseInput = (EditText) answerContainer.findViewById(R.id.open_response_input);
             this.singleSelectLayout = (RelativeLayout) answerContainer.findViewById(R.id.single_select_layout);
@@ -319,8 +319,7 @@ public class SurveyFormActivity extends Activity implements GestureDetector.OnGe
             } else {
                 this.scaleArc.setArcWidth(14);
             }
-            // -1 is 0xFFFFFFFF, opaque white.
-            this.scaleArc.setArcColor(-1);
+            this.scaleArc.setArcColor(Color.WHITE);
             this.scaleArc.bringToFront();
             this.scaleArc.setDuplicateParentStateEnabled(false);
             this.gestureDetector = new GestureDetector(this, new GestureListener());
@@ -397,9 +396,9 @@ public class SurveyFormActivity extends Activity implements GestureDetector.OnGe
                     }
                 }
             });
-            // 2 is CHOICE_MODE_MULTIPLE. The list keeps the checked positions itself, and the Next
+            // The list keeps the checked positions itself, and the Next
             // handler reads them from there.
-            this.multiSelectList.setChoiceMode(2);
+            this.multiSelectList.setChoiceMode(ListView.CHOICE_MODE_MULTIPLE);
             // Must be set before showNextQuestion, which compares against it.
             this.questionCount = this.surveyDetails.getQuestions().size();
             this.singleSelectStates = new SparseBooleanArray();
@@ -445,7 +444,7 @@ public class SurveyFormActivity extends Activity implements GestureDetector.OnGe
                         scaleLabelText.setText("");
                         if (!highLabelPresent) {
                             scaleArc.setStartAngle(0);
-                            scaleArc.setArcColor(-1);
+                            scaleArc.setArcColor(Color.WHITE);
                             scaleArc.setProgress(0);
                         }
                         // The focused view is null when nothing has focus. It is passed as is,
@@ -714,16 +713,16 @@ public class SurveyFormActivity extends Activity implements GestureDetector.OnGe
 
     /**
      * Layout for single-select. The question area is 280 px, since LayoutParams heights are in
-     * pixels. Visibility 8 is GONE and 0 is VISIBLE.
+     * pixels.
      */
     private void showSingleSelect(int surveyQuestionAdded) {
         ((RelativeLayout) findViewById(R.id.question_container)).getLayoutParams().height = 280;
-        ((RelativeLayout) findViewById(R.id.multi_select_header)).setVisibility(8);
-        this.scaleLayout.setVisibility(8);
-        this.multiSelectLayout.setVisibility(8);
-        this.singleSelectLayout.setVisibility(0);
-        this.openResponseLayout.setVisibility(8);
-        this.multiSelectHint.setVisibility(8);
+        ((RelativeLayout) findViewById(R.id.multi_select_header)).setVisibility(View.GONE);
+        this.scaleLayout.setVisibility(View.GONE);
+        this.multiSelectLayout.setVisibility(View.GONE);
+        this.singleSelectLayout.setVisibility(View.VISIBLE);
+        this.openResponseLayout.setVisibility(View.GONE);
+        this.multiSelectHint.setVisibility(View.GONE);
         this.questionText.setText(((SurveyQuestion) this.surveyDetails.getQuestions().get(surveyQuestionAdded)).getText());
         this.questionText.setMovementMethod(new ScrollingMovementMethod());
         // Clearing and then toggling each position from false leaves every option true, which
@@ -747,12 +746,12 @@ public class SurveyFormActivity extends Activity implements GestureDetector.OnGe
      */
     private void showMultiSelect(int surveyQuestionAdded) {
         ((RelativeLayout) findViewById(R.id.question_container)).getLayoutParams().height = 200;
-        ((RelativeLayout) findViewById(R.id.multi_select_header)).setVisibility(0);
-        this.scaleLayout.setVisibility(8);
-        this.multiSelectLayout.setVisibility(0);
-        this.singleSelectLayout.setVisibility(8);
-        this.openResponseLayout.setVisibility(8);
-        this.multiSelectHint.setVisibility(0);
+        ((RelativeLayout) findViewById(R.id.multi_select_header)).setVisibility(View.VISIBLE);
+        this.scaleLayout.setVisibility(View.GONE);
+        this.multiSelectLayout.setVisibility(View.VISIBLE);
+        this.singleSelectLayout.setVisibility(View.GONE);
+        this.openResponseLayout.setVisibility(View.GONE);
+        this.multiSelectHint.setVisibility(View.VISIBLE);
         this.questionText.setText(((SurveyQuestion) this.surveyDetails.getQuestions().get(surveyQuestionAdded)).getText());
         this.questionText.setMovementMethod(new ScrollingMovementMethod());
         this.multiSelectAdapter = new MultiSelectAdapter(getApplicationContext(), this.surveyDetails, surveyQuestionAdded);
@@ -765,12 +764,12 @@ public class SurveyFormActivity extends Activity implements GestureDetector.OnGe
      */
     private void showOpenResponse(int surveyQuestionAdded) {
         ((RelativeLayout) findViewById(R.id.question_container)).getLayoutParams().height = 280;
-        ((RelativeLayout) findViewById(R.id.multi_select_header)).setVisibility(8);
-        this.scaleLayout.setVisibility(8);
-        this.multiSelectLayout.setVisibility(8);
-        this.singleSelectLayout.setVisibility(8);
-        this.multiSelectHint.setVisibility(8);
-        this.openResponseLayout.setVisibility(0);
+        ((RelativeLayout) findViewById(R.id.multi_select_header)).setVisibility(View.GONE);
+        this.scaleLayout.setVisibility(View.GONE);
+        this.multiSelectLayout.setVisibility(View.GONE);
+        this.singleSelectLayout.setVisibility(View.GONE);
+        this.multiSelectHint.setVisibility(View.GONE);
+        this.openResponseLayout.setVisibility(View.VISIBLE);
         this.questionText.setText(((SurveyQuestion) this.surveyDetails.getQuestions().get(surveyQuestionAdded)).getText());
         this.questionText.setMovementMethod(new ScrollingMovementMethod());
     }
@@ -778,12 +777,12 @@ public class SurveyFormActivity extends Activity implements GestureDetector.OnGe
     // Sets up the arc for a scale question; a leading "N/A" option moves the first real value to index 1
     private void showScale(int surveyQuestionAdded) {
         ((RelativeLayout) findViewById(R.id.question_container)).getLayoutParams().height = 280;
-        ((RelativeLayout) findViewById(R.id.multi_select_header)).setVisibility(8);
-        this.scaleLayout.setVisibility(0);
-        this.multiSelectHint.setVisibility(8);
-        this.multiSelectLayout.setVisibility(8);
-        this.singleSelectLayout.setVisibility(8);
-        this.openResponseLayout.setVisibility(8);
+        ((RelativeLayout) findViewById(R.id.multi_select_header)).setVisibility(View.GONE);
+        this.scaleLayout.setVisibility(View.VISIBLE);
+        this.multiSelectHint.setVisibility(View.GONE);
+        this.multiSelectLayout.setVisibility(View.GONE);
+        this.singleSelectLayout.setVisibility(View.GONE);
+        this.openResponseLayout.setVisibility(View.GONE);
         this.questionText.setText(((SurveyQuestion) this.surveyDetails.getQuestions().get(surveyQuestionAdded)).getText());
         this.questionText.setMovementMethod(new ScrollingMovementMethod());
         this.nextButton.setBackgroundResource(R.color.primary);
@@ -802,7 +801,7 @@ public class SurveyFormActivity extends Activity implements GestureDetector.OnGe
         for (int i = 0; i < size; i++) {
             this.scaleValues[i] = ((AnswerOption) ((SurveyQuestion) this.surveyDetails.getQuestions().get(surveyQuestionAdded)).getOptions().get(i)).getText();
             this.scaleArc.setStartAngle(0);
-            this.scaleArc.setArcColor(-1);
+            this.scaleArc.setArcColor(Color.WHITE);
             this.scaleArc.setProgress(0);
         }
         if (this.hasNotApplicable) {
@@ -813,14 +812,14 @@ public class SurveyFormActivity extends Activity implements GestureDetector.OnGe
             this.firstScaleIndex = 1;
             this.scaleValueText.setText(this.scaleValues[0]);
             this.scaleArc.setStartAngle(0);
-            this.scaleArc.setArcColor(-1);
+            this.scaleArc.setArcColor(Color.WHITE);
             this.scaleArc.setProgress(0);
         } else {
             if (((AnswerOption) ((SurveyQuestion) this.surveyDetails.getQuestions().get(surveyQuestionAdded)).getOptions().get(0)).getLabel() != null) {
                 String label = this.lowLabel = ((AnswerOption) ((SurveyQuestion) this.surveyDetails.getQuestions().get(surveyQuestionAdded)).getOptions().get(0)).getLabel();
                 this.scaleLabelText.setText(label);
                 this.scaleArc.setStartAngle(0);
-                this.scaleArc.setArcColor(-1);
+                this.scaleArc.setArcColor(Color.WHITE);
                 this.scaleArc.setProgress(0);
             }
             this.firstScaleIndex = 0;
@@ -829,7 +828,7 @@ public class SurveyFormActivity extends Activity implements GestureDetector.OnGe
         if (((AnswerOption) ((SurveyQuestion) this.surveyDetails.getQuestions().get(surveyQuestionAdded)).getOptions().get(lastIndex)).getLabel() != null) {
             this.highLabel = ((AnswerOption) ((SurveyQuestion) this.surveyDetails.getQuestions().get(surveyQuestionAdded)).getOptions().get(lastIndex)).getLabel();
             this.scaleArc.setStartAngle(0);
-            this.scaleArc.setArcColor(-1);
+            this.scaleArc.setArcColor(Color.WHITE);
             this.scaleArc.setProgress(0);
         }
     }

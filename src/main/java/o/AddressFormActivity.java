@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.res.AssetManager;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -35,6 +36,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
@@ -50,6 +52,7 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
@@ -319,7 +322,7 @@ public class AddressFormActivity extends DrawerActivity implements androidx.swip
         LayoutInflater inflaterBody = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View bodyLayout = inflaterBody.inflate(AppResources.layout.activity_rewards, null, false);
         contentFrame.addView(bodyLayout, 0);
-        drawerLayout.setDrawerLockMode(1);
+        drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
 
         Intent intent = getIntent();
         // A "title" extra overrides the default rewards title.
@@ -570,9 +573,9 @@ public class AddressFormActivity extends DrawerActivity implements androidx.swip
                 @Override
                 public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                     try {
-                        // Action id 3 is EditorInfo.IME_ACTION_SEARCH, so only the keyboard's
+                        // Only the keyboard's
                         // search key triggers filtering.
-                        if (actionId == 3) {
+                        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                             Context applicationContext = getApplicationContext();
                             try {
                                 java.lang.Object[] args = {v, applicationContext};
@@ -1111,9 +1114,9 @@ public class AddressFormActivity extends DrawerActivity implements androidx.swip
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        // Value 1 is SCREEN_ORIENTATION_PORTRAIT, so a configuration change does not leave the
+        // A configuration change does not leave the
         // activity rotated.
-        this.setRequestedOrientation(1);
+        this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
     }
 

@@ -317,9 +317,8 @@ public class CardValidationActivity
     }
     
     messageView.setTextColor(getResources().getColor(AppResources.Colors.headerText));
-    // 8 is View.GONE and 0 is View.VISIBLE.
-    infoIcon.setVisibility(8);
-    closeButton.setVisibility(0);
+    infoIcon.setVisibility(View.GONE);
+    closeButton.setVisibility(View.VISIBLE);
     closeButton.setOnClickListener(this);
   }
   
@@ -471,8 +470,7 @@ public class CardValidationActivity
         webSettings.setDisplayZoomControls(false);
         webSettings.setLoadWithOverviewMode(true);
       }
-      // 0 is View.SCROLLBARS_INSIDE_OVERLAY.
-      webView.setScrollBarStyle(0);
+      webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
       // The client must be set before postUrl so that the page's finish or error callback closes
       // the progress dialog.
       webView.setWebViewClient(this.webViewClient);

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentSender;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -392,12 +393,11 @@ public class FuelPumpActivity extends BaseActivity implements ResponseCallback, 
         statusView = (StatusView) findViewById(R.id.status_view);
         headerTitleText.setText(getString(R.string.pump_title));
         headerTitleText.setTextColor(getResources().getColor(R.color.header_title));
-        // 8 is View.GONE and 0 is View.VISIBLE, and these literals mean the same throughout the
-        // class. The screen opens on the login form, with the menu icon in place of the back
+        // The screen opens on the login form, with the menu icon in place of the back
         // button.
-        backButton.setVisibility(8);
-        menuIcon.setVisibility(0);
-        loginLayout.setVisibility(0);
+        backButton.setVisibility(View.GONE);
+        menuIcon.setVisibility(View.VISIBLE);
+        loginLayout.setVisibility(View.VISIBLE);
     }
 
     private void initConnection() {
@@ -464,7 +464,7 @@ public class FuelPumpActivity extends BaseActivity implements ResponseCallback, 
         String[] permissions = FuelPumpActivity.LOCATION_PERMISSIONS;
         for (String permission : permissions) {
             // Any result other than 0 counts as not granted.
-            if (ContextCompat.checkSelfPermission(this, permission) != 0) {
+            if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
         }
@@ -478,7 +478,7 @@ public class FuelPumpActivity extends BaseActivity implements ResponseCallback, 
     private void requestMissingPermissions() {
         List<String> missing = new ArrayList<>();
         for (String permission : LOCATION_PERMISSIONS) {
-            if (ContextCompat.checkSelfPermission(this, permission) != 0) {
+            if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
                 missing.add(permission);
             }
         }
@@ -720,8 +720,8 @@ public class FuelPumpActivity extends BaseActivity implements ResponseCallback, 
                 List<StoresItem> storeList = storesResponse.getStores();
                 stores = storeList;
                 if (storeList != null && !storeList.isEmpty()) {
-                    storeLayout.setVisibility(0);
-                    noStoresText.setVisibility(8);
+                    storeLayout.setVisibility(View.VISIBLE);
+                    noStoresText.setVisibility(View.GONE);
                     // The first store becomes the selection, which stores its code, address and id
                     // and refreshes the labels.
                     onStoreSelected(stores.get(0));
@@ -737,9 +737,9 @@ public class FuelPumpActivity extends BaseActivity implements ResponseCallback, 
                         }
                     });
                 } else {
-                    storeLayout.setVisibility(8);
-                    noStoreLayout.setVisibility(0);
-                    noStoresText.setVisibility(0);
+                    storeLayout.setVisibility(View.GONE);
+                    noStoreLayout.setVisibility(View.VISIBLE);
+                    noStoresText.setVisibility(View.VISIBLE);
                 }
             } else {
                 String message = storesResponse.getError().getMessage();
@@ -758,9 +758,9 @@ public class FuelPumpActivity extends BaseActivity implements ResponseCallback, 
                     }
                     throw e;
                 }
-                storeLayout.setVisibility(8);
-                noStoreLayout.setVisibility(0);
-                noStoresText.setVisibility(0);
+                storeLayout.setVisibility(View.GONE);
+                noStoreLayout.setVisibility(View.VISIBLE);
+                noStoresText.setVisibility(View.VISIBLE);
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -1044,8 +1044,8 @@ public class FuelPumpActivity extends BaseActivity implements ResponseCallback, 
                     if (sessionResponse.getError().getId() == 0) {
                         locationHelper.put("token", sessionResponse.getToken());
                         locationHelper.put("sessionid", String.valueOf(sessionResponse.getSessionId()));
-                        loginLayout.setVisibility(8);
-                        pumpLayout.setVisibility(0);
+                        loginLayout.setVisibility(View.GONE);
+                        pumpLayout.setVisibility(View.VISIBLE);
                         sendStoreRequest();
                     } else {
                         dismissProgress();
@@ -1096,13 +1096,13 @@ public class FuelPumpActivity extends BaseActivity implements ResponseCallback, 
     }
 
     /**
-     * Request code 1 is the settings prompt from checkLocationSettings, and -1 is RESULT_OK. Once
+     * Request code 1 is the settings prompt from checkLocationSettings. Once
      * the user has turned location on, any permissions not yet granted are requested.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (1 == requestCode && -1 == resultCode && !hasLocationPermissions()) {
+        if (1 == requestCode && RESULT_OK == resultCode && !hasLocationPermissions()) {
             requestMissingPermissions();
         }
     }
@@ -1114,7 +1114,7 @@ public class FuelPumpActivity extends BaseActivity implements ResponseCallback, 
             // Request code 2 comes from requestMissingPermissions. Only the first result is
             // checked, with 0 meaning granted. An empty result array, as when the dialog is
             // dismissed, is ignored.
-            if (2 == requestCode && grantResults.length > 0 && grantResults[0] == 0) {
+            if (2 == requestCode && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 LocationManager locationManager = this.locationManager;
                 Location location;
                 try {
@@ -1205,7 +1205,7 @@ public class FuelPumpActivity extends BaseActivity implements ResponseCallback, 
                         // The trimmed pump ID goes into the confirmation text before the overlay
                         // appears. resetPumpState reads the field again when the user confirms.
                         updateStoreInfo(pumpIdInput.getText().toString().trim());
-                        confirmOverlay.setVisibility(0);
+                        confirmOverlay.setVisibility(View.VISIBLE);
                     } else {
                         String message = getResources().getString(R.string.no_stores_found);
                         try {
@@ -1229,20 +1229,20 @@ public class FuelPumpActivity extends BaseActivity implements ResponseCallback, 
                     }
                 }
             } else if (id == R.id.confirm_yes_button) {
-                confirmOverlay.setVisibility(8);
+                confirmOverlay.setVisibility(View.GONE);
                 // Confirming hides the overlay and sends the activation request.
                 resetPumpState();
             } else if (id == R.id.confirm_no_button) {
-                confirmOverlay.setVisibility(8);
+                confirmOverlay.setVisibility(View.GONE);
             } else if (id == R.id.confirm_close_button) {
-                confirmOverlay.setVisibility(8);
+                confirmOverlay.setVisibility(View.GONE);
             } else if (id == R.id.activated_close_button) {
                 // Both inputs are cleared, so the next activation starts with empty fields.
                 pinInput.getText().clear();
                 pumpIdInput.getText().clear();
-                activatedOverlay.setVisibility(8);
+                activatedOverlay.setVisibility(View.GONE);
             } else if (id == R.id.done_button) {
-                completeOverlay.setVisibility(8);
+                completeOverlay.setVisibility(View.GONE);
                 try {
                     java.lang.Object[] args = {this};
                     long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
@@ -1263,7 +1263,7 @@ public class FuelPumpActivity extends BaseActivity implements ResponseCallback, 
                 // hasLocationPermissions, which needs the GPS provider and both permissions. The
                 // PIN check comes first, so a blank PIN is reported even when location is off.
                 boolean locationReady = isLocationProviderEnabled() && ContextCompat.checkSelfPermission(this,
-                        "android.permission.ACCESS_FINE_LOCATION") == 0;
+                        "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED;
                 if (TextUtils.isEmpty(pinInput.getText().toString().trim())) {
                     String message = getResources().getString(R.string.enter_pin);
                     try {
@@ -1404,9 +1404,9 @@ public class FuelPumpActivity extends BaseActivity implements ResponseCallback, 
                     errorDisplay.getDisplayMessage();
                     if (errorDisplay.getError().getId() == 0 && errorDisplay.getDisplayMessage() != null) {
                         dismissProgressDialogWithToken();
-                        pumpLayout.setVisibility(8);
-                        loginLayout.setVisibility(0);
-                        activatedOverlay.setVisibility(0);
+                        pumpLayout.setVisibility(View.GONE);
+                        loginLayout.setVisibility(View.VISIBLE);
+                        activatedOverlay.setVisibility(View.VISIBLE);
                     } else {
                         dismissProgress();
                         String message = errorDisplay.getError().getMessage();
@@ -1486,9 +1486,9 @@ public class FuelPumpActivity extends BaseActivity implements ResponseCallback, 
                         .fromJson(result.toString(), TransactionStatusResponse.class))
                         .getTransactionStatus();
                 if (error != null && error.optInt("ID") == 0 && 2L == status) {
-                    activatedOverlay.setVisibility(8);
-                    loginLayout.setVisibility(0);
-                    completeOverlay.setVisibility(0);
+                    activatedOverlay.setVisibility(View.GONE);
+                    loginLayout.setVisibility(View.VISIBLE);
+                    completeOverlay.setVisibility(View.VISIBLE);
                     showTransactionResult();
                 } else if (error != null && error.optInt("ID") == 0 && 1L == status) {
                     dismissProgressDialogWithToken();
@@ -1730,7 +1730,7 @@ public class FuelPumpActivity extends BaseActivity implements ResponseCallback, 
                     throw e;
                 }
             } else {
-                Toast.makeText(getApplicationContext(), getString(R.string.no_connection), 0).show();
+                Toast.makeText(getApplicationContext(), getString(R.string.no_connection), Toast.LENGTH_SHORT).show();
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -1792,7 +1792,7 @@ public class FuelPumpActivity extends BaseActivity implements ResponseCallback, 
                     throw e;
                 }
             } else {
-                Toast.makeText(getApplicationContext(), getString(R.string.no_connection), 0).show();
+                Toast.makeText(getApplicationContext(), getString(R.string.no_connection), Toast.LENGTH_SHORT).show();
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -1849,7 +1849,7 @@ public class FuelPumpActivity extends BaseActivity implements ResponseCallback, 
                     throw e;
                 }
             } else {
-                Toast.makeText(getApplicationContext(), getString(R.string.no_connection), 0).show();
+                Toast.makeText(getApplicationContext(), getString(R.string.no_connection), Toast.LENGTH_SHORT).show();
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -1906,7 +1906,7 @@ public class FuelPumpActivity extends BaseActivity implements ResponseCallback, 
             httpConnection.connect();
             updateStoreInfo(null);
             if (isLocationProviderEnabled()
-                    && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+                    && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
                 LocationManager locationManager = this.locationManager;
                 Location location;
                 try {
@@ -2006,10 +2006,10 @@ public class FuelPumpActivity extends BaseActivity implements ResponseCallback, 
                 View child = ((ViewGroup) mapControls).getChildAt(index);
                 // Children past index 1 keep their visibility.
                 if (index == 0) {
-                    child.setVisibility(8);
+                    child.setVisibility(View.GONE);
                 }
                 if (index == 1) {
-                    child.setVisibility(8);
+                    child.setVisibility(View.GONE);
                 }
             }
             googleMap.setOnMarkerClickListener(new GoogleMap.OnMarkerClickListener() {

@@ -6,6 +6,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.drawable.ColorDrawable;
 import android.os.AsyncTask;
@@ -16,6 +17,7 @@ import android.text.InputFilter;
 import android.text.TextWatcher;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.DatePicker;
 import android.widget.EditText;
@@ -26,6 +28,7 @@ import android.widget.NumberPicker;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.CheckConfig;
 import androidx.cardview.widget.CardView;
@@ -87,9 +90,9 @@ int pickedDay = picker.getDayOfMonth();
 int pickedMonth = picker.getMonth();
 int pickedYear = picker.getYear();
 Calendar pickedDate = Calendar.getInstance();
-pickedDate.set(5, pickedDay);
-pickedDate.set(2, pickedMonth);
-pickedDate.set(1, pickedYear);
+pickedDate.set(Calendar.DAY_OF_MONTH, pickedDay);
+pickedDate.set(Calendar.MONTH, pickedMonth);
+pickedDate.set(Calendar.YEAR, pickedYear);
 String dateString = new SimpleDateFormat("MMMM dd, yyyy").format(pickedDate.getTime());
 TextView view = GiftCardActivity.this.dateTextView;
 String description = GiftCardActivity.this.getResources().getString(R.string.date_done_description) + " " + dateString;
@@ -263,9 +266,9 @@ public void onCreate(Bundle bundle) {
         // is set.
         super.onCreate(bundle);
         setContentView(R.layout.activity_gift_card);
-        menuButton.setVisibility(8);
-        drawerLayout.setDrawerLockMode(1);
-        backButton.setVisibility(0);
+        menuButton.setVisibility(View.GONE);
+        drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
+        backButton.setVisibility(View.VISIBLE);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -462,9 +465,9 @@ private void createValues() {
     // The selected-items link shows only when the helper returns non-null for
     // "EGiftCardSelectedItems".
     if (selectedItems == null) {
-        this.detailsText.setVisibility(8);
+        this.detailsText.setVisibility(View.GONE);
     } else {
-        this.detailsText.setVisibility(0);
+        this.detailsText.setVisibility(View.VISIBLE);
     }
     this.quantityText.setText(String.valueOf(this.quantity));
     TextView textView = this.quantityText;
@@ -472,12 +475,12 @@ private void createValues() {
     callHelper("write", new java.lang.Class<?>[]{View.class, String.class}, textView, paramString);
 
     this.cardAdapter = new CardAdapter(this, screenWidth, screenHeight, this.cardList);
-    // 0 is HORIZONTAL, not reversed.
-    this.cardLayoutManager = new LinearLayoutManager(this, 0, false);
+    // Not reversed.
+    this.cardLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
     this.cardList.setLayoutManager(this.cardLayoutManager);
     this.cardList.setAdapter(this.cardAdapter);
     this.dots = new DotsAdapter(this, this.itemList);
-    this.itemList.setLayoutManager(new LinearLayoutManager(this, 0, false));
+    this.itemList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
     this.itemList.setAdapter(this.dots);
     View[] arrayOfCardView = new View[]{this.cardButton};
     // The cast makes the View[] one argument. Without it the varargs call would use the View[]
@@ -598,19 +601,19 @@ private void selectCard(CardItem paramCardItem) {
 
         this.selectedGift = giftCardNew;
         if (giftCardNew.getFixedAmount() != null) {
-            this.cardSpecial.setVisibility(8);
-            this.cardNameText.setVisibility(0);
+            this.cardSpecial.setVisibility(View.GONE);
+            this.cardNameText.setVisibility(View.VISIBLE);
             String fixedAmount = "$" + giftCardNew.getFixedAmount();
             this.cardNameText.setText(fixedAmount);
             this.selectedGift.setCustomAmount(null);
             // -1 marks no slot; updateSlotState matches no slot for it.
             this.selectedGift.setSelectedIndex(Integer.valueOf(-1));
-            // INVISIBLE (4) hides the range but keeps its space, unlike GONE (8).
-            this.rangeText.setVisibility(4);
+            // INVISIBLE hides the range but keeps its space, unlike GONE.
+            this.rangeText.setVisibility(View.INVISIBLE);
             refreshSlots(true, null);
         } else {
-            this.cardSpecial.setVisibility(0);
-            this.cardNameText.setVisibility(8);
+            this.cardSpecial.setVisibility(View.VISIBLE);
+            this.cardNameText.setVisibility(View.GONE);
             String lastSelectedId = this.lastSelectedId;
             // Slots and range are rebuilt only when the gift card changes, so swiping between
             // items of one gift card keeps the chosen amount.
@@ -743,36 +746,36 @@ private void showSlots(String paramString1, String paramString2, String paramStr
 {
     if (paramString1 != null)
     {
-        this.slotOneText.setVisibility(0);
+        this.slotOneText.setVisibility(View.VISIBLE);
         String text = "$" + paramString1;
         this.slotOneText.setText(text);
         updateSlotState(Integer.valueOf(this.slotOneValue));
     }
     else
     {
-        this.slotOneText.setVisibility(8);
+        this.slotOneText.setVisibility(View.GONE);
     }
 
     if (paramString2 != null)
     {
-        this.slotTwoText.setVisibility(0);
+        this.slotTwoText.setVisibility(View.VISIBLE);
         String text = "$" + paramString2;
         this.slotTwoText.setText(text);
     }
     else
     {
-        this.slotTwoText.setVisibility(8);
+        this.slotTwoText.setVisibility(View.GONE);
     }
 
     if (paramString3 != null)
     {
-        this.slotThreeText.setVisibility(0);
+        this.slotThreeText.setVisibility(View.VISIBLE);
         String text = "$" + paramString3;
         this.slotThreeText.setText(text);
     }
     else
     {
-        this.slotThreeText.setVisibility(8);
+        this.slotThreeText.setVisibility(View.GONE);
     }
     refreshSlots(false, Integer.valueOf(this.slotOneValue));
 }
@@ -901,12 +904,12 @@ public void onActivityResult(int paramInt1, int paramInt2, Intent paramIntent)
     super.onActivityResult(paramInt1, paramInt2, paramIntent);
     if (paramInt1 == this.detailRequestCode)
     {
-        // -1 is RESULT_OK and 0 is RESULT_CANCELED. Any other code leaves refreshRequested
+        // Any other code leaves refreshRequested
         // unchanged.
-        if (paramInt2 == -1) {
+        if (paramInt2 == RESULT_OK) {
             this.refreshRequested = paramIntent.getBooleanExtra("RefreshCreateScreen", false);
         }
-        if (paramInt2 == 0) {
+        if (paramInt2 == RESULT_CANCELED) {
             this.refreshRequested = false;
         }
     }
@@ -920,8 +923,8 @@ private void showAmountDialog()
 {
     if (this.amountDialog == null) {
         this.amountDialog = new Dialog(this);
-        // 1 is FEATURE_NO_TITLE, which Android requires before setContentView.
-        this.amountDialog.requestWindowFeature(1);
+        // Android requires this before setContentView.
+        this.amountDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // Not cancelable, so only confirm and close dismiss it.
         this.amountDialog.setCancelable(false);
         View dialogView = this.getLayoutInflater().inflate(R.layout.dialog_custom_amount, null);
@@ -993,14 +996,14 @@ private void showAmountDialog()
                     str = GiftCardActivity.this.amountText.getText().toString().replace("$", "");
                     GiftCardActivity.this.selectedGift.setCustomAmount(java.lang.Double.valueOf(str));
                     GiftCardActivity.this.selectedGift.setSelectedIndex(Integer.valueOf(-1));
-                    GiftCardActivity.this.errorText.setVisibility(8);
+                    GiftCardActivity.this.errorText.setVisibility(View.GONE);
                     GiftCardActivity.this.errorText.setText("");
                     GiftCardActivity.this.refreshSlots(false, null);
                     GiftCardActivity.this.amountDialog.dismiss();
                 }
                 else
                 {
-                    GiftCardActivity.this.errorText.setVisibility(0);
+                    GiftCardActivity.this.errorText.setVisibility(View.VISIBLE);
                     GiftCardActivity.this.errorText.setText(GiftCardActivity.this.getResources().getString(R.string.amount_range_error, GiftCardActivity.this.minValue != null ? GiftCardActivity.this.minValue : "0", GiftCardActivity.this.maxValue != null ? GiftCardActivity.this.maxValue : "0"));
                     TextView localErrorText = GiftCardActivity.this.errorText;
                     String str2 = GiftCardActivity.this.errorText.getText().toString();
@@ -1048,7 +1051,7 @@ private void showAmountDialog()
                                 && !(GiftCardActivity.this.amountValue <= java.lang.Double.parseDouble(GiftCardActivity.this.maxValue)))
                         {
                             GiftCardActivity.this.confirmButton.setEnabled(false);
-                            GiftCardActivity.this.errorText.setVisibility(0);
+                            GiftCardActivity.this.errorText.setVisibility(View.VISIBLE);
                             GiftCardActivity.this.errorText.setText(GiftCardActivity.this.getResources().getString(R.string.amount_range_error, GiftCardActivity.this.minValue != null ? GiftCardActivity.this.minValue : "0", GiftCardActivity.this.maxValue != null ? GiftCardActivity.this.maxValue : "0"));
                             TextView localErrorText = GiftCardActivity.this.errorText;
                             String str2 = GiftCardActivity.this.errorText.getText().toString();
@@ -1057,7 +1060,7 @@ private void showAmountDialog()
                         else
                         {
                             GiftCardActivity.this.confirmButton.setEnabled(true);
-                            GiftCardActivity.this.errorText.setVisibility(8);
+                            GiftCardActivity.this.errorText.setVisibility(View.GONE);
                         }
                     }
                     catch (NumberFormatException e)
@@ -1069,7 +1072,7 @@ private void showAmountDialog()
                 {
                     // Empty input re-enables confirm, which then reports the error itself.
                     GiftCardActivity.this.confirmButton.setEnabled(true);
-                    GiftCardActivity.this.errorText.setVisibility(8);
+                    GiftCardActivity.this.errorText.setVisibility(View.GONE);
                 }
             }
 
@@ -1100,12 +1103,12 @@ private void showAmountDialog()
         windowParams.copyFrom(this.amountDialog.getWindow().getAttributes());
         windowParams.width = (screenWidth / 10 * 8);
         this.amountDialog.getWindow().setAttributes(windowParams);
-        // ColorDrawable(0) is fully transparent, so only the layout's own background shows.
-        Objects.requireNonNull(this.amountDialog.getWindow()).setBackgroundDrawable(new ColorDrawable(0));
+        // Only the layout's own background shows.
+        Objects.requireNonNull(this.amountDialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
     else
     {
-        this.errorText.setVisibility(8);
+        this.errorText.setVisibility(View.GONE);
         if (this.amountText.getText().toString().equalsIgnoreCase("other")) {
             EditText text = this.amountInput;
             if (text != null) {
@@ -1194,7 +1197,7 @@ void updateSlotState(Integer paramInteger)
  */
 void refreshCardName()
 {
-    if (this.cardNameText.getVisibility() != 0) {
+    if (this.cardNameText.getVisibility() != View.VISIBLE) {
         return;
     }
 
@@ -1223,7 +1226,7 @@ void refreshCardName()
  */
 void refreshSlotOne(Integer paramInteger)
 {
-    if (this.slotOneText.getVisibility() != 0) {
+    if (this.slotOneText.getVisibility() != View.VISIBLE) {
         return;
     }
 
@@ -1258,7 +1261,7 @@ void refreshSlotOne(Integer paramInteger)
 
 void refreshSlotTwo(Integer paramInteger)
 {
-    if (this.slotTwoText.getVisibility() != 0) {
+    if (this.slotTwoText.getVisibility() != View.VISIBLE) {
         return;
     }
 
@@ -1293,7 +1296,7 @@ void refreshSlotTwo(Integer paramInteger)
 
 void refreshSlotThree(Integer paramInteger)
 {
-    if (this.slotThreeText.getVisibility() != 0) {
+    if (this.slotThreeText.getVisibility() != View.VISIBLE) {
         return;
     }
 
@@ -1332,7 +1335,7 @@ void refreshSlotThree(Integer paramInteger)
  */
 void refreshAmountText(Integer paramInteger)
 {
-    if (this.amountText.getVisibility() != 0) {
+    if (this.amountText.getVisibility() != View.VISIBLE) {
         return;
     }
 
@@ -1413,7 +1416,7 @@ private void showDatePicker()
     if (this.dateDialog == null) {
         this.dateDialog = new Dialog(this);
         // FEATURE_NO_TITLE must precede setContentView.
-        this.dateDialog.requestWindowFeature(1);
+        this.dateDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.dateDialog.setCancelable(true);
         View dialogView = getLayoutInflater().inflate(R.layout.dialog_date_picker, null);
         this.dateDialog.setContentView(dialogView);
@@ -1455,12 +1458,11 @@ private void showDatePicker()
         int day = this.datePicker.getDayOfMonth();
         int month = this.datePicker.getMonth();
         int year = this.datePicker.getYear();
-        // Fields 5, 2 and 1 are DAY_OF_MONTH, MONTH (0-based, as DatePicker.getMonth returns) and
-        // YEAR. The time of day stays current.
+        // MONTH is 0-based, as DatePicker.getMonth returns. The time of day stays current.
         this.selectedDate = Calendar.getInstance();
-        this.selectedDate.set(5, day);
-        this.selectedDate.set(2, month);
-        this.selectedDate.set(1, year);
+        this.selectedDate.set(Calendar.DAY_OF_MONTH, day);
+        this.selectedDate.set(Calendar.MONTH, month);
+        this.selectedDate.set(Calendar.YEAR, year);
         String dateString = new SimpleDateFormat("MMMM dd, yyyy").format(this.selectedDate.getTime());
         callHelper("write", new java.lang.Class<?>[]{View.class, String.class}, this.dateTextView,
                 getResources().getString(R.string.date_done_description) + " " + dateString);
@@ -1484,9 +1486,9 @@ private void showDatePicker()
                 int j = GiftCardActivity.this.datePicker.getMonth();
                 int k = GiftCardActivity.this.datePicker.getYear();
                 GiftCardActivity.this.selectedDate = Calendar.getInstance();
-                GiftCardActivity.this.selectedDate.set(5, i);
-                GiftCardActivity.this.selectedDate.set(2, j);
-                GiftCardActivity.this.selectedDate.set(1, k);
+                GiftCardActivity.this.selectedDate.set(Calendar.DAY_OF_MONTH, i);
+                GiftCardActivity.this.selectedDate.set(Calendar.MONTH, j);
+                GiftCardActivity.this.selectedDate.set(Calendar.YEAR, k);
                 String dateString = new SimpleDateFormat("MMMM dd, yyyy").format(GiftCardActivity.this.selectedDate.getTime());
 
                 TextView localTextView = GiftCardActivity.this.dateTextView;
@@ -1506,7 +1508,7 @@ private void showDatePicker()
         windowParams.copyFrom(this.dateDialog.getWindow().getAttributes());
         windowParams.width = (screenWidth / 10 * 8);
         this.dateDialog.getWindow().setAttributes(windowParams);
-        Objects.requireNonNull(this.dateDialog.getWindow()).setBackgroundDrawable(new ColorDrawable(0));
+        Objects.requireNonNull(this.dateDialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
     else
     {
@@ -1541,14 +1543,14 @@ private void showDatePicker()
                 if (this.today.getTime().before(date)) {
                     Calendar localCalendar = Calendar.getInstance();
                     localCalendar.setTime(date);
-                    int i = localCalendar.get(1);
-                    int j = localCalendar.get(2);
-                    int k = localCalendar.get(5);
+                    int i = localCalendar.get(Calendar.YEAR);
+                    int j = localCalendar.get(Calendar.MONTH);
+                    int k = localCalendar.get(Calendar.DAY_OF_MONTH);
                     this.datePicker.init(i, j, k, this.dateChangedListener);
                 } else {
-                    int i = this.today.get(1);
-                    int j = this.today.get(2);
-                    int k = this.today.get(5);
+                    int i = this.today.get(Calendar.YEAR);
+                    int j = this.today.get(Calendar.MONTH);
+                    int k = this.today.get(Calendar.DAY_OF_MONTH);
                     this.datePicker.init(i, j, k, this.dateChangedListener);
                 }
                 showPickerDate();
@@ -1556,9 +1558,9 @@ private void showDatePicker()
         }
         else
         {
-            int i = this.today.get(1);
-            int j = this.today.get(2);
-            int k = this.today.get(5);
+            int i = this.today.get(Calendar.YEAR);
+            int j = this.today.get(Calendar.MONTH);
+            int k = this.today.get(Calendar.DAY_OF_MONTH);
             this.datePicker.init(i, j, k, this.dateChangedListener);
             showPickerDate();
         }
@@ -1571,9 +1573,9 @@ private void showDatePicker()
         int j = this.datePicker.getMonth();
         int k = this.datePicker.getYear();
         this.selectedDate = Calendar.getInstance();
-        this.selectedDate.set(5, i);
-        this.selectedDate.set(2, j);
-        this.selectedDate.set(1, k);
+        this.selectedDate.set(Calendar.DAY_OF_MONTH, i);
+        this.selectedDate.set(Calendar.MONTH, j);
+        this.selectedDate.set(Calendar.YEAR, k);
         String dateString = new SimpleDateFormat("MMMM dd, yyyy").format(this.selectedDate.getTime());
         TextView localTextView = this.dateTextView;
         String description = this.getResources().getString(R.string.date_done_description) + " " + dateString;
@@ -1602,8 +1604,7 @@ private void showDatePicker()
         }
 
         Calendar localCalendar = Calendar.getInstance();
-        // 1 is Calendar.YEAR.
-        localCalendar.add(1, 1);
+        localCalendar.add(Calendar.YEAR, 1);
         paramDatePicker.setMaxDate(localCalendar.getTimeInMillis());
         tintDatePicker(paramDialog, paramDatePicker);
     }
@@ -1654,7 +1655,7 @@ private void showDatePicker()
             paramField.setAccessible(true);
             java.lang.Object localObject = paramField.get(paramObject);
             View spinner = (View)localObject;
-            spinner.setVisibility(0);
+            spinner.setVisibility(View.VISIBLE);
             spinner.setPadding(-2, 0, -2, 0);
             ViewGroup monthGroup = (ViewGroup)paramDialog.findViewById(Resources.getSystem().getIdentifier("month", "id", "android"));
             java.lang.reflect.Field localField = monthGroup.getClass().getDeclaredField("mInputText");

@@ -7,6 +7,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -29,6 +30,8 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.accessibility.AccessibilityEvent;
+import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.ExpandableListView;
@@ -36,6 +39,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -182,14 +186,14 @@ public class LocationActivity extends DrawerActivity
                 List<app.LinkGroup> items = ((app.LinkResult) result).getLinkGroups();
                 if(items != null && items.size() > 0)
                 {
-                    // 0 is View.VISIBLE and 8 is View.GONE. Both views are shown only for a
+                    // Both views are shown only for a
                     // non-null, non-empty item list.
-                    activity.labelLeft.setVisibility(0);
-                    activity.ratingLayout.setVisibility(0);
+                    activity.labelLeft.setVisibility(View.VISIBLE);
+                    activity.ratingLayout.setVisibility(View.VISIBLE);
                 } else
                 {
-                    activity.labelLeft.setVisibility(8);
-                    activity.ratingLayout.setVisibility(8);
+                    activity.labelLeft.setVisibility(View.GONE);
+                    activity.ratingLayout.setVisibility(View.GONE);
                 }
             }
         }
@@ -520,9 +524,9 @@ public class LocationActivity extends DrawerActivity
             labelBottom = findViewById(R.id.label_bottom);
             if(getActionBar() != null)
                 getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.action_bar_background)));
-            menuButton.setVisibility(8);
-            drawerLayout.setDrawerLockMode(1);
-            backButton.setVisibility(0);
+            menuButton.setVisibility(View.GONE);
+            drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
+            backButton.setVisibility(View.VISIBLE);
             ratingCheckBox.setOnClickListener(this);
             optionCheckBox.setOnClickListener(this);
             Intent intent = getIntent();
@@ -710,15 +714,13 @@ public class LocationActivity extends DrawerActivity
                 public void onCheckedChanged(CompoundButton compoundbutton, boolean flag)
                 {
                     // The layout, not the checkbox, carries the spoken state, and the checkbox
-                    // gets a blank non-breaking-space description. 128 is
-                    // AccessibilityNodeInfo.ACTION_CLEAR_ACCESSIBILITY_FOCUS and 8 is
-                    // AccessibilityEvent.TYPE_VIEW_FOCUSED. The layout then takes input focus.
+                    // gets a blank non-breaking-space description. The layout then takes input focus.
                     if(!flag)
                     {
                         optionCheckBox.setContentDescription("\u00a0");
                         optionLayout.setContentDescription((new StringBuilder()).append(getResources().getString(R.string.option_label)).append("  unselected").toString());
-                        optionLayout.performAccessibilityAction(128, null);
-                        optionLayout.sendAccessibilityEvent(8);
+                        optionLayout.performAccessibilityAction(AccessibilityNodeInfo.ACTION_CLEAR_ACCESSIBILITY_FOCUS, null);
+                        optionLayout.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
                         optionLayout.setFocusableInTouchMode(true);
                         optionLayout.requestFocus();
                         optionLayout.setBackgroundResource(R.drawable.bg_option_unselected);
@@ -726,8 +728,8 @@ public class LocationActivity extends DrawerActivity
                     {
                         optionCheckBox.setContentDescription("\u00a0");
                         optionLayout.setContentDescription((new StringBuilder()).append(getResources().getString(R.string.option_label)).append("  selected").toString());
-                        optionLayout.performAccessibilityAction(128, null);
-                        optionLayout.sendAccessibilityEvent(8);
+                        optionLayout.performAccessibilityAction(AccessibilityNodeInfo.ACTION_CLEAR_ACCESSIBILITY_FOCUS, null);
+                        optionLayout.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
                         optionLayout.setFocusableInTouchMode(true);
                         optionLayout.requestFocus();
                         optionLayout.setBackgroundResource(R.drawable.bg_option_selected);
@@ -768,16 +770,16 @@ public class LocationActivity extends DrawerActivity
                     {
                         ratingCheckBox.setContentDescription("\u00a0");
                         ratingLayout.setContentDescription((new StringBuilder()).append(getResources().getString(R.string.rating_label)).append(" unselected").toString());
-                        ratingLayout.performAccessibilityAction(128, null);
-                        ratingLayout.sendAccessibilityEvent(8);
+                        ratingLayout.performAccessibilityAction(AccessibilityNodeInfo.ACTION_CLEAR_ACCESSIBILITY_FOCUS, null);
+                        ratingLayout.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
                         ratingLayout.setFocusableInTouchMode(true);
                         ratingLayout.requestFocus();
                     } else
                     {
                         ratingCheckBox.setContentDescription("\u00a0");
                         ratingLayout.setContentDescription((new StringBuilder()).append(getResources().getString(R.string.rating_label)).append(" selected").toString());
-                        ratingLayout.performAccessibilityAction(128, null);
-                        ratingLayout.sendAccessibilityEvent(8);
+                        ratingLayout.performAccessibilityAction(AccessibilityNodeInfo.ACTION_CLEAR_ACCESSIBILITY_FOCUS, null);
+                        ratingLayout.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
                         ratingLayout.setFocusableInTouchMode(true);
                         ratingLayout.requestFocus();
                     }
@@ -847,17 +849,17 @@ public class LocationActivity extends DrawerActivity
 
     /**
      * True only if a LocationManager exists, the GPS provider is enabled, and both fine and coarse
-     * location are granted (0 is PERMISSION_GRANTED). From API 29 on, background location is also
+     * location are granted. From API 29 on, background location is also
      * required. Each call also reassigns the locationManager field.
      */
     boolean hasLocationPermission()
     {
         locationManager = (LocationManager)getSystemService("location");
         boolean granted = false;
-        if(locationManager != null && locationManager.isProviderEnabled("gps") && androidx.core.app.ActivityCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 && androidx.core.app.ActivityCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0)
+        if(locationManager != null && locationManager.isProviderEnabled("gps") && androidx.core.app.ActivityCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED && androidx.core.app.ActivityCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED)
             granted = true;
         if(Build.VERSION.SDK_INT >= 29)
-            granted = granted && androidx.core.app.ActivityCompat.checkSelfPermission(this, "android.permission.ACCESS_BACKGROUND_LOCATION") == 0;
+            granted = granted && androidx.core.app.ActivityCompat.checkSelfPermission(this, "android.permission.ACCESS_BACKGROUND_LOCATION") == PackageManager.PERMISSION_GRANTED;
         return granted;
     }
 
@@ -1266,7 +1268,7 @@ public class LocationActivity extends DrawerActivity
             // On the first grant this loads the feed and sets the rating from the full permission
             // check, including GPS and background. It then requests location to match and may ask
             // for background access.
-            if(grantResults.length > 0 && grantResults[0] == 0)
+            if(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)
             {
                 (new LocationLoadTask()).execute(new Void[0]);
                 if(hasLocationPermission())
@@ -1284,7 +1286,7 @@ public class LocationActivity extends DrawerActivity
             } else
             if(grantResults.length > 0 && this.permissions[0] == "android.permission.ACCESS_BACKGROUND_LOCATION")
             {
-                if(grantResults[0] == 0)
+                if(grantResults[0] == PackageManager.PERMISSION_GRANTED)
                     requestLocation(true);
             } else
             {
@@ -1613,7 +1615,7 @@ public class LocationActivity extends DrawerActivity
 
     private boolean isPermissionGranted(String permissionName)
     {
-        return androidx.core.content.ContextCompat.checkSelfPermission(this, permissionName) == 0;
+        return androidx.core.content.ContextCompat.checkSelfPermission(this, permissionName) == PackageManager.PERMISSION_GRANTED;
     }
     @Override
     public void attachBaseContext(Context newBase) {

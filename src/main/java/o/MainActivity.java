@@ -6,6 +6,8 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
@@ -336,9 +338,8 @@ public class MainActivity extends DrawerActivity {
             this.indicator.setStrokeColor(androidx.core.content.ContextCompat.getColor(this, R.color.indicator_stroke));
             // mIconCount is only written by IconSource.getPageCount. This therefore sees the count
             // from the last time an adapter was asked, and is still 0 if none has been asked yet.
-            // setVisibility(8) is View.GONE.
             if (mIconCount == 1) {
-                this.indicator.setVisibility(8);
+                this.indicator.setVisibility(View.GONE);
             }
         }
     }
@@ -351,11 +352,11 @@ public class MainActivity extends DrawerActivity {
         try {
             View content = ((LayoutInflater) this.getSystemService("layout_inflater"))
                     .inflate(R.layout.dashboard_content, null, false);
-            ((RelativeLayout) content.findViewById(R.id.header_layout)).setVisibility(8);
+            ((RelativeLayout) content.findViewById(R.id.header_layout)).setVisibility(View.GONE);
             titleText.setText(screenTitle);
             contentFrame.addView(content, 0);
             if (this.getResources().getBoolean(R.bool.show_top_bar)) {
-                ((LinearLayout) this.findViewById(R.id.top_bar)).setVisibility(0);
+                ((LinearLayout) this.findViewById(R.id.top_bar)).setVisibility(View.VISIBLE);
             }
 
             boolean legacyDialog;
@@ -446,9 +447,9 @@ public class MainActivity extends DrawerActivity {
             ((Button) this.findViewById(R.id.menu_button)).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // 131072 is Intent.FLAG_ACTIVITY_REORDER_TO_FRONT, so an existing instance of
+                    // An existing instance of
                     // the target is brought forward instead of stacking a new one.
-                    MainActivity.this.startActivity((new Intent(MainActivity.this, MenuActivity.class)).addFlags(131072));
+                    MainActivity.this.startActivity((new Intent(MainActivity.this, MenuActivity.class)).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                 }
             });
             ((Button) this.findViewById(R.id.locations_button)).setOnClickListener(new View.OnClickListener() {
@@ -501,11 +502,11 @@ public class MainActivity extends DrawerActivity {
                         // A locations_tab value of "2" opens the map and "3" opens the list. Any
                         // other value, including null, opens LocationsActivity.
                         if ("2".equals(locationsTab)) {
-                            MainActivity.this.startActivity((new Intent(MainActivity.this, LocationsMapActivity.class)).addFlags(131072));
+                            MainActivity.this.startActivity((new Intent(MainActivity.this, LocationsMapActivity.class)).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                         } else if ("3".equals(locationsTab)) {
-                            MainActivity.this.startActivity((new Intent(MainActivity.this, LocationsListActivity.class)).addFlags(131072));
+                            MainActivity.this.startActivity((new Intent(MainActivity.this, LocationsListActivity.class)).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                         } else {
-                            MainActivity.this.startActivity((new Intent(MainActivity.this, LocationsActivity.class)).addFlags(131072));
+                            MainActivity.this.startActivity((new Intent(MainActivity.this, LocationsActivity.class)).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                         }
                     } catch (Throwable undeclared) {
                         throw rethrow(undeclared);
@@ -525,16 +526,16 @@ public class MainActivity extends DrawerActivity {
             Button button = (Button) this.findViewById(R.id.alt_login_button);
             // show_alt_login wins over enable_sso, and both win over the login and card buttons.
             if (this.getResources().getBoolean(R.bool.show_alt_login)) {
-                button.setVisibility(0);
+                button.setVisibility(View.VISIBLE);
                 button.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        MainActivity.this.startActivity((new Intent(MainActivity.this, AltLoginActivity.class)).addFlags(131072));
+                        MainActivity.this.startActivity((new Intent(MainActivity.this, AltLoginActivity.class)).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                     }
                 });
             } else if (ssoEnabled) {
                 Button ssoButton = (Button) this.findViewById(R.id.sso_button);
-                ssoButton.setVisibility(0);
+                ssoButton.setVisibility(View.VISIBLE);
                 ssoButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -617,7 +618,7 @@ public class MainActivity extends DrawerActivity {
                 // neither button gets a listener.
                 if (!showLoginButton) {
                     if (showCardButton) {
-                        cardButton.setVisibility(0);
+                        cardButton.setVisibility(View.VISIBLE);
                         cardButton.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
@@ -645,9 +646,9 @@ public class MainActivity extends DrawerActivity {
                                     // CardActivity opens only when a card is stored, and the tap
                                     // does nothing else.
                                     if (MainActivity.this.getResources().getBoolean(R.bool.open_card_scanner)) {
-                                        MainActivity.this.startActivity((new Intent(MainActivity.this, CardScanActivity.class)).addFlags(131072));
+                                        MainActivity.this.startActivity((new Intent(MainActivity.this, CardScanActivity.class)).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                                     } else if (cardManager.hasCard()) {
-                                        MainActivity.this.startActivity((new Intent(MainActivity.this, CardBarcodeActivity.class)).addFlags(131072));
+                                        MainActivity.this.startActivity((new Intent(MainActivity.this, CardBarcodeActivity.class)).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                                     }
                                 } catch (Throwable undeclared) {
                                     throw rethrow(undeclared);
@@ -660,7 +661,7 @@ public class MainActivity extends DrawerActivity {
                         });
                     }
                 } else {
-                    loginButton.setVisibility(0);
+                    loginButton.setVisibility(View.VISIBLE);
                     loginButton.setOnClickListener(new View.OnClickListener() {
                         private static int branchSeed;
                         private static byte xorKey = -10;
@@ -733,7 +734,7 @@ public class MainActivity extends DrawerActivity {
                                     Intent intent = new Intent(MainActivity.this, LoginActivity.class);
                                     // setFlags replaces all flags, unlike addFlags elsewhere, so
                                     // this intent carries REORDER_TO_FRONT and nothing else.
-                                    intent.setFlags(131072);
+                                    intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                                     MainActivity.this.startActivity(intent);
                                 }
                             } catch (Throwable undeclared) {
@@ -843,9 +844,9 @@ public class MainActivity extends DrawerActivity {
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        // 1 is ActivityInfo.SCREEN_ORIENTATION_PORTRAIT. It is requested again after every
+        // It is requested again after every
         // configuration change.
-        this.setRequestedOrientation(1);
+        this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }
 
     @Override
@@ -1027,8 +1028,7 @@ public class MainActivity extends DrawerActivity {
         try {
             List<String> perList = new ArrayList<>();
             for (String perm : this.perms) {
-                // 0 is PackageManager.PERMISSION_GRANTED.
-                if (androidx.core.content.ContextCompat.checkSelfPermission(activity, perm) != 0) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(activity, perm) != PackageManager.PERMISSION_GRANTED) {
                     perList.add(perm);
                 } else {
                     Context appContext = this.getApplicationContext();
@@ -1074,7 +1074,7 @@ public class MainActivity extends DrawerActivity {
             }
             // Only the first result decides. An empty result array, as on a cancelled request,
             // counts as denied.
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Context appContext = this.getApplicationContext();
                 Boolean granted = true;
                 try {

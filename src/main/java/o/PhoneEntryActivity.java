@@ -492,9 +492,9 @@ public class PhoneEntryActivity extends RestaurantActivity implements View.OnCli
 
     private void showPaymentContainer() {
         try {
-            // 8 is View.GONE and 0 is View.VISIBLE, so the back button is hidden on this screen.
-            this.backButton.setVisibility(8);
-            this.helpButton.setVisibility(0);
+            // The back button is hidden on this screen.
+            this.backButton.setVisibility(View.GONE);
+            this.helpButton.setVisibility(View.VISIBLE);
             try {
                 ((java.lang.Class) ClassTable.read(41 - (ViewConfiguration.getJumpTapTimeout() >> 16),
                         (char) (TextUtils.lastIndexOf("", '0') + 1), Gravity.getAbsoluteGravity(0, 0) + 4))
@@ -591,9 +591,9 @@ public class PhoneEntryActivity extends RestaurantActivity implements View.OnCli
                         // hidden when empty; newer versions leave it as it is.
                         if (Build.VERSION.SDK_INT <= 25) {
                             if (!PhoneEntryActivity.this.phoneInput.getText().toString().equals("")) {
-                                PhoneEntryActivity.this.errorText.setVisibility(0);
+                                PhoneEntryActivity.this.errorText.setVisibility(View.VISIBLE);
                             } else {
-                                PhoneEntryActivity.this.errorText.setVisibility(8);
+                                PhoneEntryActivity.this.errorText.setVisibility(View.GONE);
                             }
                         }
                     }
@@ -667,7 +667,7 @@ public class PhoneEntryActivity extends RestaurantActivity implements View.OnCli
                     }
                 }
             } else {
-                Toast.makeText(getApplicationContext(), getString(R.string.no_connection_message), 0).show();
+                Toast.makeText(getApplicationContext(), getString(R.string.no_connection_message), Toast.LENGTH_SHORT).show();
             }
             Intent intent = getIntent();
             if (intent != null) {
@@ -824,7 +824,7 @@ public class PhoneEntryActivity extends RestaurantActivity implements View.OnCli
                     // 555-5555" becomes "5555555555".
                     String strippedNumber = PhoneNumberUtils.stripSeparators(String.valueOf(this.phoneInput.getText()));
                     if (!isValidPhone(strippedNumber)) {
-                        Toast.makeText(this, getString(R.string.invalid_phone_message), 0).show();
+                        Toast.makeText(this, getString(R.string.invalid_phone_message), Toast.LENGTH_SHORT).show();
                     } else if (strippedNumber.length() == 10) {
                         // Same call and key as saveMobileNumber.
                         this.sessionStore.putString("MobileNumber", strippedNumber);
@@ -978,11 +978,11 @@ public class PhoneEntryActivity extends RestaurantActivity implements View.OnCli
         } else if (message == null || message.length() <= 0) {
             // An empty error reply gives a generic toast. Otherwise the JSON "message" field is
             // shown, and optString yields "" when that field is absent.
-            Toast.makeText(getApplicationContext(), getString(R.string.request_failed_message), 0).show();
+            Toast.makeText(getApplicationContext(), getString(R.string.request_failed_message), Toast.LENGTH_SHORT).show();
         } else {
             try {
                 JSONObject obj = new JSONObject(message);
-                Toast.makeText(getApplicationContext(), obj.optString("message"), 0).show();
+                Toast.makeText(getApplicationContext(), obj.optString("message"), Toast.LENGTH_SHORT).show();
             } catch (Exception e2) {
                 e2.printStackTrace();
             }

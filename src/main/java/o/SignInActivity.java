@@ -6,6 +6,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -291,12 +292,12 @@ public class SignInActivity extends DrawerActivity {
 			}
 			Boolean enabled = cardMode = cardEnabled;
 			// The header is hidden only when the colored action bar is configured and card mode is
-			// off. 8 is View.GONE and 0 is View.VISIBLE.
+			// off.
 			if (coloredBar && !enabled) {
-				headerView.setVisibility(8);
+				headerView.setVisibility(View.GONE);
 				getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.action_bar_color)));
 			} else {
-				headerView.setVisibility(0);
+				headerView.setVisibility(View.VISIBLE);
 			}
 			// This restores what onSaveInstanceState wrote. The client goes back into the shared
 			// static field before a task is rebuilt. The task is only constructed here, not
@@ -592,9 +593,9 @@ public class SignInActivity extends DrawerActivity {
 					}
 				}
 				cardLabel.setText(labelText);
-				usernameInput.setVisibility(0);
-				passwordInput.setVisibility(0);
-				findCardButton.setVisibility(0);
+				usernameInput.setVisibility(View.VISIBLE);
+				passwordInput.setVisibility(View.VISIBLE);
+				findCardButton.setVisibility(View.VISIBLE);
 			}
 			if (!cardMode && getResources().getBoolean(R.bool.default_selection_enabled)) {
 				int defaultSelection = R.id.default_selection;
@@ -631,9 +632,9 @@ public class SignInActivity extends DrawerActivity {
 				}
 			});
 			if (AppConfig.showActionButton) {
-				actionButton.setVisibility(0);
+				actionButton.setVisibility(View.VISIBLE);
 			} else {
-				actionButton.setVisibility(8);
+				actionButton.setVisibility(View.GONE);
 			}
 			((Button) findViewById(R.id.sign_in_button)).setOnClickListener(new View.OnClickListener() {
 				@Override
@@ -953,9 +954,9 @@ public class SignInActivity extends DrawerActivity {
 	@Override
 	public void onConfigurationChanged(Configuration newConfig) {
 		super.onConfigurationChanged(newConfig);
-		// 1 is ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, set again after every configuration
+		// Set again after every configuration
 		// change.
-		setRequestedOrientation(1);
+		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 	}
 
 	@Override

@@ -19,6 +19,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.jalvivio.client.android.app.orderahead.activity.HomeActivity;
 import android.widget.Toast;
@@ -210,13 +211,12 @@ public class SplashActivity extends DrawerActivity {
             this.subtitleView = (TextView) profileContentView.findViewById(R.id.subtitle);
             TextView upgradeationTextV = (TextView) profileContentView.findViewById(R.id.upgradation_text);
             this.actionButton = (Button) profileContentView.findViewById(R.id.action_button);
-            // Lock mode 1 keeps the drawer locked closed.
-            this.drawerLayout.setDrawerLockMode(1);
-            this.backButton.setVisibility(0);
+            this.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
+            this.backButton.setVisibility(View.VISIBLE);
             if (getActionBar() != null) {
                 getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.action_bar_background)));
             }
-            this.menuButton.setVisibility(8);
+            this.menuButton.setVisibility(View.GONE);
             Intent intent = getIntent();
             // The title comes from the "title" extra, falling back to the default string.
             if (intent.getStringExtra("title") != null) {
@@ -224,8 +224,8 @@ public class SplashActivity extends DrawerActivity {
             } else {
                 this.titleText.setText(getResources().getString(R.string.default_title));
             }
-            this.subtitleView.setVisibility(8);
-            upgradeationTextV.setVisibility(8);
+            this.subtitleView.setVisibility(View.GONE);
+            upgradeationTextV.setVisibility(View.GONE);
             // Spacing units are fractions of screen size. For a 1080x1920 screen, the horizontal
             // unit is 16 and the vertical unit is 17.
             int horizontalUnit = (int) (this.screenWidth * 0.0153);
@@ -330,9 +330,9 @@ public class SplashActivity extends DrawerActivity {
                 splashActivity.actionButton.setBackgroundResource(R.drawable.button_pressed);
                 splashActivity.actionButton.setTextColor(splashActivity.getResources().getColor(R.color.button_pressed_text));
                 Intent home = new Intent(splashActivity, HomeActivity.class);
-                // 67108864 is FLAG_ACTIVITY_CLEAR_TOP. It drops activities above an existing
+                // It drops activities above an existing
                 // HomeActivity.
-                home.addFlags(67108864);
+                home.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 splashActivity.startActivity(home);
                 // Finishing removes the splash from the back stack.
                 splashActivity.finish();

@@ -28,6 +28,7 @@ import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import java.io.IOException;
 import java.text.ParseException;
@@ -272,16 +273,15 @@ public class SubscriptionActivity extends DrawerActivity implements View.OnClick
     }
 
     private void initViews() {
-        // 1 keeps the drawer locked closed on this screen.
-        this.drawerLayout.setDrawerLockMode(1);
+        this.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         View inflate = ((LayoutInflater) getSystemService("layout_inflater")).inflate(R.layout.subscription_content, null, false);
         // Index 0 puts the inflated content first in contentFrame.
         this.contentFrame.addView(inflate, 0);
         if (getActionBar() != null) {
             getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.action_bar_background)));
         }
-        // 8 is View.GONE, so the header takes no space.
-        this.backButton.setVisibility(8);
+        // The header takes no space.
+        this.backButton.setVisibility(View.GONE);
         this.titleText.setTextColor(getResources().getColor(R.color.title_text));
         this.titleText.setText(getString(R.string.subscription_title));
         // The title is cut off at 24 characters.
@@ -516,8 +516,7 @@ public class SubscriptionActivity extends DrawerActivity implements View.OnClick
             openDetails();
         } else if (!TextUtils.isEmpty(this.subscriptionStatus) && this.subscriptionStatus.equalsIgnoreCase("SUBSCRIBED")) {
             this.nextIntent = new Intent(this, SubscriptionDetailsActivity.class);
-            // 67108864 is FLAG_ACTIVITY_CLEAR_TOP.
-            this.nextIntent.addFlags(67108864);
+            this.nextIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             // SUBSCRIBED passes subscriptionResponse; openDetails passes latestSubscription
             // instead.
             this.nextIntent.putExtra(SubscriptionPlansActivity.EXTRA_SUBSCRIPTION, this.subscriptionResponse);
@@ -529,7 +528,7 @@ public class SubscriptionActivity extends DrawerActivity implements View.OnClick
 
     private void openPlans() {
         this.nextIntent = new Intent(this, SubscriptionPlansActivity.class);
-        this.nextIntent.addFlags(67108864);
+        this.nextIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.nextIntent.putExtra("from", "drawer");
         this.nextIntent.putExtra(SubscriptionPlansActivity.EXTRA_SUBSCRIPTION, this.subscriptionResponse);
         this.selectedPosition = -1;
@@ -539,7 +538,7 @@ public class SubscriptionActivity extends DrawerActivity implements View.OnClick
 
     private void openDetails() {
         this.nextIntent = new Intent(this, SubscriptionDetailsActivity.class);
-        this.nextIntent.addFlags(67108864);
+        this.nextIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // The unsubscribed flag tells the details screen the end date has not passed.
         this.nextIntent.putExtra(SubscriptionPlansActivity.EXTRA_SUBSCRIPTION, this.latestSubscription);
         this.nextIntent.putExtra(SubscriptionDetailsActivity.EXTRA_UNSUBSCRIBED, true);
@@ -834,7 +833,7 @@ public class SubscriptionActivity extends DrawerActivity implements View.OnClick
                     } else {
                         String packageName = SubscriptionActivity.this.getPackageName();
                         Intent intent = new Intent(packageName + ".HomeActivity");
-                        intent.addFlags(67108864);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         SubscriptionActivity.this.startActivity(intent);
                         SubscriptionActivity.this.finish();
                     }

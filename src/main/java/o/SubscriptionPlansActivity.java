@@ -1,6 +1,7 @@
 package o;
 
 import androidx.cardview.widget.CardView;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import android.app.Activity;
@@ -191,8 +192,7 @@ public class SubscriptionPlansActivity extends DrawerActivity implements View.On
             if (fromRegistration) {
                 String packageName = getPackageName();
                 Intent intent = new Intent(packageName + ".HomeActivity");
-                // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP.
-                intent.addFlags(67108864);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent.putExtra("IsNeedToClearAdapterObject", true);
                 startActivity(intent);
                 // The flag is written back as false after the home screen is started, so the next
@@ -320,10 +320,9 @@ public class SubscriptionPlansActivity extends DrawerActivity implements View.On
 
     private void setupBackButton() {
         titleText.setText(getResources().getString(R.string.subscription_title));
-        // 8 and 0 are View.GONE and View.VISIBLE.
-        menuButton.setVisibility(8);
-        drawerLayout.setDrawerLockMode(1);
-        backButton.setVisibility(0);
+        menuButton.setVisibility(View.GONE);
+        drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
+        backButton.setVisibility(View.VISIBLE);
         // A final local lets the anonymous listener reach this activity.
         final SubscriptionPlansActivity backActivity = this;
         backButton.setOnClickListener(new View.OnClickListener() {
@@ -391,8 +390,8 @@ public class SubscriptionPlansActivity extends DrawerActivity implements View.On
         this.rootLayout = (RelativeLayout) findViewById(R.id.root_layout);
         this.actionButton = (TextView) findViewById(R.id.action_button);
         this.recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
-        // Orientation 0 is LinearLayoutManager.HORIZONTAL, not reversed.
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        // Not reversed.
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         this.adapter = new SubscriptionAdapter(this, this.items, i, i2);
         this.recyclerView.setAdapter(this.adapter);
         this.actionButton.setOnClickListener(this);

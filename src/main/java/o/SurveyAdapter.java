@@ -252,22 +252,22 @@ public class SurveyAdapter extends RecyclerView.Adapter {
             if (message.isFullWidth()) {
                 LinearLayout.LayoutParams containerParams = (LinearLayout.LayoutParams) holder2.image.getLayoutParams();
                 holder2.image.setLayoutParams(containerParams);
-                holder2.image.setLayoutParams(new LinearLayout.LayoutParams(-1, itemSize * 35));
-                // 1 is vertical: the image sits above the text, which may use any number of lines.
-                holder2.contentLayout.setOrientation(1);
+                holder2.image.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, itemSize * 35));
+                // The image sits above the text, which may use any number of lines.
+                holder2.contentLayout.setOrientation(LinearLayout.VERTICAL);
                 holder2.title.setMaxLines(Integer.MAX_VALUE);
             } else {
                 LinearLayout.LayoutParams containerParams2 = (LinearLayout.LayoutParams) holder2.image.getLayoutParams();
                 containerParams2.width = itemSize * 10;
                 containerParams2.height = itemSize * 10;
                 holder2.image.setLayoutParams(containerParams2);
-                // 0 is horizontal: the thumbnail sits beside the text, which is capped at two
+                // The thumbnail sits beside the text, which is capped at two
                 // lines.
-                holder2.contentLayout.setOrientation(0);
+                holder2.contentLayout.setOrientation(LinearLayout.HORIZONTAL);
                 LinearLayout.LayoutParams containerParams22 = (LinearLayout.LayoutParams) holder2.container.getLayoutParams();
                 containerParams22.height = itemSize * 10;
                 holder2.container.setLayoutParams(containerParams22);
-                holder2.footer.setVisibility(0);
+                holder2.footer.setVisibility(View.VISIBLE);
                 holder2.title.setMaxLines(2);
             }
             String curDate = null;
@@ -304,9 +304,9 @@ public class SurveyAdapter extends RecyclerView.Adapter {
                         // the message or marks it read.
                         if (SurveyAdapter.this.selectionMode) {
                             if (SurveyAdapter.this.selectedPosition == position) {
-                                // 8 is View.GONE. Tapping the selected row again leaves selection
+                                // Tapping the selected row again leaves selection
                                 // mode and restores its read or unread look.
-                                InboxActivity.selectionToolbar.setVisibility(8);
+                                InboxActivity.selectionToolbar.setVisibility(View.GONE);
                                 SurveyAdapter.this.selectionMode = false;
                                 message.setChecked(false);
                                 if (message.isRead()) {
@@ -328,7 +328,7 @@ public class SurveyAdapter extends RecyclerView.Adapter {
                                 SurveyAdapter.this.selectedPosition = position;
                                 message.setChecked(true);
                                 holder2.container.setBackgroundResource(R.color.message_selected);
-                                InboxActivity.selectionToolbar.setVisibility(0);
+                                InboxActivity.selectionToolbar.setVisibility(View.VISIBLE);
                                 SurveyAdapter.this.listener.onItemSelected(SurveyAdapter.this.items.get(position).getId());
                                 SurveyAdapter.this.markSelection(mId, false);
                             }
@@ -396,7 +396,7 @@ public class SurveyAdapter extends RecyclerView.Adapter {
                         holder2.container.setBackgroundResource(R.color.message_selected);
                         holder2.title.setTextColor(SurveyAdapter.this.context.getResources().getColor(R.color.message_light));
                         holder2.date.setTextColor(SurveyAdapter.this.context.getResources().getColor(R.color.message_light));
-                        InboxActivity.selectionToolbar.setVisibility(0);
+                        InboxActivity.selectionToolbar.setVisibility(View.VISIBLE);
                         holder2.checkIcon.setImageResource(R.drawable.ic_message_selected);
                         SurveyAdapter.this.listener.onItemSelected(SurveyAdapter.this.items.get(position).getId());
                     } else {
@@ -407,7 +407,7 @@ public class SurveyAdapter extends RecyclerView.Adapter {
                         holder2.container.setBackgroundResource(R.color.message_selected);
                         holder2.title.setTextColor(SurveyAdapter.this.context.getResources().getColor(R.color.message_light));
                         holder2.date.setTextColor(SurveyAdapter.this.context.getResources().getColor(R.color.message_light));
-                        InboxActivity.selectionToolbar.setVisibility(0);
+                        InboxActivity.selectionToolbar.setVisibility(View.VISIBLE);
                         SurveyAdapter.this.listener.onItemSelected(SurveyAdapter.this.items.get(position).getId());
                     }
                     return true;
@@ -434,13 +434,13 @@ public class SurveyAdapter extends RecyclerView.Adapter {
             // notifies the listener every time the row is bound.
             if (message.isHighlighted()) {
                 holder2.container.setBackgroundResource(R.color.message_selected);
-                InboxActivity.selectionToolbar.setVisibility(0);
+                InboxActivity.selectionToolbar.setVisibility(View.VISIBLE);
                 this.listener.onItemSelected(this.items.get(position).getId());
             }
         } else {
             IconHolder iconHolder = (IconHolder) holder;
             iconHolder.text.setTypeface(this.iconTypeface);
-            iconHolder.text.setVisibility(0);
+            iconHolder.text.setVisibility(View.VISIBLE);
             iconHolder.text.setText(message.getText());
         }
     }
@@ -489,10 +489,10 @@ public class SurveyAdapter extends RecyclerView.Adapter {
      */
     private static List<String> extractUrls(String input) {
         List<String> result = new ArrayList<>();
-        // Flag 2 is Pattern.CASE_INSENSITIVE. A scheme may be followed by "//" or by backslashes.
+        // A scheme may be followed by "//" or by backslashes.
         // Inside the class, \\+-= is a range from '+' to '=', so commas, semicolons and '<' also
         // continue a URL.
-        Pattern pattern = Pattern.compile("((https?|ftp|gopher|telnet|file):((//)|(\\\\))+[\\w\\d:#@%/;$()~_?\\+-=\\\\\\.&]*)", 2);
+        Pattern pattern = Pattern.compile("((https?|ftp|gopher|telnet|file):((//)|(\\\\))+[\\w\\d:#@%/;$()~_?\\+-=\\\\\\.&]*)", Pattern.CASE_INSENSITIVE);
         Matcher m = pattern.matcher(input);
         while (m.find()) {
             result.add(input.substring(m.start(0), m.end(0)));
@@ -866,9 +866,9 @@ public class SurveyAdapter extends RecyclerView.Adapter {
                 if (response instanceof ApiException) {
                     Intent intent = new Intent(SurveyAdapter.this.activity, SurveyUnavailableActivity.class);
                     intent.putExtra("surveyTitle", "Not Available");
-                    // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, needed because the start goes
+                    // NEW_TASK is needed because the start goes
                     // through context, which may not be an Activity.
-                    intent.setFlags(268435456);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     SurveyAdapter.this.context.startActivity(intent);
                 } else if (response instanceof Exception) {
                     String errorMessage = ((Exception) response).getMessage();
@@ -950,11 +950,11 @@ public class SurveyAdapter extends RecyclerView.Adapter {
                             int surveyTimePadding = SurveyAdapter.this.context.getResources().getInteger(R.integer.survey_time_padding);
                             Calendar cal = Calendar.getInstance();
                             cal.setTime(startTime);
-                            // Calendar field 12 is MINUTE. With startTime 10:00:00 and padding 30,
+                            // With startTime 10:00:00 and padding 30 (minutes),
                             // endTime is 10:30:00: the survey opens at 10:30:00 but not at
                             // 10:30:01. Times are compared to the second, as the pattern keeps no
                             // milliseconds.
-                            cal.add(12, surveyTimePadding);
+                            cal.add(Calendar.MINUTE, surveyTimePadding);
                             String endTime = date_format_current.format(cal.getTime());
                             String start_date_current = date_format_current.format(month_date.parse(SurveyAdapter.this.formatDate(SurveyAdapter.this.survey.getStartDate(), month_date)));
                             if ((date_format_current.parse(endTime).after(date_format_current.parse(currentTime)) || date_format_current.parse(endTime).equals(date_format_current.parse(currentTime))) && (date_format_current.parse(start_date_current).before(date_format_current.parse(currentTime)) || date_format_current.parse(start_date_current).equals(date_format_current.parse(currentTime)))) {
