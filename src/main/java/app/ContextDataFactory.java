@@ -2,7 +2,8 @@ package app;
 
 import android.content.Context;
 
-import o.abf;
+import javax.inject.Provider;
+
 import o.wk;
 
 /**
@@ -10,26 +11,26 @@ import o.wk;
  * sharing depends on the providers.
  */
 public final class ContextDataFactory implements wk {
-    private final abf<Context> contextProvider;
-    private final abf<OptionalMethod> firstMethodProvider;
-    private final abf<OptionalMethod> secondMethodProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<OptionalMethod> firstMethodProvider;
+    private final Provider<OptionalMethod> secondMethodProvider;
 
     @Override
-    public java.lang.Object MediaBrowserCompat$CustomActionResultReceiver() {
+    public java.lang.Object get() {
         return newInstance();
     }
 
-    public ContextDataFactory(abf<Context> provider, abf<OptionalMethod> provider2, abf<OptionalMethod> provider3) {
+    public ContextDataFactory(Provider<Context> provider, Provider<OptionalMethod> provider2, Provider<OptionalMethod> provider3) {
         this.contextProvider = provider;
         this.firstMethodProvider = provider2;
         this.secondMethodProvider = provider3;
     }
 
     public ContextData newInstance() {
-        return new ContextData(this.contextProvider.MediaBrowserCompat$CustomActionResultReceiver(), this.firstMethodProvider.MediaBrowserCompat$CustomActionResultReceiver(), this.secondMethodProvider.MediaBrowserCompat$CustomActionResultReceiver());
+        return new ContextData(this.contextProvider.get(), this.firstMethodProvider.get(), this.secondMethodProvider.get());
     }
 
-    public static ContextDataFactory create(abf<Context> provider, abf<OptionalMethod> provider2, abf<OptionalMethod> provider3) {
+    public static ContextDataFactory create(Provider<Context> provider, Provider<OptionalMethod> provider2, Provider<OptionalMethod> provider3) {
         return new ContextDataFactory(provider, provider2, provider3);
     }
 }
