@@ -4,13 +4,13 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-import o.wk;
+import dagger.internal.Factory;
 
 /**
  * Builds ContextData from three providers. Every newInstance call asks each provider again, so
  * sharing depends on the providers.
  */
-public final class ContextDataFactory implements wk {
+public final class ContextDataFactory implements Factory {
     private final Provider<Context> contextProvider;
     private final Provider<OptionalMethod> firstMethodProvider;
     private final Provider<OptionalMethod> secondMethodProvider;
