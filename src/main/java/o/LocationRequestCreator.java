@@ -3,6 +3,8 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 public final class LocationRequestCreator implements Parcelable.Creator {
 	@Override
 	public final java.lang.Object createFromParcel(Parcel parcel) {
@@ -10,7 +12,7 @@ public final class LocationRequestCreator implements Parcelable.Creator {
 		int firstInt = 102;
 		boolean flag = false;
 		// end marks where this object's fields stop; the loop must not read past it.
-		int end = setIfModifiedSince.IconCompatParcelizer(parcel);
+		int end = SafeParcelReader.validateObjectHeader(parcel);
 		long firstLong = 3600000;
 		long secondLong = 600000;
 		long thirdLong = Long.MAX_VALUE;
@@ -19,39 +21,39 @@ public final class LocationRequestCreator implements Parcelable.Creator {
 		long fourthLong = 0;
 		// Reads each field by its id until the end of the object; unknown ids are skipped
 		while (parcel.dataPosition() < end) {
-			int header = setIfModifiedSince.write(parcel);
-			switch (setIfModifiedSince.IconCompatParcelizer(header)) {
+			int header = SafeParcelReader.readHeader(parcel);
+			switch (SafeParcelReader.getFieldId(header)) {
 				case 1:
-					firstInt = setIfModifiedSince.MediaSessionCompat$Token(parcel, header);
+					firstInt = SafeParcelReader.readInt(parcel, header);
 					break;
 				case 2:
-					firstLong = setIfModifiedSince.MediaSessionCompat$ResultReceiverWrapper(parcel, header);
+					firstLong = SafeParcelReader.readLong(parcel, header);
 					break;
 				case 3:
-					secondLong = setIfModifiedSince.MediaSessionCompat$ResultReceiverWrapper(parcel, header);
+					secondLong = SafeParcelReader.readLong(parcel, header);
 					break;
 				case 4:
-					flag = setIfModifiedSince.RemoteActionCompatParcelizer(parcel, header);
+					flag = SafeParcelReader.readBoolean(parcel, header);
 					break;
 				case 5:
-					thirdLong = setIfModifiedSince.MediaSessionCompat$ResultReceiverWrapper(parcel, header);
+					thirdLong = SafeParcelReader.readLong(parcel, header);
 					break;
 				case 6:
-					secondInt = setIfModifiedSince.MediaSessionCompat$Token(parcel, header);
+					secondInt = SafeParcelReader.readInt(parcel, header);
 					break;
 				case 7:
-					f = setIfModifiedSince.MediaBrowserCompat$SearchResultReceiver(parcel, header);
+					f = SafeParcelReader.readFloat(parcel, header);
 					break;
 				case 8:
-					fourthLong = setIfModifiedSince.MediaSessionCompat$ResultReceiverWrapper(parcel, header);
+					fourthLong = SafeParcelReader.readLong(parcel, header);
 					break;
 				default:
-					setIfModifiedSince.PlaybackStateCompat(parcel, header);
+					SafeParcelReader.skipUnknownField(parcel, header);
 					break;
 			}
 		}
 		// Runs only after every field is consumed, using the end offset read at the start.
-		setIfModifiedSince.IconCompatParcelizer(parcel, end);
+		SafeParcelReader.ensureAtEnd(parcel, end);
 		// Fields 1 to 8 set the request in order; the fastest interval (3) only when field 4 says it was set explicitly.
 		com.google.android.gms.location.LocationRequest request = com.google.android.gms.location.LocationRequest.create().setPriority(firstInt).setInterval(firstLong).setExpirationTime(thirdLong).setNumUpdates(secondInt).setSmallestDisplacement(f).setMaxWaitTime(fourthLong);
 		return flag ? request.setFastestInterval(secondLong) : request;
