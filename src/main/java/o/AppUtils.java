@@ -5,7 +5,7 @@ import android.os.Build;
 import android.provider.Settings;
 import android.text.TextUtils;
 
-import o.setGuidelinePercent;
+import androidx.core.content.ContextCompat;
 import retrofit.RetrofitError;
 
 public class AppUtils {
@@ -118,7 +118,7 @@ public class AppUtils {
         }
         // Below API 23, enabled location is enough; from 23, the checks for both fine and coarse
         // location must return 0.
-        if (Build.VERSION.SDK_INT < 23 || (setGuidelinePercent.IconCompatParcelizer(context, "android.permission.ACCESS_FINE_LOCATION") == 0 && setGuidelinePercent.IconCompatParcelizer(context, "android.permission.ACCESS_COARSE_LOCATION") == 0)) {
+        if (Build.VERSION.SDK_INT < 23 || (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0 && ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0)) {
             return true;
         }
         return false;

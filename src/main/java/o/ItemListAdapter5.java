@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import android.app.Activity;
@@ -66,12 +67,12 @@ public class ItemListAdapter5 extends RecyclerView.Adapter {
             Drawable toggle = this.activity.getDrawable(R.drawable.bg_item_enabled);
             holder.icon.setImageDrawable(((ItemListAdapter5.Item)this.items.get(position)).getDisabledIcon());
             holder.container.setBackground(toggle);
-            holder.icon.setColorFilter(setGuidelinePercent.write(this.activity, R.color.icon_enabled));
+            holder.icon.setColorFilter(ContextCompat.getColor(this.activity, R.color.icon_enabled));
         } else {
             Drawable toggle = this.activity.getDrawable(R.drawable.bg_item_disabled);
             holder.icon.setImageDrawable(((ItemListAdapter5.Item)this.items.get(position)).getEnabledIcon());
             holder.container.setBackground(toggle);
-            holder.icon.setColorFilter(setGuidelinePercent.write(this.activity, R.color.icon_disabled));
+            holder.icon.setColorFilter(ContextCompat.getColor(this.activity, R.color.icon_disabled));
         }
 
         holder.label.setText(((ItemListAdapter5.Item)this.items.get(position)).getText());

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import android.content.Context;
@@ -100,13 +101,13 @@ public class PaymentHistoryAdapter extends RecyclerView.Adapter {
                 // This is a substring match, case-sensitive. A zero amount uses INVISIBLE rather
                 // than GONE, so the amount keeps its place in the layout.
                 if (o.getDetail().getName().contains("Px Loyalty Accr")) {
-                    ich.nameView.setTextColor(setGuidelinePercent.write(context, R.color.highlight_text));
+                    ich.nameView.setTextColor(ContextCompat.getColor(context, R.color.highlight_text));
                     if (java.lang.Double.parseDouble(o.getDetail().getAmount()) == 0) {
                         ich.detailView.setVisibility(View.INVISIBLE);
                     }
                 } else {
                     ich.detailView.setVisibility(View.VISIBLE);
-                    ich.nameView.setTextColor(setGuidelinePercent.write(context, R.color.default_text));
+                    ich.nameView.setTextColor(ContextCompat.getColor(context, R.color.default_text));
                 }
             } else {
                 // Negative totals set only text and detail visibility; the name colour and
@@ -144,11 +145,11 @@ public class PaymentHistoryAdapter extends RecyclerView.Adapter {
                             // INVISIBLE hides the amounts column but keeps its space, so the names
                             // column does not shift.
                             ich.detailAmountView.setVisibility(View.INVISIBLE);
-                            ich.amountView.setTextColor(setGuidelinePercent.write(context, R.color.highlight_text));
+                            ich.amountView.setTextColor(ContextCompat.getColor(context, R.color.highlight_text));
                             ich.amountView.setText(names);
                         } else {
                             ich.detailAmountView.setVisibility(View.VISIBLE);
-                            ich.amountView.setTextColor(setGuidelinePercent.write(context, R.color.default_text));
+                            ich.amountView.setTextColor(ContextCompat.getColor(context, R.color.default_text));
                         }
                     } else if (java.lang.Double.parseDouble(oi.get(i).getAmount()) == 0) {
                         ich.amountView.setVisibility(View.VISIBLE);
@@ -171,7 +172,7 @@ public class PaymentHistoryAdapter extends RecyclerView.Adapter {
                         // lines named "PI-...**" are highlighted and shown without an amount
                         if (oi.get(i).getName().startsWith("PI-") && oi.get(i).getName().endsWith("**")) {
                             ich.detailAmountView.setVisibility(View.INVISIBLE);
-                            ich.amountView.setTextColor(setGuidelinePercent.write(context, R.color.highlight_text));
+                            ich.amountView.setTextColor(ContextCompat.getColor(context, R.color.highlight_text));
                             ich.amountView.setText(names);
                             // setTextSize(float) takes scaled pixels. Nothing else resets the
                             // size, so a holder keeps 12 once this runs.
@@ -179,7 +180,7 @@ public class PaymentHistoryAdapter extends RecyclerView.Adapter {
                         } else {
                             ich.detailAmountView.setVisibility(View.VISIBLE);
                             ich.amountView.setText(names);
-                            ich.amountView.setTextColor(setGuidelinePercent.write(context, R.color.default_text));
+                            ich.amountView.setTextColor(ContextCompat.getColor(context, R.color.default_text));
                         }
 
                     }
@@ -213,8 +214,8 @@ public class PaymentHistoryAdapter extends RecyclerView.Adapter {
                         }
                         ich.accrualView.setText(names);
                         ich.accrualAmountView.setText(amounts);
-                        ich.accrualAmountView.setTextColor(setGuidelinePercent.write(context, R.color.accent_text));
-                        ich.accrualView.setTextColor(setGuidelinePercent.write(context, R.color.accent_text));
+                        ich.accrualAmountView.setTextColor(ContextCompat.getColor(context, R.color.accent_text));
+                        ich.accrualView.setTextColor(ContextCompat.getColor(context, R.color.accent_text));
                     } else if (java.lang.Double.parseDouble(oi.get(i).getAmount()) == 0) {
                         ich.accrualView.setVisibility(View.VISIBLE);
                         // For a leading zero accrual amount the amount column is GONE, yet its text
@@ -235,8 +236,8 @@ public class PaymentHistoryAdapter extends RecyclerView.Adapter {
                         }
                         ich.accrualView.setText(names);
                         ich.accrualAmountView.setText(amounts);
-                        ich.accrualView.setTextColor(setGuidelinePercent.write(context, R.color.accent_text));
-                        ich.accrualAmountView.setTextColor(setGuidelinePercent.write(context, R.color.accent_text));
+                        ich.accrualView.setTextColor(ContextCompat.getColor(context, R.color.accent_text));
+                        ich.accrualAmountView.setTextColor(ContextCompat.getColor(context, R.color.accent_text));
                     } else if (java.lang.Double.parseDouble(oi.get(i).getAmount()) < 0) {
                         ich.accrualView.setVisibility(View.VISIBLE);
                         ich.accrualAmountView.setVisibility(View.VISIBLE);
@@ -253,8 +254,8 @@ public class PaymentHistoryAdapter extends RecyclerView.Adapter {
                         }
                         ich.accrualView.setText(names);
                         ich.accrualAmountView.setText(amounts);
-                        ich.accrualAmountView.setTextColor(setGuidelinePercent.write(context, R.color.accent_text));
-                        ich.accrualView.setTextColor(setGuidelinePercent.write(context, R.color.accent_text));
+                        ich.accrualAmountView.setTextColor(ContextCompat.getColor(context, R.color.accent_text));
+                        ich.accrualView.setTextColor(ContextCompat.getColor(context, R.color.accent_text));
                     }
                 }
             } else {
@@ -336,8 +337,8 @@ public class PaymentHistoryAdapter extends RecyclerView.Adapter {
                                 }
                                 ich.nameView.setText(names);
                                 ich.detailView.setText(amounts);
-                                ich.nameView.setTextColor(setGuidelinePercent.write(context, R.color.accent_text));
-                                ich.detailView.setTextColor(setGuidelinePercent.write(context, R.color.accent_text));
+                                ich.nameView.setTextColor(ContextCompat.getColor(context, R.color.accent_text));
+                                ich.detailView.setTextColor(ContextCompat.getColor(context, R.color.accent_text));
                             }
                         }
                     } else {
@@ -358,10 +359,10 @@ public class PaymentHistoryAdapter extends RecyclerView.Adapter {
             ich.detailAmountView.setText("");
             HighlightRecord highlight = items.get(position).getHighlightRecord();
             ich.nameView.setText(highlight.getEntry().getName());
-            ich.nameView.setTextColor(setGuidelinePercent.write(context, R.color.accent_text));
+            ich.nameView.setTextColor(ContextCompat.getColor(context, R.color.accent_text));
             String amoutText = context.getResources().getString(R.string.currency_prefix) + String.format(java.util.Locale.ENGLISH, "%.2f", java.lang.Double.parseDouble(highlight.getEntry().getAmount()));
             ich.detailView.setText(amoutText);
-            ich.detailView.setTextColor(setGuidelinePercent.write(context, R.color.accent_text));
+            ich.detailView.setTextColor(ContextCompat.getColor(context, R.color.accent_text));
 
         } else if (items.get(position).getAmountRecord() != null) {
             ich.amountView.setVisibility(View.GONE);
@@ -376,8 +377,8 @@ public class PaymentHistoryAdapter extends RecyclerView.Adapter {
             ich.nameView.setText(record.getName());
             String amoutText = context.getResources().getString(R.string.currency_prefix) + String.format(java.util.Locale.ENGLISH, "%.2f", java.lang.Double.parseDouble(record.getAmount()));
             ich.detailView.setText(amoutText);
-            ich.nameView.setTextColor(setGuidelinePercent.write(context, R.color.accent_text));
-            ich.detailView.setTextColor(setGuidelinePercent.write(context, R.color.accent_text));
+            ich.nameView.setTextColor(ContextCompat.getColor(context, R.color.accent_text));
+            ich.detailView.setTextColor(ContextCompat.getColor(context, R.color.accent_text));
         } else if (items.get(position).getEntryRecord() != null) {
             // An entry row keeps whatever text colour the holder last had.
             ich.amountView.setVisibility(View.GONE);
