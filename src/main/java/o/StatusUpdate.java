@@ -5,6 +5,8 @@ import java.io.InputStream;
 import java.io.Serializable;
 import java.util.Arrays;
 
+import twitter4j.GeoLocation;
+
 /**
  * Serializable value holding a status text plus optional reply, place, media and attachment
  * settings. The status text is fixed at construction.
@@ -15,7 +17,7 @@ public final class StatusUpdate implements Serializable {
      * -1 is the default here. In hashCode it folds to 0: (int)(-1L ^ (-1L >>> 32)) is 0.
      */
     private long inReplyToStatusId = -1L;
-    private bqz location = null;
+    private GeoLocation location = null;
     private String placeId = null;
     /**
      * Defaults to true, while the other flags start false.
