@@ -13,12 +13,12 @@ import java.util.ArrayList;
  * the extras "names" and "colors" (hex values) through ItemListAdapter4; the tapped colour is
  * marked and handed back under "color".
  */
-public class ColorChoiceActivity extends BaseActivity implements it {
+public class ColorChoiceActivity extends BaseActivity implements ColorSelectionListener {
     public static final String EXTRA_NAMES = "names";
     public static final String EXTRA_COLORS = "colors";
     public static final String EXTRA_COLOR = "color";
 
-    private final ArrayList<hs> colors = new ArrayList<>();
+    private final ArrayList<ColorOption> colors = new ArrayList<>();
     private ItemListAdapter4 adapter;
 
     @Override
@@ -28,7 +28,7 @@ public class ColorChoiceActivity extends BaseActivity implements it {
         String[] values = getIntent().getStringArrayExtra(EXTRA_COLORS);
         if (names != null && values != null) {
             for (int i = 0; i < Math.min(names.length, values.length); i++) {
-                colors.add(new hs(names[i], values[i]));
+                colors.add(new ColorOption(names[i], values[i]));
             }
         }
         int width = getResources().getDisplayMetrics().widthPixels;
@@ -41,11 +41,11 @@ public class ColorChoiceActivity extends BaseActivity implements it {
     }
 
     @Override
-    public void RemoteActionCompatParcelizer(hs item, int position) {
-        for (hs color : colors) {
+    public void onColorSelected(ColorOption item, int position) {
+        for (ColorOption color : colors) {
             color.setSelected(color == item);
         }
         adapter.notifyDataSetChanged();
-        setResult(RESULT_OK, new Intent().putExtra(EXTRA_COLOR, item.RemoteActionCompatParcelizer()));
+        setResult(RESULT_OK, new Intent().putExtra(EXTRA_COLOR, item.getName()));
     }
 }

@@ -20,7 +20,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 
 /**
- * Shows each hs item as a rounded swatch whose size is derived from the screen width.
+ * Shows each ColorOption item as a rounded swatch whose size is derived from the screen width.
  */
 public class ItemListAdapter4 extends RecyclerView.Adapter<ItemListAdapter4.ItemViewHolder> {
     private int marginRight = 0;
@@ -28,8 +28,8 @@ public class ItemListAdapter4 extends RecyclerView.Adapter<ItemListAdapter4.Item
     private int itemHeight = 0;
     private int itemPadding = 0;
     private Activity activity;
-    private ArrayList<hs> items;
-    private it listener;
+    private ArrayList<ColorOption> items;
+    private ColorSelectionListener listener;
     private int screenWidth, screenHeight;
     boolean showDetails = false;
 
@@ -38,7 +38,7 @@ public class ItemListAdapter4 extends RecyclerView.Adapter<ItemListAdapter4.Item
      * Only width feeds calculateSizes; height is stored but unused. Sizes are fixed here, so the
      * holders read final values.
      */
-    public ItemListAdapter4(Activity activity, ArrayList<hs> items, int width, int height, it itemClickListener) {
+    public ItemListAdapter4(Activity activity, ArrayList<ColorOption> items, int width, int height, ColorSelectionListener itemClickListener) {
         this.activity = activity;
         this.items = items;
         this.screenWidth = width;
@@ -67,11 +67,11 @@ public class ItemListAdapter4 extends RecyclerView.Adapter<ItemListAdapter4.Item
     }
 
     public void bindHolder(ItemViewHolder holder, int position) {
-        hs item = items.get(position);
-        String tag = item.RemoteActionCompatParcelizer();
-        String color = item.read();
+        ColorOption item = items.get(position);
+        String tag = item.getName();
+        String color = item.getHex();
         holder.titleView.setText(tag);
-        boolean isSelected = item.write();
+        boolean isSelected = item.isSelected();
         GradientDrawable drawable = new GradientDrawable();
         drawable.setShape(GradientDrawable.RECTANGLE);
         drawable.setCornerRadius(100);
@@ -120,15 +120,15 @@ public class ItemListAdapter4 extends RecyclerView.Adapter<ItemListAdapter4.Item
             @Override
             public void onClick(View view) {
                 if (listener != null) {
-                    listener.RemoteActionCompatParcelizer(item, position);
+                    listener.onColorSelected(item, position);
                 }
                 // No message for an empty title. With showDetails, the 1-based position and the
                 // count are shown, e.g. index 2 of 10 items gives "3" and "10".
-                if (item != null && !item.RemoteActionCompatParcelizer().isEmpty()){
+                if (item != null && !item.getName().isEmpty()){
                     if (showDetails == false){
-                        sendMessage(view, activity.getResources().getString(getDefaultValue.QueueItem.hasHadResponseDelivered) + " " + item.RemoteActionCompatParcelizer() + " " + activity.getResources().getString(getDefaultValue.QueueItem.notifyListenerResponseNotUsable));
+                        sendMessage(view, activity.getResources().getString(getDefaultValue.QueueItem.hasHadResponseDelivered) + " " + item.getName() + " " + activity.getResources().getString(getDefaultValue.QueueItem.notifyListenerResponseNotUsable));
                     }else{
-                        sendMessage(view, item.RemoteActionCompatParcelizer() + " " + (position + 1) + " " + activity.getResources().getString(getDefaultValue.QueueItem.markDelivered) + " " + items.size() + " " + activity.getResources().getString(getDefaultValue.QueueItem.parseNetworkResponse) + " " + items.size() + " " + activity.getResources().getString(getDefaultValue.QueueItem.parseNetworkError));
+                        sendMessage(view, item.getName() + " " + (position + 1) + " " + activity.getResources().getString(getDefaultValue.QueueItem.markDelivered) + " " + items.size() + " " + activity.getResources().getString(getDefaultValue.QueueItem.parseNetworkResponse) + " " + items.size() + " " + activity.getResources().getString(getDefaultValue.QueueItem.parseNetworkError));
                     }
                 }
             }

@@ -3,28 +3,28 @@ package o;
 import java.io.Serializable;
 
 /** A colour to choose from: its name, its hex value and whether it is the chosen one (ItemListAdapter4). */
-public class hs implements Serializable {
+public class ColorOption implements Serializable {
     private final String name;
     private final String hex;
     private boolean selected;
 
-    public hs(String name, String hex) {
+    public ColorOption(String name, String hex) {
         this.name = name;
         this.hex = hex;
     }
 
     /** The colour's name. */
-    public String RemoteActionCompatParcelizer() {
+    public String getName() {
         return name;
     }
 
     /** The colour as "#RRGGBB". */
-    public String read() {
+    public String getHex() {
         return hex;
     }
 
     /** Whether this colour is the chosen one. */
-    public boolean write() {
+    public boolean isSelected() {
         return selected;
     }
 
