@@ -45,7 +45,7 @@ public class MainApplication extends MultiDexApplication {
     private static int branchSeed = 1;
     private static byte decodeKey = -10;
     private static int branchState;
-    HashMap<TrackerType, untagSocket> trackers;
+    HashMap<TrackerType, AnalyticsTracker> trackers;
 
     public MainApplication() {
         this.trackers = new HashMap<>();
@@ -171,23 +171,23 @@ public class MainApplication extends MultiDexApplication {
      * Each type is built once and then reused. Only APP_TRACKER gets a configured id; the other
      * types get an empty one.
      */
-    synchronized public untagSocket getTracker(TrackerType trackerId) {
+    synchronized public AnalyticsTracker getTracker(TrackerType trackerId) {
         if (!this.trackers.containsKey(trackerId)) {
 
-            getPrefix analytics = getPrefix.RemoteActionCompatParcelizer(this);
-            untagSocket t;
+            AnalyticsLibrary analytics = AnalyticsLibrary.getInstance(this);
+            AnalyticsTracker t;
 
             if (trackerId == TrackerType.APP_TRACKER) {
                 String trackingId = getResources().getString(R.string.app_tracker_id);
-                t = analytics.write(trackingId.startsWith("*'*$") ? decodeString(trackingId.substring(4)).intern() : trackingId);
+                t = analytics.newTracker(trackingId.startsWith("*'*$") ? decodeString(trackingId.substring(4)).intern() : trackingId);
             } else {
-                t = analytics.write("");
+                t = analytics.newTracker("");
             }
 
             this.trackers.put(trackerId, t);
         }
 
-        untagSocket retobj = this.trackers.get(trackerId);
+        AnalyticsTracker retobj = this.trackers.get(trackerId);
 
         return retobj;
     }
