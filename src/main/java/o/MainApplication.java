@@ -108,7 +108,7 @@ public class MainApplication extends MultiDexApplication {
 
         if (getResources().getBoolean(R.bool.isDebugVersion)) {
             BeaconManager.setDebug(true);
-            setStarsSeparation.RemoteActionCompatParcelizer(this, new setFlipDuration(getString(R.string.mData)));
+            CrashReporting.with(this, new CrashReportingKit(getString(R.string.mData)));
         }
 
         try {

@@ -5,10 +5,10 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
-public class setStarsSeparation {
-    private static final List<setFlipDuration> kits = new ArrayList<>();
+public class CrashReporting {
+    private static final List<CrashReportingKit> kits = new ArrayList<>();
 
-    public static synchronized void RemoteActionCompatParcelizer(Context context, setFlipDuration kit) {
+    public static synchronized void with(Context context, CrashReportingKit kit) {
         kits.add(kit);
     }
 }

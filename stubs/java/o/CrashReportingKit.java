@@ -1,10 +1,10 @@
 // Stand-in for a kit of the debug-build reporting library (not served): keeps the key it was built with.
 package o;
 
-public class setFlipDuration {
+public class CrashReportingKit {
     private final String key;
 
-    public setFlipDuration(String key) {
+    public CrashReportingKit(String key) {
         this.key = key;
     }
 }
