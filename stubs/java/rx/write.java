@@ -21,14 +21,14 @@ import o.GetOrdersResponse;
 import o.GetSitesResponse;
 import o.Order;
 import o.Site;
-import o.afs;
-import o.sf;
-import o.si;
-import o.tj;
-import o.ud;
-import o.ug;
-import o.uj;
-import o.uk;
+import o.CurbsideCallback;
+import o.CurbsideError;
+import o.NewCustomerDetails;
+import o.OrderSearchCriteria;
+import o.CurbsideOrder;
+import o.CurbsideCustomer;
+import o.CurbsideSite;
+import o.CurbsideOrderPreferences;
 
 public final class write {
     private static final ExecutorService worker = Executors.newSingleThreadExecutor();
@@ -51,35 +51,35 @@ public final class write {
         return accounts;
     }
 
-    private static sf error(ApiResponse<?> response) {
-        return new sf(response.getCode(), response instanceof ApiSuccess ? "no answer body" : String.valueOf(response));
+    private static CurbsideError error(ApiResponse<?> response) {
+        return new CurbsideError(response.getCode(), response instanceof ApiSuccess ? "no answer body" : String.valueOf(response));
     }
 
     public static final class Customers {
-        private ug current;
+        private CurbsideCustomer current;
 
         /** The signed-in customer, null before one is made or signed in. */
-        public synchronized ug RemoteActionCompatParcelizer() {
+        public synchronized CurbsideCustomer RemoteActionCompatParcelizer() {
             return current;
         }
 
-        private synchronized void setCurrent(ug customer) {
+        private synchronized void setCurrent(CurbsideCustomer customer) {
             current = customer;
         }
 
         /** Makes a customer from the details. */
-        public void IconCompatParcelizer(si details, afs<ug, sf, Unit> callback) {
+        public void IconCompatParcelizer(NewCustomerDetails details, CurbsideCallback<CurbsideCustomer, CurbsideError, Unit> callback) {
             create(details, callback);
         }
 
         /** Makes a customer from the details; the billing, device, merchant and account values have no field in the
          *  client's customer request, so they are not sent. */
-        public void IconCompatParcelizer(si details, boolean subscriptionBilling, boolean isTablet, String merchantName,
-                String accountNumber, afs<ug, sf, Unit> callback) {
+        public void IconCompatParcelizer(NewCustomerDetails details, boolean subscriptionBilling, boolean isTablet, String merchantName,
+                String accountNumber, CurbsideCallback<CurbsideCustomer, CurbsideError, Unit> callback) {
             create(details, callback);
         }
 
-        private void create(si details, afs<ug, sf, Unit> callback) {
+        private void create(NewCustomerDetails details, CurbsideCallback<CurbsideCustomer, CurbsideError, Unit> callback) {
             worker.execute(() -> {
                 ApiResponse<CustomerResponse> response = ApiClient.INSTANCE.createCustomer(new CreateCustomerRequest(
                         new CustomerData(details.name(), details.phone(), null, null, null, true, true)));
@@ -88,12 +88,12 @@ public final class write {
         }
 
         /** Signs in again with a token: the customer the client now gets. */
-        public void MediaBrowserCompat$CustomActionResultReceiver(String token, afs<ug, sf, Unit> callback) {
+        public void MediaBrowserCompat$CustomActionResultReceiver(String token, CurbsideCallback<CurbsideCustomer, CurbsideError, Unit> callback) {
             worker.execute(() -> answer(ApiClient.INSTANCE.getCustomer(), callback));
         }
 
         /** Checks the signed-in customer with the server: no error when the client gets it. */
-        public void read(Function1<sf, Unit> callback) {
+        public void read(Function1<CurbsideError, Unit> callback) {
             worker.execute(() -> {
                 ApiResponse<CustomerResponse> response = ApiClient.INSTANCE.getCustomer();
                 callback.invoke(response instanceof ApiSuccess && ((ApiSuccess<CustomerResponse>) response).getBody() != null
@@ -101,40 +101,40 @@ public final class write {
             });
         }
 
-        private void answer(ApiResponse<CustomerResponse> response, afs<ug, sf, Unit> callback) {
+        private void answer(ApiResponse<CustomerResponse> response, CurbsideCallback<CurbsideCustomer, CurbsideError, Unit> callback) {
             if (response instanceof ApiSuccess && ((ApiSuccess<CustomerResponse>) response).getBody() != null
                     && ((ApiSuccess<CustomerResponse>) response).getBody().getCustomer() != null) {
-                ug customer = new ug(((ApiSuccess<CustomerResponse>) response).getBody().getCustomer());
+                CurbsideCustomer customer = new CurbsideCustomer(((ApiSuccess<CustomerResponse>) response).getBody().getCustomer());
                 setCurrent(customer);
-                callback.read(customer, null);
+                callback.invoke(customer, null);
             } else {
-                callback.read(null, error(response));
+                callback.invoke(null, error(response));
             }
         }
     }
 
     public static final class Orders {
-        public void write(int languageId, String merchantName, si details, uk preferences, tj criteria,
-                afs<ud, sf, Unit> callback) {
-            worker.execute(() -> callback.read(null, new sf(0, "the order request by language and criteria is in no file")));
+        public void write(int languageId, String merchantName, NewCustomerDetails details, CurbsideOrderPreferences preferences, OrderSearchCriteria criteria,
+                CurbsideCallback<CurbsideOrder, CurbsideError, Unit> callback) {
+            worker.execute(() -> callback.invoke(null, new CurbsideError(0, "the order request by language and criteria is in no file")));
         }
 
-        public void write(int languageId, tj criteria, afs<ud, sf, Unit> callback) {
-            worker.execute(() -> callback.read(null, new sf(0, "the order query by language and criteria is in no file")));
+        public void write(int languageId, OrderSearchCriteria criteria, CurbsideCallback<CurbsideOrder, CurbsideError, Unit> callback) {
+            worker.execute(() -> callback.invoke(null, new CurbsideError(0, "the order query by language and criteria is in no file")));
         }
 
         /** The customer's orders as the client lists them. */
-        public void read(afs<List<ud>, sf, Unit> callback) {
+        public void read(CurbsideCallback<List<CurbsideOrder>, CurbsideError, Unit> callback) {
             worker.execute(() -> {
                 ApiResponse<GetOrdersResponse> response = ApiClient.INSTANCE.getOrders();
                 if (response instanceof ApiSuccess && ((ApiSuccess<GetOrdersResponse>) response).getBody() != null) {
-                    List<ud> list = new ArrayList<>();
+                    List<CurbsideOrder> list = new ArrayList<>();
                     for (Order order : ((ApiSuccess<GetOrdersResponse>) response).getBody().orders()) {
-                        list.add(new ud(order));
+                        list.add(new CurbsideOrder(order));
                     }
-                    callback.read(list, null);
+                    callback.invoke(list, null);
                 } else {
-                    callback.read(null, error(response));
+                    callback.invoke(null, error(response));
                 }
             });
         }
@@ -142,17 +142,17 @@ public final class write {
 
     public static final class Accounts {
         /** The sites the client finds for the query. */
-        public void RemoteActionCompatParcelizer(String query, afs<List<uj>, sf, Unit> callback) {
+        public void RemoteActionCompatParcelizer(String query, CurbsideCallback<List<CurbsideSite>, CurbsideError, Unit> callback) {
             worker.execute(() -> {
                 ApiResponse<GetSitesResponse> response = ApiClient.INSTANCE.getSites(query, null, null);
                 if (response instanceof ApiSuccess && ((ApiSuccess<GetSitesResponse>) response).getBody() != null) {
-                    List<uj> list = new ArrayList<>();
+                    List<CurbsideSite> list = new ArrayList<>();
                     for (Site site : ((ApiSuccess<GetSitesResponse>) response).getBody().getSites()) {
-                        list.add(new uj(site));
+                        list.add(new CurbsideSite(site));
                     }
-                    callback.read(list, null);
+                    callback.invoke(list, null);
                 } else {
-                    callback.read(null, error(response));
+                    callback.invoke(null, error(response));
                 }
             });
         }

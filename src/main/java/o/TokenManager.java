@@ -22,13 +22,13 @@ public class TokenManager {
     private static final String TAG = TokenManager.class.getSimpleName();
 
     // FETCH/REFRESH TOKEN LOGIC
-    public static void loadTokens(String firstName, String lastName, String emailAddress, String phoneNumber, String countryCode, String merchantName, String accountNumber, boolean subscriptionBilling, boolean isTablet, afs<ug, sf, Unit> completion, boolean refresh, Context context) throws IllegalAccessException, NoSuchFieldException, ClassNotFoundException {
+    public static void loadTokens(String firstName, String lastName, String emailAddress, String phoneNumber, String countryCode, String merchantName, String accountNumber, boolean subscriptionBilling, boolean isTablet, CurbsideCallback<CurbsideCustomer, CurbsideError, Unit> completion, boolean refresh, Context context) throws IllegalAccessException, NoSuchFieldException, ClassNotFoundException {
         // Four paths. With no token and no refresh, a full request is made. With no token and
         // refresh, a stored token for the user is refreshed if present, otherwise a new one is
         // requested and then refreshed. With a token and no refresh, a basic request is made. With
         // a token and refresh, the existing token is refreshed only when the user has none stored,
         // otherwise a basic request is made.
-        ug existingToken = rx.write.RemoteActionCompatParcelizer().RemoteActionCompatParcelizer();
+        CurbsideCustomer existingToken = rx.write.RemoteActionCompatParcelizer().RemoteActionCompatParcelizer();
         if (existingToken == null) {
             if (!refresh) {
                 requestToken(firstName, lastName, emailAddress, phoneNumber, countryCode, merchantName, accountNumber, subscriptionBilling, isTablet, completion);
@@ -88,7 +88,7 @@ public class TokenManager {
                 if (!TextUtils.isEmpty(key)) {
                     String cToken = getValue(context, key);
                     if (TextUtils.isEmpty(cToken)) {
-                        fetchAndStore(firstName, lastName, emailAddress, phoneNumber, countryCode, completion, existingToken.read(), context);
+                        fetchAndStore(firstName, lastName, emailAddress, phoneNumber, countryCode, completion, existingToken.getApiToken(), context);
                     } else {
                         requestTokenBasic(firstName, lastName, emailAddress, phoneNumber, countryCode, completion);
                     }
@@ -103,14 +103,14 @@ public class TokenManager {
      * Requests a new token and then refreshes it, which also stores it. Completion gets the
      * refreshed result, or null with the error if the request failed.
      */
-    private static void fetchAndHandle(String firstName, String lastName, String emailAddress, String phoneNumber, String countryCode, String merchantName, String accountNumber, boolean subscriptionBilling, boolean isTablet, final afs<ug, sf, Unit> completion, final Context context) {
-        requestToken(firstName, lastName, emailAddress, phoneNumber, countryCode, merchantName, accountNumber, subscriptionBilling, isTablet, new afs<ug, sf, Unit>() {
+    private static void fetchAndHandle(String firstName, String lastName, String emailAddress, String phoneNumber, String countryCode, String merchantName, String accountNumber, boolean subscriptionBilling, boolean isTablet, final CurbsideCallback<CurbsideCustomer, CurbsideError, Unit> completion, final Context context) {
+        requestToken(firstName, lastName, emailAddress, phoneNumber, countryCode, merchantName, accountNumber, subscriptionBilling, isTablet, new CurbsideCallback<CurbsideCustomer, CurbsideError, Unit>() {
             @Override
-            public Unit read(ug t, sf u) {
+            public Unit invoke(CurbsideCustomer t, CurbsideError u) {
                 if (t != null) {
-                    refreshToken(t.read(), completion, context);
+                    refreshToken(t.getApiToken(), completion, context);
                 } else {
-                    completion.read(null, u);
+                    completion.invoke(null, u);
                 }
 
                 return null;
@@ -122,14 +122,14 @@ public class TokenManager {
      * Refreshes oldJWT, which also stores the result, then on success makes a basic request whose
      * result goes to completion. The refreshed token itself is not passed on.
      */
-    private static void fetchAndStore(final String firstName, final String lastName, final String emailAddress, final String phoneNumber, final String countryCode, final afs<ug, sf, Unit> completion, String oldJWT, Context context) {
-        refreshToken(oldJWT, new afs<ug, sf, Unit>() {
+    private static void fetchAndStore(final String firstName, final String lastName, final String emailAddress, final String phoneNumber, final String countryCode, final CurbsideCallback<CurbsideCustomer, CurbsideError, Unit> completion, String oldJWT, Context context) {
+        refreshToken(oldJWT, new CurbsideCallback<CurbsideCustomer, CurbsideError, Unit>() {
             @Override
-            public Unit read(ug t, sf u) {
+            public Unit invoke(CurbsideCustomer t, CurbsideError u) {
                 if (t != null) {
                     requestTokenBasic(firstName, lastName, emailAddress, phoneNumber, countryCode, completion);
                 } else {
-                    completion.read(null, u);
+                    completion.invoke(null, u);
                 }
                 return null;
             }
@@ -140,42 +140,42 @@ public class TokenManager {
      * Same request body as requestTokenBasic. This variant also sends billing, tablet, merchant
      * and account details.
      */
-    private static void requestToken(String firstName, String lastName, String emailAddress, String phoneNumber, String countryCode, String merchantName, String accountNumber, boolean subscriptionBilling, boolean isTablet, afs<ug, sf, Unit> cb) {
-        si request = new si(firstName, lastName, emailAddress, phoneNumber, countryCode);
+    private static void requestToken(String firstName, String lastName, String emailAddress, String phoneNumber, String countryCode, String merchantName, String accountNumber, boolean subscriptionBilling, boolean isTablet, CurbsideCallback<CurbsideCustomer, CurbsideError, Unit> cb) {
+        NewCustomerDetails request = new NewCustomerDetails(firstName, lastName, emailAddress, phoneNumber, countryCode);
         rx.write.RemoteActionCompatParcelizer().IconCompatParcelizer(request, subscriptionBilling, isTablet, merchantName, accountNumber, cb);
     }
 
-    private static void requestTokenBasic(String firstName, String lastName, String emailAddress, String phoneNumber, String countryCode, afs<ug, sf, Unit> cb) {
-        si request = new si(firstName, lastName, emailAddress, phoneNumber, countryCode);
+    private static void requestTokenBasic(String firstName, String lastName, String emailAddress, String phoneNumber, String countryCode, CurbsideCallback<CurbsideCustomer, CurbsideError, Unit> cb) {
+        NewCustomerDetails request = new NewCustomerDetails(firstName, lastName, emailAddress, phoneNumber, countryCode);
         rx.write.RemoteActionCompatParcelizer().IconCompatParcelizer(request, cb);
     }
 
-    public static void fetchDevices(int languageId, String merchantName, si request, uk preferences, tj searchCriteria, afs<ud, sf, Unit> cb) {
+    public static void fetchDevices(int languageId, String merchantName, NewCustomerDetails request, CurbsideOrderPreferences preferences, OrderSearchCriteria searchCriteria, CurbsideCallback<CurbsideOrder, CurbsideError, Unit> cb) {
 
-        final afs<ud, sf, Unit> callback = cb;
+        final CurbsideCallback<CurbsideOrder, CurbsideError, Unit> callback = cb;
 
         // The callback fires only after the device list call returns. It receives the first call's
         // response and error, while the list and e1 are not passed on.
-        rx.write.MediaBrowserCompat$CustomActionResultReceiver().write(languageId, merchantName, request, preferences, searchCriteria, new afs<ud, sf, Unit>() {
+        rx.write.MediaBrowserCompat$CustomActionResultReceiver().write(languageId, merchantName, request, preferences, searchCriteria, new CurbsideCallback<CurbsideOrder, CurbsideError, Unit>() {
             @Override
-            public Unit read(final ud orderCreatedResponse, final sf e) {
+            public Unit invoke(final CurbsideOrder orderCreatedResponse, final CurbsideError e) {
                 if (orderCreatedResponse != null) {
-                    fetchDeviceList(new afs<List<ud>, sf, Unit>() {
+                    fetchDeviceList(new CurbsideCallback<List<CurbsideOrder>, CurbsideError, Unit>() {
                         @Override
-                        public Unit read(List<ud> deviceListResponse, sf e1) {
-                            callback.read(orderCreatedResponse, e);
+                        public Unit invoke(List<CurbsideOrder> deviceListResponse, CurbsideError e1) {
+                            callback.invoke(orderCreatedResponse, e);
                             return null;
                         }
                     });
                 } else {
-                    callback.read(null, e);
+                    callback.invoke(null, e);
                 }
                 return null;
             }
         });
     }
 
-    public static void fetchDevicesByQuery(int languageId, tj searchCriteria, afs<ud, sf, Unit> cb) {
+    public static void fetchDevicesByQuery(int languageId, OrderSearchCriteria searchCriteria, CurbsideCallback<CurbsideOrder, CurbsideError, Unit> cb) {
         rx.write.MediaBrowserCompat$CustomActionResultReceiver().write(languageId, searchCriteria, cb);
     }
 
@@ -184,10 +184,10 @@ public class TokenManager {
      * On success, the new token replaces whatever is stored under the current user's id before
      * completion runs. On failure, completion gets null and the error.
      */
-    private static void refreshToken(String jwt, final afs<ug, sf, Unit> completion, final Context context) {
-        rx.write.RemoteActionCompatParcelizer().MediaBrowserCompat$CustomActionResultReceiver(jwt, new afs<ug, sf, Unit>() {
+    private static void refreshToken(String jwt, final CurbsideCallback<CurbsideCustomer, CurbsideError, Unit> completion, final Context context) {
+        rx.write.RemoteActionCompatParcelizer().MediaBrowserCompat$CustomActionResultReceiver(jwt, new CurbsideCallback<CurbsideCustomer, CurbsideError, Unit>() {
             @Override
-            public Unit read(ug t, sf u) {
+            public Unit invoke(CurbsideCustomer t, CurbsideError u) {
                 try {
                     if (t != null) {
                         int i = 45 - (ViewConfiguration.getScrollDefaultDelay() >> 16);
@@ -212,10 +212,10 @@ public class TokenManager {
                         // These are two separate commits whose results are ignored, and completion
                         // runs either way.
                         TokenManager.removeValue(context, key);
-                        TokenManager.saveValue(context, key, t.read());
-                        completion.read(t, u);
+                        TokenManager.saveValue(context, key, t.getApiToken());
+                        completion.invoke(t, u);
                     } else {
-                        completion.read(null , u);
+                        completion.invoke(null , u);
                     }
                     return null;
                 } catch (Throwable undeclared) {
@@ -231,16 +231,16 @@ public class TokenManager {
         });
     }
 
-    public static void fetchStatus(kotlin.jvm.functions.Function1<sf, Unit> cb) {
+    public static void fetchStatus(kotlin.jvm.functions.Function1<CurbsideError, Unit> cb) {
         rx.write.RemoteActionCompatParcelizer().read(cb);
     }
 
-    public static void fetchAccounts(String eid, afs<List<uj>, sf, Unit> completion) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    public static void fetchAccounts(String eid, CurbsideCallback<List<CurbsideSite>, CurbsideError, Unit> completion) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
 
         rx.write.IconCompatParcelizer().RemoteActionCompatParcelizer(eid, completion);
     }
 
-    private static void fetchDeviceList(afs<List<ud>, sf, Unit> cb) {
+    private static void fetchDeviceList(CurbsideCallback<List<CurbsideOrder>, CurbsideError, Unit> cb) {
         rx.write.MediaBrowserCompat$CustomActionResultReceiver().read(cb);
     }
 

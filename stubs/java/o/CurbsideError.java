@@ -1,12 +1,12 @@
-// Stand-in for the curbside SDK's error (the SDK is not served; o.TokenManager names it sf): the HTTP status of a
-// failed call (0 when none came back) and what went wrong.
+// Stand-in for the curbside SDK's error (the SDK is not served): the HTTP status of a failed call (0 when none came
+// back) and what went wrong.
 package o;
 
-public final class sf {
+public final class CurbsideError {
     private final int code;
     private final String message;
 
-    public sf(int code, String message) {
+    public CurbsideError(int code, String message) {
         this.code = code;
         this.message = message;
     }

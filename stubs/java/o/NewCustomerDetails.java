@@ -1,10 +1,10 @@
-// Stand-in for the curbside SDK's new-customer details (the SDK is not served; o.TokenManager names it si).
+// Stand-in for the curbside SDK's new-customer details (the SDK is not served).
 package o;
 
-public final class si {
+public final class NewCustomerDetails {
     final String firstName, lastName, email, phone, countryCode;
 
-    public si(String firstName, String lastName, String email, String phone, String countryCode) {
+    public NewCustomerDetails(String firstName, String lastName, String email, String phone, String countryCode) {
         this.firstName = firstName;
         this.lastName = lastName;
         this.email = email;

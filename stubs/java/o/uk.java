@@ -1,6 +1,0 @@
-// Stand-in for the curbside SDK's order preferences (the SDK is not served; o.TokenManager names it uk and reads none
-// of its fields).
-package o;
-
-public final class uk {
-}
