@@ -39,15 +39,15 @@ public final class write {
     private write() {
     }
 
-    public static Customers RemoteActionCompatParcelizer() {
+    public static Customers customers() {
         return customers;
     }
 
-    public static Orders MediaBrowserCompat$CustomActionResultReceiver() {
+    public static Orders orders() {
         return orders;
     }
 
-    public static Accounts IconCompatParcelizer() {
+    public static Accounts accounts() {
         return accounts;
     }
 
@@ -59,7 +59,7 @@ public final class write {
         private CurbsideCustomer current;
 
         /** The signed-in customer, null before one is made or signed in. */
-        public synchronized CurbsideCustomer RemoteActionCompatParcelizer() {
+        public synchronized CurbsideCustomer current() {
             return current;
         }
 
@@ -68,18 +68,18 @@ public final class write {
         }
 
         /** Makes a customer from the details. */
-        public void IconCompatParcelizer(NewCustomerDetails details, CurbsideCallback<CurbsideCustomer, CurbsideError, Unit> callback) {
-            create(details, callback);
+        public void create(NewCustomerDetails details, CurbsideCallback<CurbsideCustomer, CurbsideError, Unit> callback) {
+            createCustomer(details, callback);
         }
 
         /** Makes a customer from the details; the billing, device, merchant and account values have no field in the
          *  client's customer request, so they are not sent. */
-        public void IconCompatParcelizer(NewCustomerDetails details, boolean subscriptionBilling, boolean isTablet, String merchantName,
+        public void create(NewCustomerDetails details, boolean subscriptionBilling, boolean isTablet, String merchantName,
                 String accountNumber, CurbsideCallback<CurbsideCustomer, CurbsideError, Unit> callback) {
-            create(details, callback);
+            createCustomer(details, callback);
         }
 
-        private void create(NewCustomerDetails details, CurbsideCallback<CurbsideCustomer, CurbsideError, Unit> callback) {
+        private void createCustomer(NewCustomerDetails details, CurbsideCallback<CurbsideCustomer, CurbsideError, Unit> callback) {
             worker.execute(() -> {
                 ApiResponse<CustomerResponse> response = ApiClient.INSTANCE.createCustomer(new CreateCustomerRequest(
                         new CustomerData(details.name(), details.phone(), null, null, null, true, true)));
@@ -88,12 +88,12 @@ public final class write {
         }
 
         /** Signs in again with a token: the customer the client now gets. */
-        public void MediaBrowserCompat$CustomActionResultReceiver(String token, CurbsideCallback<CurbsideCustomer, CurbsideError, Unit> callback) {
+        public void login(String token, CurbsideCallback<CurbsideCustomer, CurbsideError, Unit> callback) {
             worker.execute(() -> answer(ApiClient.INSTANCE.getCustomer(), callback));
         }
 
         /** Checks the signed-in customer with the server: no error when the client gets it. */
-        public void read(Function1<CurbsideError, Unit> callback) {
+        public void checkCustomer(Function1<CurbsideError, Unit> callback) {
             worker.execute(() -> {
                 ApiResponse<CustomerResponse> response = ApiClient.INSTANCE.getCustomer();
                 callback.invoke(response instanceof ApiSuccess && ((ApiSuccess<CustomerResponse>) response).getBody() != null
@@ -114,17 +114,17 @@ public final class write {
     }
 
     public static final class Orders {
-        public void write(int languageId, String merchantName, NewCustomerDetails details, CurbsideOrderPreferences preferences, OrderSearchCriteria criteria,
+        public void create(int languageId, String merchantName, NewCustomerDetails details, CurbsideOrderPreferences preferences, OrderSearchCriteria criteria,
                 CurbsideCallback<CurbsideOrder, CurbsideError, Unit> callback) {
             worker.execute(() -> callback.invoke(null, new CurbsideError(0, "the order request by language and criteria is in no file")));
         }
 
-        public void write(int languageId, OrderSearchCriteria criteria, CurbsideCallback<CurbsideOrder, CurbsideError, Unit> callback) {
+        public void fetchBySearch(int languageId, OrderSearchCriteria criteria, CurbsideCallback<CurbsideOrder, CurbsideError, Unit> callback) {
             worker.execute(() -> callback.invoke(null, new CurbsideError(0, "the order query by language and criteria is in no file")));
         }
 
         /** The customer's orders as the client lists them. */
-        public void read(CurbsideCallback<List<CurbsideOrder>, CurbsideError, Unit> callback) {
+        public void fetch(CurbsideCallback<List<CurbsideOrder>, CurbsideError, Unit> callback) {
             worker.execute(() -> {
                 ApiResponse<GetOrdersResponse> response = ApiClient.INSTANCE.getOrders();
                 if (response instanceof ApiSuccess && ((ApiSuccess<GetOrdersResponse>) response).getBody() != null) {
@@ -142,7 +142,7 @@ public final class write {
 
     public static final class Accounts {
         /** The sites the client finds for the query. */
-        public void RemoteActionCompatParcelizer(String query, CurbsideCallback<List<CurbsideSite>, CurbsideError, Unit> callback) {
+        public void fetchSites(String query, CurbsideCallback<List<CurbsideSite>, CurbsideError, Unit> callback) {
             worker.execute(() -> {
                 ApiResponse<GetSitesResponse> response = ApiClient.INSTANCE.getSites(query, null, null);
                 if (response instanceof ApiSuccess && ((ApiSuccess<GetSitesResponse>) response).getBody() != null) {
