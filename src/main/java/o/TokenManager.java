@@ -28,7 +28,7 @@ public class TokenManager {
         // requested and then refreshed. With a token and no refresh, a basic request is made. With
         // a token and refresh, the existing token is refreshed only when the user has none stored,
         // otherwise a basic request is made.
-        CurbsideCustomer existingToken = rx.write.customers().current();
+        CurbsideCustomer existingToken = CurbsideCore.customers().current();
         if (existingToken == null) {
             if (!refresh) {
                 requestToken(firstName, lastName, emailAddress, phoneNumber, countryCode, merchantName, accountNumber, subscriptionBilling, isTablet, completion);
@@ -142,12 +142,12 @@ public class TokenManager {
      */
     private static void requestToken(String firstName, String lastName, String emailAddress, String phoneNumber, String countryCode, String merchantName, String accountNumber, boolean subscriptionBilling, boolean isTablet, CurbsideCallback<CurbsideCustomer, CurbsideError, Unit> cb) {
         NewCustomerDetails request = new NewCustomerDetails(firstName, lastName, emailAddress, phoneNumber, countryCode);
-        rx.write.customers().create(request, subscriptionBilling, isTablet, merchantName, accountNumber, cb);
+        CurbsideCore.customers().create(request, subscriptionBilling, isTablet, merchantName, accountNumber, cb);
     }
 
     private static void requestTokenBasic(String firstName, String lastName, String emailAddress, String phoneNumber, String countryCode, CurbsideCallback<CurbsideCustomer, CurbsideError, Unit> cb) {
         NewCustomerDetails request = new NewCustomerDetails(firstName, lastName, emailAddress, phoneNumber, countryCode);
-        rx.write.customers().create(request, cb);
+        CurbsideCore.customers().create(request, cb);
     }
 
     public static void fetchDevices(int languageId, String merchantName, NewCustomerDetails request, CurbsideOrderPreferences preferences, OrderSearchCriteria searchCriteria, CurbsideCallback<CurbsideOrder, CurbsideError, Unit> cb) {
@@ -156,7 +156,7 @@ public class TokenManager {
 
         // The callback fires only after the device list call returns. It receives the first call's
         // response and error, while the list and e1 are not passed on.
-        rx.write.orders().create(languageId, merchantName, request, preferences, searchCriteria, new CurbsideCallback<CurbsideOrder, CurbsideError, Unit>() {
+        CurbsideCore.orders().create(languageId, merchantName, request, preferences, searchCriteria, new CurbsideCallback<CurbsideOrder, CurbsideError, Unit>() {
             @Override
             public Unit invoke(final CurbsideOrder orderCreatedResponse, final CurbsideError e) {
                 if (orderCreatedResponse != null) {
@@ -176,7 +176,7 @@ public class TokenManager {
     }
 
     public static void fetchDevicesByQuery(int languageId, OrderSearchCriteria searchCriteria, CurbsideCallback<CurbsideOrder, CurbsideError, Unit> cb) {
-        rx.write.orders().fetchBySearch(languageId, searchCriteria, cb);
+        CurbsideCore.orders().fetchBySearch(languageId, searchCriteria, cb);
     }
 
 
@@ -185,7 +185,7 @@ public class TokenManager {
      * completion runs. On failure, completion gets null and the error.
      */
     private static void refreshToken(String jwt, final CurbsideCallback<CurbsideCustomer, CurbsideError, Unit> completion, final Context context) {
-        rx.write.customers().login(jwt, new CurbsideCallback<CurbsideCustomer, CurbsideError, Unit>() {
+        CurbsideCore.customers().login(jwt, new CurbsideCallback<CurbsideCustomer, CurbsideError, Unit>() {
             @Override
             public Unit invoke(CurbsideCustomer t, CurbsideError u) {
                 try {
@@ -232,16 +232,16 @@ public class TokenManager {
     }
 
     public static void fetchStatus(kotlin.jvm.functions.Function1<CurbsideError, Unit> cb) {
-        rx.write.customers().checkCustomer(cb);
+        CurbsideCore.customers().checkCustomer(cb);
     }
 
     public static void fetchAccounts(String eid, CurbsideCallback<List<CurbsideSite>, CurbsideError, Unit> completion) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
 
-        rx.write.accounts().fetchSites(eid, completion);
+        CurbsideCore.accounts().fetchSites(eid, completion);
     }
 
     private static void fetchDeviceList(CurbsideCallback<List<CurbsideOrder>, CurbsideError, Unit> cb) {
-        rx.write.orders().fetch(cb);
+        CurbsideCore.orders().fetch(cb);
     }
 
 

@@ -1,8 +1,8 @@
-// Stand-in for the curbside SDK's core object (the SDK is not served; o.TokenManager names it rx.write): its customer,
-// order and account managers. Customers, orders and sites go through the SDK's own client o.ApiClient (setting
-// flybuy.base_url, the local curbside server in tests) on one background thread; the order requests by language and
-// search criteria are not visible in any file, so they answer with an error.
-package rx;
+// Stand-in for the curbside SDK's core object (the SDK is not served): its customer, order and account managers.
+// Customers, orders and sites go through the SDK's own client o.ApiClient (setting flybuy.base_url, the local
+// curbside server in tests) on one background thread; the order requests by language and search criteria are not
+// visible in any file, so they answer with an error.
+package o;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,32 +11,14 @@ import java.util.concurrent.Executors;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import o.ApiClient;
-import o.ApiResponse;
-import o.ApiSuccess;
-import o.CreateCustomerRequest;
-import o.CustomerData;
-import o.CustomerResponse;
-import o.GetOrdersResponse;
-import o.GetSitesResponse;
-import o.Order;
-import o.Site;
-import o.CurbsideCallback;
-import o.CurbsideError;
-import o.NewCustomerDetails;
-import o.OrderSearchCriteria;
-import o.CurbsideOrder;
-import o.CurbsideCustomer;
-import o.CurbsideSite;
-import o.CurbsideOrderPreferences;
 
-public final class write {
+public final class CurbsideCore {
     private static final ExecutorService worker = Executors.newSingleThreadExecutor();
     private static final Customers customers = new Customers();
     private static final Orders orders = new Orders();
     private static final Accounts accounts = new Accounts();
 
-    private write() {
+    private CurbsideCore() {
     }
 
     public static Customers customers() {
