@@ -1,111 +1,111 @@
 package o;
 
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import o.NetworkError;
-import o.SiteInsertionAdapter;
-import o.getCacheEntry;
-import o.getTimeoutMs;
 
 @SuppressWarnings("unchecked")
 public final class SiteDaoImpl implements SiteRecordDao {
   private final RoomDatabase __db;
 
-  private final SiteInsertionAdapter __insertionAdapterOfSite;
+  private final EntityInsertionAdapter __insertionAdapterOfSite;
 
   private final NetworkError __updateAdapterOfSite;
 
-  private final getCacheEntry __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
   public SiteDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfSite = new SiteInsertionAdapter<AccountInfo>(__db) {
+    this.__insertionAdapterOfSite = new EntityInsertionAdapter<AccountInfo>(__db) {
       @Override
-      public String write() {
+      public String createQuery() {
         // There are sixteen columns and sixteen placeholders, and the indexes 1 to 16 below follow
         // this column order. A row that hits a uniqueness conflict is replaced, not rejected.
         return "INSERT OR REPLACE INTO `sites`(`id`,`name`,`phone`,`streetAddress`,`fullAddress`,`locality`,`region`,`country`,`postalCode`,`latitude`,`longitude`,`coverPhotoUrl`,`iconUrl`,`instructions`,`description`,`partnerIdentifier`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void MediaBrowserCompat$CustomActionResultReceiver(final getTimeoutMs stmt, final AccountInfo value) {
+      public void bind(final SupportSQLiteStatement stmt, final AccountInfo value) {
         // id is passed without a null check. Every other field, when null, takes the one-argument
         // call with only its index, so both branches of a field must use the same index.
-        stmt.MediaBrowserCompat$CustomActionResultReceiver(1, value.getId());
+        stmt.bindLong(1, value.getId());
         if (value.getName() == null) {
-          stmt.MediaBrowserCompat$CustomActionResultReceiver(2);
+          stmt.bindNull(2);
         } else {
-          stmt.MediaBrowserCompat$CustomActionResultReceiver(2, value.getName());
+          stmt.bindString(2, value.getName());
         }
         if (value.getPhone() == null) {
-          stmt.MediaBrowserCompat$CustomActionResultReceiver(3);
+          stmt.bindNull(3);
         } else {
-          stmt.MediaBrowserCompat$CustomActionResultReceiver(3, value.getPhone());
+          stmt.bindString(3, value.getPhone());
         }
         if (value.getStreetAddress() == null) {
-          stmt.MediaBrowserCompat$CustomActionResultReceiver(4);
+          stmt.bindNull(4);
         } else {
-          stmt.MediaBrowserCompat$CustomActionResultReceiver(4, value.getStreetAddress());
+          stmt.bindString(4, value.getStreetAddress());
         }
         if (value.getFullAddress() == null) {
-          stmt.MediaBrowserCompat$CustomActionResultReceiver(5);
+          stmt.bindNull(5);
         } else {
-          stmt.MediaBrowserCompat$CustomActionResultReceiver(5, value.getFullAddress());
+          stmt.bindString(5, value.getFullAddress());
         }
         if (value.getLocality() == null) {
-          stmt.MediaBrowserCompat$CustomActionResultReceiver(6);
+          stmt.bindNull(6);
         } else {
-          stmt.MediaBrowserCompat$CustomActionResultReceiver(6, value.getLocality());
+          stmt.bindString(6, value.getLocality());
         }
         if (value.getRegion() == null) {
-          stmt.MediaBrowserCompat$CustomActionResultReceiver(7);
+          stmt.bindNull(7);
         } else {
-          stmt.MediaBrowserCompat$CustomActionResultReceiver(7, value.getRegion());
+          stmt.bindString(7, value.getRegion());
         }
         if (value.getCountry() == null) {
-          stmt.MediaBrowserCompat$CustomActionResultReceiver(8);
+          stmt.bindNull(8);
         } else {
-          stmt.MediaBrowserCompat$CustomActionResultReceiver(8, value.getCountry());
+          stmt.bindString(8, value.getCountry());
         }
         if (value.getPostalCode() == null) {
-          stmt.MediaBrowserCompat$CustomActionResultReceiver(9);
+          stmt.bindNull(9);
         } else {
-          stmt.MediaBrowserCompat$CustomActionResultReceiver(9, value.getPostalCode());
+          stmt.bindString(9, value.getPostalCode());
         }
         if (value.getLatitude() == null) {
-          stmt.MediaBrowserCompat$CustomActionResultReceiver(10);
+          stmt.bindNull(10);
         } else {
-          stmt.MediaBrowserCompat$CustomActionResultReceiver(10, value.getLatitude());
+          stmt.bindString(10, value.getLatitude());
         }
         if (value.getLongitude() == null) {
-          stmt.MediaBrowserCompat$CustomActionResultReceiver(11);
+          stmt.bindNull(11);
         } else {
-          stmt.MediaBrowserCompat$CustomActionResultReceiver(11, value.getLongitude());
+          stmt.bindString(11, value.getLongitude());
         }
         if (value.getCoverPhotoUrl() == null) {
-          stmt.MediaBrowserCompat$CustomActionResultReceiver(12);
+          stmt.bindNull(12);
         } else {
-          stmt.MediaBrowserCompat$CustomActionResultReceiver(12, value.getCoverPhotoUrl());
+          stmt.bindString(12, value.getCoverPhotoUrl());
         }
         if (value.getIconUrl() == null) {
-          stmt.MediaBrowserCompat$CustomActionResultReceiver(13);
+          stmt.bindNull(13);
         } else {
-          stmt.MediaBrowserCompat$CustomActionResultReceiver(13, value.getIconUrl());
+          stmt.bindString(13, value.getIconUrl());
         }
         if (value.getInstructions() == null) {
-          stmt.MediaBrowserCompat$CustomActionResultReceiver(14);
+          stmt.bindNull(14);
         } else {
-          stmt.MediaBrowserCompat$CustomActionResultReceiver(14, value.getInstructions());
+          stmt.bindString(14, value.getInstructions());
         }
         if (value.getDescription() == null) {
-          stmt.MediaBrowserCompat$CustomActionResultReceiver(15);
+          stmt.bindNull(15);
         } else {
-          stmt.MediaBrowserCompat$CustomActionResultReceiver(15, value.getDescription());
+          stmt.bindString(15, value.getDescription());
         }
         if (value.getPartnerIdentifier() == null) {
-          stmt.MediaBrowserCompat$CustomActionResultReceiver(16);
+          stmt.bindNull(16);
         } else {
-          stmt.MediaBrowserCompat$CustomActionResultReceiver(16, value.getPartnerIdentifier());
+          stmt.bindString(16, value.getPartnerIdentifier());
         }
       }
     };
@@ -118,9 +118,9 @@ public final class SiteDaoImpl implements SiteRecordDao {
         return "UPDATE OR ABORT `sites` SET `id` = ?,`name` = ?,`phone` = ?,`streetAddress` = ?,`fullAddress` = ?,`locality` = ?,`region` = ?,`country` = ?,`postalCode` = ?,`latitude` = ?,`longitude` = ?,`coverPhotoUrl` = ?,`iconUrl` = ?,`instructions` = ?,`description` = ?,`partnerIdentifier` = ? WHERE `id` = ?";
       }
     };
-    this.__preparedStmtOfDeleteAll = new getCacheEntry(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String write() {
+      public String createQuery() {
         // There is no WHERE clause, so every row in sites is removed.
         final String _query = "DELETE FROM sites";
         return _query;
@@ -135,7 +135,7 @@ public final class SiteDaoImpl implements SiteRecordDao {
     // setTransactionSuccessful is reached only when the insertion adapter returns without throwing.
     // endTransaction in finally runs in both cases.
     try {
-      __insertionAdapterOfSite.IconCompatParcelizer(site);
+      __insertionAdapterOfSite.insert(site);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -147,14 +147,14 @@ public final class SiteDaoImpl implements SiteRecordDao {
     __db.assertNotSuspendingTransaction();
     // The statement is taken before the try. It is handed back to __preparedStmtOfDeleteAll in
     // finally, after __db.endTransaction, whether or not the delete threw.
-    final getTimeoutMs _stmt = __preparedStmtOfDeleteAll.read();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.read();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
-      __preparedStmtOfDeleteAll.IconCompatParcelizer(_stmt);
+      __preparedStmtOfDeleteAll.release(_stmt);
     }
   }
 }
