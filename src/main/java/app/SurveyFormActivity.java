@@ -467,7 +467,7 @@ public class SurveyFormActivity extends Activity implements GestureDetector.OnGe
                         }
                         // Records the answer for the question on screen (index currentQuestion -
                         // 1) before showNextQuestion moves on.
-                        if (((SurveyQuestion) surveyDetails.getQuestions().get(currentQuestion - 1)).getType().equals("MULTI_SELECT")) {
+                        if (surveyDetails.getQuestions().get(currentQuestion - 1).getType().equals("MULTI_SELECT")) {
                             QuestionAnswer answer = new QuestionAnswer();
                             int count = getMultiSelectList(SurveyFormActivity.this).getCount();
                             SparseBooleanArray checkedItemPositions = getMultiSelectList(SurveyFormActivity.this).getCheckedItemPositions();
@@ -479,17 +479,17 @@ public class SurveyFormActivity extends Activity implements GestureDetector.OnGe
                             while (i < count) {
                                 OptionAnswer optionAnswer = new OptionAnswer();
                                 if (checkedItemPositions.get(i)) {
-                                    optionAnswer.setOption(((AnswerOption) ((SurveyQuestion) surveyDetails.getQuestions().get(currentQuestion - 1)).getOptions().get(i)).getId());
-                                    optionAnswer.setOption(((AnswerOption) ((SurveyQuestion) surveyDetails.getQuestions().get(currentQuestion - 1)).getOptions().get(i)).getText());
-                                    optionAnswer.setLabel(((AnswerOption) ((SurveyQuestion) surveyDetails.getQuestions().get(currentQuestion - 1)).getOptions().get(i)).getLabel());
+                                    optionAnswer.setOption(surveyDetails.getQuestions().get(currentQuestion - 1).getOptions().get(i).getId());
+                                    optionAnswer.setOption(surveyDetails.getQuestions().get(currentQuestion - 1).getOptions().get(i).getText());
+                                    optionAnswer.setLabel(surveyDetails.getQuestions().get(currentQuestion - 1).getOptions().get(i).getLabel());
                                     options.add(optionAnswer);
                                 }
                                 i++;
                             }
-                            answer.setQuestionId(((SurveyQuestion) surveyDetails.getQuestions().get(currentQuestion - 1)).getId());
+                            answer.setQuestionId(surveyDetails.getQuestions().get(currentQuestion - 1).getId());
                             answer.setAnswer(options);
                             answers.add(answer);
-                        } else if (((SurveyQuestion) surveyDetails.getQuestions().get(currentQuestion - 1)).getType().equals("SINGLE_SELECT")) {
+                        } else if (surveyDetails.getQuestions().get(currentQuestion - 1).getType().equals("SINGLE_SELECT")) {
                             QuestionAnswer answer2 = new QuestionAnswer();
                             List<OptionAnswer> options2 = new ArrayList<>();
                             // Without a selection, no answer is added for this question.
@@ -497,16 +497,16 @@ public class SurveyFormActivity extends Activity implements GestureDetector.OnGe
                                 // A chosen "N/A" option becomes a not-applicable answer with no
                                 // options, but only when the question allows N/A. Otherwise it is
                                 // recorded like any other option.
-                                if (!((SurveyQuestion) surveyDetails.getQuestions().get(currentQuestion - 1)).hasNotApplicable() || !((AnswerOption) ((SurveyQuestion) surveyDetails.getQuestions().get(currentQuestion - 1)).getOptions().get(selectedPosition)).getText().equals("N/A")) {
+                                if (!surveyDetails.getQuestions().get(currentQuestion - 1).hasNotApplicable() || !surveyDetails.getQuestions().get(currentQuestion - 1).getOptions().get(selectedPosition).getText().equals("N/A")) {
                                     OptionAnswer optionAnswer2 = new OptionAnswer();
-                                    optionAnswer2.setOption(((AnswerOption) ((SurveyQuestion) surveyDetails.getQuestions().get(currentQuestion - 1)).getOptions().get(selectedPosition)).getId());
-                                    optionAnswer2.setOption(((AnswerOption) ((SurveyQuestion) surveyDetails.getQuestions().get(currentQuestion - 1)).getOptions().get(selectedPosition)).getText());
-                                    optionAnswer2.setLabel(((AnswerOption) ((SurveyQuestion) surveyDetails.getQuestions().get(currentQuestion - 1)).getOptions().get(selectedPosition)).getLabel());
+                                    optionAnswer2.setOption(surveyDetails.getQuestions().get(currentQuestion - 1).getOptions().get(selectedPosition).getId());
+                                    optionAnswer2.setOption(surveyDetails.getQuestions().get(currentQuestion - 1).getOptions().get(selectedPosition).getText());
+                                    optionAnswer2.setLabel(surveyDetails.getQuestions().get(currentQuestion - 1).getOptions().get(selectedPosition).getLabel());
                                     options2.add(optionAnswer2);
                                 } else {
                                     answer2.setNotApplicable(true);
                                 }
-                                answer2.setQuestionId(((SurveyQuestion) surveyDetails.getQuestions().get(currentQuestion - 1)).getId());
+                                answer2.setQuestionId(surveyDetails.getQuestions().get(currentQuestion - 1).getId());
                                 if (!answer2.isNotApplicable()) {
                                     answer2.setAnswer(options2);
                                 }
@@ -515,33 +515,33 @@ public class SurveyFormActivity extends Activity implements GestureDetector.OnGe
                                 // choice.
                                 selectedPosition = -1;
                             }
-                        } else if (((SurveyQuestion) surveyDetails.getQuestions().get(currentQuestion - 1)).getType().equals("OPEN_RESPONSE")) {
+                        } else if (surveyDetails.getQuestions().get(currentQuestion - 1).getType().equals("OPEN_RESPONSE")) {
                             QuestionAnswer answer3 = new QuestionAnswer();
-                            answer3.setQuestionId(((SurveyQuestion) surveyDetails.getQuestions().get(currentQuestion - 1)).getId());
+                            answer3.setQuestionId(surveyDetails.getQuestions().get(currentQuestion - 1).getId());
                             // Stores the text as typed, including surrounding spaces. An optional
                             // question left blank records an empty string.
                             answer3.setAnswer(openResponseInput.getText().toString());
                             answers.add(answer3);
                             // Cleared so the next open-response question starts empty.
                             openResponseInput.setText("");
-                        } else if (((SurveyQuestion) surveyDetails.getQuestions().get(currentQuestion - 1)).getType().equals("SCALE")) {
+                        } else if (surveyDetails.getQuestions().get(currentQuestion - 1).getType().equals("SCALE")) {
                             QuestionAnswer answer4 = new QuestionAnswer();
-                            answer4.setQuestionId(((SurveyQuestion) surveyDetails.getQuestions().get(currentQuestion - 1)).getId());
+                            answer4.setQuestionId(surveyDetails.getQuestions().get(currentQuestion - 1).getId());
                             List<OptionAnswer> options3 = new ArrayList<>();
                             // When N/A is allowed, index 0 is the N/A entry, so progress 0 means
                             // not applicable.
-                            if (((SurveyQuestion) surveyDetails.getQuestions().get(currentQuestion - 1)).hasNotApplicable() && scaleProgress == 0) {
+                            if (surveyDetails.getQuestions().get(currentQuestion - 1).hasNotApplicable() && scaleProgress == 0) {
                                 answer4.setNotApplicable(true);
                             } else {
-                                for (int i2 = 0; i2 < ((SurveyQuestion) surveyDetails.getQuestions().get(currentQuestion - 1)).getOptions().size(); i2++) {
+                                for (int i2 = 0; i2 < surveyDetails.getQuestions().get(currentQuestion - 1).getOptions().size(); i2++) {
                                     OptionAnswer optionAnswer3 = new OptionAnswer();
                                     // Matches options by text, not by index, and adds each option
                                     // whose text equals the chosen value. Example: with values
                                     // "N/A", "1", "2", "3", progress 2 adds the option with text
                                     // "2".
-                                    if (((AnswerOption) ((SurveyQuestion) surveyDetails.getQuestions().get(currentQuestion - 1)).getOptions().get(i2)).getText().equals(scaleValues[scaleProgress])) {
-                                        optionAnswer3.setOption(((AnswerOption) ((SurveyQuestion) surveyDetails.getQuestions().get(currentQuestion - 1)).getOptions().get(i2)).getId());
-                                        optionAnswer3.setOption(((AnswerOption) ((SurveyQuestion) surveyDetails.getQuestions().get(currentQuestion - 1)).getOptions().get(i2)).getText());
+                                    if (surveyDetails.getQuestions().get(currentQuestion - 1).getOptions().get(i2).getText().equals(scaleValues[scaleProgress])) {
+                                        optionAnswer3.setOption(surveyDetails.getQuestions().get(currentQuestion - 1).getOptions().get(i2).getId());
+                                        optionAnswer3.setOption(surveyDetails.getQuestions().get(currentQuestion - 1).getOptions().get(i2).getText());
                                         scaleArc.setProgress(0);
                                         options3.add(optionAnswer3);
                                     }
@@ -575,7 +575,7 @@ public class SurveyFormActivity extends Activity implements GestureDetector.OnGe
                     }
                     // Empty input keeps Next disabled only for required questions. Optional
                     // questions may be left blank.
-                    if (((SurveyQuestion) activity.surveyDetails.getQuestions().get(activity.currentQuestion - 1)).isRequired()) {
+                    if (activity.surveyDetails.getQuestions().get(activity.currentQuestion - 1).isRequired()) {
                         activity.nextButton.setEnabled(false);
                         activity.nextButton.setBackgroundColor(activity.getResources().getColor(R.color.disabled));
                         activity.nextButton.setTextColor(activity.getResources().getColor(R.color.button_text));
@@ -611,7 +611,7 @@ public class SurveyFormActivity extends Activity implements GestureDetector.OnGe
         // The button state is set before the question view, so showScale can override it. Scale
         // questions always allow Next.
         updateNextButton(this.currentQuestion);
-        String type = ((SurveyQuestion) this.surveyDetails.getQuestions().get(this.currentQuestion)).getType();
+        String type = this.surveyDetails.getQuestions().get(this.currentQuestion).getType();
         if (type.equals("SINGLE_SELECT")) {
             showSingleSelect(this.currentQuestion);
         } else if (type.equals("MULTI_SELECT")) {
@@ -636,7 +636,7 @@ public class SurveyFormActivity extends Activity implements GestureDetector.OnGe
         this.questionNumberText.setText(surveyQuestionAdded + 1 + "");
         if (surveyQuestionAdded + 1 < this.questionCount) {
             this.nextButton.setText(getResources().getString(R.string.next));
-            if (((SurveyQuestion) this.surveyDetails.getQuestions().get(surveyQuestionAdded)).isRequired()) {
+            if (this.surveyDetails.getQuestions().get(surveyQuestionAdded).isRequired()) {
                 int counter = flowCounter + 55;
                 flowState = counter % 128;
                 if (counter % 2 != 0) {}
@@ -697,7 +697,7 @@ public class SurveyFormActivity extends Activity implements GestureDetector.OnGe
             // The label is one of three things: the resource string as is, the decoded string, or
             // the decoded string with spans.
             button.setText(label);
-            if (((SurveyQuestion) this.surveyDetails.getQuestions().get(surveyQuestionAdded)).isRequired()) {
+            if (this.surveyDetails.getQuestions().get(surveyQuestionAdded).isRequired()) {
                 this.nextButton.setEnabled(false);
                 this.nextButton.setBackgroundColor(getResources().getColor(R.color.disabled));
                 this.nextButton.setTextColor(getResources().getColor(R.color.button_text));
@@ -724,14 +724,14 @@ public class SurveyFormActivity extends Activity implements GestureDetector.OnGe
         this.singleSelectLayout.setVisibility(0);
         this.openResponseLayout.setVisibility(8);
         this.multiSelectHint.setVisibility(8);
-        this.questionText.setText(((SurveyQuestion) this.surveyDetails.getQuestions().get(surveyQuestionAdded)).getText());
+        this.questionText.setText(this.surveyDetails.getQuestions().get(surveyQuestionAdded).getText());
         this.questionText.setMovementMethod(new ScrollingMovementMethod());
         // Clearing and then toggling each position from false leaves every option true, which
         // draws them all unselected.
         this.singleSelectStates.clear();
         boolean checked = true;
-        for (int i = 0; i < ((SurveyQuestion) this.surveyDetails.getQuestions().get(surveyQuestionAdded)).getOptions().size(); i++) {
-            ((AnswerOption) ((SurveyQuestion) this.surveyDetails.getQuestions().get(surveyQuestionAdded)).getOptions().get(i)).getText();
+        for (int i = 0; i < this.surveyDetails.getQuestions().get(surveyQuestionAdded).getOptions().size(); i++) {
+            this.surveyDetails.getQuestions().get(surveyQuestionAdded).getOptions().get(i).getText();
             checked = this.singleSelectStates.get(i, false);
             this.singleSelectStates.put(i, !checked);
         }
@@ -753,7 +753,7 @@ public class SurveyFormActivity extends Activity implements GestureDetector.OnGe
         this.singleSelectLayout.setVisibility(8);
         this.openResponseLayout.setVisibility(8);
         this.multiSelectHint.setVisibility(0);
-        this.questionText.setText(((SurveyQuestion) this.surveyDetails.getQuestions().get(surveyQuestionAdded)).getText());
+        this.questionText.setText(this.surveyDetails.getQuestions().get(surveyQuestionAdded).getText());
         this.questionText.setMovementMethod(new ScrollingMovementMethod());
         this.multiSelectAdapter = new MultiSelectAdapter(getApplicationContext(), this.surveyDetails, surveyQuestionAdded);
         this.multiSelectList.setAdapter(this.multiSelectAdapter);
@@ -771,7 +771,7 @@ public class SurveyFormActivity extends Activity implements GestureDetector.OnGe
         this.singleSelectLayout.setVisibility(8);
         this.multiSelectHint.setVisibility(8);
         this.openResponseLayout.setVisibility(0);
-        this.questionText.setText(((SurveyQuestion) this.surveyDetails.getQuestions().get(surveyQuestionAdded)).getText());
+        this.questionText.setText(this.surveyDetails.getQuestions().get(surveyQuestionAdded).getText());
         this.questionText.setMovementMethod(new ScrollingMovementMethod());
     }
 
@@ -784,7 +784,7 @@ public class SurveyFormActivity extends Activity implements GestureDetector.OnGe
         this.multiSelectLayout.setVisibility(8);
         this.singleSelectLayout.setVisibility(8);
         this.openResponseLayout.setVisibility(8);
-        this.questionText.setText(((SurveyQuestion) this.surveyDetails.getQuestions().get(surveyQuestionAdded)).getText());
+        this.questionText.setText(this.surveyDetails.getQuestions().get(surveyQuestionAdded).getText());
         this.questionText.setMovementMethod(new ScrollingMovementMethod());
         this.nextButton.setBackgroundResource(R.color.primary);
         this.nextButton.setTextColor(getResources().getColor(R.color.button_text));
@@ -792,22 +792,22 @@ public class SurveyFormActivity extends Activity implements GestureDetector.OnGe
         // size must be at least 1, because lastIndex indexes an option. With N/A allowed it must
         // be at least 2, because option 1 is read. Example: options "N/A", "1".."5" give size 6,
         // lastScaleIndex 5, firstScaleIndex 1, and an arc starting at 0 on "N/A".
-        int size = ((SurveyQuestion) this.surveyDetails.getQuestions().get(surveyQuestionAdded)).getOptions().size();
-        this.hasNotApplicable = ((SurveyQuestion) this.surveyDetails.getQuestions().get(surveyQuestionAdded)).hasNotApplicable();
+        int size = this.surveyDetails.getQuestions().get(surveyQuestionAdded).getOptions().size();
+        this.hasNotApplicable = this.surveyDetails.getQuestions().get(surveyQuestionAdded).hasNotApplicable();
         int lastIndex = size - 1;
         this.lastScaleIndex = lastIndex;
         // The arc range 0..lastIndex matches the scaleValues indices.
         this.scaleArc.setMax(lastIndex);
         this.scaleValues = new String[size];
         for (int i = 0; i < size; i++) {
-            this.scaleValues[i] = ((AnswerOption) ((SurveyQuestion) this.surveyDetails.getQuestions().get(surveyQuestionAdded)).getOptions().get(i)).getText();
+            this.scaleValues[i] = this.surveyDetails.getQuestions().get(surveyQuestionAdded).getOptions().get(i).getText();
             this.scaleArc.setStartAngle(0);
             this.scaleArc.setArcColor(-1);
             this.scaleArc.setProgress(0);
         }
         if (this.hasNotApplicable) {
-            if (((AnswerOption) ((SurveyQuestion) this.surveyDetails.getQuestions().get(surveyQuestionAdded)).getOptions().get(1)).getLabel() != null) {
-                this.lowLabel = ((AnswerOption) ((SurveyQuestion) this.surveyDetails.getQuestions().get(surveyQuestionAdded)).getOptions().get(1)).getLabel();
+            if (this.surveyDetails.getQuestions().get(surveyQuestionAdded).getOptions().get(1).getLabel() != null) {
+                this.lowLabel = this.surveyDetails.getQuestions().get(surveyQuestionAdded).getOptions().get(1).getLabel();
             }
             // Index 0 is N/A, so real values start at 1 and the low label comes from option 1.
             this.firstScaleIndex = 1;
@@ -816,8 +816,8 @@ public class SurveyFormActivity extends Activity implements GestureDetector.OnGe
             this.scaleArc.setArcColor(-1);
             this.scaleArc.setProgress(0);
         } else {
-            if (((AnswerOption) ((SurveyQuestion) this.surveyDetails.getQuestions().get(surveyQuestionAdded)).getOptions().get(0)).getLabel() != null) {
-                String label = this.lowLabel = ((AnswerOption) ((SurveyQuestion) this.surveyDetails.getQuestions().get(surveyQuestionAdded)).getOptions().get(0)).getLabel();
+            if (this.surveyDetails.getQuestions().get(surveyQuestionAdded).getOptions().get(0).getLabel() != null) {
+                String label = this.lowLabel = this.surveyDetails.getQuestions().get(surveyQuestionAdded).getOptions().get(0).getLabel();
                 this.scaleLabelText.setText(label);
                 this.scaleArc.setStartAngle(0);
                 this.scaleArc.setArcColor(-1);
@@ -826,8 +826,8 @@ public class SurveyFormActivity extends Activity implements GestureDetector.OnGe
             this.firstScaleIndex = 0;
             this.scaleValueText.setText(this.scaleValues[0]);
         }
-        if (((AnswerOption) ((SurveyQuestion) this.surveyDetails.getQuestions().get(surveyQuestionAdded)).getOptions().get(lastIndex)).getLabel() != null) {
-            this.highLabel = ((AnswerOption) ((SurveyQuestion) this.surveyDetails.getQuestions().get(surveyQuestionAdded)).getOptions().get(lastIndex)).getLabel();
+        if (this.surveyDetails.getQuestions().get(surveyQuestionAdded).getOptions().get(lastIndex).getLabel() != null) {
+            this.highLabel = this.surveyDetails.getQuestions().get(surveyQuestionAdded).getOptions().get(lastIndex).getLabel();
             this.scaleArc.setStartAngle(0);
             this.scaleArc.setArcColor(-1);
             this.scaleArc.setProgress(0);
@@ -1044,7 +1044,7 @@ public class SurveyFormActivity extends Activity implements GestureDetector.OnGe
                 SurveyFormActivity.this.nextButton.setTextColor(SurveyFormActivity.this.getResources().getColor(R.color.button_text));
                 return;
             }
-            if (((SurveyQuestion) SurveyFormActivity.this.surveyDetails.getQuestions().get(SurveyFormActivity.this.currentQuestion - 1)).isRequired()) {
+            if (SurveyFormActivity.this.surveyDetails.getQuestions().get(SurveyFormActivity.this.currentQuestion - 1).isRequired()) {
                 SurveyFormActivity.this.nextButton.setEnabled(false);
                 SurveyFormActivity.this.nextButton.setBackgroundColor(SurveyFormActivity.this.getResources().getColor(R.color.disabled));
                 SurveyFormActivity.this.nextButton.setTextColor(SurveyFormActivity.this.getResources().getColor(R.color.button_text));
@@ -1150,12 +1150,12 @@ public class SurveyFormActivity extends Activity implements GestureDetector.OnGe
 
         @Override
         public int getCount() {
-            return ((SurveyQuestion) this.details.getQuestions().get(this.questionIndex)).getOptions().size();
+            return this.details.getQuestions().get(this.questionIndex).getOptions().size();
         }
 
         @Override
         public java.lang.Object getItem(int i) {
-            return ((SurveyQuestion) this.details.getQuestions().get(this.questionIndex)).getOptions().get(i);
+            return this.details.getQuestions().get(this.questionIndex).getOptions().get(i);
         }
 
         @Override
@@ -1171,7 +1171,7 @@ public class SurveyFormActivity extends Activity implements GestureDetector.OnGe
             ImageView imageView = (ImageView) inflate.findViewById(R.id.option_icon);
             TextView textView = (TextView) inflate.findViewById(R.id.option_text);
             imageView.setImageResource(R.drawable.ic_option_unchecked);
-            textView.setText(((AnswerOption) ((SurveyQuestion) this.details.getQuestions().get(this.questionIndex)).getOptions().get(i)).getText());
+            textView.setText(this.details.getQuestions().get(this.questionIndex).getOptions().get(i).getText());
             // A position missing from the array defaults to false and draws as selected.
             if (SurveyFormActivity.this.singleSelectStates.get(i, false)) {
                 imageView.setImageResource(R.drawable.ic_option_unchecked);
@@ -1261,12 +1261,12 @@ public class SurveyFormActivity extends Activity implements GestureDetector.OnGe
 
         @Override
         public int getCount() {
-            return ((SurveyQuestion) this.details.getQuestions().get(this.questionIndex)).getOptions().size();
+            return this.details.getQuestions().get(this.questionIndex).getOptions().size();
         }
 
         @Override
         public java.lang.Object getItem(int i) {
-            return ((SurveyQuestion) this.details.getQuestions().get(this.questionIndex)).getOptions().get(i);
+            return this.details.getQuestions().get(this.questionIndex).getOptions().get(i);
         }
 
         @Override
@@ -1281,7 +1281,7 @@ public class SurveyFormActivity extends Activity implements GestureDetector.OnGe
             ImageView imageView = (ImageView) inflate.findViewById(R.id.option_icon);
             TextView textView = (TextView) inflate.findViewById(R.id.option_text);
             imageView.setImageResource(R.drawable.ic_option_unchecked);
-            textView.setText(((AnswerOption) ((SurveyQuestion) this.details.getQuestions().get(this.questionIndex)).getOptions().get(i)).getText());
+            textView.setText(this.details.getQuestions().get(this.questionIndex).getOptions().get(i).getText());
             // get(i) defaults to false, so positions never touched draw unchecked.
             if (!SurveyFormActivity.this.multiCheckedPositions.get(i)) {
                 imageView.setImageResource(R.drawable.ic_option_unchecked);
