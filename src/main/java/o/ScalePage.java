@@ -150,10 +150,10 @@ public class ScalePage extends BaseFragment {
                 if (question.hasNotApplicable()) {
                     // This is the negated form of the star-bar test in bindViews. Reaching the
                     // body means the picker is in use.
-                    if (!((AnswerOption) this.question.getOptions().get(1)).getText().equals("0") || this.question.getOptions().size() != 7) {
-                        if (!((AnswerOption) this.question.getOptions().get(1)).getText().equals("1") || this.question.getOptions().size() != 6) {
-                            if (!((AnswerOption) this.question.getOptions().get(0)).getText().equals("1") || this.question.getOptions().size() != 5) {
-                                if (!((AnswerOption) this.question.getOptions().get(0)).getText().equals("0") || this.question.getOptions().size() != 6) {
+                    if (!this.question.getOptions().get(1).getText().equals("0") || this.question.getOptions().size() != 7) {
+                        if (!this.question.getOptions().get(1).getText().equals("1") || this.question.getOptions().size() != 6) {
+                            if (!this.question.getOptions().get(0).getText().equals("1") || this.question.getOptions().size() != 5) {
+                                if (!this.question.getOptions().get(0).getText().equals("0") || this.question.getOptions().size() != 6) {
                                     this.updateContinueButton(true);
                                     this.ratingBar.setVisibility(View.GONE);
                                     this.answerList.setVisibility(View.VISIBLE);
@@ -171,10 +171,10 @@ public class ScalePage extends BaseFragment {
                                     // nothing matches, the visibility stays as it was.
                                     for (int i = 0; i < this.question.getOptions().size(); ++i) {
                                         if (this.selectedAnswer != null) {
-                                            if (this.selectedAnswer.equalsIgnoreCase(((AnswerOption) this.question.getOptions().get(i)).getText())) {
-                                                if (((AnswerOption) this.question.getOptions().get(i)).getLabel() != null) {
+                                            if (this.selectedAnswer.equalsIgnoreCase(this.question.getOptions().get(i).getText())) {
+                                                if (this.question.getOptions().get(i).getLabel() != null) {
                                                     this.selectedAnswerText.setVisibility(View.VISIBLE);
-                                                    this.selectedAnswerText.setText(((AnswerOption) this.question.getOptions().get(i)).getLabel());
+                                                    this.selectedAnswerText.setText(this.question.getOptions().get(i).getLabel());
                                                 } else {
                                                     this.selectedAnswerText.setVisibility(View.GONE);
                                                 }
@@ -230,8 +230,8 @@ public class ScalePage extends BaseFragment {
                 } else {
                     // For a non-rating question, only a first answer of "0" with 6 answers or "1"
                     // with 5 falls through to the star bar.
-                    if (!((AnswerOption) this.question.getOptions().get(0)).getText().equals("0") || this.question.getOptions().size() != 6) {
-                        if (!((AnswerOption) this.question.getOptions().get(0)).getText().equals("1") || this.question.getOptions().size() != 5) {
+                    if (!this.question.getOptions().get(0).getText().equals("0") || this.question.getOptions().size() != 6) {
+                        if (!this.question.getOptions().get(0).getText().equals("1") || this.question.getOptions().size() != 5) {
                             this.updateContinueButton(true);
                             this.ratingBar.setVisibility(View.GONE);
                             this.answerList.setVisibility(View.VISIBLE);
@@ -244,10 +244,10 @@ public class ScalePage extends BaseFragment {
 
                             for (int i = 0; i < this.question.getOptions().size(); ++i) {
                                 if (this.selectedAnswer != null) {
-                                    if (this.selectedAnswer.equalsIgnoreCase(((AnswerOption) this.question.getOptions().get(i)).getText())) {
-                                        if (((AnswerOption) this.question.getOptions().get(i)).getLabel() != null) {
+                                    if (this.selectedAnswer.equalsIgnoreCase(this.question.getOptions().get(i).getText())) {
+                                        if (this.question.getOptions().get(i).getLabel() != null) {
                                             this.selectedAnswerText.setVisibility(View.VISIBLE);
-                                            this.selectedAnswerText.setText(((AnswerOption) this.question.getOptions().get(i)).getLabel());
+                                            this.selectedAnswerText.setText(this.question.getOptions().get(i).getLabel());
                                         } else {
                                             this.selectedAnswerText.setVisibility(View.GONE);
                                         }
@@ -347,16 +347,16 @@ public class ScalePage extends BaseFragment {
                 // with 6. Any other list gets the picker. setUserVisibleHint and getRating repeat
                 // this same test, so all three must change together. A rating question needs at
                 // least two answers, because index 1 is read before the size is checked.
-                if (((AnswerOption) this.question.getOptions().get(1)).getText().equals("0") && this.question.getOptions().size() == 7
-                        || ((AnswerOption) this.question.getOptions().get(1)).getText().equals("1") && this.question.getOptions().size() == 6
-                        || ((AnswerOption) this.question.getOptions().get(0)).getText().equals("1") && this.question.getOptions().size() == 5
-                        || ((AnswerOption) this.question.getOptions().get(0)).getText().equals("0") && this.question.getOptions().size() == 6) {
+                if (this.question.getOptions().get(1).getText().equals("0") && this.question.getOptions().size() == 7
+                        || this.question.getOptions().get(1).getText().equals("1") && this.question.getOptions().size() == 6
+                        || this.question.getOptions().get(0).getText().equals("1") && this.question.getOptions().size() == 5
+                        || this.question.getOptions().get(0).getText().equals("0") && this.question.getOptions().size() == 6) {
                     this.configureRatingBar();
                 } else {
                     this.showAnswerSpinner();
                 }
-            } else if (((AnswerOption) this.question.getOptions().get(0)).getText().equals("0") && this.question.getOptions().size() == 6
-                    || ((AnswerOption) this.question.getOptions().get(0)).getText().equals("1") && this.question.getOptions().size() == 5) {
+            } else if (this.question.getOptions().get(0).getText().equals("0") && this.question.getOptions().size() == 6
+                    || this.question.getOptions().get(0).getText().equals("1") && this.question.getOptions().size() == 5) {
                 this.configureRatingBar();
             } else {
                 this.showAnswerSpinner();
@@ -412,7 +412,7 @@ public class ScalePage extends BaseFragment {
         this.ratingLabel.setVisibility(View.GONE);
         // Built from the first and last answers, so answers 0..10 give the prefix followed by "0
         // to 10". At least one answer is required.
-        this.rangeText.setText(this.getResources().getString(R.string.survey_range_prefix) + " " + ((AnswerOption) this.question.getOptions().get(0)).getText() + " to " + ((AnswerOption) this.question.getOptions().get(this.question.getOptions().size() - 1)).getText());
+        this.rangeText.setText(this.getResources().getString(R.string.survey_range_prefix) + " " + this.question.getOptions().get(0).getText() + " to " + this.question.getOptions().get(this.question.getOptions().size() - 1).getText());
     }
 
 
@@ -428,18 +428,18 @@ public class ScalePage extends BaseFragment {
         // Drop the leading "N/A" (rating questions) or the first "0" answer, then one more "0" answer
         for (i = 0; i < answers.size(); ++i) {
             if (this.question.hasNotApplicable()) {
-                if (((AnswerOption) answers.get(i)).getText().equalsIgnoreCase("N/A")) {
+                if (answers.get(i).getText().equalsIgnoreCase("N/A")) {
                     answers.remove(answers.get(i));
                 }
                 break;
             }
-            if (((AnswerOption) answers.get(i)).getText().equalsIgnoreCase("0")) {
+            if (answers.get(i).getText().equalsIgnoreCase("0")) {
                 answers.remove(answers.get(i));
                 break;
             }
         }
         for (i = 0; i < answers.size(); ++i) {
-            if (((AnswerOption) answers.get(i)).getText().equalsIgnoreCase("0")) {
+            if (answers.get(i).getText().equalsIgnoreCase("0")) {
                 answers.remove(answers.get(i));
                 break;
             }
@@ -585,10 +585,10 @@ public class ScalePage extends BaseFragment {
                     ScalePage.this.updateContinueButton(true);
                     for (int i = 0; i < ScalePage.this.question.getOptions().size(); ++i) {
                         if (ScalePage.this.selectedAnswer != null) {
-                            if (ScalePage.this.selectedAnswer.equalsIgnoreCase(((AnswerOption) ScalePage.this.question.getOptions().get(i)).getText())) {
-                                if (((AnswerOption) ScalePage.this.question.getOptions().get(i)).getLabel() != null) {
+                            if (ScalePage.this.selectedAnswer.equalsIgnoreCase(ScalePage.this.question.getOptions().get(i).getText())) {
+                                if (ScalePage.this.question.getOptions().get(i).getLabel() != null) {
                                     ScalePage.this.selectedAnswerText.setVisibility(View.VISIBLE);
-                                    ScalePage.this.selectedAnswerText.setText(((AnswerOption) ScalePage.this.question.getOptions().get(i)).getLabel());
+                                    ScalePage.this.selectedAnswerText.setText(ScalePage.this.question.getOptions().get(i).getLabel());
                                 } else {
                                     ScalePage.this.selectedAnswerText.setVisibility(View.GONE);
                                 }
@@ -637,25 +637,25 @@ public class ScalePage extends BaseFragment {
 
         int i;
         for (i = 0; i < count; ++i) {
-            this.answerValues[i] = ((AnswerOption) question.getOptions().get(i)).getText();
+            this.answerValues[i] = question.getOptions().get(i).getText();
         }
 
         if (this.isReverse) {
-            if (((AnswerOption) question.getOptions().get(1)).getLabel() != null) {
-                this.firstComment = ((AnswerOption) question.getOptions().get(1)).getLabel();
+            if (question.getOptions().get(1).getLabel() != null) {
+                this.firstComment = question.getOptions().get(1).getLabel();
             }
 
             this.firstIndex = 1;
         } else {
-            if (((AnswerOption) question.getOptions().get(0)).getLabel() != null) {
-                this.firstComment = ((AnswerOption) question.getOptions().get(0)).getLabel();
+            if (question.getOptions().get(0).getLabel() != null) {
+                this.firstComment = question.getOptions().get(0).getLabel();
             }
 
             this.firstIndex = 0;
         }
 
-        if (((AnswerOption) question.getOptions().get(this.lastIndex)).getLabel() != null) {
-            this.lastComment = ((AnswerOption) question.getOptions().get(this.lastIndex)).getLabel();
+        if (question.getOptions().get(this.lastIndex).getLabel() != null) {
+            this.lastComment = question.getOptions().get(this.lastIndex).getLabel();
         }
 
     }
@@ -697,15 +697,15 @@ public class ScalePage extends BaseFragment {
     public float getRating() {
         if (this.question.getOptions() != null) {
             if (!this.question.hasNotApplicable()) {
-                if (!((AnswerOption) this.question.getOptions().get(0)).getText().equals("0") || this.question.getOptions().size() != 6) {
-                    if (!((AnswerOption) this.question.getOptions().get(0)).getText().equals("1") || this.question.getOptions().size() != 5) {
+                if (!this.question.getOptions().get(0).getText().equals("0") || this.question.getOptions().size() != 6) {
+                    if (!this.question.getOptions().get(0).getText().equals("1") || this.question.getOptions().size() != 5) {
                         if (this.selectedAnswer != null) {
                             this.rating = Float.parseFloat(this.selectedAnswer);
                         } else {
-                            if (((AnswerOption) this.question.getOptions().get(0)).getText().equalsIgnoreCase("N/A")) {
+                            if (this.question.getOptions().get(0).getText().equalsIgnoreCase("N/A")) {
                                 this.rating = Float.parseFloat("0");
                             } else {
-                                this.rating = Float.parseFloat(((AnswerOption) this.question.getOptions().get(0)).getText());
+                                this.rating = Float.parseFloat(this.question.getOptions().get(0).getText());
                             }
 
                         }
@@ -715,17 +715,17 @@ public class ScalePage extends BaseFragment {
 
                 this.rating = this.ratingBar.getRating();
             } else {
-                if (!((AnswerOption) this.question.getOptions().get(1)).getText().equals("0") || this.question.getOptions().size() != 7) {
-                    if (!((AnswerOption) this.question.getOptions().get(1)).getText().equals("1") || this.question.getOptions().size() != 6) {
-                        if (!((AnswerOption) this.question.getOptions().get(0)).getText().equals("1") || this.question.getOptions().size() != 5) {
-                            if (!((AnswerOption) this.question.getOptions().get(0)).getText().equals("0") || this.question.getOptions().size() != 6) {
+                if (!this.question.getOptions().get(1).getText().equals("0") || this.question.getOptions().size() != 7) {
+                    if (!this.question.getOptions().get(1).getText().equals("1") || this.question.getOptions().size() != 6) {
+                        if (!this.question.getOptions().get(0).getText().equals("1") || this.question.getOptions().size() != 5) {
+                            if (!this.question.getOptions().get(0).getText().equals("0") || this.question.getOptions().size() != 6) {
                                 if (this.selectedAnswer != null) {
                                     this.rating = Float.parseFloat(this.selectedAnswer);
                                 } else {
-                                    if (((AnswerOption) this.question.getOptions().get(0)).getText().equalsIgnoreCase("N/A")) {
+                                    if (this.question.getOptions().get(0).getText().equalsIgnoreCase("N/A")) {
                                         this.rating = Float.parseFloat("0");
                                     } else {
-                                        this.rating = Float.parseFloat(((AnswerOption) this.question.getOptions().get(0)).getText());
+                                        this.rating = Float.parseFloat(this.question.getOptions().get(0).getText());
                                     }
 
                                 }
@@ -764,7 +764,7 @@ public class ScalePage extends BaseFragment {
 
         @Override
         public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
-            ((TextView) holder.itemView).setText(((AnswerOption) question.getOptions().get(position)).getText());
+            ((TextView) holder.itemView).setText(question.getOptions().get(position).getText());
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
