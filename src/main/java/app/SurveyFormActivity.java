@@ -52,11 +52,9 @@ import o.IntegrityCache;
 import o.CertificateCache;
 import o.TamperReport;
 import o.TamperType;
-import o.AnswerOption;
 import o.OptionAnswer;
 import o.QuestionAnswer;
 import o.SurveyDetails;
-import o.SurveyQuestion;
 
 /**
  * Shows a survey's questions one at a time and records an answer for each one when Next is
