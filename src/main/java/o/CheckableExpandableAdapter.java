@@ -770,7 +770,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                     // Size match is case-insensitive. The loop stops at the first match, so a
                     // later mismatch cannot undo it.
                     for (int itemPosition = 0; itemPosition < item.getSizeConditions().size(); ++itemPosition) {
-                        if (selectedName.equalsIgnoreCase((String) item.getSizeConditions().get(itemPosition))) {
+                        if (selectedName.equalsIgnoreCase(item.getSizeConditions().get(itemPosition))) {
                             container.setVisibility(View.VISIBLE);
                             shouldShowUpgrade = true;
                             break;
@@ -840,8 +840,8 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
             // is not checked.
             if(groups.get(groupPosition).getType().equalsIgnoreCase("pizzaCustomisation")) {
                 for (int i = 0; i < groups.get(groupPosition).getOptions().size(); ++i) {
-                    if (!((FoodItem) groups.get(groupPosition).getOptions().get(i)).getValue().equalsIgnoreCase("")) {
-                        selectedNames.add(((FoodItem) groups.get(groupPosition).getOptions().get(i)).getName());
+                    if (!groups.get(groupPosition).getOptions().get(i).getValue().equalsIgnoreCase("")) {
+                        selectedNames.add(groups.get(groupPosition).getOptions().get(i).getName());
                     }
                 }
                 buildString = TextUtils.join(", ", selectedNames);
@@ -851,21 +851,21 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                     if (this.groups.get(groupPosition).getType().equalsIgnoreCase("quantityEnabled")) {
                         // An explicit selected flag wins. When it is null, the option's default
                         // selection decides.
-                        if((((FoodItem) this.groups.get(groupPosition).getOptions().get(i)).getSelected() == null && ((FoodItem) this.groups.get(groupPosition).getOptions().get(i)).isDefaultSelected()) || (((FoodItem) this.groups.get(groupPosition).getOptions().get(i)).getSelected() !=null && ((FoodItem) this.groups.get(groupPosition).getOptions().get(i)).getSelected())){
-                            String comboValue = ((FoodItem) this.groups.get(groupPosition).getOptions().get(i)).getComboValue();
+                        if((this.groups.get(groupPosition).getOptions().get(i).getSelected() == null && this.groups.get(groupPosition).getOptions().get(i).isDefaultSelected()) || (this.groups.get(groupPosition).getOptions().get(i).getSelected() !=null && this.groups.get(groupPosition).getOptions().get(i).getSelected())){
+                            String comboValue = this.groups.get(groupPosition).getOptions().get(i).getComboValue();
                             // Options with a comboValue count only when it matches selectedName,
                             // case-insensitively. Empty comboValue counts under every size.
                             if (TextUtils.isEmpty(comboValue) || comboValue.equalsIgnoreCase(selectedName)) {
-                                selectedNames.add(((FoodItem) this.groups.get(groupPosition).getOptions().get(i)).getName());
+                                selectedNames.add(this.groups.get(groupPosition).getOptions().get(i).getName());
                             }
                         }
                     } else {
                         // checkedFlag is compared as text, so only "true" in any letter case
                         // counts. A null flag throws.
-                        if (((FoodItem) this.groups.get(groupPosition).getOptions().get(i)).getCheckedFlag().equalsIgnoreCase("true")) {
-                            String comboValue = ((FoodItem) this.groups.get(groupPosition).getOptions().get(i)).getComboValue();
+                        if (this.groups.get(groupPosition).getOptions().get(i).getCheckedFlag().equalsIgnoreCase("true")) {
+                            String comboValue = this.groups.get(groupPosition).getOptions().get(i).getComboValue();
                             if (TextUtils.isEmpty(comboValue) || comboValue.equalsIgnoreCase(selectedName)) {
-                                selectedNames.add(((FoodItem) this.groups.get(groupPosition).getOptions().get(i)).getName());
+                                selectedNames.add(this.groups.get(groupPosition).getOptions().get(i).getName());
                             }
                         }
                     }

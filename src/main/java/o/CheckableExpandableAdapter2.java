@@ -299,7 +299,7 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
     }
 
     public FoodItem getOption(int groupPosition, int childPosition) {
-        return (FoodItem) groups.get(groupPosition).getOptions().get(childPosition);
+        return groups.get(groupPosition).getOptions().get(childPosition);
     }
 
     @Override
@@ -418,8 +418,8 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                             groups.get(k).setChecked(true);
                             boolean[] arraySelected = new boolean[topGroup.getOptions().size()];
                             for (int j = 0; j < topGroup.getOptions().size(); j++) {
-                                ((FoodItem) group.get(i).getOptions().get(j)).getSelectedValue();
-                                arraySelected[j] = ((FoodItem) group.get(i).getOptions().get(j)).isChecked();
+                                group.get(i).getOptions().get(j).getSelectedValue();
+                                arraySelected[j] = group.get(i).getOptions().get(j).isChecked();
                             }
                             checkStates.put(k, arraySelected);
                             // Stops at the first linked group matching row k.
@@ -427,10 +427,10 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                         } else {
                             groups.get(k).setChecked(false);
                             for (int i1 = 0; i1 < topGroup.getOptions().size(); i1++) {
-                                ((FoodItem) groups.get(k).getOptions().get(i1)).setSelectedValue(((FoodItem) group.get(i).getOptions().get(i1)).isChecked() + "");
+                                groups.get(k).getOptions().get(i1).setSelectedValue(group.get(i).getOptions().get(i1).isChecked() + "");
                                 if (selectedKeys.contains(topGroup.getName()
-                                        + ":" + ((FoodItem) group.get(i).getOptions().get(i1)).getName())) {
-                                    selectedKeys.remove(topGroup.getName() + ":" + ((FoodItem) group.get(i).getOptions().get(i1)).getName());
+                                        + ":" + group.get(i).getOptions().get(i1).getName())) {
+                                    selectedKeys.remove(topGroup.getName() + ":" + group.get(i).getOptions().get(i1).getName());
                                 }
                             }
                             checkStates.remove(k);
@@ -736,7 +736,7 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                 if (!isExpanded && !TextUtils.isEmpty(filterValue)) {
                     if (null != group.getSizeConditions() && group.getSizeConditions().size() > 0) {
                         for (int i = 0; i < group.getSizeConditions().size(); i++) {
-                            if (filterValue.equalsIgnoreCase((String) group.getSizeConditions().get(i))) {
+                            if (filterValue.equalsIgnoreCase(group.getSizeConditions().get(i))) {
                                 qtyselect_view.setVisibility(View.VISIBLE);
                                 shouldShowMain=true;
                                 break;
@@ -813,11 +813,11 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                 for (int i = 0; i < groups.get(pos).getOptions()
                         .size(); i++) {
 
-                    if (!((FoodItem) groups.get(pos).getOptions().get(i))
+                    if (!groups.get(pos).getOptions().get(i)
                             .getValue().equalsIgnoreCase("")) {
 
-                        selectedValues.add(((FoodItem) groups.get(pos).getOptions()
-                                .get(i)).getName());
+                        selectedValues.add(groups.get(pos).getOptions()
+                                .get(i).getName());
                     }
                 }
                 return TextUtils.join(", ", selectedValues);
@@ -828,15 +828,15 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                 for (int i = 0; i < groups.get(pos).getOptions()
                         .size(); i++) {
 
-                    if (((FoodItem) groups.get(pos).getOptions().get(i))
+                    if (groups.get(pos).getOptions().get(i)
                             .getName() != null &&
-                            !((FoodItem) groups.get(pos).getOptions().get(i))
+                            !groups.get(pos).getOptions().get(i)
                                     .getName().equalsIgnoreCase("")&&
-                            ((FoodItem) groups.get(pos).getOptions().get(i))
+                            groups.get(pos).getOptions().get(i)
                                     .getQuantity()>0) {
 
-                        selectedValues.add(((FoodItem) groups.get(pos).getOptions()
-                                .get(i)).getName());
+                        selectedValues.add(groups.get(pos).getOptions()
+                                .get(i).getName());
                     }
                 }
                 return TextUtils.join(", ", selectedValues);
@@ -845,16 +845,16 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                 for (int i = 0; i < this.groups.get(pos).getOptions()
                         .size(); i++) {
 
-                    if (((FoodItem) this.groups.get(pos).getOptions().get(i))
+                    if (this.groups.get(pos).getOptions().get(i)
                             .getSelectedValue().equalsIgnoreCase("true")) {
-                        String size = ((FoodItem) this.groups.get(pos).getOptions()
-                                .get(i)).getSize();
+                        String size = this.groups.get(pos).getOptions()
+                                .get(i).getSize();
                         // A value with no size is always listed. A sized value is listed only if
                         // its size equals filterValue, ignoring case. So the Size group's choice
                         // filters the other groups.
                         if(TextUtils.isEmpty(size) || size.equalsIgnoreCase(filterValue)){
-                            selectedValues.add(((FoodItem) this.groups.get(pos).getOptions()
-                                    .get(i)).getName());
+                            selectedValues.add(this.groups.get(pos).getOptions()
+                                    .get(i).getName());
                         }
                     }
                 }
