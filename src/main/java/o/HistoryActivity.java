@@ -418,7 +418,7 @@ public class HistoryActivity extends DrawerActivity implements SwipeRefreshLayou
                 try {
                     InputStream fontStream = assetManager.open(fontPath);
                     if (fontStream != null) {
-                        Typeface typeface = Typeface.createFromAsset((AssetManager) this.getAssets(), (String) fontPath);
+                        Typeface typeface = Typeface.createFromAsset(this.getAssets(), fontPath);
                         this.titleText.setTypeface(typeface);
                         this.labelText.setTypeface(typeface);
                     }
@@ -495,7 +495,7 @@ public class HistoryActivity extends DrawerActivity implements SwipeRefreshLayou
 
         @Override
         protected Object doInBackground(Void[] objectArray) {
-            return this.loadInBackground((Void[]) objectArray);
+            return this.loadInBackground(objectArray);
         }
 
         @Override
@@ -581,7 +581,7 @@ public class HistoryActivity extends DrawerActivity implements SwipeRefreshLayou
                     // id keeps the last name.
                     HashMap hashMap = new HashMap();
                     for (n = 0; n < this.activity.records.getWalletInfo().size(); ++n) {
-                        hashMap.put(((WalletInfo) this.activity.records.getWalletInfo().get(n)).getWalletCode(), ((WalletInfo) this.activity.records.getWalletInfo().get(n)).getName());
+                        hashMap.put(this.activity.records.getWalletInfo().get(n).getWalletCode(), this.activity.records.getWalletInfo().get(n).getName());
                     }
                     // The first page sets up a fresh adapter and divider. Later pages rebuild the
                     // adapter from records and scroll to selectedIndex.

@@ -105,10 +105,10 @@ public class TransactionAdapter extends RecyclerView.Adapter {
         }
         // A transaction with no entries hides the amount and change views and leaves the title and
         // date empty.
-        if (((WalletTransaction) source.getTransactions().get(position)).getEntries().size() > 0) {
-            ((WalletTransaction) source.getTransactions().get(position)).getEntries();
-            holder.titleView.setText(((WalletTransaction) source.getTransactions().get(position)).getTitle());
-            String fullTime = ((WalletTransaction) source.getTransactions().get(position)).getDateTime();
+        if (source.getTransactions().get(position).getEntries().size() > 0) {
+            source.getTransactions().get(position).getEntries();
+            holder.titleView.setText(source.getTransactions().get(position).getTitle());
+            String fullTime = source.getTransactions().get(position).getDateTime();
             // The text before the first space must hold at least two '-' characters, or the
             // indexing below throws. Its parts are reordered from year-month-day to
             // month/day/year.
@@ -128,7 +128,7 @@ public class TransactionAdapter extends RecyclerView.Adapter {
             // entry n.
             StringBuilder mDescription = new StringBuilder(), mAmount = new StringBuilder();
 
-            for (int i = 0; i < ((WalletTransaction) source.getTransactions().get(position)).getEntries().size(); i++) {
+            for (int i = 0; i < source.getTransactions().get(position).getEntries().size(); i++) {
                 holder.changeView.setVisibility(View.VISIBLE);
                 holder.amountView.setVisibility(View.VISIBLE);
                 holder.changeView.setText("");
@@ -136,16 +136,16 @@ public class TransactionAdapter extends RecyclerView.Adapter {
                 // line. An item id missing from itemNames adds the text "null".
                 if (mDescription.length() != 0) {
                     mDescription.append("\n");
-                    mDescription.append(itemNames.get(((TransactionEntry) ((WalletTransaction) source.getTransactions()
-                            .get(position)).getEntries().get(i)).getItemId()));
+                    mDescription.append(itemNames.get(source.getTransactions()
+                            .get(position).getEntries().get(i).getItemId()));
                 } else {
-                    mDescription.append(itemNames.get(((TransactionEntry) ((WalletTransaction) source.getTransactions()
-                            .get(position)).getEntries().get(i)).getItemId()));
+                    mDescription.append(itemNames.get(source.getTransactions()
+                            .get(position).getEntries().get(i).getItemId()));
                 }
-                double dpositive = java.lang.Double.valueOf(((TransactionEntry) ((WalletTransaction) source.getTransactions()
-                        .get(position)).getEntries().get(i)).getPositiveAmount());
-                double dnegative = java.lang.Double.valueOf(((TransactionEntry) ((WalletTransaction) source.getTransactions()
-                        .get(position)).getEntries().get(i)).getNegativeAmount());
+                double dpositive = java.lang.Double.valueOf(source.getTransactions()
+                        .get(position).getEntries().get(i).getPositiveAmount());
+                double dnegative = java.lang.Double.valueOf(source.getTransactions()
+                        .get(position).getEntries().get(i).getNegativeAmount());
                 // Both signs give "+5.00 , -2.00" for 5 and -2, and a positive amount alone gives
                 // "+5.00". Anything else prints only the negative amount, so two zeros print
                 // "0.00". String.format uses the default locale, so the decimal mark can be a
