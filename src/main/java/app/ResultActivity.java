@@ -648,7 +648,7 @@ public class ResultActivity extends DrawerActivity implements SurveyHost
                 {
                     for(int i = 0; i < question.getOptions().size(); i++)
                     {
-                        AnswerOption optionScale = (AnswerOption) question.getOptions().get(i);
+                        AnswerOption optionScale = question.getOptions().get(i);
                         OptionAnswer answer = new OptionAnswer();
                         // The option whose label equals the rounded value is matched. For example,
                         // 3.5 rounds to 4 and matches the label "4"; Math.round rounds halves up,

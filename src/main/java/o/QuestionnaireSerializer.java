@@ -33,8 +33,8 @@ public class QuestionnaireSerializer {
 		if(question.getSelectedItems()!=null && question.getSelectedItems().size()>0){
 			JSONArray selectedItemsArray = new JSONArray();
 			for(int j=0;j<question.getSelectedItems().size();j++){
-				// Every element must be an OptionAnswer, or the cast throws.
-				JSONObject selectedItemObj = serializeItem((OptionAnswer) question.getSelectedItems().get(j));
+				// Every element must be an OptionAnswer, or a ClassCastException is thrown.
+				JSONObject selectedItemObj = serializeItem(question.getSelectedItems().get(j));
 				selectedItemsArray.put(selectedItemObj);
 			}
 			obj.put("selectedItems", selectedItemsArray);

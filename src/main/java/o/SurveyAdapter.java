@@ -347,7 +347,7 @@ public class SurveyAdapter extends RecyclerView.Adapter {
                                             for (int i = 0; i < listUrls.size(); i++) {
                                                 String link = listUrls.get(i);
                                                 Intent intent = new Intent(SurveyAdapter.this.activity, WebViewActivity.class);
-                                                intent.putExtra("url", (String) listUrls.get(i));
+                                                intent.putExtra("url", listUrls.get(i));
                                                 intent.putExtra("title", SurveyAdapter.this.activity.getResources().getString(R.string.link_title));
                                                 SurveyAdapter.this.activity.startActivity(intent);
                                                 SurveyAdapter.this.logEvent(SurveyAdapter.this.context.getResources().getString(R.string.analytics_event_message), SurveyAdapter.this.context.getResources().getString(R.string.analytics_label_link));
