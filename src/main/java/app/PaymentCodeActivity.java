@@ -735,7 +735,7 @@ public class PaymentCodeActivity extends DrawerActivity {
                     dialog.dismiss();
                 }
             });
-            ((Button) button).setOnClickListener(new View.OnClickListener() {
+            button.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     try {

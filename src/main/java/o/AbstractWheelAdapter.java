@@ -141,7 +141,7 @@ public abstract class AbstractWheelAdapter extends BaseWheelAdapter {
                 return null;
 
             default:
-                return (View) inflater
+                return inflater
                         .inflate(paramInt, paramViewGroup, false);
         }
     }

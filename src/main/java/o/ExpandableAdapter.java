@@ -202,7 +202,7 @@ public class ExpandableAdapter extends BaseExpandableListAdapter
 
 	public Reward getReward(int groupPosition)
 	{
-		return (Reward) rewards.get(groupPosition);
+		return rewards.get(groupPosition);
 	}
 	
 	@Override
@@ -261,7 +261,7 @@ public class ExpandableAdapter extends BaseExpandableListAdapter
 		bottomLayout = (LinearLayout)v.findViewById(R.id.bottom_layout);
 		
 		RadioButton checkBox = (RadioButton) v.findViewById(R.id.radio_button);
-		final View topIndicator = (View) v.findViewById(R.id.top_indicator);
+		final View topIndicator = v.findViewById(R.id.top_indicator);
 		
 		LinearLayout.LayoutParams cparams = (LinearLayout.LayoutParams)containerLayout.getLayoutParams();
 		// Negative side margins of 20 px let the container run past the row edges. The vertical
@@ -390,7 +390,7 @@ public class ExpandableAdapter extends BaseExpandableListAdapter
         	selectionByStringMap.put(reward.getStringId(), (Boolean)reward.isSelected());
         }
         
-        reward.setSelected((boolean)reward.isSelected());
+        reward.setSelected(reward.isSelected());
         if (useStringKeys) 
         {
         	// The reward's key must be present in this map, or unboxing a null throws.
@@ -476,7 +476,7 @@ public class ExpandableAdapter extends BaseExpandableListAdapter
     	final int childCount = getChildrenCount(groupPosition);
 		final String datePrefix =  getChildText(groupPosition, childPosition);
 		TextView childValueTextView = (TextView) v.findViewById(R.id.child_text);
-		View lineElement = (View) v.findViewById(R.id.line_element);
+		View lineElement = v.findViewById(R.id.line_element);
 		
 		LinearLayout.LayoutParams expiresParams = (LinearLayout.LayoutParams)childValueTextView.getLayoutParams();
 		expiresParams.setMargins(dimen19, 0, 0, 0);

@@ -135,7 +135,7 @@ public class ExpandableMenuAdapter extends BaseExpandableListAdapter {
                 TextView itemSubtext = (TextView) rowView
                         .findViewById(R.id.item_subtext);
                 EditText etPlaceholder = (EditText) rowView.findViewById(R.id.et_placeholder);
-                View popupInfo = (View) rowView.findViewById(R.id.popup_info);
+                View popupInfo = rowView.findViewById(R.id.popup_info);
 
                 itemTV.setText(metrics.getMenuItem().getName());
 
@@ -774,7 +774,7 @@ public class ExpandableMenuAdapter extends BaseExpandableListAdapter {
                         .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 rowView = inflater.inflate(R.layout.menu_note_item, null);
                 EditText etPlaceholder = (EditText) rowView.findViewById(R.id.et_note);
-                View verticalView = (View) rowView.findViewById(R.id.vertical_view);
+                View verticalView = rowView.findViewById(R.id.vertical_view);
                 LinearLayout layout = (LinearLayout) rowView.findViewById(R.id.note_layout);
 
 
@@ -881,7 +881,7 @@ public class ExpandableMenuAdapter extends BaseExpandableListAdapter {
             TextView priceTV = (TextView) rowView.findViewById(R.id.group_price);
             final TextView subText = (TextView) rowView.findViewById(R.id.group_subtext);
             final ImageView downArrow = (ImageView) rowView.findViewById(R.id.down_arrow);
-            View popupInfo = (View) rowView.findViewById(R.id.popup_info);
+            View popupInfo = rowView.findViewById(R.id.popup_info);
 
 
             groupTV.setText(group.getTitle());

@@ -183,7 +183,7 @@ class ItemListAdapter6 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 noteView = (TextView) v.findViewById(R.id.item_note);
                 detailText = (TextView) v.findViewById(R.id.item_detail);
 
-                divider = (View) v.findViewById(R.id.item_divider);
+                divider = v.findViewById(R.id.item_divider);
 
                 // fonts are looked up and applied through classes resolved at runtime
                 Context context = v.getContext();

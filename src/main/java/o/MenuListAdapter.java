@@ -67,7 +67,7 @@ public class MenuListAdapter extends BaseExpandableListAdapter {
     }
 
     public Place getChildItem(int groupPosition, int childPosition) {
-        return (Place) groups.get(groupPosition).getItems().get(childPosition);
+        return groups.get(groupPosition).getItems().get(childPosition);
     }
 
     @Override
@@ -80,7 +80,7 @@ public class MenuListAdapter extends BaseExpandableListAdapter {
 
         View view = null;
         // Load views
-        final Place item = (Place) getChildItem(groupPosition, childPosition);
+        final Place item = getChildItem(groupPosition, childPosition);
 
         // A recycled row keeps whatever its last bind set, so every size, visibility, text and
         // image below is set on both paths.
@@ -88,7 +88,7 @@ public class MenuListAdapter extends BaseExpandableListAdapter {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             view = inflater.inflate(R.layout.child_item, parent, false);
         } else {
-            view = (View) convertView;
+            view = convertView;
         }
 
         View childRoot = view.findViewById(R.id.child_root);
@@ -101,7 +101,7 @@ public class MenuListAdapter extends BaseExpandableListAdapter {
         ImageView childImage = (ImageView) view.findViewById(R.id.child_image);
         LinearLayout childImageContainer = (LinearLayout) view.findViewById(R.id.child_image_container);
         ImageView childArrow = (ImageView) view.findViewById(R.id.child_arrow);
-        View divider = (View) view.findViewById(R.id.child_divider);
+        View divider = view.findViewById(R.id.child_divider);
 
         // Set dimensions
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) childContainer.getLayoutParams();
@@ -326,7 +326,7 @@ public class MenuListAdapter extends BaseExpandableListAdapter {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             view = inflater.inflate(R.layout.group_item, parent, false);
         } else {
-            view = (View) convertView;
+            view = convertView;
         }
 
         TextView groupTitle = (TextView) view.findViewById(R.id.group_title);

@@ -108,7 +108,7 @@ public class PriceListAdapter extends BaseExpandableListAdapter {
             // Overwritten on every bind, so this field holds the checkbox of the last row bound,
             // not of any particular item.
             checkBox = (CheckBox) view.findViewById(R.id.checkBox);
-            View divider = (View) view.findViewById(R.id.divider);
+            View divider = view.findViewById(R.id.divider);
 
             // A class resolved at runtime prepares the text view, using a value read from a field of that class
             int classId = Color.rgb(0, 0, 0) + 16777257;
