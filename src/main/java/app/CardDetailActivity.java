@@ -455,7 +455,7 @@ public class CardDetailActivity extends DrawerActivity {
                 } else {
                     for (int i = 0; i < subscriptionList.getItems().size(); i++) {
                         if (subscriptionList.getItems() != null) {
-                            companyCode = ((SubscriptionItem) subscriptionList.getItems().get(i)).getPlan().getCompanyCode();
+                            companyCode = subscriptionList.getItems().get(i).getPlan().getCompanyCode();
                         }
                     }
                 }

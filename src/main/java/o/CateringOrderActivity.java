@@ -407,15 +407,15 @@ public class CateringOrderActivity extends DrawerActivity implements ResponseCal
             int size = storeEntries.get(i).getMenu().getDistributionTypes().size();
             storeId = storeEntries.get(i).getStore().getStoreId();
             for (int i1 = 0; i1 < size; i1++) {
-              String name = ((Route.DistributionType) storeEntries.get(i).getMenu()
-                .getDistributionTypes().get(i1)).getName();
-              String itemId = ((Route.DistributionType) storeEntries.get(i).getMenu()
-                .getDistributionTypes().get(i1)).getId();
+              String name = storeEntries.get(i).getMenu()
+                .getDistributionTypes().get(i1).getName();
+              String itemId = storeEntries.get(i).getMenu()
+                .getDistributionTypes().get(i1).getId();
               // Every item needs at least one option. get(0) on an empty option list throws and
               // aborts onCreate.
-              String optionValue = ((Route.OrderGuide) ((Route.DistributionType) storeEntries.get(i)
-                .getMenu().getDistributionTypes().get(i1))
-                .getOrderGuides().get(0)).getId();
+              String optionValue = storeEntries.get(i)
+                .getMenu().getDistributionTypes().get(i1)
+                .getOrderGuides().get(0).getId();
               // This mapping is relied on later: id holds the first option's value, label holds
               // the item id, and type holds the item name.
               LabeledValue value = new LabeledValue();
@@ -479,13 +479,13 @@ public class CateringOrderActivity extends DrawerActivity implements ResponseCal
                   .size();
                 storeId = storeEntries.get(i1).getStore().getStoreId();
                 for (int i2 = 0; i2 < size; i2++) {
-                  String name = ((Route.DistributionType) storeEntries.get(i1).getMenu()
-                    .getDistributionTypes().get(i2)).getName();
-                  String itemId = ((Route.DistributionType) storeEntries.get(i1).getMenu()
-                    .getDistributionTypes().get(i2)).getId();
-                  String optionValue = ((Route.OrderGuide) ((Route.DistributionType) storeEntries.get(i1)
-                    .getMenu().getDistributionTypes().get(i2))
-                    .getOrderGuides().get(0)).getId();
+                  String name = storeEntries.get(i1).getMenu()
+                    .getDistributionTypes().get(i2).getName();
+                  String itemId = storeEntries.get(i1).getMenu()
+                    .getDistributionTypes().get(i2).getId();
+                  String optionValue = storeEntries.get(i1)
+                    .getMenu().getDistributionTypes().get(i2)
+                    .getOrderGuides().get(0).getId();
                   LabeledValue value = new LabeledValue();
                   value.setId(optionValue);
                   value.setLabel(itemId);

@@ -305,7 +305,7 @@ public class ComboGroupActivity extends RestaurantActivity implements View.OnCli
             // Only items with a product are kept. For example, 5 items of which 2 lack a product
             // give the adapter 3 rows.
             for (int i = 0; i < this.itemRecord.getItems().size(); i++) {
-                if (((ComboItem) this.itemRecord.getItems().get(i)).getProduct() != null) {
+                if (this.itemRecord.getItems().get(i).getProduct() != null) {
                     arrayList.add(this.itemRecord.getItems().get(i));
                 }
             }
@@ -588,7 +588,7 @@ public class ComboGroupActivity extends RestaurantActivity implements View.OnCli
         // position indexes the filtered list built in loadItems, so it must be a position from the
         // adapter over that list.
         intent.putExtra("MenuName",
-                ((ComboItem) this.itemRecord.getItems().get((int) position)).getProduct().getName());
+                this.itemRecord.getItems().get((int) position).getProduct().getName());
         intent.putExtra("MenuDescription", this.menuDescription);
         intent.putExtra("Store", this.storeInfo);
         intent.putExtra("itemprice", this.itemPrice);

@@ -62,19 +62,19 @@ public class ItemListAdapter5 extends RecyclerView.Adapter {
      * item's look.
      */
     public void bindHolder(ItemListAdapter5.ViewHolder holder, int position) {
-        if (((ItemListAdapter5.Item)this.items.get(position)).enabled) {
+        if (this.items.get(position).enabled) {
             Drawable toggle = this.activity.getDrawable(R.drawable.bg_item_enabled);
-            holder.icon.setImageDrawable(((ItemListAdapter5.Item)this.items.get(position)).getDisabledIcon());
+            holder.icon.setImageDrawable(this.items.get(position).getDisabledIcon());
             holder.container.setBackground(toggle);
             holder.icon.setColorFilter(setGuidelinePercent.write(this.activity, R.color.icon_enabled));
         } else {
             Drawable toggle = this.activity.getDrawable(R.drawable.bg_item_disabled);
-            holder.icon.setImageDrawable(((ItemListAdapter5.Item)this.items.get(position)).getEnabledIcon());
+            holder.icon.setImageDrawable(this.items.get(position).getEnabledIcon());
             holder.container.setBackground(toggle);
             holder.icon.setColorFilter(setGuidelinePercent.write(this.activity, R.color.icon_disabled));
         }
 
-        holder.label.setText(((ItemListAdapter5.Item)this.items.get(position)).getText());
+        holder.label.setText(this.items.get(position).getText());
     }
 
     @Override
@@ -177,10 +177,10 @@ public class ItemListAdapter5 extends RecyclerView.Adapter {
                 // The listener is notified before the text check, so it also fires for items with
                 // empty text.
                 if (ItemListAdapter5.this.listener != null) {
-                    ItemListAdapter5.this.listener.onItemAction((ItemListAdapter5.Item)ItemListAdapter5.this.items.get(this.getAdapterPosition()), this.getAdapterPosition(), "");
+                    ItemListAdapter5.this.listener.onItemAction(ItemListAdapter5.this.items.get(this.getAdapterPosition()), this.getAdapterPosition(), "");
                 }
 
-                ItemListAdapter5.Item item = (ItemListAdapter5.Item)ItemListAdapter5.this.items.get(this.getAdapterPosition());
+                ItemListAdapter5.Item item = ItemListAdapter5.this.items.get(this.getAdapterPosition());
                 if (item != null && !item.getText().isEmpty()) {
                     // pending selects between the short prefix/suffix message and the longer
                     // message with the position and count.

@@ -1227,7 +1227,7 @@ public class LoyaltyRewardsActivity extends RestaurantActivity implements View.O
                         if (basket != null && basket.getRewards() != null && basket.getRewards().size() > 0) {
                             for (int i = 0; i < basket.getRewards().size(); i++) {
                                 for (Reward reward : rewardsArray) {
-                                    if (reward.getCode().equalsIgnoreCase(((Reward) basket.getRewards().get(i)).getCode())) {
+                                    if (reward.getCode().equalsIgnoreCase(basket.getRewards().get(i).getCode())) {
                                         reward.setSelected(true);
                                         reward.setApplied(true);
                                         break;

@@ -268,7 +268,7 @@ public class OrderFormAdapter extends RecyclerView.Adapter {
                                 }
                                 throw e;
                             }
-                            ((LabeledValue) OrderFormAdapter.this.items.get(position)).write();
+                            OrderFormAdapter.this.items.get(position).write();
                             try {
                                 Object[] args = new Object[3];
                                 args[2] = "PickUpDate_Title";
@@ -293,7 +293,7 @@ public class OrderFormAdapter extends RecyclerView.Adapter {
                             // The guide id comes from index 0 whatever row was clicked. The list
                             // must therefore hold the pickup item first, or
                             // IndexOutOfBoundsException is thrown.
-                            String orderGuideId = ((LabeledValue) OrderFormAdapter.this.items.get(0)).getOrderGuideId();
+                            String orderGuideId = OrderFormAdapter.this.items.get(0).getOrderGuideId();
                             try {
                                 Object[] args = new Object[3];
                                 args[2] = orderGuideId;
@@ -438,11 +438,11 @@ public class OrderFormAdapter extends RecyclerView.Adapter {
                                 }
                                 throw e;
                             }
-                            ((LabeledValue) OrderFormAdapter.this.items.get(position)).write();
+                            OrderFormAdapter.this.items.get(position).write();
                             Context guideContext = OrderFormAdapter.getContext(OrderFormAdapter.this);
                             // Delivery reads its guide id from index 1, so the list needs at least
                             // two items with delivery second.
-                            String orderGuideId = ((LabeledValue) OrderFormAdapter.this.items.get(1)).getOrderGuideId();
+                            String orderGuideId = OrderFormAdapter.this.items.get(1).getOrderGuideId();
                             try {
                                 Object[] args = new Object[3];
                                 args[2] = orderGuideId;

@@ -13,7 +13,7 @@ package o;
     @Override
     public void run() {
         try {
-            OrderItem item = (OrderItem) OrderActivity.getItems(holder.owner).get(this.holder.owner.selectedIndex.intValue());
+            OrderItem item = OrderActivity.getItems(holder.owner).get(this.holder.owner.selectedIndex.intValue());
             OrderActivity.showItem(this.holder.owner, item);
         } catch (IndexOutOfBoundsException e) {
             e.printStackTrace();

@@ -39,10 +39,10 @@ class StoreActionClickListener implements LongPressTouchHandler.OnItemClickListe
     public void onItemClick(View view, int i) {
         try {
             // A position outside the item list throws from get before anything is logged.
-            int type = ((StoreInfoActivity.ActionItem) StoreInfoActivity.getItems(this.owner).get(i)).getType();
+            int type = StoreInfoActivity.getItems(this.owner).get(i).getType();
             // The event is logged before the debounce check, so taps that are ignored are still
             // logged.
-            this.owner.logEvent(this.owner.getResources().getString(LibRes.string.store_action_event), ((StoreInfoActivity.ActionItem) StoreInfoActivity.getItems(this.owner).get(i)).label);
+            this.owner.logEvent(this.owner.getResources().getString(LibRes.string.store_action_event), StoreInfoActivity.getItems(this.owner).get(i).label);
             switch (type) {
                 case 0:
                     StoreInfoActivity.callStore(this.owner);
@@ -83,7 +83,7 @@ class StoreActionClickListener implements LongPressTouchHandler.OnItemClickListe
                         // If neither the in-app mode nor the in_app_ordering resource is on, the
                         // item's link opens instead of the order flow.
                         if (!StoreInfoActivity.isInAppOrdering(this.owner) && !this.owner.getResources().getBoolean(AppRes.bool.in_app_ordering)) {
-                            StoreInfoActivity.access$3900(this.owner, ((StoreInfoActivity.ActionItem) StoreInfoActivity.getItems(this.owner).get(i)).getLink());
+                            StoreInfoActivity.access$3900(this.owner, StoreInfoActivity.getItems(this.owner).get(i).getLink());
                             return;
                         } else if (this.owner.hasPendingOrder) {
                             callStatic(TextUtils.getCapsMode("", 0, 0) + 41, (char) (Long.signum(SystemClock.elapsedRealtime()) - 1), 4 - KeyEvent.getDeadChar(0, 0), "RemoteActionCompatParcelizer", new Class[]{Context.class}, this.owner);
@@ -119,7 +119,7 @@ class StoreActionClickListener implements LongPressTouchHandler.OnItemClickListe
                         // As for signed-in users, the link opens when the in_app_ordering resource
                         // is off.
                         if (!this.owner.getResources().getBoolean(AppRes.bool.in_app_ordering)) {
-                            StoreInfoActivity.access$3900(this.owner, ((StoreInfoActivity.ActionItem) StoreInfoActivity.getItems(this.owner).get(i)).getLink());
+                            StoreInfoActivity.access$3900(this.owner, StoreInfoActivity.getItems(this.owner).get(i).getLink());
                             return;
                         } else if (this.owner.hasPendingOrder) {
                             // The pending-order call sequence here matches the other guest branch.
@@ -165,16 +165,16 @@ class StoreActionClickListener implements LongPressTouchHandler.OnItemClickListe
                             return;
                         }
                     } else {
-                        StoreInfoActivity.access$3900(this.owner, ((StoreInfoActivity.ActionItem) StoreInfoActivity.getItems(this.owner).get(i)).getLink());
+                        StoreInfoActivity.access$3900(this.owner, StoreInfoActivity.getItems(this.owner).get(i).getLink());
                         return;
                     }
                 case 2:
                     // An empty link shows the default page. A null link would throw here.
-                    if (((StoreInfoActivity.ActionItem) StoreInfoActivity.getItems(this.owner).get(i)).getLink().isEmpty()) {
+                    if (StoreInfoActivity.getItems(this.owner).get(i).getLink().isEmpty()) {
                         this.owner.showDefaultPage();
                         return;
                     }
-                    StoreInfoActivity.access$3900(this.owner, ((StoreInfoActivity.ActionItem) StoreInfoActivity.getItems(this.owner).get(i)).getLink());
+                    StoreInfoActivity.access$3900(this.owner, StoreInfoActivity.getItems(this.owner).get(i).getLink());
                     return;
                 case 3:
                     if (this.owner.isLoggedIn) {
@@ -229,7 +229,7 @@ class StoreActionClickListener implements LongPressTouchHandler.OnItemClickListe
                 case 4:
                 // Types 4 and 5 both open the item's link. Unknown types are ignored.
                 case 5:
-                    StoreInfoActivity.access$3900(this.owner, ((StoreInfoActivity.ActionItem) StoreInfoActivity.getItems(this.owner).get(i)).getLink());
+                    StoreInfoActivity.access$3900(this.owner, StoreInfoActivity.getItems(this.owner).get(i).getLink());
                     return;
                 default:
                     return;

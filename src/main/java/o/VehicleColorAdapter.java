@@ -75,7 +75,7 @@ public class VehicleColorAdapter extends RecyclerView.Adapter {
         try {
             // Throws when position is out of range. A null entry leaves the holder as it was last
             // bound.
-            TokenInfo colorInfo = (TokenInfo) this.colors.get(position);
+            TokenInfo colorInfo = this.colors.get(position);
             if (colorInfo != null) {
                 String name = colorInfo.getName();
                 String value = colorInfo.getColorCode();
