@@ -629,13 +629,13 @@ private void selectCard(CardItem paramCardItem) {
                         String slot3Val = null;
                         // Denominations must hold Strings, otherwise the cast throws
                         // ClassCastException.
-                        slot1Val = (String) giftCardNew.getDenominations().get(this.slotOneValue);
+                        slot1Val = giftCardNew.getDenominations().get(this.slotOneValue);
                         if (this.slotTwoValue != 0) {
-                            slot2Val = (String) giftCardNew.getDenominations().get(this.slotTwoValue);
+                            slot2Val = giftCardNew.getDenominations().get(this.slotTwoValue);
                         }
 
                         if (this.slotThreeValue != 0) {
-                            slot3Val = (String) giftCardNew.getDenominations().get(this.slotThreeValue);
+                            slot3Val = giftCardNew.getDenominations().get(this.slotThreeValue);
                         }
 
                         // showSlots preselects slot one, which also clears any custom amount.
@@ -653,13 +653,13 @@ private void selectCard(CardItem paramCardItem) {
                         String slot1Val = null;
                         String slot2Val = null;
                         String slot3Val = null;
-                        slot1Val = (String) giftCardNew.getDenominations().get(this.slotOneValue);
+                        slot1Val = giftCardNew.getDenominations().get(this.slotOneValue);
                         if (this.slotTwoValue != 0) {
-                            slot2Val = (String) giftCardNew.getDenominations().get(this.slotTwoValue);
+                            slot2Val = giftCardNew.getDenominations().get(this.slotTwoValue);
                         }
 
                         if (this.slotThreeValue != 0) {
-                            slot3Val = (String) giftCardNew.getDenominations().get(this.slotThreeValue);
+                            slot3Val = giftCardNew.getDenominations().get(this.slotThreeValue);
                         }
 
                         showSlots(slot1Val, slot2Val, slot3Val);

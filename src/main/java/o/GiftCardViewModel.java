@@ -125,8 +125,8 @@ public class GiftCardViewModel extends AndroidViewModel {
             option.setQuantity(1);
             // Only the first option value is used, so every card needs at least one, or get(0)
             // throws.
-            option.setOptionValueId(((CardItem) cards.get(i).getOptionValues().get(0)).getId());
-            option.setOptionValueName(((CardItem) cards.get(i).getOptionValues().get(0)).getName());
+            option.setOptionValueId(cards.get(i).getOptionValues().get(0).getId());
+            option.setOptionValueName(cards.get(i).getOptionValues().get(0).getName());
             // Price is parsed with Double.valueOf, which throws on a null or non-numeric string.
             option.setPrice(java.lang.Double.valueOf(cards.get(i).getPrice()));
             // Amount precedence is custom amount, then a preset amount, then the amount at the
@@ -136,9 +136,9 @@ public class GiftCardViewModel extends AndroidViewModel {
             } else if (cards.get(i).getAmount() != null) {
                 option.setAmount(cards.get(i).getAmount());
             } else if (cards.get(i).getSelectedAmountIndex() != null) {
-                option.setAmount(java.lang.Double.valueOf((String) cards.get(i).getAmounts().get(cards.get(i).getSelectedAmountIndex())));
+                option.setAmount(java.lang.Double.valueOf(cards.get(i).getAmounts().get(cards.get(i).getSelectedAmountIndex())));
             } else {
-                option.setAmount(java.lang.Double.valueOf((String) cards.get(i).getAmounts().get(0)));
+                option.setAmount(java.lang.Double.valueOf(cards.get(i).getAmounts().get(0)));
             }
             options.add(option);
             product.setOptions(options);
@@ -255,17 +255,17 @@ public class GiftCardViewModel extends AndroidViewModel {
                 List<ProductOption> options = new ArrayList<>();
                 ProductOption option = new ProductOption();
                 option.setQuantity(1);
-                option.setOptionValueId(((CardItem) selectedCards.get(i).getOptionValues().get(0)).getId());
-                option.setOptionValueName(((CardItem) selectedCards.get(i).getOptionValues().get(0)).getName());
+                option.setOptionValueId(selectedCards.get(i).getOptionValues().get(0).getId());
+                option.setOptionValueName(selectedCards.get(i).getOptionValues().get(0).getName());
                 option.setPrice(java.lang.Double.valueOf(selectedCards.get(i).getPrice()));
                 if (selectedCards.get(i).getCustomAmount() != null) {
                     option.setAmount(java.lang.Double.valueOf(selectedCards.get(i).getCustomAmount()));
                 } else if (selectedCards.get(i).getAmount() != null) {
                     option.setAmount(selectedCards.get(i).getAmount());
                 } else if (selectedCards.get(i).getSelectedAmountIndex() != null) {
-                    option.setAmount(java.lang.Double.valueOf((String) selectedCards.get(i).getAmounts().get(selectedCards.get(i).getSelectedAmountIndex())));
+                    option.setAmount(java.lang.Double.valueOf(selectedCards.get(i).getAmounts().get(selectedCards.get(i).getSelectedAmountIndex())));
                 } else {
-                    option.setAmount(java.lang.Double.valueOf((String) selectedCards.get(i).getAmounts().get(0)));
+                    option.setAmount(java.lang.Double.valueOf(selectedCards.get(i).getAmounts().get(0)));
                 }
                 options.add(option);
                 product.setOptions(options);

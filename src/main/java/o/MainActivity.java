@@ -1055,7 +1055,7 @@ public class MainActivity extends DrawerActivity {
             }
 
             if (!perList.isEmpty()) {
-                androidx.core.app.ActivityCompat.requestPermissions(activity, (String[]) perList.toArray(new String[perList.size()]), 10);
+                androidx.core.app.ActivityCompat.requestPermissions(activity, perList.toArray(new String[perList.size()]), 10);
                 return false;
             }
             return true;

@@ -151,7 +151,7 @@ public class OrderAdapter extends RecyclerView.Adapter {
         // list gives "", and the icon load further down is skipped.
         String iconUrl = items.get(position).getProduct().getImages() != null
                 && !items.get(position).getProduct().getImages().isEmpty()
-                ? (String) items.get(position).getProduct().getImages().get(0) : "";
+                ? items.get(position).getProduct().getImages().get(0) : "";
         String description = items.get(position).getProduct().getDescription();
         if (description != null && !description.isEmpty()) {
             holder.descriptionText.setVisibility(View.VISIBLE);

@@ -53,7 +53,7 @@ public class OrderCardAdapter extends RecyclerView.Adapter
         this.containerWidth = width;
         this.margin = margin;
         this.items = items;
-        this.extras = (List<PaymentPromotion>) extras;
+        this.extras = extras;
         this.extraCount = extraCount;
         this.boldTypeface = boldTypeface;
         this.lightTypeface = lightTypeface;

@@ -21,7 +21,7 @@ class TaggedItemAdapter extends ArrayAdapter<ListEntry>
     final String variant;
     
     TaggedItemAdapter(final BaseListActivity baseListActivity, final Context context, final int n, final List list, final ArrayList items, final String variant) {
-        super(context, n, (List)list);
+        super(context, n, list);
         this.baseListActivity = baseListActivity;
         this.items = items;
         this.variant = variant;
@@ -34,7 +34,7 @@ class TaggedItemAdapter extends ArrayAdapter<ListEntry>
         itemView = super.getView(n, (View)null, viewGroup);
         // This cast assumes the row layout n is a plain TextView.
         final TextView textView = (TextView)itemView;
-        final String description = "Double-tap to select" + String.valueOf((java.lang.Object)this.items.get(n));
+        final String description = "Double-tap to select" + String.valueOf(this.items.get(n));
         // Hands the view and its description to a class resolved at runtime; its exceptions are rethrown unwrapped.
         try {
             final java.lang.Object[] args = new java.lang.Object[2];
