@@ -62,7 +62,7 @@ public class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardViewHolder
             items.size();
             contentViewParams.setMargins(startMargin, 0, margin, 0);
             // Integer division comes first. Example: a width of 1080 gives 108 * 6 = 648 px.
-            contentViewParams.width = (int) ((screenWidth / 10) * 6);
+            contentViewParams.width = (screenWidth / 10) * 6;
             String imageUrl = item.getImageUrl();
             // The helpers below are looked up by name on a class resolved at runtime.
             try {

@@ -367,15 +367,15 @@ public class ItemListAdapter extends RecyclerView.Adapter {
         layoutWidth = (int) (firstSize * 0.3951);
         layoutHeight = (int) (firstSize * 0.3951);
 
-        imageWidth = (int) layoutWidth;
+        imageWidth = layoutWidth;
         // Half plus a sixth of the tile height, with integer division at each step, about two
         // thirds: 426 gives 213 + 71 = 284.
-        imageHeight = (int) layoutHeight / 2 + (int) layoutHeight / 2 / 3;
+        imageHeight = layoutHeight / 2 + layoutHeight / 2 / 3;
 
         sideMargin = (int) (firstSize * 0.0123);
         secondaryMargin = (int) (secondSize * 0.0149);
         labelPadding = (int) (firstSize * 0.0247);
-        secondaryPadding = (int) secondaryMargin;
+        secondaryPadding = secondaryMargin;
         tinyPadding = (int) (secondSize * 0.0075);
     }
 

@@ -484,7 +484,7 @@ public class OrderListAdapter extends RecyclerView.Adapter {
 
         this.titleMarginTop = (int) (this.topBase * 0.013);
         this.extraSpacing = (int) (this.baseSize * 0.03);
-        this.iconMarginTop = (int) (this.titleMarginTop);
+        this.iconMarginTop = this.titleMarginTop;
         this.iconHeight = this.iconWidth = (int) (this.baseSize * .0617);
 
         this.favoriteSize = this.favoriteWidth = (int) (this.baseSize * 0.037);
