@@ -52,7 +52,7 @@ public final class ConfigValuesSupplier
     @Override
     public final java.lang.Object get()
     {
-        return (ConfigValues)supplier.get();
+        return supplier.get();
     }
 
 }

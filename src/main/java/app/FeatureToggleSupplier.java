@@ -32,7 +32,7 @@ public final class FeatureToggleSupplier
     @Override
     public final java.lang.Object get()
     {
-        return (FeatureToggle)supplier.get();
+        return supplier.get();
     }
 
 }

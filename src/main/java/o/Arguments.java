@@ -30,7 +30,7 @@ public final class Arguments implements Supplier
     
     @Override
     public final Object get() {
-        return (FlagSet)this.delegate.get();
+        return this.delegate.get();
     }
     
     static {

@@ -25,6 +25,6 @@ public final class FeatureFlag$FixedFlag implements Supplier {
 
    @Override
    public final java.lang.Object get() {
-      return (FlagValues)this.provider.get();
+      return this.provider.get();
    }
 }

@@ -25,6 +25,6 @@ public final class FeatureGate implements Supplier {
 
     @Override
     public final Object get() {
-        return (FeatureFlags) this.delegate.get();
+        return this.delegate.get();
     }
 }

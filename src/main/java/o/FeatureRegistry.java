@@ -29,6 +29,6 @@ public final class FeatureRegistry implements Supplier {
 
     @Override
     public final Object get() {
-        return (PolicyRequest) this.delegate.get();
+        return this.delegate.get();
     }
 }

@@ -34,6 +34,6 @@ public final class ParameterBounds implements Supplier {
 
     @Override
     public final Object get() {
-        return (FeatureFlags) this.delegate.get();
+        return this.delegate.get();
     }
 }

@@ -35,6 +35,6 @@ public final class SingletonSupplier implements Supplier<FeatureFlags>
 
   public final FeatureFlags get()
   {
-    return (FeatureFlags)this.delegate.get();
+    return this.delegate.get();
   }
 }
