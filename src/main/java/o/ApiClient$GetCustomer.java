@@ -10,7 +10,7 @@ final class ApiClient$GetCustomer extends kotlin.jvm.internal.Lambda implements 
 
     public final retrofit2.Call<CustomerResponse> createCall() {
         retrofit2.Retrofit retrofit = ApiClient.getRetrofit(ApiClient.INSTANCE);
-        return ((ApiService) retrofit.create(ApiService.class)).getCustomer();
+        return retrofit.create(ApiService.class).getCustomer();
     }
 
     ApiClient$GetCustomer() {

@@ -22,7 +22,7 @@ public final class ConfigProtos {
             }
 
             public final String getHost() {
-                return ((Endpoint) instance).getHost();
+                return instance.getHost();
             }
 
             public final Builder setHost(String value) {
@@ -30,24 +30,24 @@ public final class ConfigProtos {
                     copyOnWrite();
                     isBuilt = false;
                 }
-                Endpoint.setHost((Endpoint) instance, value);
+                Endpoint.setHost(instance, value);
                 return this;
             }
 
             public final boolean isSecure() {
-                return ((Endpoint) instance).isSecure();
+                return instance.isSecure();
             }
 
             public final boolean isProxied() {
-                return ((Endpoint) instance).isProxied();
+                return instance.isProxied();
             }
 
             public final boolean hasPort() {
-                return ((Endpoint) instance).hasPort();
+                return instance.hasPort();
             }
 
             public final int getPort() {
-                return ((Endpoint) instance).getPort();
+                return instance.getPort();
             }
         }
 
@@ -137,11 +137,11 @@ public final class ConfigProtos {
             }
 
             public final int getEndpointsCount() {
-                return ((Config) instance).getEndpointsCount();
+                return instance.getEndpointsCount();
             }
 
             public final Endpoint getEndpoints(int index) {
-                return ((Config) instance).getEndpoints(index);
+                return instance.getEndpoints(index);
             }
 
             public final Builder setEndpoints(int index, Endpoint.Builder endpoint) {
@@ -149,12 +149,12 @@ public final class ConfigProtos {
                     copyOnWrite();
                     isBuilt = false;
                 }
-                Config.setEndpoints((Config) instance, index, (Endpoint) ((ProtoMessage) endpoint.build()));
+                Config.setEndpoints(instance, index, (Endpoint) ((ProtoMessage) endpoint.build()));
                 return this;
             }
 
             public final List<ItemProtos.Item> getItemsList() {
-                return Collections.unmodifiableList(((Config) instance).getItems());
+                return Collections.unmodifiableList(instance.getItems());
             }
 
             public final Builder clearItems() {
@@ -162,7 +162,7 @@ public final class ConfigProtos {
                     copyOnWrite();
                     isBuilt = false;
                 }
-                ((Config) instance).clearItems();
+                instance.clearItems();
                 return this;
             }
         }
@@ -219,7 +219,7 @@ public final class ConfigProtos {
         }
 
         public static Builder newBuilder() {
-            return (Builder) DEFAULT_INSTANCE.createBuilder();
+            return DEFAULT_INSTANCE.createBuilder();
         }
 
         @Override

@@ -12,7 +12,7 @@ public abstract class DrawableWrapper<T extends Drawable> implements Resource, I
     protected final T drawable;
 
     public DrawableWrapper(T drawable) {
-        this.drawable = (T) Preconditions.checkNotNull(drawable);
+        this.drawable = Preconditions.checkNotNull(drawable);
     }
 
     public final T copyDrawable() {

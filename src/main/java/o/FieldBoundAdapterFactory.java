@@ -40,12 +40,12 @@ public final class FieldBoundAdapterFactory implements AdapterFactory
     private List<String> getFieldNames(final Field field) {
         final JsonName annotation = field.getAnnotation(JsonName.class);
         if (annotation == null) {
-            return (List<String>)Collections.singletonList(this.fieldNamingStrategy.nameOf(field));
+            return Collections.singletonList(this.fieldNamingStrategy.nameOf(field));
         }
         final String name = annotation.value();
         final String[] alternates = annotation.alternate();
         if (alternates.length == 0) {
-            return (List<String>)Collections.singletonList(name);
+            return Collections.singletonList(name);
         }
         // The primary name comes first, then the alternates in order; only index 0 is used for
         // output.

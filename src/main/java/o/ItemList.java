@@ -91,7 +91,7 @@ public final class ItemList extends ParcelableContent<ItemList, ItemList.Builder
             if (content == null) {
                 return this;
             } else {
-                return ((Builder) super.readFrom(content)).addAll(content.getItems());
+                return super.readFrom(content).addAll(content.getItems());
             }
         }
 

@@ -159,7 +159,7 @@ public final class LimitedTaskQueue {
 	 */
 	public final LimitedTaskQueue.Task enqueue(Runnable callback, boolean important) {
 		// Create a new task node and link the call to it
-		final LimitedTaskQueue.TaskNode node = (TaskNode) (new LimitedTaskQueue.TaskNode(callback));
+		final LimitedTaskQueue.TaskNode node = new LimitedTaskQueue.TaskNode(callback);
 
 		// Enter the critical section and link the node to the queue
 		Lock queueLock = lock;
@@ -211,7 +211,7 @@ public final class LimitedTaskQueue {
 		// Submitting after unlocking keeps the executor call, which may block or run inline, out
 		// of the critical section.
 		if (toRun != null) {
-			execute((LimitedTaskQueue.TaskNode) toRun);
+			execute(toRun);
 		}
 	}
 

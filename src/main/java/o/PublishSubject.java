@@ -298,6 +298,6 @@ final class PublishSubject<T> implements Observable.OnSubscribe {
         if (this.MediaBrowserCompat$SearchResultReceiver.terminated) {
             return State.EMPTY_ARRAY;
         }
-        return (InnerSubscriber[]) STATE_UPDATER.getAndSet(this, State.TERMINATED).observers;
+        return STATE_UPDATER.getAndSet(this, State.TERMINATED).observers;
     }
 }

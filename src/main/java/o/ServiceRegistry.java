@@ -170,7 +170,7 @@ public class ServiceRegistry {
 
     public ServiceDescriptor findDescriptor(String packageName, String version) {
         ServiceInfo info = this.findByPackageAndVersion(packageName, version);
-        return info != null ? (ServiceDescriptor) this.descriptors.get(info) : null;
+        return info != null ? this.descriptors.get(info) : null;
     }
 
     public void register(String name, String version, String packageName, ServiceConfig config) {
@@ -198,7 +198,7 @@ public class ServiceRegistry {
         // -1 and indexes at or past the size return null. Other negative values reach
         // ArrayList.get and throw IndexOutOfBoundsException.
         if (index != -1 && index < this.loadedRegistrations.size()) {
-            Registration registration = (Registration) this.loadedRegistrations.get(index);
+            Registration registration = this.loadedRegistrations.get(index);
             if (registration != null) {
                 return this.findDescriptor(registration.getName(), registration.getVersion());
             }
@@ -208,7 +208,7 @@ public class ServiceRegistry {
     }
 
     public Registration getRegistration(int index) {
-        return index != -1 && index < this.loadedRegistrations.size() ? (Registration) this.loadedRegistrations.get(index) : null;
+        return index != -1 && index < this.loadedRegistrations.size() ? this.loadedRegistrations.get(index) : null;
     }
 
     public List<Registration> getLoadedRegistrations() {

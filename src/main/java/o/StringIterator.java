@@ -27,6 +27,6 @@ final class StringIterator implements Iterator {
 
 	@Override
 	public final java.lang.Object next() {
-		return (String) names.next();
+		return names.next();
 	}
 }

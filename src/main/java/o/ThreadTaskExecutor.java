@@ -61,7 +61,7 @@ public class ThreadTaskExecutor extends androidx.arch.core.executor.TaskExecutor
         }
         if (Build.VERSION.SDK_INT >= 16) {
             try {
-                return (Handler) Handler.class.getDeclaredConstructor(Looper.class, Handler.Callback.class, Boolean.TYPE).newInstance(looper, null, true);
+                return Handler.class.getDeclaredConstructor(Looper.class, Handler.Callback.class, Boolean.TYPE).newInstance(looper, null, true);
             } catch (IllegalAccessException e) {
                 return new Handler(looper);
             } catch (InstantiationException e2) {

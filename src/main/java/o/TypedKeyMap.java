@@ -12,7 +12,7 @@ public abstract class TypedKeyMap<B extends CoroutineContext.Element, E extends 
      */
     public final E tryCast(CoroutineContext.Element element) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(element, "element");
-        return (E) this.castFunction.invoke(element);
+        return this.castFunction.invoke(element);
     }
 
     /**
