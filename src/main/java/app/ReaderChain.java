@@ -59,7 +59,7 @@ public final class ReaderChain implements Reader {
         boolean z;
         this.hints = map;
         boolean z3 = map != null && map.containsKey(DecodeHintType.TRY_HARDER);
-        Collection collection = (Collection) (map != null ? (Collection) map.get(DecodeHintType.POSSIBLE_FORMATS) : null);
+        Collection collection = map != null ? (Collection) map.get(DecodeHintType.POSSIBLE_FORMATS) : null;
         ArrayList arrayList = new ArrayList();
         if (collection != null) {
             if (collection.contains(BarcodeFormat.UPC_A) || collection.contains(BarcodeFormat.UPC_E) || collection.contains(BarcodeFormat.EAN_13) || collection.contains(BarcodeFormat.EAN_8) || collection.contains(BarcodeFormat.CODABAR) || collection.contains(BarcodeFormat.CODE_39) || collection.contains(BarcodeFormat.CODE_93) || collection.contains(BarcodeFormat.CODE_128) || collection.contains(BarcodeFormat.ITF) || collection.contains(BarcodeFormat.RSS_14) || collection.contains(BarcodeFormat.RSS_EXPANDED)) {

@@ -734,8 +734,8 @@ public class ShareActivity extends DrawerActivity implements OnClickListener {
 		ShareLinkContent shareContent = null;
 		Profile response = Profile.getCurrentProfile();
 		// The served SDK's link content has no title or description: the linked page's own metadata gives them.
-		shareContent = ((ShareLinkContent.Builder) new ShareLinkContent.Builder()
-				.setContentUrl(Uri.parse("http://developers.facebook.com/docs/android")))
+		shareContent = new ShareLinkContent.Builder()
+				.setContentUrl(Uri.parse("http://developers.facebook.com/docs/android"))
 				.build();
 		if(!postOnLogin){
 			if (response != null && hasPublishPermission()) {
@@ -753,8 +753,8 @@ public class ShareActivity extends DrawerActivity implements OnClickListener {
 				// becomes "my-code".
 				String reshortUrl = shortUrl.replaceAll(" ", "-");
 				String appName = getResources().getString(R.string.setSwitchMinWidth);
-		        shareContent = ((ShareLinkContent.Builder) new ShareLinkContent.Builder()
-						.setContentUrl(Uri.parse(reshortUrl)))
+		        shareContent = new ShareLinkContent.Builder()
+						.setContentUrl(Uri.parse(reshortUrl))
 						.build();
 		        loginManager.show(shareContent);
 			}
