@@ -1139,20 +1139,17 @@ public class CardBarcodeActivity extends Activity {
 
   @Override
   public Context getApplicationContext() {
-    Context value = super.getApplicationContext();
-    return value;
+    return super.getApplicationContext();
   }
 
   @Override
   public Context getBaseContext() {
-    Context value = super.getBaseContext();
-    return value;
+    return super.getBaseContext();
   }
 
   @Override
   public Resources getResources() {
-    Resources value = super.getResources();
-    return value;
+    return super.getResources();
   }
 
   /**

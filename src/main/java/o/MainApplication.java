@@ -187,9 +187,7 @@ public class MainApplication extends MultiDexApplication {
             this.trackers.put(trackerId, t);
         }
 
-        untagSocket retobj = this.trackers.get(trackerId);
-
-        return retobj;
+        return this.trackers.get(trackerId);
     }
 
     // Base64-decodes the input, reverses the bytes and XORs each with the key.

@@ -37,8 +37,7 @@ public final class RemoteHandle {
 
    public final String getValue() {
       try {
-         String value = this.delegate.getValue();
-         return value;
+         return this.delegate.getValue();
       } catch (RemoteException e) {
          throw new RuntimeRemoteException(e);
       }
@@ -54,8 +53,7 @@ public final class RemoteHandle {
 
    public final String getLabel() {
       try {
-         String label = this.delegate.getLabel();
-         return label;
+         return this.delegate.getLabel();
       } catch (RemoteException e) {
          throw new RuntimeRemoteException(e);
       }
@@ -90,8 +88,7 @@ public final class RemoteHandle {
    @Override
    public final int hashCode() {
       try {
-         int hash = this.delegate.hashCodeRemote();
-         return hash;
+         return this.delegate.hashCodeRemote();
       } catch (RemoteException e) {
          throw new RuntimeRemoteException(e);
       }
