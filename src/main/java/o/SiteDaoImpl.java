@@ -29,8 +29,8 @@ public final class SiteDaoImpl implements SiteRecordDao {
 
       @Override
       public void bind(final SupportSQLiteStatement stmt, final AccountInfo value) {
-        // id is passed without a null check. Every other field, when null, takes the one-argument
-        // call with only its index, so both branches of a field must use the same index.
+        // id is passed without a null check. Every other field, when null, is bound with bindNull
+        // at its index, so both branches of a field must use the same index.
         stmt.bindLong(1, value.getId());
         if (value.getName() == null) {
           stmt.bindNull(2);
