@@ -1531,7 +1531,7 @@ public class SignInActivity extends DrawerActivity {
 						throw e;
 					}
 				}
-				if (result != null && SignInActivity.this.getResources().getBoolean(R.bool.external_tokens_enabled)) {
+				if (!failed && result != null && SignInActivity.this.getResources().getBoolean(R.bool.external_tokens_enabled)) {
 					new SessionStore(SignInActivity.this.getApplicationContext())
 							.saveAccountId(((ApiClient) ((java.lang.Class) ClassRegistry.read(TextUtils.getTrimmedLength("")
 									+ 45, (char) View.resolveSize(0, 0), 4 - (KeyEvent.getMaxKeyCode() >> 16)))
