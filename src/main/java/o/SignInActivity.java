@@ -1881,7 +1881,7 @@ public class SignInActivity extends DrawerActivity {
 					if (SignInActivity.this.resourceFlagA) {
 						int counter = flowCounterB + 61;
 						flowCounterA = counter % 128;
-						if (counter % 2 == 0 ? SignInActivity.this.legacyFlag : !SignInActivity.this.legacyFlag) {
+						if (SignInActivity.this.legacyFlag) {
 							SignInActivity.this.waitDialog.show();
 							break dialogShown;
 						}
