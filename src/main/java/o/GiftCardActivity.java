@@ -525,6 +525,9 @@ private void loadGiftCards() {
             public void onScrolled(RecyclerView list, int dx, int dy)
             {
                 super.onScrolled(list, dx, dy);
+                if (GiftCardActivity.this.cards.isEmpty()) {
+                    return;
+                }
                 LinearLayoutManager manager = (LinearLayoutManager)list.getLayoutManager();
                 int position = manager.findFirstVisibleItemPosition();
                 // Wraps the scroll position around to keep the carousel endless
@@ -533,7 +536,7 @@ private void loadGiftCards() {
                     // With 4 cards, position 5 (5 % 4 == 1) jumps back to 1. Position 7 (above 4,
                     // with 7 % 4 == 3) jumps to 3. Position 0 jumps to 4 with the current
                     // horizontal offset negated, so the visible shift is kept. Position 1 is left
-                    // alone. The listener assumes at least one card, because size 0 makes the
+                    // alone. With no cards the listener returns above, as size 0 would make the
                     // modulo throw.
                     manager.scrollToPosition(1);
                 }
