@@ -528,8 +528,8 @@ public class PaymentCodeActivity extends DrawerActivity {
                 e3.printStackTrace();
             } catch (Exception ignored) {
             }
-            // Null after any failure. Every exception is swallowed here, so a failed request shows
-            // no message, and onPostExecute only dismisses the dialog.
+            // Null after any failure. Every exception is swallowed here, and onPostExecute shows
+            // the failure message for a null result.
             return this.response;
         }
 
@@ -581,6 +581,8 @@ public class PaymentCodeActivity extends DrawerActivity {
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
+                } else {
+                    Toast.makeText(PaymentCodeActivity.this, PaymentCodeActivity.this.getResources().getString(R.string.email_send_failed), Toast.LENGTH_SHORT).show();
                 }
             } catch (Throwable undeclared) {
                 throw sneakyThrow(undeclared);
