@@ -174,10 +174,10 @@ public class HomeMenuBinder extends RecyclerView.Adapter
     {
         // The casts truncate. With width 1080 and height 1920: spacingLarge 306, spacingMedium
         // 286, iconSize 119, strokeWidth 13, dividerHeight 3, cornerRadius 26.
-        spacingLarge = (int)(0.284D * (double)width);
-        spacingMedium = (int)(0.1492D * (double)height);
+        fullWidth = spacingLarge = (int)(0.284D * (double)width);
+        fullHeight = spacingMedium = (int)(0.1492D * (double)height);
         // spacingSmall and iconSize always hold the same value.
-        spacingSmall = iconSize = (int)(0.1111D * (double)width);
+        spacingSmall = iconSize = iconWidth = iconHeight = (int)(0.1111D * (double)width);
         strokeWidth = (int)(0.0123D * (double)width);
         dividerHeight = (int)((double)height * 0.002D);
         cornerRadius = (int)((double)width * 0.0247D);

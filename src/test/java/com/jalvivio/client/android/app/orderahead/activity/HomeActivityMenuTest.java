@@ -73,6 +73,16 @@ public class HomeActivityMenuTest {
         }
     }
 
+    @Test
+    public void homeMenuBinderSizesItsEntriesAndIconsFromTheScreen() throws Exception {
+        Robolectric.buildActivity(HomeActivity.class).create();
+        for (String name : new String[] {"fullWidth", "fullHeight", "iconWidth", "iconHeight"}) {
+            Field size = HomeMenuBinder.class.getDeclaredField(name);
+            size.setAccessible(true);
+            assertTrue(name, size.getInt(HomeMenuBinder.get()) > 0);
+        }
+    }
+
     private static RecyclerView findMenu(View view) {
         if (view instanceof RecyclerView) {
             return (RecyclerView) view;
