@@ -1833,9 +1833,8 @@ public class LoginActivity extends DrawerActivity {
                   throw e;
                }
             }
-            // Any non-null result reaches this point, an ApiException included, after its message
-            // has been shown.
-            if(result != null && LoginActivity.this.getResources().getBoolean(R.bool.grant_flow_enabled)) {
+            // An ApiException stops here, after its message has been shown.
+            if(!(result instanceof ApiException) && result != null && LoginActivity.this.getResources().getBoolean(R.bool.grant_flow_enabled)) {
                new SessionStore(LoginActivity.this.getApplicationContext()).save(((ApiClient)((java.lang.Class)ClassResolver.resolve(45 - Color.alpha(0), (char)(-1 - TextUtils.lastIndexOf("", '0', 0)), (ViewConfiguration.getTapTimeout() >> 16) + 4)).getField("setHideOnContentScrollEnabled").get(null)).getSession());
                GrantRecord record = GrantManager.getInstance().findRecord(this.url);
                String original = this.url;
