@@ -258,7 +258,7 @@ public class SplashActivity extends Activity {
                 e.printStackTrace();
             }finally {
                 try {
-                    fontStream.close();
+                    if (fontStream != null) fontStream.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
