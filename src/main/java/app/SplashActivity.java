@@ -280,6 +280,7 @@ public class SplashActivity extends Activity {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (SplashActivity.this.isFinishing()) return;
                 if (screen.equals("survey")) {
                     Intent dashboardHomeActivity = new Intent(SplashActivity.this, MainActivity.class);
                     dashboardHomeActivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
