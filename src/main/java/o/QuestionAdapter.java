@@ -28,6 +28,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Set;
 
 /**
@@ -64,8 +65,8 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
 
-        // These view-type codes must match those returned by read(int). Any other code, including
-        // read's -1 for an unknown type, yields null.
+        // These view-type codes must match those returned by getItemViewType. Any other code,
+        // including its -1 for an unknown type, yields an empty row, as binding shows nothing for it.
         switch (viewType) {
             case 0:
                 return new TextItemHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_question_text, viewGroup, false));
@@ -75,13 +76,13 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 return new SelectHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_question_select, viewGroup, false));
 
         }
-        return null;
+        return new RecyclerView.ViewHolder(new View(viewGroup.getContext())) {};
     }
 
     @Override
     public int getItemViewType(int position) {
-        // Matching is exact and case-sensitive here, while binding compares types ignoring case.
-        switch (items.get(position).type) {
+        // Matching ignores case, as binding does.
+        switch (items.get(position).type.toLowerCase(Locale.ROOT)) {
             case "text":
                 return 0;
             case "textarea":

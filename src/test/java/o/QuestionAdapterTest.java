@@ -1,6 +1,7 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -42,5 +43,15 @@ public class QuestionAdapterTest {
         } catch (Throwable t) {
             assertTrue(String.valueOf(t), t instanceof ClassNotFoundException);
         }
+    }
+
+    @Test
+    public void aTypeInCapitalsGetsItsRowAndAnUnlistedTypeAnEmptyOne() {
+        ArrayList<MediaItemRecord> questions = new ArrayList<>();
+        questions.add(question("Select"));
+        QuestionAdapter adapter = new QuestionAdapter(RuntimeEnvironment.getApplication(), questions,
+                new Button(RuntimeEnvironment.getApplication()));
+        assertEquals(2, adapter.getItemViewType(0));
+        assertNotNull(adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), -1));
     }
 }
