@@ -620,10 +620,6 @@ public class MessagesActivity extends Activity {
                 } catch (final JSONException e) {
                     return e;
                 }
-                // Items are applied only if the task was not cancelled during the fetch.
-                if (!this.isCancelled()) {
-                    adapter.setItems(messages);
-                }
                 return messages;
             } catch (Throwable t) {
                 throw sneakyThrow(t);
@@ -688,6 +684,8 @@ public class MessagesActivity extends Activity {
                     loadTask = null;
                     return;
                 }
+                // The items are applied here, on the main thread; a cancelled task never gets here.
+                adapter.setItems((List<Message>) result);
                 final ListView listView = (ListView) findViewById(R.id.list_view);
                 // A non-empty list shows the messages and the delete button. An empty list, or any
                 // other result, shows a single "no messages found" row and hides the button.
