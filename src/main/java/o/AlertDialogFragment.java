@@ -478,7 +478,7 @@ public class AlertDialogFragment extends DialogFragment implements View.OnClickL
     }
 
     /**
-     * Not cancelable, so the dialog closes only through the listener. Any exception, such as a
+     * Not cancelable, so the dialog closes only through its buttons. Any exception, such as a
      * null hostActivity, is caught, and the current sInstance is returned.
      */
     public static AlertDialogFragment show(Activity hostActivity, String message, String buttonText, ModelType modelType, DialogActionListener listener) {
@@ -655,10 +655,12 @@ public class AlertDialogFragment extends DialogFragment implements View.OnClickL
 
     /**
      * The confirm button passes null as the text. The left and right buttons pass the static
-     * leftText and rightText. Nothing is dispatched when no listener is set.
+     * leftText and rightText. With no listener set, as in a dialog that the system restored after
+     * the process was recreated, any button closes the dialog.
      */
     @Override
     public void onClick(View view) {
+        if (listener == null) dismiss();
         if (view.getId() == R.id.confirm_button) {
             if (listener != null)
                 listener.onDialogAction(view.getId(), getDialog(), null);

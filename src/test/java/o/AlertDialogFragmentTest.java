@@ -1,6 +1,7 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
@@ -44,5 +45,21 @@ public class AlertDialogFragmentTest {
 
         // Building the dialog's view asks a hidden class for its accessibility helper.
         assertThrows(ClassNotFoundException.class, () -> shadowOf(Looper.getMainLooper()).idle());
+    }
+
+    @Test
+    public void withNoListenerAButtonClosesTheDialog() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        // A dialog that the system restores after the process was recreated has no listener.
+        AlertDialogFragment fragment = AlertDialogFragment.showAlert(host, "Saved", "The card was saved.", "OK",
+                AlertDialogFragment.ModelType.ALERT, null);
+        assertThrows(ClassNotFoundException.class, () -> shadowOf(Looper.getMainLooper()).idle());
+
+        View ok = new View(host);
+        ok.setId(R.id.confirm_button);
+        fragment.onClick(ok);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(fragment.isAdded());
     }
 }
