@@ -258,7 +258,7 @@ public class SplashActivity extends Activity {
                 e.printStackTrace();
             }finally {
                 try {
-                    fontStream.close();
+                    if (fontStream != null) fontStream.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -280,6 +280,7 @@ public class SplashActivity extends Activity {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (SplashActivity.this.isFinishing()) return;
                 if (screen.equals("survey")) {
                     Intent dashboardHomeActivity = new Intent(SplashActivity.this, MainActivity.class);
                     dashboardHomeActivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
