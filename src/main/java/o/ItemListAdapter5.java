@@ -65,12 +65,12 @@ public class ItemListAdapter5 extends RecyclerView.Adapter {
     public void bindHolder(ItemListAdapter5.ViewHolder holder, int position) {
         if (this.items.get(position).enabled) {
             Drawable toggle = this.activity.getDrawable(R.drawable.bg_item_enabled);
-            holder.icon.setImageDrawable(this.items.get(position).getDisabledIcon());
+            holder.icon.setImageDrawable(this.items.get(position).getEnabledIcon());
             holder.container.setBackground(toggle);
             holder.icon.setColorFilter(ContextCompat.getColor(this.activity, R.color.icon_enabled));
         } else {
             Drawable toggle = this.activity.getDrawable(R.drawable.bg_item_disabled);
-            holder.icon.setImageDrawable(this.items.get(position).getEnabledIcon());
+            holder.icon.setImageDrawable(this.items.get(position).getDisabledIcon());
             holder.container.setBackground(toggle);
             holder.icon.setColorFilter(ContextCompat.getColor(this.activity, R.color.icon_disabled));
         }
