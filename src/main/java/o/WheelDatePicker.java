@@ -79,9 +79,9 @@ public class WheelDatePicker extends LinearLayout {
         }
         // The year adapter is rebuilt only when the range actually changes.
         if (this.minYear != minYear || this.maxYear != maxYear) {
+            final int currentYear = getYear();
             this.minYear = minYear;
             this.maxYear = maxYear;
-            final int currentYear = getYear();
             yearWheel
                     .setViewAdapter(new NumericWheelAdapter(getContext(), minYear, maxYear));
             // Keeps the current year if it still fits the new range. Otherwise it falls back to
