@@ -17,6 +17,8 @@ public final class RequestManager {
     private final Map<ServiceApi.ApiKey<?>, ServiceApi.ConnectionInfo> connectionInfos;
     final Set<Request<?>> pendingRequests;
     private final RequestTransport transport;
+    // This manager is given no notifier, as its DeathSinks are not; then no client is told.
+    private final ResultNotifier notifier = null;
 
     static {
         // Status code 8 with this message is what cancelAll fails every pending request with.
@@ -62,7 +64,9 @@ public final class RequestManager {
                 } else if (binder == null || !binder.isBinderAlive()) {
                     request.setTransport(null);
                     request.release();
-                    ((ResultNotifier) null).deliver(request.getClient());
+                    if (notifier != null) {
+                        notifier.deliver(request.getClient());
+                    }
                 } else {
                     DeathSink sink = new DeathSink(request, null, binder, null);
                     request.setCompletionHandler(sink);
@@ -72,7 +76,9 @@ public final class RequestManager {
                         binder.linkToDeath(sink, 0);
                     } catch (RemoteException e) {
                         request.release();
-                        ((ResultNotifier) null).deliver(request.getClient());
+                        if (notifier != null) {
+                            notifier.deliver(request.getClient());
+                        }
                     }
                 }
                 // Every request that has a client leaves the set, whichever branch ran.
