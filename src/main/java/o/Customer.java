@@ -103,10 +103,9 @@ public class Customer implements Serializable {
     }
 
     /**
-     * userId is a boxed Long; calling this before setUserId with a non-null value unboxes null and
-     * throws NullPointerException.
+     * Returns the boxed userId as set, so null until setUserId gives a non-null value.
      */
-    public long getUserId() {
+    public Long getUserId() {
         return userId;
     }
 
