@@ -7,6 +7,10 @@ public class SessionHeaders implements HeaderProvider {
 
     private String sessionId;
 
+    public SessionHeaders(String sessionId) {
+        this.sessionId = sessionId;
+    }
+
     @Override
     public Map<String, String> getHeaders() {
         // Returns a new map on each call, so caller changes don't leak back.
