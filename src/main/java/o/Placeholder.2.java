@@ -1,7 +1,0 @@
-package o;
-
-/**
- * Empty class with no fields or methods, only the implicit constructor.
- */
-final class Placeholder {
-}
