@@ -1,8 +1,0 @@
-package o;
-
-/**
- * Supplies a value on each call to get().
- */
-public interface ValueProvider<V> {
-    public abstract V get();
-}
