@@ -310,11 +310,10 @@ public class OrderAdapter2 extends RecyclerView.Adapter {
 
                         extraRow.setVisibility(View.VISIBLE);
                         priceParams.setMargins(startMargin, 5, 0, 0);
-                        // price must be a parseable number here, because the empty check guarding
-                        // basePrice does not cover this line. With quantity 2, unit "kg" and price
-                        // "3.5" this reads "2 <label_with> kg is  $ 3.50", keeping the double
-                        // space.
-                        String titleLabel = quantity + " " + activity.getResources().getString(R.string.label_with) + " " + unit + " is  $ " + df.format(java.lang.Double.parseDouble(price));
+                        // This uses basePrice, so an empty or missing price shows 0.00. With
+                        // quantity 2, unit "kg" and price "3.5" this reads "2 <label_with> kg is  $
+                        // 3.50", keeping the double space.
+                        String titleLabel = quantity + " " + activity.getResources().getString(R.string.label_with) + " " + unit + " is  $ " + df.format(basePrice);
                         try {
                             // Passes the label text to a helper class resolved at runtime.
                             java.lang.Object[] args = {titleView, titleLabel};
