@@ -24,6 +24,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -338,7 +339,7 @@ public class CardListAdapter extends RecyclerView.Adapter implements View.OnClic
 
     /**
      * Sends the tapped card's id and reference with type "SUBSCRIPTION", then tells the context
-     * the card list changed.
+     * the card list changed, or shows the generic error when the request failed.
      */
     public class LoadTask extends AsyncTask<Void, Void, JSONObject> {
 
@@ -404,7 +405,7 @@ public class CardListAdapter extends RecyclerView.Adapter implements View.OnClic
         protected JSONObject doInBackground(Void... params) {
 
             // Stays null when the request throws IOException, ApiException or ServerException.
-            // Those are swallowed and onPostExecute still runs.
+            // Those are swallowed, and onPostExecute shows the generic error for a null result.
             JSONObject jsonResponse = null;
 
             try {
@@ -444,7 +445,11 @@ public class CardListAdapter extends RecyclerView.Adapter implements View.OnClic
                 }
             }
 
-            ((CardListCallback) context).loadSession(true);
+            if (jsonResponse != null) {
+                ((CardListCallback) context).loadSession(true);
+            } else {
+                Toast.makeText(context, context.getResources().getString(R.string.generic_error), Toast.LENGTH_SHORT).show();
+            }
 
         }
 
