@@ -5,7 +5,7 @@ import java.util.Collection;
 
 /**
  * A repeated field's list: modifiable while its message is built, made immutable when the message
- * is; a set on an immutable list throws UnsupportedOperationException.
+ * is; a change to an immutable list throws UnsupportedOperationException.
  */
 public final class ProtoList<E> extends ArrayList<E> {
     static final ProtoList<java.lang.Object> EMPTY = new ProtoList<>();
@@ -53,5 +53,61 @@ public final class ProtoList<E> extends ArrayList<E> {
             throw new UnsupportedOperationException();
         }
         return super.remove(index);
+    }
+
+    @Override
+    public void add(int index, E element) {
+        if (!modifiable) {
+            throw new UnsupportedOperationException();
+        }
+        super.add(index, element);
+    }
+
+    @Override
+    public boolean addAll(Collection<? extends E> elements) {
+        if (!modifiable) {
+            throw new UnsupportedOperationException();
+        }
+        return super.addAll(elements);
+    }
+
+    @Override
+    public boolean addAll(int index, Collection<? extends E> elements) {
+        if (!modifiable) {
+            throw new UnsupportedOperationException();
+        }
+        return super.addAll(index, elements);
+    }
+
+    @Override
+    public boolean remove(java.lang.Object element) {
+        if (!modifiable) {
+            throw new UnsupportedOperationException();
+        }
+        return super.remove(element);
+    }
+
+    @Override
+    public boolean removeAll(Collection<?> elements) {
+        if (!modifiable) {
+            throw new UnsupportedOperationException();
+        }
+        return super.removeAll(elements);
+    }
+
+    @Override
+    public boolean retainAll(Collection<?> elements) {
+        if (!modifiable) {
+            throw new UnsupportedOperationException();
+        }
+        return super.retainAll(elements);
+    }
+
+    @Override
+    public void clear() {
+        if (!modifiable) {
+            throw new UnsupportedOperationException();
+        }
+        super.clear();
     }
 }
