@@ -639,9 +639,9 @@ public class ResultActivity extends DrawerActivity implements SurveyHost
                 float scaleValue = view.getRating();
                 questionData.setQuestionId(question.getId());
                 List<OptionAnswer> answers = new ArrayList<>();
-                // Optional scale questions are always sent as skipped, whatever value the slider
-                // shows.
-                if(question.hasNotApplicable())
+                // An optional scale question is sent as skipped only when N/A is chosen, which
+                // the page reports as a rating of 0.
+                if(question.hasNotApplicable() && scaleValue == 0)
                 {
                     questionData.setNotApplicable(true);
                 }
