@@ -33,7 +33,7 @@ class DeliveryResponseImpl implements MutableDeliveryResponse {
 
     @Override
     public StatusInfo getStatus() {
-        return status == null ? null : new StatusInfo();
+        return status == null ? null : new StatusInfo(status);
     }
 
     @Override
