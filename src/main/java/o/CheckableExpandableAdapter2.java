@@ -106,9 +106,10 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
         baseSize = widthScreen;
         groupSpacing = heightScreen;
         // Sizes are fractions of the screen. With width 1080, dividerSize is (int) 93.31 = 93 and
-        // textSize is 54. With height 1920, checkSize is 23 and overlayDim is 28.
+        // textSize is 54. With height 1920, checkSize is 23 and overlayDim is 28. The checkbox and
+        // the counter icons are dividerSize square.
         dividerSize = (int) (baseSize * 0.0864);
-        iconSize = dividerSize;
+        iconSize = iconWidth = iconHeight = boxWidth = boxHeight = dividerSize;
         checkSize = (int) (groupSpacing * 0.012);
         textSize = (int) (baseSize * 0.05);
         paddingBig = (int) (baseSize * 0.037);
@@ -601,8 +602,9 @@ public class CheckableExpandableAdapter2 extends BaseExpandableListAdapter {
                     itemName.setVisibility(View.GONE);
                     catOption.setVisibility(View.GONE);
                 }
-                // refreshFilter runs only when showAll is false.
-                if (!showAll) {
+                // refreshSelection runs once, on the first bind, and only when showAll is false.
+                if (!showAll && !isLoaded) {
+                    isLoaded = true;
                     refreshSelection();
                 }
                 if (!isExpanded) {

@@ -7,8 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.content.Intent;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.FrameLayout;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -99,5 +102,21 @@ public class CheckableExpandableAdapter2Test {
         } catch (Throwable t) {
             assertTrue(String.valueOf(t), t instanceof ClassNotFoundException);
         }
+    }
+
+    @Test
+    public void aBoundOptionRowGivesItsCheckboxASize() {
+        OptionItem drink = group("Drink", food("Cola", "false"));
+        drink.setType("single");
+        CheckableExpandableAdapter2 adapter = adapterOn(drink);
+        FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
+        View row = LayoutInflater.from(parent.getContext()).inflate(R.layout.option_child_item, parent, false);
+        try {
+            adapter.getChildView(0, 0, true, row, parent);
+        } catch (Throwable hiddenHelper) {
+            // the row's text helpers are hidden classes; the checkbox is sized before them
+        }
+        ViewGroup.LayoutParams size = row.findViewById(R.id.cb_select).getLayoutParams();
+        assertTrue(size.width + "x" + size.height, size.width > 0 && size.height > 0);
     }
 }
