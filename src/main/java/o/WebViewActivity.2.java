@@ -441,9 +441,9 @@ public class WebViewActivity extends Activity {
 							}
 							throw e;
 						}
-						if (locationsTab == "2") {
+						if ("2".equals(locationsTab)) {
 							startActivity(new Intent(WebViewActivity.this, LocationsMapActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
-						} else if (locationsTab == "3") {
+						} else if ("3".equals(locationsTab)) {
 							startActivity(new Intent(WebViewActivity.this, LocationsGridActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
 						} else {
 							startActivity(new Intent(WebViewActivity.this, LocationsListActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
