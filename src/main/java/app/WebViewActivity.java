@@ -524,11 +524,11 @@ public class WebViewActivity extends DrawerActivity {
 							throw e;
 						}
 
-						if (screen == "2") {
+						if ("2".equals(screen)) {
 							Intent intent = new Intent(WebViewActivity.this, o.LocationsMapActivity.class);
 							intent.addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
 							startActivity(intent);
-						} else if (screen == "3") {
+						} else if ("3".equals(screen)) {
 							Intent intent = new Intent(WebViewActivity.this, o.LocationsListActivity.class);
 							intent.addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
 							startActivity(intent);
