@@ -31,83 +31,69 @@ public final class ProtoList<E> extends ArrayList<E> {
         modifiable = false;
     }
 
-    @Override
-    public E set(int index, E element) {
+    private void ensureModifiable() {
         if (!modifiable) {
             throw new UnsupportedOperationException();
         }
+    }
+
+    @Override
+    public E set(int index, E element) {
+        ensureModifiable();
         return super.set(index, element);
     }
 
     @Override
     public boolean add(E element) {
-        if (!modifiable) {
-            throw new UnsupportedOperationException();
-        }
+        ensureModifiable();
         return super.add(element);
     }
 
     @Override
     public E remove(int index) {
-        if (!modifiable) {
-            throw new UnsupportedOperationException();
-        }
+        ensureModifiable();
         return super.remove(index);
     }
 
     @Override
     public void add(int index, E element) {
-        if (!modifiable) {
-            throw new UnsupportedOperationException();
-        }
+        ensureModifiable();
         super.add(index, element);
     }
 
     @Override
     public boolean addAll(Collection<? extends E> elements) {
-        if (!modifiable) {
-            throw new UnsupportedOperationException();
-        }
+        ensureModifiable();
         return super.addAll(elements);
     }
 
     @Override
     public boolean addAll(int index, Collection<? extends E> elements) {
-        if (!modifiable) {
-            throw new UnsupportedOperationException();
-        }
+        ensureModifiable();
         return super.addAll(index, elements);
     }
 
     @Override
     public boolean remove(java.lang.Object element) {
-        if (!modifiable) {
-            throw new UnsupportedOperationException();
-        }
+        ensureModifiable();
         return super.remove(element);
     }
 
     @Override
     public boolean removeAll(Collection<?> elements) {
-        if (!modifiable) {
-            throw new UnsupportedOperationException();
-        }
+        ensureModifiable();
         return super.removeAll(elements);
     }
 
     @Override
     public boolean retainAll(Collection<?> elements) {
-        if (!modifiable) {
-            throw new UnsupportedOperationException();
-        }
+        ensureModifiable();
         return super.retainAll(elements);
     }
 
     @Override
     public void clear() {
-        if (!modifiable) {
-            throw new UnsupportedOperationException();
-        }
+        ensureModifiable();
         super.clear();
     }
 }
